@@ -1,0 +1,928 @@
+package app.adapter
+
+import app.bridge2.AdMessage
+import adkit.AdUtils
+import adkit.AdWebView
+import adkit.JsonData
+import adkit.TextEncoding
+import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import callbacks.Notifier
+import checks.Verify
+import collections.LongList
+import com.google.ads.mediation.vungle.VungleMediationAdapter
+import com.google.android.gms.ads.AdError
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.vungle.ads.BaseAd
+import com.vungle.ads.VungleError
+import com.vungle.mediation.VungleInterstitialAdapter
+import coroutines.ScopeBuilders
+import events.EventSink
+import extract.EncryptionData
+import extract.InputReader
+import extract.UnseekableMap
+import factory.SourceFactory
+import flow.HintStream
+import flow.ObservableState
+import keyinput.KeyConverter
+import keys.DefaultKeyBindings
+import keys.KeyAction
+import keys.KeyBindings
+import keys.KeyCodes
+import keyutil.KeyCompare
+import java.io.DataOutputStream
+import java.io.EOFException
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Arrays
+import loading.ClassLoading
+import logging.Logger
+import lookup.LookupResult
+import mapping.ArrayFunctionHolder
+import media.ColorInfoMapping
+import media.ParseFailure
+import mkv.MkvExtractor
+import mkv.MkvTrack
+import names.ClassIdentifier
+import paging.CancelIsolationException
+import paging.Fetcher
+import paging.HintChannel
+import paging.IsolatedBlock
+import paging.IsolatedRun
+import paging.LoadKind
+import paging.PageEventCallback
+import paging.SourceFactoryCall
+import reflection.KotlinClassReader
+import registry.ServiceRegistry
+import state.HintState
+import tracking.SessionTracker
+import transform.Transform
+import util.Guards
+
+class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallback, KeyBindings {
+
+    @JvmField
+    var target: Any? = null
+
+    constructor() {
+    }
+    constructor(p0: Any?) {
+        target = p0
+    }
+    constructor(group: ViewGroup, v: View) {
+        target = v
+    }
+    constructor(p0: androidx.recyclerview.widget.t_2, factory: SourceFactory) {
+        target = Fetcher(SourceFactoryCall(factory, null), null, p0).pages
+    }
+
+    /**
+     * 24 yields a ConcurrentHashMap, 26 a CopyOnWriteArrayList, and any other value a HintState
+     * with two channels and a lock, as used by flowForLoad.
+     */
+    constructor(ord: Int) {
+        when(ord) {
+            24 -> {
+                target = java.util.concurrent.ConcurrentHashMap<Any, Any>()
+            }
+            26 -> {
+                target = java.util.concurrent.CopyOnWriteArrayList<Any>()
+            }
+            else -> {
+                target = HintState().apply {
+                    first = HintChannel()
+                    second = HintChannel()
+                    lock = java.util.concurrent.locks.ReentrantLock()
+                }
+            }
+        }
+    }
+
+    // Modifier-based shortcuts first; anything unmatched falls back to the wrapped bindings.
+    override fun commandFor(event: KeyEvent): KeyAction? {
+        val shiftPressed = event.isShiftPressed
+        var action: KeyAction? = null
+        // Shift+Ctrl must be tested before Ctrl alone; otherwise the Ctrl branch would take these
+        // keys and selection would be lost.
+        if (shiftPressed && event.isCtrlPressed) {
+            val key = KeyConverter.toKey(event.keyCode)
+            if (KeyCompare.same(key, KeyCodes.leftKey)) {
+                action = KeyAction.SELECT_LEFT_WORD
+            } else if (KeyCompare.same(key, KeyCodes.rightKey)) {
+                action = KeyAction.SELECT_RIGHT_WORD
+            } else if (KeyCompare.same(key, KeyCodes.upKey)) {
+                action = KeyAction.SELECT_PREV_PARAGRAPH
+            } else if (KeyCompare.same(key, KeyCodes.downKey)) {
+                action = KeyAction.SELECT_NEXT_PARAGRAPH
+            }
+        } else if (event.isCtrlPressed) {
+            val key = KeyConverter.toKey(event.keyCode)
+            if (KeyCompare.same(key, KeyCodes.leftKey)) {
+                action = KeyAction.LEFT_WORD
+            } else if (KeyCompare.same(key, KeyCodes.rightKey)) {
+                action = KeyAction.RIGHT_WORD
+            } else if (KeyCompare.same(key, KeyCodes.upKey)) {
+                action = KeyAction.PREV_PARAGRAPH
+            } else if (KeyCompare.same(key, KeyCodes.downKey)) {
+                action = KeyAction.NEXT_PARAGRAPH
+            } else if (KeyCompare.same(key, KeyCodes.deletePrevCharKey)) {
+                action = KeyAction.DELETE_PREV_CHAR
+            } else if (KeyCompare.same(key, KeyCodes.forwardDeleteKey)) {
+                action = KeyAction.DELETE_NEXT_WORD
+            } else if (KeyCompare.same(key, KeyCodes.backspaceKey)) {
+                action = KeyAction.DELETE_PREV_WORD
+            } else if (KeyCompare.same(key, KeyCodes.deselectKey)) {
+                action = KeyAction.DESELECT
+            }
+        } else if (event.isShiftPressed) {
+            val key = KeyConverter.toKey(event.keyCode)
+            if (KeyCompare.same(key, KeyCodes.homeKey)) {
+                action = KeyAction.SELECT_LINE_START
+            } else if (KeyCompare.same(key, KeyCodes.endKey)) {
+                action = KeyAction.SELECT_LINE_END
+            }
+        } else if (event.isAltPressed) {
+            val key = KeyConverter.toKey(event.keyCode)
+            if (KeyCompare.same(key, KeyCodes.backspaceKey)) {
+                action = KeyAction.DELETE_FROM_LINE_START
+            } else if (KeyCompare.same(key, KeyCodes.forwardDeleteKey)) {
+                action = KeyAction.DELETE_TO_LINE_END
+            }
+        }
+        // Unmatched keys go to target, which must be a DefaultKeyBindings on this path.
+        return action ?: (target as DefaultKeyBindings).commandFor(event)
+    }
+
+    override fun onBufferFlush(timeline: Int, count: Int) {
+        // Listeners are notified only when at least one item is reported.
+        if (count > 0) {
+            Notifier.notifyChanged(target as Notifier)
+        }
+    }
+
+    override fun onSeekUpdate(timeline: Int, index: Int) {
+        if (index > 0) {
+            Notifier.notifyChanged(target as Notifier)
+        }
+    }
+
+    override fun onBufferUpdate(timeline: Int, count: Int) {
+        if (count > 0) {
+            Notifier.notifyChanged(target as Notifier)
+        }
+    }
+
+    override fun apply(obj: Any?): Any? {
+        return (target as ArrayFunctionHolder).function.apply(arrayOf(obj))
+    }
+
+    fun postJson(postData: String) {
+        var wr: DataOutputStream? = null
+        var conn: HttpURLConnection? = null
+        var succeeded = false
+        var output: OutputStream? = null
+        try {
+            val connection = FirebasePerfUrlConnection.instrument((target as URL).openConnection()) as HttpURLConnection
+            conn = connection
+            connection.requestMethod = "POST"
+
+            // The body is gzip-compressed, so it must match the Content-Encoding header above.
+            connection.setRequestProperty("Content-Encoding", "gzip")
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.doInput = true
+
+            output = java.util.zip.GZIPOutputStream(connection.outputStream)
+            wr = DataOutputStream(output)
+            wr.write(postData.toByteArray(TextEncoding.charset))
+            // Closing the writer finishes the gzip trailer before the response is requested.
+            wr.close()
+            succeeded = true
+            // Reading responseCode completes the exchange; its value is not used.
+            connection.responseCode
+        } catch (e: Throwable) {
+            // succeeded marks that the writer is already closed, so it is not closed twice.
+            if (wr != null && !succeeded) {
+                wr.close()
+            }
+            if (output != null) {
+                output.close()
+            }
+            if (conn != null) {
+                if (conn.inputStream != null) {
+                    conn.inputStream.close()
+                }
+                conn.disconnect()
+            }
+            // Streams are closed and the connection dropped before the original error is rethrown.
+            throw e
+        }
+        output!!.close()
+        val connection = conn!!
+        if (connection.inputStream != null) {
+            connection.inputStream.close()
+        }
+        connection.disconnect()
+    }
+
+    fun createTrackState(): StateBundle? {
+        val formats = (target as MapSource).map()
+        val nalUnitReader = Attachment()
+        return StateBundle().apply {
+            // The map from target must be empty when the state is built.
+            Verify.check(formats.isEmpty())
+            map = formats
+            attachment = nalUnitReader
+        }
+    }
+
+    fun shouldOverrideRequest(request: WebResourceRequest?): Boolean {
+        val this_2 = target as AdWebView
+        // Returning false lets the WebView load the request itself. This happens before the module
+        // is initialized, for a null request, and for any subframe request.
+        if (!this_2.moduleInitialized) {
+            return false
+        }
+        if (request == null) {
+            return false
+        }
+        if (!request.isForMainFrame) {
+            return false
+        }
+        var url: Uri? = null
+        // A pending redirect URL, when present, takes precedence over the request URL.
+        val parse = AdWebView.redirectUrl(this_2)
+        if (parse != null) {
+            url = Uri.parse(parse)
+        }
+        if (url == null) {
+            url = request.url
+        }
+        return if (url != null) {
+            val intent = Intent("android.intent.action.VIEW", url!!)
+            AdUtils.startActivity(intent, false)
+
+            JsonData().apply {
+                android.support.v4.media.session.a_2.l(this, "url", url.toString())
+                android.support.v4.media.session.a_2.l(this, "ad_session_id", this_2.adSessionId)
+            }.run {
+                // A container id of 0 is used when the web view has no parent container.
+                AdMessage(this_2.parentContainer?.containerId ?: 0, "WebView.redirect_detected", this).send()
+            }
+
+            val tracker = ServiceRegistry.instance().tracker()
+            tracker.notifySession(this_2.adSessionId)
+
+            SessionTracker.finishSession(this_2.adSessionId)
+            true
+        } else {
+            // The load is still reported as handled even when no URL is available.
+            Logger.log("" + kotlin.jvm.internal.n_2.m(this_2.adId(),
+                "shouldOverrideUrlLoading called with null request url, with ad id: "), 0, 0, true)
+            true
+        }
+    }
+
+    @Throws(ParseFailure::class)
+    fun parseIntElement(elementId: Int, value: Long) {
+        val this_2 = target as MkvExtractor
+        // These two elements are validated before the switch and store nothing.
+        if (elementId == 20529) {
+            if (value != 0L) {
+                throw ParseFailure.malformed(null, "ContentEncodingOrder " + value + " not supported")
+            }
+            return
+        }
+        if (elementId == 20530) {
+            if (value != 1L) {
+                throw ParseFailure.malformed(null, "ContentEncodingScope " + value + " not supported")
+            }
+            return
+        }
+        when(elementId) {
+            131 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.type = value.toInt()
+            }
+            136 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.flagDefault = value == 1L
+            }
+            155 -> this_2.blockDurationUs = this_2.scaleTimecodeToUs(value)
+            159 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.channelCount = value.toInt()
+            }
+            176 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.width = value.toInt()
+            }
+            179 -> {
+                this_2.assertInCues(elementId)
+                this_2.cueTimesUs.add(this_2.scaleTimecodeToUs(value))
+            }
+            186 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.height = value.toInt()
+            }
+            215 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.number = value.toInt()
+            }
+            231 -> this_2.clusterTimecodeUs = this_2.scaleTimecodeToUs(value)
+            238 -> this_2.blockAdditionId = value.toInt()
+            // Only the first cluster position per cue point is kept; the flag is cleared again
+            // when element 187 starts.
+            241 -> if (!this_2.seenClusterPositionForCurrentCuePoint) {
+                this_2.assertInCues(elementId)
+                this_2.cueClusterPositions.add(value)
+                this_2.seenClusterPositionForCurrentCuePoint = true
+            }
+            251 -> this_2.blockHasReferenceBlock = true
+            16871 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.blockAddIdType = value.toInt()
+            }
+            // Only DocTypeReadVersion 1 and 2 are accepted.
+            17029 -> if (value < 1L || value > 2L) {
+                throw ParseFailure.malformed(null, "DocTypeReadVersion " + value + " not supported")
+            }
+            17143 -> if (value != 1L) {
+                throw ParseFailure.malformed(null, "EBMLReadVersion " + value + " not supported")
+            }
+            18401 -> if (value != 5L) {
+                throw ParseFailure.malformed(null, "ContentEncAlgo " + value + " not supported")
+            }
+            18408 -> if (value != 1L) {
+                throw ParseFailure.malformed(null, "AESSettingsCipherMode " + value + " not supported")
+            }
+            16980 -> if (value != 3L) {
+                throw ParseFailure.malformed(null, "ContentCompAlgo " + value + " not supported")
+            }
+            // Seek positions are stored relative to the segment content start. For example, 4096
+            // with the segment at 59 gives 4155.
+            21420 -> this_2.seekEntryPosition = value + this_2.segmentContentPosition
+            21432 -> {
+                this_2.assertInTrackEntry(elementId)
+                when(value.toInt()) {
+                    // Raw values 0, 1, 3 and 15 map to 0, 2, 1 and 3. Any other value leaves the
+                    // default of -1 from the track start.
+                    0 -> this_2.currentTrack.stereoMode = 0
+                    1 -> this_2.currentTrack.stereoMode = 2
+                    3 -> this_2.currentTrack.stereoMode = 1
+                    15 -> this_2.currentTrack.stereoMode = 3
+                }
+            }
+            21680 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.displayWidth = value.toInt()
+            }
+            21682 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.displayUnit = value.toInt()
+            }
+            21690 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.displayHeight = value.toInt()
+            }
+            21930 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.flagForced = value == 1L
+            }
+            21938 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.hasColorInfo = true
+                this_2.currentTrack.bitsPerChannel = value.toInt()
+            }
+            21998 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.maxBlockAdditionId = value.toInt()
+            }
+            22186 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.codecDelayNs = value
+            }
+            22203 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.seekPreRollNs = value
+            }
+            25188 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.audioBitDepth = value.toInt()
+            }
+            30114 -> this_2.blockGroupDiscardPaddingNs = value
+            30321 -> {
+                this_2.assertInTrackEntry(elementId)
+                when(value.toInt()) {
+                    0 -> this_2.currentTrack.projectionType = 0
+                    1 -> this_2.currentTrack.projectionType = 1
+                    2 -> this_2.currentTrack.projectionType = 2
+                    3 -> this_2.currentTrack.projectionType = 3
+                }
+            }
+            2352003 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.defaultSampleDurationNs = value.toInt()
+            }
+            2807729 -> this_2.timecodeScale = value
+            21945 -> {
+                this_2.assertInTrackEntry(elementId)
+                when(value.toInt()) {
+                    // The two raw values are swapped (1 becomes 2, 2 becomes 1); other values
+                    // leave colorRange at -1.
+                    1 -> this_2.currentTrack.colorRange = 2
+                    2 -> this_2.currentTrack.colorRange = 1
+                }
+            }
+            21946 -> {
+                this_2.assertInTrackEntry(elementId)
+                ColorInfoMapping.transferFromIso(value.toInt()).let { colorTransfer ->
+                    if (colorTransfer != -1) {
+                        this_2.currentTrack.colorTransfer = colorTransfer
+                    }
+                }
+            }
+            21947 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.hasColorInfo = true
+                ColorInfoMapping.spaceFromIsoPrimaries(value.toInt()).let { colorSpace ->
+                    if (colorSpace != -1) {
+                        this_2.currentTrack.colorSpace = colorSpace
+                    }
+                }
+            }
+            21948 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.maxContentLuminance = value.toInt()
+            }
+            21949 -> {
+                this_2.assertInTrackEntry(elementId)
+                this_2.currentTrack.maxFrameAverageLuminance = value.toInt()
+            }
+        }
+    }
+
+    @Throws(EOFException::class, ParseFailure::class)
+    fun parseElementData(elementId: Int, contentSize: Int, input: InputReader) {
+        val this_2 = target as MkvExtractor
+        val tracks = this_2.tracks
+        if (elementId == 161 || elementId == 163) {
+            val scratch = this_2.scratch
+            // blockState records how far the block has got: 0 means the header has not been read
+            // yet, 1 means the track number is known, and 2 means sizes and time are known. A call
+            // that starts again resumes at the stage reached rather than rereading bytes already
+            // consumed.
+            if (this_2.blockState == 0) {
+                val varintDecoder = this_2.varintDecoder
+                this_2.blockTrackNumber = varintDecoder.readUnsigned(input, false, true, 8).toInt()
+                this_2.blockTrackNumberLength = varintDecoder.lastLength
+                // The duration is reset so a value from an earlier block is not carried over.
+                this_2.blockDurationUs = -9223372036854775807L
+                this_2.blockState = 1
+                // Later readScratch calls take a total length counted from the start of scratch,
+                // so scratch must be empty for each new block.
+                scratch.reset(0)
+            }
+            val track = tracks.get(this_2.blockTrackNumber) as MkvTrack?
+            if (track == null) {
+                // The track number bytes are already consumed, so only the rest of the block is
+                // skipped. blockState returns to 0 for the next block.
+                input.skipFully(contentSize - this_2.blockTrackNumberLength, false)
+                this_2.blockState = 0
+                return
+            }
+            track.output!!
+            if (this_2.blockState == 1) {
+                this_2.readScratch(input, 3)
+                // Bits 1 and 2 of the flags byte select the lacing mode, so flags 0x06 give lacing
+                // 3.
+                val lacing = (scratch.data[2].toInt() and 0x06) shr 1
+                if (lacing == 0) {
+                    this_2.blockSampleCount = 1
+                    var sampleOffsets = this_2.blockSampleSizes
+                    if (sampleOffsets == null) {
+                        sampleOffsets = IntArray(1)
+                    } else if (sampleOffsets.size < 1) {
+                        sampleOffsets = IntArray(Math.max(sampleOffsets.size * 2, 1))
+                    }
+                    this_2.blockSampleSizes = sampleOffsets
+                    // Without lacing, the whole payload after the track number and the 3 header
+                    // bytes is one sample. For example, contentSize 100 with a 1-byte track number
+                    // gives 96.
+                    sampleOffsets[0] = contentSize - this_2.blockTrackNumberLength - 3
+                } else {
+                    this_2.readScratch(input, 4)
+                    // The header stores the count minus one, so a byte of 0x02 means 3 samples.
+                    val sampleCount = (scratch.data[3].toInt() and 0xff) + 1
+                    this_2.blockSampleCount = sampleCount
+                    var sampleOffsets = this_2.blockSampleSizes
+                    if (sampleOffsets == null) {
+                        sampleOffsets = IntArray(sampleCount)
+                    } else if (sampleOffsets.size < sampleCount) {
+                        sampleOffsets = IntArray(Math.max(sampleOffsets.size * 2, sampleCount))
+                    }
+                    this_2.blockSampleSizes = sampleOffsets
+                    var headerSize = 4
+                    if (lacing == 2) {
+                        // All samples share one size.
+                        val dataSize = contentSize - this_2.blockTrackNumberLength - 4
+                        val count = this_2.blockSampleCount
+                        Arrays.fill(sampleOffsets, 0, count, dataSize / count)
+                    } else if (lacing == 1) {
+                        // Each size is a run of bytes summed until a byte below 255.
+                        var i = 0
+                        var totalSamplesSize = 0
+                        var lastIndex = 0
+                        while (true) {
+                            lastIndex = this_2.blockSampleCount - 1
+                            if (i >= lastIndex) {
+                                break
+                            }
+                            this_2.blockSampleSizes[i] = 0
+                            while (true) {
+                                val nextHeaderSize = headerSize + 1
+                                this_2.readScratch(input, nextHeaderSize)
+                                val byteValue = scratch.data[headerSize].toInt() and 0xff
+                                this_2.blockSampleSizes[i] += byteValue
+                                val sampleSize = this_2.blockSampleSizes[i]
+                                headerSize = nextHeaderSize
+                                // A byte of 255 means the size continues into the next byte. For
+                                // example, bytes 255, 10 give a size of 265.
+                                if (byteValue != 255) {
+                                    totalSamplesSize += sampleSize
+                                    i++
+                                    break
+                                }
+                            }
+                        }
+                        // The last sample's size is never stored; it is whatever remains of the
+                        // block after the header and the earlier sizes. For example, contentSize
+                        // 300, a 1-byte track number, 6 header bytes and 200 bytes of earlier
+                        // samples leave 93.
+                        this_2.blockSampleSizes[lastIndex] = contentSize - this_2.blockTrackNumberLength - headerSize - totalSamplesSize
+                    } else if (lacing == 3) {
+                        // Sizes are varints; after the first they are signed deltas to the previous size.
+                        var i = 0
+                        var totalSamplesSize = 0
+                        var lastIndex = 0
+                        while (true) {
+                            lastIndex = this_2.blockSampleCount - 1
+                            if (i >= lastIndex) {
+                                break
+                            }
+                            this_2.blockSampleSizes[i] = 0
+                            var readPosition = headerSize + 1
+                            this_2.readScratch(input, readPosition)
+                            // A zero first byte has no marker bit, so no varint length can be
+                            // derived from it.
+                            if (scratch.data[headerSize].toInt() == 0) {
+                                throw ParseFailure.malformed(null, "No valid varint length mask found")
+                            }
+                            var extraBytes = 0
+                            var encodedValue = 0L
+                            while (true) {
+                                if (extraBytes >= 8) {
+                                    encodedValue = 0L
+                                    headerSize = readPosition
+                                    break
+                                }
+                                // The position of the first set bit in the leading byte gives the
+                                // varint length. For example, 0x4A has no bit at 0x80 but has one
+                                // at 0x40, so extraBytes is 1 and the varint takes two bytes.
+                                val lengthMask = 1 shl (7 - extraBytes)
+                                if ((scratch.data[headerSize].toInt() and lengthMask) == 0) {
+                                    extraBytes++
+                                    continue
+                                }
+                                val end = readPosition + extraBytes
+                                this_2.readScratch(input, end)
+                                // The length marker bit is masked off, and the remaining
+                                // extraBytes bytes are appended big-endian.
+                                encodedValue = (scratch.data[headerSize].toInt() and 0xff and lengthMask.inv()).toLong()
+                                while (readPosition < end) {
+                                    encodedValue = (encodedValue shl 8) or (scratch.data[readPosition].toInt() and 0xff).toLong()
+                                    readPosition++
+                                }
+                                if (i > 0) {
+                                    // After the first size, the varint is read as signed by
+                                    // subtracting half its range. With one byte (extraBytes 0) the
+                                    // bias is 2^6 - 1 = 63, so a raw value of 1 gives -62. With
+                                    // two bytes the bias is 2^13 - 1 = 8191.
+                                    encodedValue -= (1L shl (extraBytes * 7 + 6)) - 1L
+                                }
+                                headerSize = end
+                                break
+                            }
+                            // The range is checked before toInt so an oversized delta fails rather
+                            // than wrapping silently.
+                            if (encodedValue < -2147483648L || encodedValue > 2147483647L) {
+                                throw ParseFailure.malformed(null, "EBML lacing sample size out of range.")
+                            }
+                            var sampleSize = encodedValue.toInt()
+                            val sizes = this_2.blockSampleSizes
+                            if (i != 0) {
+                                // Deltas build on the previous sample's size. For example, sizes
+                                // 100 then a delta of -4 give 96.
+                                sampleSize += sizes[i - 1]
+                            }
+                            sizes[i] = sampleSize
+                            totalSamplesSize += sampleSize
+                            i++
+                        }
+                        // As in the byte-run case, the last size is the remainder of the block.
+                        this_2.blockSampleSizes[lastIndex] = contentSize - this_2.blockTrackNumberLength - headerSize - totalSamplesSize
+                    } else {
+                        throw ParseFailure.malformed(null, "Unexpected lacing value: " + lacing)
+                    }
+                }
+                val scratchBytes = scratch.data
+                // The first byte stays sign-extended, so the 16-bit timecode is signed relative to
+                // the cluster. For example, bytes 0xFF 0xFE give -2.
+                val timecode = (scratchBytes[0].toInt() shl 8) or (scratchBytes[1].toInt() and 0xff)
+                val clusterTimecode = this_2.clusterTimecodeUs
+                this_2.blockTimeUs = this_2.scaleTimecodeToUs(timecode.toLong()) + clusterTimecode
+                // blockFlags is 1 for any block on a track of type 2, or for a 163 block whose
+                // flags byte has 0x80 set.
+                this_2.blockFlags = if (track.type == 2 || (elementId == 163 && (scratch.data[2].toInt() and 0x80) == 0x80)) 1 else 0
+                this_2.blockState = 2
+                this_2.blockSampleIndex = 0
+            }
+            if (elementId == 163) {
+                while (this_2.blockSampleIndex < this_2.blockSampleCount) {
+                    val blockSize = this_2.writeSampleData(input, track, this_2.blockSampleSizes[this_2.blockSampleIndex], false)
+                    val blockTime = this_2.blockTimeUs
+                    this_2.commitSampleToOutput(
+                        track,
+                        this_2.blockSampleIndex * track.defaultSampleDurationNs / 1000 + blockTime,
+                        this_2.blockFlags,
+                        blockSize,
+                        0
+                    )
+                    this_2.blockSampleIndex += 1
+                }
+                this_2.blockState = 0
+            } else {
+                // Samples of a 161 block are written but not committed here. Their sizes are
+                // replaced with the written sizes, and blockState stays 2 so a following 165
+                // element still sees this block.
+                while (this_2.blockSampleIndex < this_2.blockSampleCount) {
+                    val sizes = this_2.blockSampleSizes
+                    val index = this_2.blockSampleIndex
+                    sizes[index] = this_2.writeSampleData(input, track, sizes[index], true)
+                    this_2.blockSampleIndex += 1
+                }
+            }
+        } else if (elementId == 165) {
+            // Additional data is only considered while a block's samples are in hand (state 2). It
+            // is only kept for addition id 4 on a V_VP9 track.
+            if (this_2.blockState == 2) {
+                val track = tracks.get(this_2.blockTrackNumber) as MkvTrack
+                if (this_2.blockAdditionId == 4 && "V_VP9" == track.codecId) {
+                    val additionalData = this_2.blockAdditionalData
+                    // The buffer is resized to the content before it is filled.
+                    additionalData.reset(contentSize)
+                    input.readFully(additionalData.data, 0, contentSize, false)
+                } else {
+                    input.skipFully(contentSize, false)
+                }
+            }
+        } else if (elementId == 16877) {
+            this_2.assertInTrackEntry(elementId)
+            val track = this_2.currentTrack
+            val addIdType = track.blockAddIdType
+            // Only these two addIdType values keep the config bytes; any other value has its
+            // content skipped.
+            if (addIdType != 1685485123 && addIdType != 1685480259) {
+                input.skipFully(contentSize, false)
+            } else {
+                val bytes = ByteArray(contentSize)
+                track.dolbyVisionConfigBytes = bytes
+                input.readFully(bytes, 0, contentSize, false)
+            }
+        } else if (elementId == 16981) {
+            this_2.assertInTrackEntry(elementId)
+            val bytes = ByteArray(contentSize)
+            this_2.currentTrack.sampleStrippedBytes = bytes
+            input.readFully(bytes, 0, contentSize, false)
+        } else if (elementId == 18402) {
+            val bytes = ByteArray(contentSize)
+            input.readFully(bytes, 0, contentSize, false)
+            this_2.assertInTrackEntry(elementId)
+            this_2.currentTrack.encryptionData = EncryptionData(1, bytes, 0, 0)
+        } else if (elementId == 21419) {
+            if (contentSize < 0 || contentSize > 4) {
+                throw ParseFailure.malformed(null, "SeekID size " + contentSize + " not supported")
+            }
+            val idBytes = this_2.seekEntryIdBytes
+            Arrays.fill(idBytes.data, 0.toByte())
+            // A SeekID of 0 to 4 bytes is right-aligned into zeroed bytes and read big-endian. For
+            // example, 0x12 0x34 becomes 0x00001234.
+            input.readFully(idBytes.data, 4 - contentSize, contentSize, false)
+            idBytes.setPosition(0)
+            this_2.seekEntryId = idBytes.readUnsignedInt().toInt()
+        } else if (elementId == 25506) {
+            this_2.assertInTrackEntry(elementId)
+            val bytes = ByteArray(contentSize)
+            this_2.currentTrack.codecPrivate = bytes
+            input.readFully(bytes, 0, contentSize, false)
+        } else if (elementId == 30322) {
+            this_2.assertInTrackEntry(elementId)
+            val bytes = ByteArray(contentSize)
+            this_2.currentTrack.projectionData = bytes
+            input.readFully(bytes, 0, contentSize, false)
+        } else {
+            throw ParseFailure.malformed(null, "Unexpected id: $elementId")
+        }
+    }
+
+    @Throws(ParseFailure::class)
+    fun parseSegmentElement(id: Int, elementOffset: Long, elementSize: Long) {
+        val this_2 = target as MkvExtractor
+        // extractorOutput must already be set, since the seek map is sent through it below.
+        Guards.checkStateNotNull(this_2.extractorOutput)
+        when(id) {
+            160 -> {
+                this_2.blockHasReferenceBlock = false
+                this_2.blockGroupDiscardPaddingNs = 0L
+            }
+            174 -> {
+                val trackState = MkvTrack().apply {
+                    // -1 marks fields not yet set by the file. The other values are defaults that
+                    // apply when the file omits them.
+                    width = -1
+                    height = -1
+                    bitsPerChannel = -1
+                    displayWidth = -1
+                    displayHeight = -1
+                    displayUnit = 0
+                    projectionType = -1
+                    projectionPoseYaw = 0.0f
+                    projectionPosePitch = 0.0f
+                    projectionPoseRoll = 0.0f
+                    projectionData = null
+                    stereoMode = -1
+                    hasColorInfo = false
+                    colorSpace = -1
+                    colorTransfer = -1
+                    colorRange = -1
+                    maxContentLuminance = 1000
+                    maxFrameAverageLuminance = 200
+                    primaryRChromaticityX = -1.0f
+                    primaryRChromaticityY = -1.0f
+                    primaryGChromaticityX = -1.0f
+                    primaryGChromaticityY = -1.0f
+                    primaryBChromaticityX = -1.0f
+                    primaryBChromaticityY = -1.0f
+                    whitePointChromaticityX = -1.0f
+                    whitePointChromaticityY = -1.0f
+                    maxMasteringLuminance = -1.0f
+                    minMasteringLuminance = -1.0f
+                    channelCount = 1
+                    audioBitDepth = -1
+                    sampleRate = 8000
+                    codecDelayNs = 0L
+                    seekPreRollNs = 0L
+                    flagDefault = true
+                    language = "eng"
+                }
+                this_2.currentTrack = trackState
+                // containerType is copied from the extractor onto every new track.
+                trackState.containerType = this_2.containerType
+            }
+            187 -> this_2.seenClusterPositionForCurrentCuePoint = false
+            19899 -> {
+                this_2.seekEntryId = -1
+                this_2.seekEntryPosition = -1L
+            }
+            20533 -> {
+                this_2.assertInTrackEntry(id)
+                this_2.currentTrack.hasContentEncryption = true
+            }
+            21968 -> {
+                this_2.assertInTrackEntry(id)
+                this_2.currentTrack.hasColorInfo = true
+            }
+            475249515 -> {
+                // Each cues element starts fresh time and position lists.
+                this_2.cueTimesUs = LongList(0.toByte(), 1)
+                this_2.cueClusterPositions = LongList(0.toByte(), 1)
+            }
+            408125543 -> {
+                // Seeing the same Segment offset again is allowed; a different offset means a
+                // second Segment, which is rejected.
+                if (this_2.segmentContentPosition != -1L && this_2.segmentContentPosition != elementOffset) {
+                    throw ParseFailure.malformed(null, "Multiple Segment elements not supported")
+                }
+                this_2.segmentContentPosition = elementOffset
+                this_2.segmentContentSize = elementSize
+            }
+            524531317 -> {
+                if (!this_2.sentSeekMap) {
+                    // The seek map is sent at most once. When cues cannot be sought, an unseekable
+                    // map is sent now; otherwise seekForCues asks for the cues to be read first.
+                    if (!this_2.seekForCuesEnabled || this_2.cuesContentPosition == -1L) {
+                        val seekMap = UnseekableMap(this_2.durationUs)
+                        this_2.extractorOutput.seekMap(seekMap)
+                        this_2.sentSeekMap = true
+                    } else {
+                        this_2.seekForCues = true
+                    }
+                }
+            }
+        }
+    }
+
+    fun resolveClass(classId: ClassIdentifier): LookupResult? {
+        // Nested class names are joined with '$' to form the binary name. For example, package a.b
+        // with Outer.Inner gives a.b.Outer$Inner; the root package gets no prefix.
+        val className = classId.relativeName().asText().replace('.', '$')
+        val fullClassName = if (!classId.packageName().isRoot()) classId.packageName().toString() + "." + className else className
+        ClassLoading.tryLoad(target as ClassLoader, fullClassName)?.let { clazz ->
+            KotlinClassReader.create(clazz)?.let { javaClass ->
+                return LookupResult(javaClass, 19)
+            }
+        }
+        return null
+    }
+
+    fun getState(): ObservableState? {
+        return target as ObservableState
+    }
+
+    fun flowForLoad(loadKind: LoadKind): HintStream {
+        val ordinal = loadKind.ordinal
+        val state = target as HintState
+        // Ordinal 1 selects the first channel and 2 the second; every other ordinal, including 0,
+        // is rejected.
+        return if (ordinal != 1) {
+            if (ordinal != 2) {
+                throw IllegalArgumentException("invalid load type for hints")
+            }
+            (state.second as HintChannel).stream
+        } else {
+            (state.first as HintChannel).stream
+        }
+    }
+
+    // A cancellation raised for another runner is passed on; one raised for this runner ends the call quietly.
+    suspend fun runExclusive(priority: Int, block: IsolatedBlock) {
+        try {
+            ScopeBuilders.withScope(IsolatedRun(this, priority, block, null))
+        } catch (e: CancelIsolationException) {
+            // Identity comparison decides whether the cancellation was raised for this runner.
+            if (e.runner !== this) {
+                throw e
+            }
+        }
+    }
+
+    override fun onAdClicked(placement: BaseAd) {
+        val clicksListener = (target as VungleInterstitialAdapter)
+        // If no listener is attached, the event is dropped.
+        clicksListener.mediationInterstitialListener?.onAdClicked(clicksListener)
+    }
+
+    override fun onAdEnd(placement: BaseAd) {
+        val clicksListener = (target as VungleInterstitialAdapter)
+        clicksListener.mediationInterstitialListener?.onAdClosed(clicksListener)
+    }
+
+    override fun onAdFailedToLoad(p0: BaseAd, adapterError: VungleError) {
+        val error: AdError = VungleMediationAdapter.getAdError(adapterError)
+        error.toString()
+
+        val clicksListener = (target as VungleInterstitialAdapter)
+        clicksListener.mediationInterstitialListener?.onAdFailedToLoad(
+                clicksListener,
+                error
+            )
+    }
+
+    override fun onAdFailedToPlay(p0: BaseAd, adapterError: VungleError) {
+        VungleMediationAdapter.getAdError(adapterError).toString()
+    }
+
+    override fun onAdImpression(p0: BaseAd) {
+    }
+
+    override fun onAdLeftApplication(p0: BaseAd) {
+        val clicksListener = (target as VungleInterstitialAdapter)
+        clicksListener.mediationInterstitialListener?.onAdLeftApplication(clicksListener)
+    }
+
+    override fun onAdLoaded(p0: BaseAd) {
+        val clicksListener = (target as VungleInterstitialAdapter)
+        (clicksListener.mediationInterstitialListener
+            ?: return).onAdLoaded(clicksListener)
+    }
+
+    override fun onAdStart(p0: BaseAd) {
+        val clicksListener = (target as VungleInterstitialAdapter)
+        (clicksListener.mediationInterstitialListener
+            ?: return).onAdOpened(clicksListener)
+    }
+}

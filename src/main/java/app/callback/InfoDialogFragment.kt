@@ -1,0 +1,88 @@
+package app.callback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.bridge.Action
+import app.binding.generated.InfoDialogBinding
+import app.walkthrough.SwitchingSupplier
+import ixvelio.app.remove.R
+
+/**
+ * Set the text fields and actions before the view is created, because onViewCreated reads them
+ * once.
+ */
+class InfoDialogFragment : DialogFragment() {
+
+    @JvmField
+    var title: String = ""
+
+    @JvmField
+    var body: String = ""
+
+    @JvmField
+    var confirmText: String = ""
+
+    @JvmField
+    var cancelText: String = ""
+
+    @JvmField
+    var dismissAction: Action? = null
+
+    @JvmField
+    var confirmAction: Action? = null
+
+    /**
+     * Lazy, so the binding is first built when onCreateView asks for its root.
+     */
+    private val binding by lazy {
+        SwitchingSupplier(this, 12).invoke() as InfoDialogBinding
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(1, R.style.CenterDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_rounded_action_sheet)
+        // Back presses and outside taps do not dismiss this dialog.
+        isCancelable = false
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // An empty title hides the title view instead of leaving a blank line.
+        if (title.length > 0) {
+            binding.titleView.apply {
+                text = title
+            }
+        } else {
+            binding.titleView.visibility = View.GONE
+        }
+        binding.bodyView.apply {
+            text = body
+        }
+        binding.confirmView.apply {
+            text = confirmText
+        }
+        binding.cancelView.apply {
+            text = cancelText
+        }
+        binding.confirmButton.apply {
+            // The shared listener class distinguishes the buttons by index: 0 for confirm, 1 for
+            // cancel.
+            setOnClickListener(InfoDialogClickListener(this@InfoDialogFragment, 0))
+        }
+        binding.cancelButton.apply {
+            setOnClickListener(InfoDialogClickListener(this@InfoDialogFragment, 1))
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.datastore
+
+import android.content.Context
+import app.bridge.JobRequest
+import app.dispatch.Dispatcher
+import app.dispatch.RemoveBgItem
+import app.files.ViewBindings
+import app.reflect.params.ParameterHolder
+import app.scope.ScopeContext
+import app.snap.layout.BillingHelperLayout
+import app.snap.layout.DelegatingNode
+import app.snap.layout.LayoutNode
+import app.snap.layout.NodeChainBoundary
+import app.snap.layout.NodeUtils
+import app.snap.layout.TailNode
+import app.stack.StackEntry
+import app.ui.TrackSource
+import app.util.MutableVector
+import app.util.predicate.NodeChain
+import kotlin.jvm.internal.Ref
+import lazy.SynchronizedLazy
+
+/**
+ * The value of android picks the action, and each branch casts target and coil3 to its own types.
+ * A mismatched pairing throws ClassCastException.
+ */
+class ActionRunner(
+    val android: Int,
+    val target: Any,
+    val coil3: Any
+) : () -> Any {
+    override fun invoke(): Any {
+        when (android) {
+            0 -> {
+                // The name goes after the ".preferences_pb" prefix, so name "settings" gives
+                // ".preferences_pbsettings".
+                return ViewBindings.dataStoreFile(target as Context, ".preferences_pb" + (coil3 as DataStoreDelegate).name)
+            }
+            1 -> {
+                // Walks every node carrying kind bit 8 (including delegated ones) and lets it fill the shared request.
+                val observerNode = (target as LayoutNode).nodes
+                // If the head's aggregate kinds lack bit 8, the whole walk is skipped.
+                if ((observerNode.head as NodeChain).aggregateKinds and 8 != 0) {
+                    var leaf: NodeChain? = observerNode.tail as TailNode
+                    while (leaf != null) {
+                        if (leaf.kinds and 8 != 0) {
+                            var node: NodeChain? = leaf
+                            // sink holds pending sibling nodes. It is allocated with room for 16
+                            // only once some delegating node has two or more matching children.
+                            var sink: MutableVector<NodeChain>? = null
+                            while (node != null) {
+                                if (node is NodeChainBoundary) {
+                                    val observer = node.clearsDescendants()
+                                    val r = coil3 as Ref.ObjectRef<JobRequest>
+                                    // A clearing boundary replaces the shared request with a new
+                                    // one, so later nodes no longer see what earlier nodes
+                                    // applied.
+                                    if (observer) {
+                                        val o = JobRequest()
+                                        r.element = o
+                                        o.clearing = true
+                                    }
+                                    if (node.mergesDescendants()) {
+                                        (r.element as JobRequest).merging = true
+                                    }
+                                    node.applyTo(r.element as JobRequest)
+                                } else if (node.kinds and 8 != 0 && node is DelegatingNode) {
+                                    var child = node.delegate
+                                    var count = 0
+                                    while (child != null) {
+                                        if (child.kinds and 8 != 0) {
+                                            count++
+                                            if (count == 1) {
+                                                // The first match is followed directly and is held
+                                                // in node.
+                                                node = child
+                                            } else {
+                                                if (sink == null) {
+                                                    sink = MutableVector(arrayOfNulls<NodeChain>(16))
+                                                }
+                                                // When a second match appears, the held first match
+                                                // moves into sink. Every later match is added after
+                                                // it.
+                                                if (node != null) {
+                                                    sink.add(node)
+                                                    node = null
+                                                }
+                                                sink.add(child)
+                                            }
+                                        }
+                                        child = child.next
+                                    }
+                                    // With exactly one match the loop continues on that child
+                                    // without touching sink.
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                // Takes the next pending node. A null result ends this leaf's
+                                // inner loop.
+                                node = NodeUtils.pop(sink)
+                            }
+                        }
+                        leaf = leaf.child
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val lazy = target as SynchronizedLazy<Any>
+                // The value is computed only while cached is null, so a null result is recomputed
+                // on the next call.
+                if (lazy.cached == null) {
+                    lazy.cached = lazy.compute(coil3 as ParameterHolder)
+                }
+                return Unit
+            }
+            3 -> {
+                (target as RemoveBgItem).callback.invoke(coil3 as Dispatcher<Unit>)
+                return Unit
+            }
+            4 -> {
+                (target as ScopeContext).entries.addFirst(coil3 as StackEntry)
+                return Unit
+            }
+            else -> {
+                val trackSource = target as TrackSource
+                val measure = trackSource.shape
+                val badPayload = coil3 as BillingHelperLayout
+                // The outline is rebuilt from the current draw size and layout direction.
+                trackSource.outline = measure.createOutline(badPayload.drawScope.size(), badPayload.getLayoutDirection(), badPayload)
+                return Unit
+            }
+        }
+    }
+}

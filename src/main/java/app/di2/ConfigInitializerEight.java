@@ -1,0 +1,18 @@
+package app.di2;
+
+import app.walkthrough.KoinModules;
+
+/**
+ * Built once, on first access to this class; every reader shares this one registry.
+ */
+public abstract class ConfigInitializerEight {
+    public static final lt.a_2 config;
+
+    static {
+        // Builds the module from declaration set 8.
+        KoinModules module = new KoinModules(8);
+        lt.a_2 mappingRegistry = new lt.a_2(false);
+        module.invoke(mappingRegistry);
+        config = mappingRegistry;
+    }
+}

@@ -1,0 +1,36 @@
+package app.editor
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.core.BitmapHandler
+import app.core.SubscriptionRepository
+import app.network.auth.ApiService
+import app.util2.AppUtils
+import fr.q1_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Base ViewModel for all editor screens.
+ */
+abstract class EditorViewModel(
+    bitmapHandler: BitmapHandler,
+    subscriptionRepository: SubscriptionRepository,
+    context: Context,
+    call: ApiService
+) : SubscriptionViewModel(bitmapHandler, subscriptionRepository, context, call) {
+
+    /**
+     * countState starts at 0 before errorState emits anything, so hasNoItems() returns true until
+     * a count arrives.
+     */
+    val countState: StateFlow<Any?> = SwitchingFlow(errorState, this, 0)
+        .stateIn(viewModelScope, q1_2.b, 0)
+
+    abstract val label: String
+
+    fun hasNoItems(): Boolean {
+        // A count of zero or below means empty. A non-Int value throws ClassCastException.
+        return AppUtils.orFalse((countState.value as Int?)?.let { it <= 0 })
+    }
+}

@@ -1,0 +1,50 @@
+package app.editor;
+
+import coroutines.Continuation;
+import core.Unit;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import launcher.CoroutineLauncher;
+import launcher.CoroutineScope;
+
+/**
+ * Invoked with a CoroutineScope, which create stores, and starts a LoadingStateObserver for the
+ * activity inside it.
+ */
+public final class LaunchSecondaryJob extends SuspendLambda implements Function2 {
+
+    public final BaseActivity activity;
+    public Object scope;
+
+    public LaunchSecondaryJob(BaseActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LaunchSecondaryJob lambda = new LaunchSecondaryJob(activity, continuation);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchSecondaryJob lambda = (LaunchSecondaryJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        // A new observer is built on each invocation with a null continuation, so repeated calls
+        // launch separate observers.
+        CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new LoadingStateObserver(activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

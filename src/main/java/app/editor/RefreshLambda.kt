@@ -1,0 +1,12 @@
+package app.editor
+
+class RefreshLambda(private val owner: HostActivity) {
+    suspend operator fun invoke() {
+        val viewModel = owner.getSecondaryViewModel()
+
+        // Credits are fetched only until the view model reports them loaded.
+        if (!viewModel.isLoaded) {
+            viewModel.loadCredits(owner)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.editor4
+
+import android.net.Uri
+import ixvelio.app.remove.screen.editor.adjustment.AdjustState
+import ixvelio.app.remove.screen.editor.customview.ViewIdsState
+import ixvelio.app.remove.melvovan.data.template.Template
+
+/**
+ * Only appliedTemplate has a default, so the nullable states must be passed explicitly.
+ */
+data class EditorAction(
+    val uri: Uri,
+    val service: String,
+    val assistantUiState: AssistantUiState,
+    val appliedTemplate: Template? = null,
+    val filterState: FilterState?,
+    val adjustState: AdjustState?,
+    val stickerState: ViewIdsState?
+)

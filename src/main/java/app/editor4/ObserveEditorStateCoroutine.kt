@@ -1,0 +1,14 @@
+package app.editor4
+
+import kotlinx.coroutines.flow.collectLatest
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+
+class ObserveEditorStateCoroutine(
+    private val activity: MainEditorActivity
+) {
+    suspend fun run() {
+        val flow = activity.getViewModel().blinkAnimationEvent
+        // collectLatest cancels a running animation when a new event arrives.
+        flow.collectLatest { BlinkAnimationStarter(activity).run(it) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.minebex
+
+internal class LoadCollageSuspend(
+    private val viewModel: MineBexViewModel,
+) {
+    /**
+     * CollageLoader casts this remote fetch result to CustomResult.
+     */
+    suspend fun invokeSuspend(): Any? {
+        val store = viewModel.imageResultStore
+        return store.remoteSource.fetchTemplates()
+    }
+}

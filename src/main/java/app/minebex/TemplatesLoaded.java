@@ -1,0 +1,37 @@
+package app.minebex;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and hash follow the list it holds. The list is stored as given, not copied, so a later
+ * change to it changes both.
+ */
+public final class TemplatesLoaded extends TemplateState {
+    public final ArrayList templates;
+
+    public TemplatesLoaded(ArrayList arrayList) {
+        this.templates = arrayList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TemplatesLoaded)) {
+            return false;
+        }
+        TemplatesLoaded templatesLoaded = (TemplatesLoaded) obj;
+        if (!this.templates.equals(templatesLoaded.templates)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.templates.hashCode();
+    }
+
+    public final String toString() {
+        return "Success(templates=" + this.templates + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.passport.ui;
+
+import ads2.AdsManager;
+import ads2.InterstitialAdManager;
+import ads2.RewardedAdLoader;
+
+import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity;
+
+/**
+ * Coroutine body that loads the interstitial ad and then the rewarded ad. Each load runs only when
+ * the AdsManager reports isReady at that moment.
+ */
+public final class HomeCleanupCoroutine extends suspending.SuspendLambda implements functions.Function2 {
+    public final NorviTraHomeComposeActivity activity;
+
+    @Override
+    public final continuations.Continuation create(Object value, continuations.Continuation it) {
+        return new HomeCleanupCoroutine(activity, it);
+    }
+
+    public HomeCleanupCoroutine(NorviTraHomeComposeActivity activity, continuations.Continuation $completion) {
+        super(2, $completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        intrinsics.CoroutineSingletons coroutine_SUSPENDED = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u($result);
+        // The Lazy is read twice, and readiness is checked again before the second load, so a
+        // change in state between the two loads is honoured.
+        AdsManager it = (AdsManager) ((core.Lazy) this.activity.deferredValue).getValue();
+        if (it.isReady()) {
+            ((InterstitialAdManager) it.signalsLazy.getValue()).load();
+        }
+        AdsManager it2 = (AdsManager) ((core.Lazy) this.activity.deferredValue).getValue();
+        if (it2.isReady()) {
+            ((RewardedAdLoader) it2.rewardedLazy.getValue()).load();
+        }
+        return core.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeCleanupCoroutine $this$invoke$iv = (HomeCleanupCoroutine) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2);
+        core.Unit unit = core.Unit.INSTANCE;
+        // The body has no suspension points, so invoke runs it to completion in one call and
+        // returns Unit.
+        $this$invoke$iv.invokeSuspend(unit);
+        return unit;
+    }
+}

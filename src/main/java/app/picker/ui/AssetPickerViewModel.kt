@@ -1,0 +1,124 @@
+package app.picker.ui
+
+import android.content.Context
+import android.net.Uri
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import app.editor.SubscriptionViewModel
+
+import app.core.BillingManager
+import app.core.ImageUtils
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+
+import media.MediaAsset
+import app.media.MediaRepository
+
+import models.AlbumModel
+import models.MediaFolder
+
+import app.network.auth.ApiService
+
+import app.editor3.AnalyticsTracker
+
+import services.ServiceReady
+import services.ServiceState
+
+import java.io.File
+
+import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
+import ixvelio.app.remove.melvovan.data.template.Template
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class AssetPickerViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val repository: MediaRepository,
+    val delegate: AnalyticsTracker,
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    context: Context,
+    apiService: ApiService
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService), AnalyticsTracker {
+    /**
+     * The camera result handler reads this. While it is null, a successful capture selects
+     * nothing.
+     */
+    var cameraOutputFile: File? = null
+    /**
+     * Throws on first access when the saved state has no "config" entry.
+     */
+    val configLazy: Lazy<AssetPickerConfig> = lazy { savedStateHandle.get<AssetPickerConfig>("config")!! }
+    val defaultSelectionLazy: Lazy<AlbumModel?> = lazy { config().defaultAlbum }
+    val templateLazy: Lazy<Template?> = lazy { savedStateHandle.get<Template>("template") }
+    val selectedItems: MutableStateFlow<List<MediaFolder>> = MutableStateFlow(emptyList())
+    val currentFolder: MutableStateFlow<MediaFolder?> = MutableStateFlow(null)
+    /**
+     * flatMapLatest cancels paging for the previous folder on each switch, and a null folder is
+     * skipped. cachedIn keeps the loaded pages within viewModelScope.
+     */
+    val foldersState: StateFlow<PagingData<MediaAsset>> = toStateFlow(
+        currentFolder.filterNotNull()
+            .flatMapLatest { folder -> repository.getAssets(folder) }
+            .cachedIn(viewModelScope),
+        PagingData.empty()
+    )
+    val imagesFlow: MutableStateFlow<List<MediaAsset>> = MutableStateFlow(emptyList())
+    /**
+     * The initial value carries only the config and the default album. Folders and the current
+     * folder arrive once combine emits.
+     */
+    val uiState: StateFlow<PickerUiState> = toStateFlow(
+        combine(selectedItems, currentFolder) { folders, folder ->
+            PickerUiState(config(), defaultSelectionLazy.value, folders, folder)
+        },
+        PickerUiState(config(), defaultSelectionLazy.value)
+    )
+    val busyFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /**
+     * AnalyticsTracker calls are forwarded to delegate.
+     */
+    override fun reset() {
+        delegate.reset()
+    }
+
+    override fun setState(state: ServiceReady?) {
+        delegate.setState(state)
+    }
+
+    override fun startService(service: String, uri: Uri, file: File?) {
+        delegate.startService(service, uri, file)
+    }
+
+    override suspend fun processService(service: String?, uri: Uri?, file: File?): Any? {
+        // The file argument is dropped, and the delegate always receives null for it.
+        return delegate.processService(service, uri, null)
+    }
+
+    override fun observeStates(): SharedFlow<ServiceState?> {
+        return delegate.observeStates()
+    }
+
+    fun config(): AssetPickerConfig {
+        return configLazy.value
+    }
+
+    /**
+     * This runs in viewModelScope, so an unfinished sync is cancelled when the view model is
+     * cleared.
+     */
+    fun syncSelection() {
+        viewModelScope.launch { syncSelectedItems() }
+    }
+}

@@ -1,0 +1,52 @@
+package app.picker.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import app.callbacks.PlayerImpl;
+import app.context.Continuation2;
+import concurrent.CoroutineScope;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import media.PlayerBase;
+
+/**
+ * Coroutine that starts or pauses playback according to playWhenReady. It finishes in one step
+ * without suspending.
+ */
+public final class PlayerPlayCoroutine extends SuspendLambda implements Function2 {
+    public final boolean playWhenReady;
+    public final ExoPlayer player;
+
+    public PlayerPlayCoroutine(boolean z, ExoPlayer exoPlayer, Continuation2 continuation) {
+        super(2, continuation);
+        this.playWhenReady = z;
+        this.player = exoPlayer;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayerPlayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PlayerPlayCoroutine(this.playWhenReady, this.player, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        ExoPlayer exoPlayer = this.player;
+        if (this.playWhenReady) {
+            PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
+            // The thread check runs before the play-when-ready update.
+            playerImpl.checkThread();
+            playerImpl.updatePlayWhenReady(1, true);
+        } else {
+            ((PlayerBase) exoPlayer).pause();
+        }
+        return Unit.INSTANCE;
+    }
+}

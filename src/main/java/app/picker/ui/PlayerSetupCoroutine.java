@@ -1,0 +1,52 @@
+package app.picker.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import app.callbacks.PlayerImpl;
+import app.context.Continuation2;
+import concurrent.CoroutineScope;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import media.MediaEntry;
+import media.PlayerBase;
+import app.media.SnapAsset;
+
+/**
+ * Coroutine that loads the asset's uri into the player and prepares it. It never returns the
+ * suspended marker, so it runs to the end in one step.
+ */
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
+    public final ExoPlayer player;
+    public final SnapAsset state;
+
+    public PlayerSetupCoroutine(ExoPlayer exoPlayer, SnapAsset snapAsset, Continuation2 continuation) {
+        super(2, continuation);
+        this.player = exoPlayer;
+        this.state = snapAsset;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // create builds a fresh instance bound to the given completion, and that new instance is
+        // the one run.
+        return ((PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PlayerSetupCoroutine(this.player, this.state, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final MediaEntry mediaItem;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        mediaItem = MediaEntry.fromUri(this.state.uri);
+        ExoPlayer exoPlayer = this.player;
+        ((PlayerBase) exoPlayer).setMediaItem(mediaItem);
+        ((PlayerImpl) exoPlayer).prepare();
+        return Unit.INSTANCE;
+    }
+}

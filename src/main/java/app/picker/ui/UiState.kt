@@ -1,0 +1,22 @@
+package app.picker.ui
+
+import app.media.SnapAsset
+import app.model.Album
+import app.model.ServiceItem
+import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
+
+/**
+ * Only config is required. Albums and demos start empty, and service stays null until found.
+ */
+data class UiState(
+
+    val config: AssetPickerConfig,
+
+    val service: ServiceItem?,
+
+    val albums: List<Album> = emptyList(),
+
+    val selectedAlbum: Album? = null,
+    val demoAssets: List<SnapAsset> = emptyList()
+
+)

@@ -1,0 +1,165 @@
+package app.premium
+
+import android.app.Activity
+import android.app.Application
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.editor.SubscriptionViewModel
+import gu.BillingPlan
+import app.core.BillingManager
+import app.core.ImageUtils
+import id.ReflectionCache
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.bridge2.BillingHelper
+import ms.LoadingMessage
+import my.ErrorLogger
+import app.network.auth.ApiService
+import ixvelio.app.remove.error.PurchaseFailedException
+import yc.SdkValidator
+import java.math.BigDecimal
+import java.util.Currency
+
+class BillingViewModel(
+    bitmapHandler: ImageUtils,
+    subscriptionRepository: BillingManager,
+    application: Application,
+    apiService: ApiService,
+) : SubscriptionViewModel(bitmapHandler, subscriptionRepository, application, apiService) {
+
+    protected val _uiState = MutableStateFlow<UiState>(UiState())
+
+    val resultLiveData = MutableLiveData<BillingResult?>()
+    private val eventChannel = Channel<Event?>()
+    private val _saveState2 = MutableStateFlow<SaveStateViewModel>(SaveStateViewModel.HideLoading)
+
+    /**
+     * The country-code load runs on IO. State collection stays on viewModelScope's main
+     * dispatcher.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) { CountryCodeLoader(apiService)
+        }
+        viewModelScope.launch {
+            val billing = subscriptionRepository
+            ViewModelStateCollector(billing, this@BillingViewModel)
+        }
+    }
+
+    fun reloadPlans() {
+        viewModelScope.launch {
+            LoadPremiumPlans(this@BillingViewModel)
+        }
+    }
+
+    override fun onPurchasesUpdated(purchaseToBillingPlans: List<Any>) {
+        viewModelScope.launch {
+            ProcessPurchasesCoroutine(purchaseToBillingPlans, this@BillingViewModel)
+        }
+    }
+
+    fun purchase(activity: Activity, billingPlan: BillingPlan, useSecondaryId: Boolean) {
+        // A plan without product details returns silently, before any event is logged.
+        val productDetails = billingPlan.productDetails ?: return
+
+        LoadingMessage.purchaseTapped(billingPlan.productId).log()
+        LoadingMessage.purchaseStarted(billingPlan.productId).log()
+        if (isLimitedDealActive()) {
+            kotlin.jvm.internal.m_2.g0(billingPlan.productId).log()
+        }
+
+        // Offer token of the chosen offer, empty string when there is none
+        val offerToken = when {
+            // This reduces to isFreeTrial && !useSecondaryId. Trial plans use the trial offer
+            // unless the secondary id is requested, and all other cases use the default offer.
+            billingPlan.isFreeTrial && (!billingPlan.isFreeTrial || !useSecondaryId) -> {
+                billingPlan.freeTrialOffer?.a()
+            }
+
+            else -> billingPlan.defaultOffer?.a()
+        } ?: ""
+
+
+        val productParams = BillingHelper.newBuilder()
+            .replaceItems(com.android.billingclient.api.q_2.s(
+                com.android.billingclient.api.e_2.a().setProductDetails(productDetails)
+                    .apply {
+                        // One-time products get no offer token. Subscriptions always get one,
+                        // which may be the empty string.
+                        if (!billingPlan.isOneTime) {
+                            setOfferToken(offerToken)
+                        }
+                    }
+                    .build()
+            ))
+            .buildProductDetailsParams()
+        val result = billingClient.m(activity, productParams)
+        // Any response code other than 0 counts as a failure.
+        if (result.a != 0)//OK
+        {
+            val exception = PurchaseFailedException(
+                "Unable to purchase product ${billingPlan.productId}, error: ${result.c}"
+            )
+            ErrorLogger.shared.logError(exception)
+            LoadingMessage.purchaseError(result.a, billingPlan.productId).log()
+            // The retry loop only exits once its own swap succeeds. The new value never depends on
+            // the value it read.
+            do {
+                val currentState = _saveState2.value
+            } while (
+                !_saveState2.compareAndSet(currentState, SaveStateViewModel.PurchaseFailed)
+            )
+            LoadingMessage.purchaseFailed(billingPlan.productId).log()
+        }
+    }
+
+    fun isLimitedDealActive(): Boolean {
+        val state = _uiState.value
+        return state.screenMode == ScreenMode.LIMITED_DEAL
+    }
+
+
+    fun logPurchaseEvent(productId: String) {
+        // runCatching is inline, so each return exits logPurchaseEvent. It also swallows
+        // exceptions, such as Currency.getInstance rejecting an empty or null code.
+        runCatching {
+            val plans = _uiState.value.getAllBillingPlans() ?: return
+            val plan = plans.firstOrNull { it.productId == productId } ?: return
+            val params = bundleOf(
+                "fb_content_type" to "product", "fb_content_id" to plan.productId
+            )
+            val valueToSum: BigDecimal = if (plan.isOneTime) {
+                val microsValue: Long = plan.productDetails?.a()?.a() ?: 0L
+                // For example, 4_990_000 micros / 1_000_000 = 4.99f. Going through toString gives
+                // BigDecimal 4.99 rather than the float's binary expansion.
+                val priceInDollars: Float = microsValue.toFloat() / 1_000_000f
+                BigDecimal(priceInDollars.toString())
+            } else {
+                val priceInDollars: Float = plan.priceAmountMicros.toFloat() / 1_000_000f
+                BigDecimal(priceInDollars.toString())
+            }
+
+            val currency = if (plan.isOneTime) {
+                Currency.getInstance(plan.productDetails?.a()?.b() ?: "")
+            } else {
+                Currency.getInstance(plan.currencyInfo?.a())
+            }
+            val logger = com.facebook.appevents.m_2(context, null)
+            // A blocked logger logs nothing. Anything thrown by validation or logging goes to
+            // reportFailure instead of propagating.
+            if (ReflectionCache.isBlocked(logger)) {
+                return
+            }
+            try {
+                SdkValidator.validate()
+                logger.g(valueToSum, currency, params, false)
+            } catch (e: Throwable) {
+                ReflectionCache.reportFailure(logger, e)
+            }
+        }
+    }
+
+}

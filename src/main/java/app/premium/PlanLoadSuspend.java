@@ -1,0 +1,55 @@
+package app.premium;
+
+import com.mbridge.msdk.dycreator.baseview.extview.common.TrgWYqfXvcU;
+
+import fr.n1_2;
+
+public final class PlanLoadSuspend extends co.j_2 implements ko.p_2 {
+    public int label;
+    public final PremiumBottomSheet owner;
+
+    public PlanLoadSuspend(PremiumBottomSheet owner, ao.f_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final ao.f_2 create(Object value, ao.f_2 completion) {
+        return new PlanLoadSuspend(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PlanLoadSuspend) this.create(((cr.c0_2) p1), ((ao.f_2) p2))).invokeSuspend(wn.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bo.a_2 suspended = bo.a_2.COROUTINE_SUSPENDED;
+        // label records where to resume. 0 starts collecting, 1 resumes after collection ends, and
+        // any other value throws.
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(TrgWYqfXvcU.WfI);
+            }
+            case 0: {
+                com.bumptech.glide.c_2.u(result);
+                // Collects the view model's plan flow with a collector that ignores each list.
+                fr.d_2 plans = n1_2.t(this.owner.getViewModel().plansFlow);
+                PlansFlowCollector collector = new PlansFlowCollector(2, null);
+                // label is set before the call that may suspend, so the resumed invoke lands in
+                // case 1.
+                this.label = 1;
+                if (n1_2.h(plans, collector, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1: {
+                com.bumptech.glide.c_2.u(result);
+                break;
+            }
+        }
+        return wn.c0_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.premium;
+
+public final class PlanSaveAction implements ko.a_2 {
+    public final cr.c0_2 scope;
+    public final int slot;
+    public final i0.d_2 state;
+
+    public PlanSaveAction(int slot, cr.c0_2 scope, i0.d_2 state) {
+        this.scope = scope;
+        this.slot = slot;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke builds a new job for the same slot and state, so repeated taps give repeated
+        // jobs.
+        PlanSaveJob job = new PlanSaveJob(this.slot, this.state, null);
+        cr.f0_2.y(this.scope, null, null, job, 3);
+        return wn.c0_2.a;
+    }
+}

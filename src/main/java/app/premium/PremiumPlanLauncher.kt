@@ -1,0 +1,21 @@
+package app.premium
+
+import android.content.Context
+import android.content.Intent
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity
+
+object PremiumPlanLauncher {
+    fun createIntent(
+        context: Context,
+        source: String,
+        screenMode: ScreenMode = ScreenMode.NORMAL,
+    ): Intent {
+        val intent = Intent(context, PremiumPlanActivity::class.java)
+        intent.putExtra("source", source)
+        // Stored as the enum ordinal, so reordering ScreenMode values changes what each stored
+        // number means to the reader.
+        intent.putExtra("screen_mode", screenMode.ordinal)
+        intent.putExtra("should_open_home_screen_after_close", false)
+        return intent
+    }
+}

@@ -1,0 +1,27 @@
+package app.remove.nav;
+
+import android.content.Context;
+
+import app.core.BillingManager;
+import app.core.ImageUtils;
+import app.editor.SubscriptionViewModel;
+import app.network.auth.ApiService;
+
+import fr.a2_2;
+import fr.n1_2;
+
+/**
+ * Editor screen model. It passes the four shared services to SubscriptionViewModel and keeps the
+ * screen's own dependencies.
+ */
+public final class SuperEraseEditorViewModel extends SubscriptionViewModel {
+    public final ViewModelDependencies viewModelContext;
+    public final a2_2 uiState;
+
+    public SuperEraseEditorViewModel(ImageUtils bitmapHandler, BillingManager billingManager, Context storeManager, ApiService apiService, ViewModelDependencies variant) {
+        super(bitmapHandler, billingManager, storeManager, apiService);
+        this.viewModelContext = variant;
+        // UI state starts from a fresh SuperEraseLineParser for every new view model.
+        this.uiState = n1_2.c((Object) new SuperEraseLineParser());
+    }
+}

@@ -1,0 +1,36 @@
+package app.remove.ui
+
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+
+internal class AverageValueJob(
+    private val viewModel: RemoveBgViewModel,
+) {
+    suspend operator fun invoke() {
+        val average = xn.n_2.G0(3, viewModel.stateFlow)
+            .map { it.second.toFloat() }
+            .average()
+            .toFloat()
+
+        val minValue = viewModel.minValue
+        val maxValue = viewModel.maxValue
+        val current = viewModel.currentValue()
+        // Position within the range, e.g. min 0, max 100 and current 40 give 0.4.
+        val ratio = (current - minValue) / (maxValue - minValue)
+        // Settle on the min or max value from the recent average and the current position
+        val target = when {
+            average < -20f -> maxValue
+            ratio > 0.3f && average < 0f -> maxValue
+            average > 20f -> minValue
+            ratio < 0.7f && average > 0f -> minValue
+            ratio > 0.5f -> maxValue
+            else -> minValue
+        }
+        animate(
+            initialValue = viewModel.currentValue(),
+            targetValue = target,
+            animationSpec = spring(dampingRatio = 0.75f, stiffness = 200f),
+            block = AnimationValueCallback(viewModel, 1),
+        )
+    }
+}

@@ -1,0 +1,130 @@
+package app.remove.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.io.File
+import ixvelio.app.remove.melvovan.data.template.Template
+
+/**
+ * ViewModel for the template image picker.
+ * Holds the selected assets, the template and the processing state of the picked images.
+ */
+internal class TemplateImagePickerViewModel(
+    val repository: BgResultSaver,
+    val processor: MediaRepository,
+    val savedStateHandle: SavedStateHandle,
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    application: Context,
+    apiService: ApiService,
+) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
+    /**
+     * Resolved on first access; the selectedAssetsFlow initial value reads it, so this happens
+     * during construction.
+     */
+    val template: Template by lazy(TemplateItemHelpers(this, 0))
+
+    val maxSelectedPhotos: Int by lazy(TemplateItemHelpers(this, 1))
+
+    var tempFile: File? = null
+
+    val initialUris = MutableStateFlow<List<Uri>>(emptyList())
+
+    val selectedImages = MutableStateFlow<List<Uri>?>(null)
+
+    val uriFlow = shareWithTimeout(
+        ResultFlows.toResultFlow(
+            fr.n1_2.v(fr.z0_2(selectedImages, 0), UriListTransform(4, null, this)),
+            viewModelScope,
+        ),
+        ResultFlows.initialResult(),
+    )
+
+    // Assets restored from the "inputUris" saved-state entry
+    val selectedAssets = MutableStateFlow(
+        savedStateHandle.get<List<Uri>>("inputUris")
+            .orEmpty()
+            .mapIndexed { index, uri ->
+                SnapAsset(System.currentTimeMillis() + index, uri)
+            }
+    )
+
+    // Combines both URI flows, starting from the template and its replaceable concept count
+    val selectedAssetsFlow = shareWithTimeout(
+        fr.d1_2(
+            initialUris,
+            selectedImages,
+            TemplateMenuItemBinding(2, null, this)
+        ),
+        ActionHandler(template, countReplaceable(template))
+    )
+
+    /**
+     * Picker UI State
+     */
+    val pickerUiState = MutableStateFlow<SelectImageAction>(Idle)
+    /**
+     * Read-only view of pickerUiState for the UI; updates go through pickerUiState.
+     */
+    val uiState: StateFlow<SelectImageAction> = pickerUiState.asStateFlow()
+
+    // Adds a single asset to the selection
+    fun addAsset(asset: SnapAsset) {
+        val current = selectedAssets.value
+        // At the maxSelectedPhotos limit the asset is not added and the warning flag is raised
+        // instead.
+        if (current.size == this.maxSelectedPhotos) { // cap
+            processingFlag.update { true }
+            return
+        }
+        // A new list is published rather than mutating the current one, so selectedAssets emits a
+        // changed value.
+        val updated = current.toMutableList()
+        updated.add(asset)
+        selectedAssets.update { updated }
+    }
+
+    /**
+     * Selection/Processing State
+     */
+    val selectionState = MutableStateFlow(RemoveBgUiState())
+
+    val assetsState: StateFlow<RemoveBgUiState> = selectionState.asStateFlow()
+
+    val processingFlag = MutableStateFlow(false)
+
+    /**
+     * Backs the max-photos warning; the code here only ever sets it to true.
+     */
+    val showMaxPhotoWarning: StateFlow<Boolean> = processingFlag.asStateFlow()
+
+    companion object {
+
+        suspend fun saveUriToFile(
+            viewModel: TemplateImagePickerViewModel,
+            uri: Uri,
+            name: String
+        ): File {
+            // File writing runs on the IO dispatcher, off the caller's thread.
+            return withContext(Dispatchers.IO) {
+                SaveTempImageCoroutine(viewModel, name, uri)
+            }
+        }
+
+        fun countReplaceable(template: Template): Int {
+            // Concepts whose isReplaceable is null count as not replaceable.
+            return template.nonNullConcepts.count { concept ->
+                concept.isReplaceable.booleanOrFalse
+            }
+        }
+
+    }
+}

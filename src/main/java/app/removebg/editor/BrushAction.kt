@@ -1,0 +1,12 @@
+package app.removebg.editor
+
+import java.util.ArrayList
+
+/**
+ * One undoable stroke: mode, paths and brush size are applied together.
+ */
+data class BrushAction(
+    val brushMode: BrushMode,
+    val paths: ArrayList<Path>,
+    val brushSize: Float,
+)

@@ -1,0 +1,106 @@
+package app.removebg.editor;
+
+import android.content.Context;
+
+import app.binding.generated.MultiHolder;
+import app.core.BillingManager;
+import app.core.ImageUtils;
+import app.core.MaskComposer;
+import app.editor.SubscriptionViewModel;
+import app.network.auth.ApiService;
+import app.progress.ProgressState;
+
+import fr.a2_2;
+import fr.n1_2;
+
+import java.util.Stack;
+
+/**
+ * Holds editor state, progress, pending navigation targets and undo/redo history for the
+ * remove-background editor.
+ */
+public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
+    public final MaskComposer bitmapProcessor;
+    public final MultiHolder history;
+    public Stack redoStack;
+    public String currentFilePath;
+
+    public final a2_2 editorState;
+    public final a2_2 progressState2;
+    public final a2_2 pendingEditFile;
+    public final a2_2 cropState;
+    public Stack undoStack;
+
+
+    /**
+     * Editor state starts from a fresh MainEditorUiModel. Progress, pending edit file and crop
+     * state all start as null.
+     */
+    public RemoveBgEditorViewModel(ImageUtils bitmapHandler, BillingManager billingManager, Context appContext, ApiService subscriptionRepository, MaskComposer bitmapProcessor) {
+        super(bitmapHandler, billingManager, appContext, subscriptionRepository);
+        this.bitmapProcessor = bitmapProcessor;
+        this.editorState = n1_2.c(new MainEditorUiModel());
+        this.progressState2 = n1_2.c(null);
+        this.pendingEditFile = n1_2.c(null);
+        this.cropState = n1_2.c(null);
+        this.history = new MultiHolder(16);
+    }
+
+    // Keeps the redo stack when true, otherwise the undo stack; the other one starts empty.
+    public final EditorParams buildSaveRequest(boolean isFromHistory) {
+        Stack choseRedo;
+        Stack undoStackCopy;
+
+        if (isFromHistory) {
+            undoStackCopy = new Stack<>();
+        } else {
+            undoStackCopy = undoStack;
+        }
+
+        if (isFromHistory) {
+            choseRedo = redoStack;
+        } else {
+            choseRedo = new Stack<>();
+        }
+
+        String editingBitmapPath;
+        String maskBitmapPath;
+        // Null stacks become empty stacks and null paths become "", so none of these reach the
+        // request as null. The crop rect is passed exactly as read.
+        EditorParams back = new EditorParams(
+                undoStackCopy == null ? new Stack() : undoStackCopy,
+                choseRedo == null ? new Stack() : choseRedo,
+                (editingBitmapPath = ((MainEditorUiModel) this.editorState.getValue()).getEditingBitmapPath()) == null ? "" : editingBitmapPath,
+                (maskBitmapPath = ((MainEditorUiModel) this.editorState.getValue()).getMaskBitmapPath()) == null ? "" : maskBitmapPath,
+                ((MainEditorUiModel) this.editorState.getValue()).getCropRect()
+        );
+        return back;
+    }
+
+    // Resets the progress state to null.
+    public static final void clearProgress(RemoveBgEditorViewModel removeBgEditorViewModel) {
+        a2_2 mutableStateFlow = removeBgEditorViewModel.progressState2;
+        // Retries until j accepts null against the value just read. The cast result is unused.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            ProgressState progressState = (ProgressState) value;
+            if (mutableStateFlow.j(value, null)) {
+                return;
+            }
+        }
+    }
+
+    // Sets a fresh progress state.
+    public static void startProgress(RemoveBgEditorViewModel viewModel) {
+        a2_2 mutableStateFlow = viewModel.progressState2;
+        // Same retry pattern as clearProgress. A new ProgressState is built on each attempt.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            ProgressState progressState = (ProgressState)value;
+
+            if (mutableStateFlow.j(value, new ProgressState(0))) {
+                return;
+            }
+        }
+    }
+}

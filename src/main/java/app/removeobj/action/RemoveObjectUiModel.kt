@@ -1,0 +1,18 @@
+package app.removeobj.action
+
+/**
+ * detectedObjects is null until a scan. A non-empty list stops refreshSuggestions from scanning
+ * again.
+ */
+data class RemoveObjectUiModel(
+    val detectedObjects: List<Any>? = null,
+    val suggestedObjectIds: List<Any> = emptyList(),
+    val shouldShowSuggestionMessage: Boolean = false,
+    val shouldShowSuperEraseSettingTooltip: Boolean = false,
+    val textMask: String? = null,
+    val wireMask: String? = null,
+    val isTextRemoved: Boolean = false,
+    val isWireRemoved: Boolean = false,
+    val isProUser: Boolean = false,
+    val isSuperEraseEnabled: Boolean = false
+)

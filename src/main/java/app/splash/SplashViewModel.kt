@@ -1,0 +1,62 @@
+package app.splash
+
+import android.content.Context
+import app.core.AccountRepository
+import app.core.BillingManager
+import app.core.FirebaseConfigManager
+import app.core.HomeSectionProvider
+import app.core.ImageUtils
+import app.data.BaseData
+import app.editor.SubscriptionViewModel
+import app.network.auth.ApiService
+import ads.CreditManager
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import ixvelio.app.remove.ads.admob.AdsConfig
+import ixvelio.app.remove.screen.splash.SplashScreenActivity
+
+class SplashViewModel(
+    imageUtils: ImageUtils,
+    private val billingManager: BillingManager,
+    context: Context,
+    apiService: ApiService,
+    internal val remoteConfig: HomeSectionProvider,
+    internal val adsManager: CreditManager,
+    internal val userRepository: AccountRepository
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+
+    internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val navigationState: MutableStateFlow<SplashUiState?> = MutableStateFlow(null)
+
+    /**
+     * Returns without changes if connect fails. Only the first emission of purchases is read. The
+     * first PURCHASED entry is applied, and null is applied when there is none.
+     */
+    suspend fun restorePurchases() {
+        if (!billingManager.connect()) return
+
+        billingManager.reconnect()
+        billingManager.purchases.first()
+            ?.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+            .also { applySubscriptionPurchase(it?.let { purchase -> purchase to null }) }
+    }
+
+    internal suspend fun showSplashAd(activity: SplashScreenActivity): Boolean {
+        if (!FirebaseConfigManager.isAdmobEnabled()) return false
+        // Without a stored config, this uses 50 percent and the "inter" type.
+        val config = BaseData.getObject(AdsConfig::class.java, "ADS_CONFIG") ?: AdsConfig(50, "inter")
+        // The roll covers 0..100 inclusive, which is 101 values. At 50, rolls 0–50 pass, so 51 in
+        // 101. At 0, only a roll of 0 passes.
+        if ((0..100).random() > config.showSplashAdPercent) return false
+
+        val isInterstitial = config.shouldShowInterAd
+        if (adsManager.isAdsEnabled()) {
+            val loader = adsManager.splashAdLoader
+            if (isInterstitial) loader.loadAndShowInterstitial(activity)
+            else loader.loadAndShowAppOpen(activity)
+        }
+        // Returns true even when isAdsEnabled is false and no ad was loaded.
+        return true
+    }
+}

@@ -1,0 +1,88 @@
+package app.video.enhance
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.core.BillingManager
+import app.core.ImageUtils
+import app.core.MediaSaveRepository
+import app.editor.SubscriptionViewModel
+import app.events.NoNetworkEvent
+import app.network.auth.ApiService
+import app.util2.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ixvelio.app.remove.network.model.EnhanceVideoTask
+import ur.w0_2
+
+class EnhanceVideoViewModel(
+    context: Context,
+    bitmapHandler: ImageUtils,
+    private val repository: MediaSaveRepository,
+    billing: BillingManager,
+    api: ApiService,
+) : SubscriptionViewModel(bitmapHandler, billing, context, api) {
+
+    private var enhanceJob: Job? = null
+
+    private val _uiState = MutableStateFlow<Any?>(null)
+    val uiState = _uiState.asStateFlow()
+    private val _taskState = MutableStateFlow(EnhanceVideoTask())
+    val taskState = _taskState.asStateFlow()
+
+    /**
+     * Saves the response body through the repository, records its path on the current task and
+     * persists that task. Any exception sends ActionHandler.FAILED and is not rethrown.
+     */
+    suspend fun enhanceVideo(response: w0_2) {
+        try {
+            val path = repository.saveResponseBody(response)
+            // copy keeps every other field of the current task. Only enhancePath changes, and the
+            // same task is both published and saved.
+            val task = _taskState.value.copy(enhancePath = path.path)
+            _taskState.update { task }
+            repository.saveEnhanceTask(task)
+        } catch (e: Exception) {
+            sendEvent(ActionHandler.FAILED)
+        }
+    }
+
+    /**
+     * A failed AI task goes to UpdateTaskCoroutine on viewModelScope. Any other task replaces the
+     * current state directly.
+     */
+    fun updateTask(task: EnhanceVideoTask) {
+        when {
+            task.isFailedAITask() -> {
+                if (task.isFailedAITask()) {
+                    viewModelScope.launch(block = UpdateTaskCoroutine(this, task))
+                }
+            }
+
+            else -> _taskState.update { task }
+        }
+    }
+
+    fun downloadEnhancedVideo() {
+        // Nothing starts when the result is already downloaded, or when enhancePath is null or
+        // blank.
+        if (taskState.value.isResultVideoDownloaded()) return
+        val enhancePath = taskState.value.enhancePath?.takeIf {
+            it.isNotBlank()
+        } ?: return
+        if (!AppUtils.isNetworkAvailable(context)) {
+            sendEvent(NoNetworkEvent())
+        }
+        // The launched job is kept in enhanceJob, and the upload runs on Dispatchers.IO.
+        enhanceJob = viewModelScope.launch(Dispatchers.IO, block = UploadVideoCoroutine(this, enhancePath))
+    }
+
+    fun saveEnhancedVideo() {
+        // Nothing is saved while the task has no enhancePath.
+        val videoPath = _taskState.value.enhancePath ?: return
+        viewModelScope.launch(block = SaveResultCoroutine(this, videoPath))
+    }
+}

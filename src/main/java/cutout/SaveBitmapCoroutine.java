@@ -1,0 +1,70 @@
+package cutout;
+
+import android.graphics.Bitmap;
+
+import app.core.ImageUtils;
+
+import app.removebg.editor.MainEditorUiModel;
+
+import fr.a2_2;
+
+import loading.LoadingState;
+
+/**
+ * Saves an edited bitmap as a PNG and reports the old and new paths through savedState. It takes
+ * ownership of the bitmap and recycles it.
+ */
+public final class SaveBitmapCoroutine extends co.j_2 implements ko.p_2 {
+    public final Bitmap bitmap;
+    public final MelvoVanRemoveBackgroundViewModel viewModel;
+
+    public SaveBitmapCoroutine(MelvoVanRemoveBackgroundViewModel melvoVanRemoveBackgroundViewModel, Bitmap bitmap, ao.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = melvoVanRemoveBackgroundViewModel;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final ao.f_2 create(Object obj, ao.f_2 continuation) {
+        // Each restart gets a new instance that shares the same view model and bitmap.
+        return new SaveBitmapCoroutine(this.viewModel, this.bitmap, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveBitmapCoroutine) create((cr.c0_2) obj, (ao.f_2) obj2)).invokeSuspend(wn.c0_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        bo.a_2 coroutineSingletons = bo.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        MelvoVanRemoveBackgroundViewModel melvoVanRemoveBackgroundViewModel = this.viewModel;
+        // Each state update retries its compare-and-set until it succeeds
+        a2_2 mutableStateFlow;
+        do {
+            mutableStateFlow = melvoVanRemoveBackgroundViewModel.maskState;
+            obj2 = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.j(obj2, new LoadingState(0)));
+        // The path is read before the new file is written, so the pair holds the path being
+        // replaced.
+        String previousPath = ((MainEditorUiModel) melvoVanRemoveBackgroundViewModel.editorState.getValue()).editingBitmapPath;
+        ImageUtils bitmapHandler = melvoVanRemoveBackgroundViewModel.bitmapHandler;
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        Bitmap bitmap = this.bitmap;
+        String bitmapPath = ImageUtils.encodeBitmap(bitmapHandler, bitmap, compressFormat, 2);
+        a2_2 mutableStateFlow2;
+        do {
+            mutableStateFlow2 = melvoVanRemoveBackgroundViewModel.savedState;
+            obj2 = mutableStateFlow2.getValue();
+        } while (!mutableStateFlow2.j(obj2, new wn.l_2(previousPath, bitmapPath)));
+        // Recycling must come after encoding. The caller must not touch the bitmap after this
+        // coroutine runs.
+        bitmap.recycle();
+        a2_2 mutableStateFlow3;
+        do {
+            mutableStateFlow3 = melvoVanRemoveBackgroundViewModel.maskState;
+            obj2 = mutableStateFlow3.getValue();
+        } while (!mutableStateFlow3.j(obj2, null));
+        return wn.c0_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic
+
+import com.airbnb.epoxy.EpoxyController
+
+/**
+ * Every property below requests a model rebuild whenever it is assigned.
+ */
+abstract class BaseListEpoxyController<T> : EpoxyController() {
+    var items by ModelBuildObservable<List<T>>(this, emptyList())
+    var callback by ModelBuildObservable<((T, position: Int) -> Unit)?>(this, null)
+    var selectedItem: T? by ModelBuildObservable(this, null)
+}

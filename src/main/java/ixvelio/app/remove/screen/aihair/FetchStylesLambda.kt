@@ -1,0 +1,15 @@
+package ixvelio.app.remove.screen.aihair
+
+import ixvelio.app.remove.data.AIHairResponse
+import ixvelio.app.remove.network.model.CustomResult
+
+class FetchStylesLambda(
+    private val viewModel: AiHairViewModel
+) {
+    /**
+     * Returns the service result unchanged; callers handle Success and Error.
+     */
+    suspend operator fun invoke(): CustomResult<AIHairResponse> {
+        return viewModel.apiService.getHairStyles()
+    }
+}

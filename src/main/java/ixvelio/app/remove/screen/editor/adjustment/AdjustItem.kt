@@ -1,0 +1,17 @@
+package ixvelio.app.remove.screen.editor.adjustment
+
+import adjust.BaseAdjustItem
+import filter.AdjustType
+
+/**
+ * The defaults give a range of -100 to 100 with the neutral point at 0.
+ */
+class AdjustItem(
+    id: String,
+    type: AdjustType,
+    titleRes: Int,
+    iconRes: Int,
+    min: Float = -100F,
+    max: Float = 100F,
+    defaultValue: Float = 0F,
+) : BaseAdjustItem(id, type, titleRes, iconRes, min, max, defaultValue)

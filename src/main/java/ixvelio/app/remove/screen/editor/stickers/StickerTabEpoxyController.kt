@@ -1,0 +1,30 @@
+package ixvelio.app.remove.screen.editor.stickers
+
+import com.airbnb.epoxy.EpoxyController
+
+class StickerTabEpoxyController : EpoxyController() {
+
+    /**
+     * Each assignment triggers a model rebuild through the delegate.
+     */
+    var items: List<StickerTab> by RequestModelBuildOnChange(this, emptyList())
+
+    var callbacks: ((StickerTab, Int) -> Unit)? by RequestModelBuildOnChange(this, null)
+
+    var selectedItem: StickerTab? by RequestModelBuildOnChange(this, null)
+
+    override fun buildModels() {
+        items.forEach { stickerTab ->
+            stickerTabView {
+                // The id comes from the data class toString, so it reflects every field.
+                id(stickerTab.toString())
+                item(stickerTab)
+                itemSelected(selectedItem == stickerTab)
+                clickListener { _, _, _, position ->
+                    selectedItem = stickerTab
+                    callbacks?.invoke(stickerTab, position)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package ixvelio.app.remove.screen.picker.ui
+
+import analytics.Analytics
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.fragment.app.d1_2
+import androidx.lifecycle.lifecycleScope
+import app.editor.BaseActivity
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.media.SnapAsset
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import permission.PermissionGranted
+import app.editor3.PermissionHelper
+import permission.PermissionPartial
+import app.picker.ui.AssetPickerCallback
+import app.picker.ui.AssetPickerViewModel
+import picker.FileChooserStore
+import app.picker.ui.PickerScreenContent3
+import ixvelio.app.remove.screen.picker.data.SelectionType
+import systemui.WindowHelper
+import util.launchOnStarted
+import util.setInBackground
+
+class AssetPickerActivity : BaseActivity() {
+
+    /**
+     * The launching intent is passed as a parameter to the view model factory.
+     */
+    override val viewModel: AssetPickerViewModel by viewModel { parametersOf(intent) }
+
+    /**
+     * Result launchers are registered when the activity is constructed, because registering after
+     * it has started is not allowed.
+     */
+    private val pickerLauncher = registerForActivityResult(d1_2(2)) { result ->
+        viewModel.onPickerResult(result)
+    }
+
+    val controller: AssetPickerCallback by lazy {
+        AssetPickerCallback(this)
+    }
+
+    internal val store: FileChooserStore by inject()
+
+    val stateManager: PermissionHelper by lazy {
+        PermissionHelper(this)
+    }
+
+    internal val launcher = registerForActivityResult(d1_2(2)) { result ->
+        viewModel.onCameraResult(result)
+    }
+
+    fun onAssetSelected(asset: SnapAsset) {
+        val config = viewModel.uiState.value.pickerConfig
+        // In this mode only the chosen uri is handed back and the screen closes, with no
+        // processing.
+        if (config.returnResultAndFinish) {
+            val intent = Intent()
+            intent.data = asset.uri
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        } else {
+            val selectionType = config.selectionType
+            // A single selection is processed at once and closes the screen, while multiple
+            // selection only collects assets.
+            if (selectionType == SelectionType.Single) {
+                selectedAssetId = asset.id
+                viewModel.isSelecting.update { false }
+                // Any emission of processState finishes the screen, whatever its value.
+                processState.observe(this) { finish() }
+                viewModel.processImage(config.service, asset.uri, viewModel.fileStore.newImageFile())
+            } else if (selectionType is SelectionType.Multiple) {
+                viewModel.addAsset(asset)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        Analytics.getInstance().logEvent("IMAGE_PICKER_CLICK_BACK", Bundle())
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        WindowHelper.setDecorFitsSystemWindows(window, false)
+        setContent {
+            PickerScreenContent3(
+                viewModel = viewModel,
+                callback = controller,
+                stateManager = stateManager,
+            )
+        }
+
+        launchOnStarted {
+            // Only true values finish the screen. False emissions are ignored.
+            viewModel.isFinish.filter { it }.collect {
+                finish()
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.prepare()
+        }
+
+        Analytics.getInstance().logEvent("IMAGE_PICKER_LAUNCH", Bundle())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setInBackground(false)
+        // The permission state is refreshed first so the check below sees changes made while the
+        // screen was away, since onStart runs on every return.
+        stateManager.refresh()
+        // Without full or partial media access the permission request runs first
+        if (stateManager.state.value != PermissionGranted && stateManager.state.value != PermissionPartial) {
+            // Assets are loaded in the request callback rather than straight away.
+            stateManager.request({ viewModel.loadAssets() }, true)
+        } else {
+            viewModel.loadAssets()
+        }
+    }
+}

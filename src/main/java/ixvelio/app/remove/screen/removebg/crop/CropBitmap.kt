@@ -1,0 +1,10 @@
+package ixvelio.app.remove.screen.removebg.crop
+
+import android.graphics.Rect
+
+import kv.ImageOperation
+
+/**
+ * The rect is nullable, so this operation may carry no crop area.
+ */
+data class CropBitmap(val rect: Rect?) : ImageOperation

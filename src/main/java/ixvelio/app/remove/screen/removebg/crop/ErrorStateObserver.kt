@@ -1,0 +1,14 @@
+package ixvelio.app.remove.screen.removebg.crop
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class ErrorStateObserver(
+    private val fragment: CropImageFragment
+) {
+
+    suspend fun observe(scope: CoroutineScope) {
+        // A newer error cancels any unfinished handleError call.
+        fragment.viewModel.errorState.collectLatest(fragment::handleError)
+    }
+}

@@ -1,0 +1,19 @@
+package ixvelio.app.remove.screen.removebg.editbackground
+
+import com.bytedance.sdk.component.d.c.QoPw.CqquPrOtuxxCpa
+import ixvelio.app.remove.data.PhotoBackground
+
+/**
+ * isLocalPhoto is true only for the upload category created in the view model. Remote categories
+ * set it to false and carry their backgrounds.
+ */
+data class BackgroundCategory(
+    override val name: String,
+    val backgrounds: List<PhotoBackground>,
+    val isLocalPhoto: Boolean
+) : BackgroundType() {
+
+    override fun toString(): String =
+        StringBuilder(CqquPrOtuxxCpa.vrRbdcoPID).append(name).append(", backgrounds=").append(backgrounds)
+            .append(", isLocalPhoto=").append(isLocalPhoto).append(")").toString()
+}

@@ -1,0 +1,8 @@
+package ixvelio.app.remove.screen.selective
+
+data class EntitiesSuccess(val entities: List<*>) : SelectiveEditorState() {
+    /**
+     * Logs show the name "Success", not the class name.
+     */
+    override fun toString(): String = "Success(entities=$entities)"
+}

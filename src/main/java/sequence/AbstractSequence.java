@@ -1,0 +1,9 @@
+package sequence;
+
+import intrinsics.CoroutineIntrinsics;
+
+/**
+ * Declares no members. All behaviour comes from CoroutineIntrinsics.
+ */
+public abstract class AbstractSequence extends CoroutineIntrinsics {
+}

@@ -1,0 +1,51 @@
+package skin;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.core.BillingManager;
+import app.core.ImageUtils;
+
+import app.editor.EditorViewModel;
+
+import app.network.auth.ApiService;
+
+import scope.CoroutineLauncher;
+
+import flow.DistinctPolicy;
+import flow.FlowCollectHelper;
+import flow.FlowSource;
+import flow.MutableStateFlow;
+import flow.StateHolder;
+
+public final class AiSkinViewModel extends EditorViewModel {
+    public final StateHolder uriFlow;
+    public final MutableStateFlow maskFlow;
+    public final MutableStateFlow stateFlow2;
+
+    public AiSkinViewModel(ImageUtils imageUtils, BillingManager billingManager, Context context, ApiService apiService) {
+        super(imageUtils, billingManager, context, apiService);
+
+        WatchUriCoroutine watchUriCoroutine = new WatchUriCoroutine(this, null);
+
+        // uriFlow holds Uri.EMPTY until the watch coroutine emits a uri.
+        uriFlow = FlowCollectHelper.stateIn(new FlowSource(watchUriCoroutine), androidx.lifecycle.h1_2.i(this), DistinctPolicy.INSTANCE, Uri.EMPTY);
+
+        maskFlow = FlowCollectHelper.createStateFlow(DefaultMasks.INSTANCE);
+
+        // The editor starts in the idle state.
+        stateFlow2 = FlowCollectHelper.createStateFlow(IdleState.INSTANCE);
+
+        DetectSkyRequest detectSkyRequest = new DetectSkyRequest(this, null);
+
+        // The request is launched during construction, before any caller can observe the flows.
+        CoroutineLauncher.launch(androidx.lifecycle.h1_2.i(this), null, null, detectSkyRequest, 3);
+    }
+
+    @Override
+    public final String getLabel() {
+        // Label identifying this editor.
+        return "ai_skin";
+    }
+
+}
