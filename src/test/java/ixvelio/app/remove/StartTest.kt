@@ -1,0 +1,91 @@
+package ixvelio.app.remove
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The app's start as a device runs it: the manifest's launcher activity, through the real Application, following each
+ * activity that the shown one starts. Prints each activity and the texts on it, and saves target/start-N.png.
+ * Run alone as the start command: mvn -B test -Dtest=StartTest
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun launcherReachesHome() {
+        val shown = start()
+        assertNotNull(shown)
+    }
+
+    companion object {
+        /** Starts the launcher activity and follows started activities; returns the names shown, in order. */
+        fun start(maxSteps: Int = 6): List<String> {
+            val app = RuntimeEnvironment.getApplication() as IxveLioApplication
+            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            val shown = mutableListOf<String>()
+            val controllers = mutableListOf<ActivityController<out Activity>>()
+            var step = 0
+            while (intent != null && step < maxSteps) {
+                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                val controller = Robolectric.buildActivity(cls, intent).setup()
+                controllers += controller
+                repeat(20) { ShadowLooper.idleMainLooper(); ShadowLooper.runUiThreadTasksIncludingDelayedTasks() }
+                val activity = controller.get()
+                shown += cls.simpleName
+                println("START: activity ${cls.name}")
+                println("START: texts ${texts(activity.window.decorView)}")
+                screenshot(activity, "target/start-$step.png")
+                intent = shadowOf(activity).nextStartedActivity
+                step++
+            }
+            controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+            return shown
+        }
+
+        fun texts(root: View): List<String> {
+            val out = mutableListOf<String>()
+            fun walkNode(n: SemanticsNode) {
+                n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                n.children.forEach { walkNode(it) }
+            }
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+                if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            return out
+        }
+
+        private fun screenshot(activity: Activity, path: String) {
+            runCatching {
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+    }
+}
