@@ -38,7 +38,7 @@ class SplashStartupFlow(
         // coroutineScope suspends until SplashMainCoroutine and every child it starts have
         // finished, so config loading begins only after that work completes.
         coroutineScope {
-            SplashMainCoroutine(viewModel)()
+            SplashMainCoroutine(viewModel)(this)
         }
 
         // Any failure while loading config or preloading images is swallowed, so startup still

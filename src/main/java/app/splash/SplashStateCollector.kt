@@ -1,7 +1,7 @@
 package app.splash
 
 import app.home.DispatchLambda
-import app.walkthrough.IndexedAction
+import app.walkthrough.DeferredTask
 import com.facebook.appevents.h_2
 import ixvelio.app.remove.screen.splash.SplashScreenActivity
 
@@ -23,7 +23,7 @@ internal class SplashStateCollector(
                 h_2.l(
                     activity.binding.root,
                     300L,
-                    IndexedAction(activity,5)
+                    DeferredTask(activity,5)
                 )
             }
         }

@@ -13,6 +13,8 @@ import ads.CreditManager
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import ixvelio.app.remove.ads.admob.AdsConfig
 import ixvelio.app.remove.screen.splash.SplashScreenActivity
 
@@ -28,6 +30,16 @@ class SplashViewModel(
 
     internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     internal val navigationState: MutableStateFlow<SplashUiState?> = MutableStateFlow(null)
+    internal val initialConfigLoaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Runs the start-up sequence, which ends in a navigation state for [activity]. */
+    fun navigate(activity: SplashScreenActivity) {
+        viewModelScope.launch { SplashStartupFlow(this@SplashViewModel, activity)() }
+    }
+
+    internal fun markInitialConfigLoaded() {
+        initialConfigLoaded.value = true
+    }
 
     /**
      * Returns without changes if connect fails. Only the first emission of purchases is read. The

@@ -16,11 +16,11 @@ import app.splash.SplashNavigationCollector
 import app.splash.SplashViewModel
 
 class SplashScreenActivity : AppCompatActivity() {
-    private lateinit var binding: ActivitySplashScreenBinding
+    lateinit var binding: ActivitySplashScreenBinding
     /**
      * Lazy without locking, because it is read from onCreate on the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SplashViewModel::class.java]
     }
 
@@ -50,7 +50,7 @@ class SplashScreenActivity : AppCompatActivity() {
         imageLoader.enqueue(request)
         AppUtils.launchOnStarted(this, SplashNavigationCollector(this))
         AppUtils.launchOnStarted(this, SplashFlowCollector(this))
-        viewModel.navigate(this)
+        viewModel.value.navigate(this)
     }
 
     override fun onResume() {
