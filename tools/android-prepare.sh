@@ -51,7 +51,9 @@ rm -f "$A2/app.zip"
 aapt2 compile --dir src/main/res -o "$A2/app.zip"
 rm -rf "$OUT_R"; mkdir -p "$OUT_R"
 # overlays: later -R wins, so the app's own resources come last
-aapt2 link -o "$APK" -I "$FW" --manifest src/main/AndroidManifest.xml "${R_ARGS[@]}" -R "$A2/app.zip" \
+# assets go into the apk too: Robolectric 4.18.1 reads them from there only
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+aapt2 link -o "$APK" -I "$FW" --manifest src/main/AndroidManifest.xml "${R_ARGS[@]}" -R "$A2/app.zip" "${ASSETS[@]}" \
   --auto-add-overlay --java "$OUT_R" ${FULL_R:+--extra-packages "$FULL_R"} --output-text-symbols "$T/R.txt" 2> "$T/aapt2-link.log" \
   || { grep -v '^warn' "$T/aapt2-link.log" >&2; exit 1; }
 SKIP_R="$FULL_R" python3 tools/gen-lib-r.py "$T/R.txt" "$OUT_R" "$T"/aar/*/
