@@ -3,6 +3,15 @@ package ixvelio.app.remove
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import workers.DependencyWorkerFactory
 
 /** The app's Application: the process-wide instance that the code reaches through [instance] and `k.o()`. */
 class IxveLioApplication : Application() {
@@ -10,11 +19,36 @@ class IxveLioApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        startDependencies()
+    }
+
+    /**
+     * What app/walkthrough/AppStartupLambda.kt kind 2 does inside startKoin: declare the Android context, load the
+     * app's modules, then initialise WorkManager with a worker factory that builds the workers from Koin.
+     */
+    private fun startDependencies() {
+        // A process runs one Application; under Robolectric each test builds a new one in the same JVM, so what the
+        // previous one started is closed first.
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        startKoin {
+            androidContext(this@IxveLioApplication)
+            modules(modules)
+        }
+        val workerFactory = DelegatingWorkerFactory()
+        workerFactory.addFactory(DependencyWorkerFactory())
+        WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(workerFactory).build())
     }
 
     companion object {
         @get:JvmName("instanceValue")
         lateinit var instance: IxveLioApplication
+
+        /**
+         * The app's Koin modules that are in the build. AppStartupLambda kind 2 loads ConfigInitializerSix to Eleven,
+         * AdsConstants and AppModuleDefinitions; they join here as their definitions come in.
+         */
+        val modules: List<Module> = listOf()
 
         @JvmStatic
         fun getInstance(): IxveLioApplication = instance
