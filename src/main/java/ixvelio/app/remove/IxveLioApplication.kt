@@ -7,6 +7,7 @@ import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -20,6 +21,18 @@ class IxveLioApplication : Application() {
         super.onCreate()
         instance = this
         startDependencies()
+        startFirebase()
+    }
+
+    /**
+     * The default Firebase app (analytics, messaging) and the second app "sign_in_firebase" that the sign-in flows,
+     * SplashStartupFlow and AuthInterceptor read FirebaseAuth from. Each is made once per process.
+     */
+    private fun startFirebase() {
+        val default = FirebaseApp.initializeApp(this) ?: return
+        if (FirebaseApp.getApps(this).none { it.name == SIGN_IN_APP }) {
+            FirebaseApp.initializeApp(this, default.options, SIGN_IN_APP)
+        }
     }
 
     /**
@@ -41,6 +54,9 @@ class IxveLioApplication : Application() {
     }
 
     companion object {
+        /** The Firebase app whose FirebaseAuth holds the signed-in account. */
+        const val SIGN_IN_APP = "sign_in_firebase"
+
         @get:JvmName("instanceValue")
         lateinit var instance: IxveLioApplication
 

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The Application's start: Koin holds the app context, and WorkManager builds its workers from Koin. */
+/** The Application's start: Koin holds the app context, WorkManager builds its workers from Koin, the sign-in Firebase app exists. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
 
@@ -35,6 +36,7 @@ class ApplicationStartTest {
         val app = RuntimeEnvironment.getApplication() as IxveLioApplication
         val koin = GlobalContext.get()
         assertSame(app, koin.get<Context>())
+        assertSame(app, FirebaseApp.getInstance(IxveLioApplication.SIGN_IN_APP).applicationContext)
         loadKoinModules(module {
             factory(named(ProbeWorker::class.java.name)) { params -> ProbeWorker(get(), params.get()) } bind ListenableWorker::class
         })
