@@ -12,13 +12,13 @@ import app.context.Continuation2;
 
 import app.core.ImageUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
 import content.ContextCompat;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableStateFlow;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.context.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
@@ -12,7 +12,7 @@ import functions.Function2;
 
 import ixvelio.app.remove.screen.aiskin.AiSkinActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a newly emitted image uri in both the editing view and the preview.

@@ -2,7 +2,7 @@ package account.ui;
 
 import app.context.Continuation2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
@@ -10,7 +10,7 @@ import flow.MutableStateFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the auto-renew flag into the account state flow.

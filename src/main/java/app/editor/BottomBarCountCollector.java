@@ -1,10 +1,10 @@
 package app.editor;
 
-import coroutines.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ixvelio.app.remove.customview.EditorBottomBar;
 
 /**

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.ui.flow.SwitchCollector;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {

@@ -1,12 +1,12 @@
 package app.editor;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Lazy2;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ixvelio.app.remove.data.DailyLimitUsageConfig;
 import ixvelio.app.remove.data.SaveCounter;
 import usage.UsageState;

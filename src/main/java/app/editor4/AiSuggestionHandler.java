@@ -2,7 +2,7 @@ package app.editor4;
 
 import android.os.Bundle;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.aitools.ErrorResult;
 import app.aitools.SuccessResult;
@@ -14,7 +14,7 @@ import app.assistant.ToolGroup;
 import app.callbacks.UnreachableStateException;
 import app.util2.AppUtils;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
@@ -32,7 +32,7 @@ import ixvelio.app.remove.data.AiSuggestionConfig;
 
 import wn.Lazy;
 import wn.Pair;
-import wn.Unit;
+import kotlin.Unit;
 
 import xn.CollectionsKt;
 import xn.EmptyList;

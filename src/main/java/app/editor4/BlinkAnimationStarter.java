@@ -1,10 +1,10 @@
 package app.editor4;
 
 import com.airbnb.lottie.LottieAnimationView;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.removebg.brush.ViewLayoutListener;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import ixvelio.app.remove.screen.editor.customview.EditorCanvasView;

@@ -1,6 +1,6 @@
 package app.editor4;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.video.enhance.FlowContinuation;
 

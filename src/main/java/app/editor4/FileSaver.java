@@ -2,13 +2,13 @@ package app.editor4;
 
 import android.net.Uri;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.FirebaseConfigManager;
 import app.core.ImageUtils;
 import app.editor.SubscriptionViewModel;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 

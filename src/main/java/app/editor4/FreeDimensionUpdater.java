@@ -1,10 +1,10 @@
 package app.editor4;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.util2.AppUtils;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
@@ -12,7 +12,7 @@ import fr.StateFlowImpl;
 
 import ko.Function2;
 
-import wn.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the free-dimension flag in the editor UI state from an integer value.

@@ -2,15 +2,15 @@ package app.editor4;
 
 import android.net.Uri;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
 import ko.Function2;
 
-import wn.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the result for the given path against the current editing uri, then starts a delayed

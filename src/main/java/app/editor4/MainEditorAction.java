@@ -15,7 +15,7 @@ import ko.Function0;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 
-import wn.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the activity action chosen by id. Every branch returns Unit except 4, which returns an

@@ -1,10 +1,10 @@
 package app.editor4;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.strings.EditorMessages;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 

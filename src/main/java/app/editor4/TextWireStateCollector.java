@@ -1,13 +1,13 @@
 package app.editor4;
 
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import ct.DkWE.XKDgQNB;
 import flow.FlowCollectHelper;
 import flow.MutableStateFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.ScreenStateCollector;
 import ixvelio.app.remove.screen.editor.MainEditorActivity;
 import suspension.SuspendLambda;

@@ -2,11 +2,11 @@ package app.editor4;
 
 import android.net.Uri;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.ImageUtils;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 

@@ -2,17 +2,17 @@ package app.editor4;
 
 import android.content.Context;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.callbacks.ImageClassifier;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
 import ko.Function2;
 
-import wn.Unit;
+import kotlin.Unit;
 
 /**
  * Creates the image classifier from the view model's context and stores it on the view model.

@@ -1,10 +1,10 @@
 package app.enhance;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import editing.ErrorType;
 
@@ -12,7 +12,7 @@ import app.editor.BaseActivity;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 

@@ -1,6 +1,6 @@
 package app.enhance;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.ContinuationImpl;
 

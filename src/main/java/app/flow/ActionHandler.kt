@@ -16,7 +16,7 @@ import checks.Checks
 import collections.ObjectList
 import com.canhub.cropper.CropImageActivity
 import com.unity3d.services.core.lifecycle.XkP.eGoq
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import descriptors.Descriptor
 import descriptors.PackageFragment
 import descriptors.PackageHolder

@@ -1,6 +1,6 @@
 package app.flow
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import pointer.Session
 
 private suspend fun CoroutineScope.runSuspendBlock(

@@ -1,6 +1,6 @@
 package app.home;
 
-import cr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ko.Function0;
 import wn.Unit;
 

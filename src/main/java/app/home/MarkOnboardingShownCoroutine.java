@@ -1,10 +1,10 @@
 package app.home;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util2.AppUtils;
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import co.SuspendLambda;
-import cr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import fr.MutableStateFlow;
 import ko.Function2;
 import ixvelio.app.remove.IxveLioApplication;

@@ -1,13 +1,13 @@
 package app.home;
 
 import android.content.Context;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.premium.PremiumPlanLauncher;
 import app.premium.PremiumSource;
 import app.util2.AppUtils;
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import co.SuspendLambda;
-import cr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ko.Function0;
 import ko.Function2;
 import ixvelio.app.remove.IxveLioApplication;

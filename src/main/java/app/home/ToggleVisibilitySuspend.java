@@ -1,9 +1,9 @@
 package app.home;
 
-import app.context.Continuation;
-import bo.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import co.SuspendLambda;
-import cr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ko.Function2;
 import wn.Unit;
 

@@ -8,7 +8,7 @@ import base.Unit;
 
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reacts to each emitted LoginUiState. It finishes login on the activity only when success is set.

@@ -6,9 +6,9 @@ import app.context.Continuation2;
 import app.core.ImageUtils;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.Unit;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves one bitmap to the gallery using the view model's context.

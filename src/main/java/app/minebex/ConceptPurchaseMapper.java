@@ -11,7 +11,7 @@ import app.collections.ListUtils;
 import app.context.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.functions.ComposableFunction3;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.FaceResult;
 import app.runtime.Unit;
 import com.android.billingclient.api.Purchase;

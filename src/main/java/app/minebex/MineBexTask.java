@@ -3,7 +3,7 @@ package app.minebex;
 import app.editor3.ImagePickupRouter;
 import app.functions.Action;
 import app.premium.PremiumPlanLauncher;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.util2.AppUtils;
 import ixvelio.app.remove.screen.minebex.MineBexActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;

@@ -3,9 +3,9 @@ package app.thumbnail;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import bo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 

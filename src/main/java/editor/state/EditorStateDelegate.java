@@ -9,7 +9,7 @@ import app.video.DetectSkyRequest;
 
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package editor.state;
 import app.context.Continuation2;
 
 import async.CoroutineLauncher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Interactor;
 import async.LaunchedJob;
 
@@ -13,7 +13,7 @@ import coroutine.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReference;
 

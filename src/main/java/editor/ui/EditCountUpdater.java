@@ -4,7 +4,7 @@ import common.Unit;
 import continuations.Continuation2;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 
 /**

@@ -1,11 +1,11 @@
 package editor.ui;
 
-import common.Unit;
+import kotlin.Unit;
 import continuations.Continuation2;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 
 /**

@@ -6,14 +6,14 @@ import java.util.ListIterator;
 
 import collections.CollectionUtils;
 import common.FaceResult;
-import common.Unit;
+import kotlin.Unit;
 import comparators.SortComparator;
 import continuations.Continuation2;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layers.LayerBounds;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 
 /**

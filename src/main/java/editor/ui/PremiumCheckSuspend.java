@@ -1,12 +1,12 @@
 package editor.ui;
 
-import common.Unit;
+import kotlin.Unit;
 import continuations.Continuation2;
 import coroutines.SuspendLambda;
 import events.NoNetworkEvent;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.IxveLioApplication;
 import app.util2.AppUtils;
 

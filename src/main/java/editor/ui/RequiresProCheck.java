@@ -4,7 +4,7 @@ import common.Unit;
 import continuations.Continuation2;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction3;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ixvelio.app.remove.melvovan.data.template.Template;
 import app.util2.AppUtils;
 

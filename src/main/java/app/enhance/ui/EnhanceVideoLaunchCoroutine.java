@@ -4,7 +4,7 @@ import androidx.compose.runtime.t2_2;
 
 import concurrency.CoroutineLauncher;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import concurrency.Dispatchers;
 
@@ -14,7 +14,7 @@ import coroutinesjvm.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scheduling.DefaultScheduler;
 
@@ -22,7 +22,7 @@ import scheduling.IoScheduler;
 
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the backdrop work on the IO scheduler within the scope it is invoked with, then returns

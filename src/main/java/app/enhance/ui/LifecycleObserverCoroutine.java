@@ -4,7 +4,7 @@ import androidx.compose.runtime.d1_2;
 
 import androidx.lifecycle.Lifecycle;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import concurrency.Job;
 
@@ -16,9 +16,9 @@ import app.video.enhance.VideoEnhancerViewModel;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Acts on the latest lifecycle event held in state. Resume starts polling, pause cancels the

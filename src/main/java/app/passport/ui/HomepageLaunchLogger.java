@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import analytics.Analytics;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.Continuation2;
 
@@ -12,9 +12,9 @@ import coroutinesjvm.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that logs one homepage launch event. It has no suspension point, so each run

@@ -10,7 +10,7 @@ import composable.LambdaComposables;
 import functions.Action;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import ads.DefaultProviderState;
 import screen.ScreenKt;
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity;

@@ -3,10 +3,10 @@ package app.picker.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.callbacks.PlayerImpl;
 import app.context.Continuation2;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import media.PlayerBase;
 

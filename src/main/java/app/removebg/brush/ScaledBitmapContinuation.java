@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.context.Continuation2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.Unit;
 
@@ -13,7 +13,7 @@ import coroutine.SuspendLambda;
 import functions.Function1;
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ixvelio.app.remove.screen.removebg.customview.BrushImageView;
 

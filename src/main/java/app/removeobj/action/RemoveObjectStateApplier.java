@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.bridge.LazyViewStubHolder;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.detect.adapter.DetectedObjectAdapter;
 import app.util2.AppUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspension.SuspendLambda;
 import flow.MutableStateFlow;
 
@@ -25,7 +25,7 @@ import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 
 import core.FaceResult;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.EmptyList;
 

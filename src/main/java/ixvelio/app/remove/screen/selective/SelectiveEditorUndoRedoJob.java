@@ -1,10 +1,10 @@
 package ixvelio.app.remove.screen.selective;
 
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ixvelio.app.remove.customview.EditorTopAppBar;
 
 /**

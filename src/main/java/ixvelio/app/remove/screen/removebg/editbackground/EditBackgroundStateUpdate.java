@@ -1,11 +1,11 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flows.MutableStateFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that writes the emitted index into the background-edit state. The index is kept

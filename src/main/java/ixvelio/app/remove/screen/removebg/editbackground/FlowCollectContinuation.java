@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.removebg.editbackground;
 
 import app.video.enhance.FlowContinuation;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public final FlowContinuation collector;

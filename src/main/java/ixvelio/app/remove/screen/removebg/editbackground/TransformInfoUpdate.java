@@ -1,12 +1,12 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flows.MutableStateFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.customview.layer.SnapLayerImageView;
 import gesture.TransformParams;
 

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function2 (renamed by R8).
+package app.functions;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object,Object,Object> {
+}
