@@ -1,0 +1,6 @@
+package ixvelio.app.remove.network.model
+
+data class AnimeResponse(
+    val imageId: String? = null,
+    val outputImage: String? = null
+)

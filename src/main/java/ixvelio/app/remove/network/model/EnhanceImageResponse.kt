@@ -1,0 +1,6 @@
+package ixvelio.app.remove.network.model
+
+/** The enlarged images, base64 PNG. */
+data class EnhanceImageResponse(
+    val outputImages: List<String>? = null
+)

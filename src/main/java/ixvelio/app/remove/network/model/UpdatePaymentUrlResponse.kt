@@ -1,0 +1,5 @@
+package ixvelio.app.remove.network.model
+
+data class UpdatePaymentUrlResponse(
+    val updateUrl: String? = null
+)

@@ -1,0 +1,813 @@
+// Stand-in for the app's backend AI server (and its template, graphics, stock photo and ip-info hosts): a local HTTP server on 127.0.0.1:8787 that computes each answer from the request.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+public final class LocalBackend {
+    public static final int PORT = 8787;
+    public static final String BASE_URL = "http://127.0.0.1:" + PORT + "/";
+
+    private static HttpServer server;
+
+    /** Uploaded images kept per scan session, so later calls can name the session instead of uploading again. */
+    private static final Map<String, BufferedImage> sessions = new ConcurrentHashMap<>();
+    /** Video tasks: id to creation time (ms) and the uploaded file. */
+    private static final Map<String, long[]> videoTasks = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    private static final Gson gson = new Gson();
+
+    private LocalBackend() {}
+
+    /** Starts the server once; later calls (and a server already bound on the port) leave it as it is. */
+    public static synchronized void ensureStarted() {
+        if (server != null) return;
+        System.setProperty("java.awt.headless", "true");
+        try {
+            HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            s.createContext("/", LocalBackend::handle);
+            s.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "local-backend");
+                t.setDaemon(true);
+                return t;
+            }));
+            s.start();
+            server = s;
+        } catch (BindException e) {
+            // Already serving (started from another class loader of the same JVM).
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Stops the server (for tests of the no-connection path); ensureStarted starts it again. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private static File dataDir() {
+        String dir = System.getProperty("backend.data");
+        return dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "stubs/server/data");
+    }
+
+    private static String data(String name) throws IOException {
+        return new String(Files.readAllBytes(new File(dataDir(), name).toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            byte[] body = readAll(ex.getRequestBody());
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, Part> parts = new LinkedHashMap<>();
+            if (contentType != null && contentType.startsWith("multipart/")) {
+                parts = parseMultipart(body, contentType);
+            } else if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                for (Map.Entry<String, String> e : parseQuery(new String(body, StandardCharsets.UTF_8)).entrySet()) {
+                    parts.put(e.getKey(), new Part(null, e.getValue().getBytes(StandardCharsets.UTF_8)));
+                }
+            }
+            route(ex, path, query, parts);
+        } catch (Exception e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("errorCode", 500);
+            error.addProperty("message", String.valueOf(e.getMessage()));
+            send(ex, 500, "application/json", gson.toJson(error).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void route(HttpExchange ex, String path, Map<String, String> query, Map<String, Part> parts) throws IOException {
+        switch (path) {
+            case "/v1/remove-background": {
+                BufferedImage input = image(parts, "input_image");
+                BufferedImage cut = cutOut(input);
+                JsonObject out = new JsonObject();
+                out.addProperty("outputImage", png64(cut));
+                out.add("box", gson.toJsonTree(box(cut)));
+                out.addProperty("obj", "object");
+                json(ex, out);
+                return;
+            }
+            case "/v1/sky/segment": {
+                JsonObject out = new JsonObject();
+                out.addProperty("outputImage", png64(skyMask(image(parts, "input_image"))));
+                json(ex, out);
+                return;
+            }
+            case "/v1/backgrounds":
+                raw(ex, data("backgrounds.json"));
+                return;
+            case "/v1/sky/backgrounds":
+                raw(ex, data("sky_backgrounds.json"));
+                return;
+            case "/v1/anime/styles":
+                raw(ex, data("anime_styles.json"));
+                return;
+            case "/v1/hair/styles":
+                raw(ex, data("hair_styles.json"));
+                return;
+            case "/v1/restyle/styles":
+                raw(ex, data("restyle_styles.json"));
+                return;
+            case "/v1/objects/scan": {
+                String sessionId = sessionOf(parts);
+                BufferedImage cut = cutOut(sessions.get(sessionId));
+                int[] b = box(cut);
+                JsonObject object = new JsonObject();
+                object.addProperty("requiredMaskId", "1");
+                object.addProperty("maskImageBase64", png64(alphaMask(cut)));
+                object.add("box", gson.toJsonTree(new float[]{b[0], b[1], b[2], b[3]}));
+                JsonObject out = new JsonObject();
+                out.addProperty("sessionId", sessionId);
+                List<JsonObject> objects = new ArrayList<>();
+                if (b[2] > b[0]) objects.add(object);
+                out.add("objects", gson.toJsonTree(objects));
+                out.add("suggestObjectIds", gson.toJsonTree(objects.isEmpty() ? new String[0] : new String[]{"1"}));
+                json(ex, out);
+                return;
+            }
+            case "/v1/text/detect": {
+                String sessionId = sessionOf(parts);
+                BufferedImage mask = darkMask(sessions.get(sessionId));
+                JsonObject out = new JsonObject();
+                out.addProperty("sessionId", sessionId);
+                out.addProperty("mask", png64(mask));
+                boolean found = box(mask)[2] > box(mask)[0];
+                out.addProperty("havingText", found);
+                out.addProperty("havingWire", false);
+                json(ex, out);
+                return;
+            }
+            case "/v1/objects/erase": {
+                String sessionId = sessionOf(parts);
+                BufferedImage source = sessions.get(sessionId);
+                BufferedImage mask = null;
+                for (String name : new String[]{"mask_base", "mask_brush", "mask_wire", "mask_text"}) {
+                    if (parts.containsKey(name)) mask = union(mask, decode(parts.get(name).data), source);
+                }
+                BufferedImage erased = erase(source, mask);
+                String resultId = UUID.randomUUID().toString();
+                sessions.put(resultId, erased);
+                JsonObject edited = new JsonObject();
+                edited.addProperty("image", png64(erased));
+                edited.addProperty("mask", mask == null ? null : png64(mask));
+                edited.addProperty("imageId", resultId);
+                JsonObject out = new JsonObject();
+                out.addProperty("sessionId", sessionId);
+                out.addProperty("resultSessionId", resultId);
+                out.add("editedImage", edited);
+                json(ex, out);
+                return;
+            }
+            case "/v1/enhance":
+            case "/v1/enhance-pro": {
+                BufferedImage input = image(parts, "input_image");
+                int zoom = parts.containsKey("zoom_factor") ? parseIntOr(parts.get("zoom_factor").text(), 2) : 2;
+                if (zoom < 1) zoom = 2;
+                JsonObject out = new JsonObject();
+                out.add("outputImages", gson.toJsonTree(new String[]{png64(scale(input, zoom))}));
+                json(ex, out);
+                return;
+            }
+            case "/v1/background/generate": {
+                BufferedImage input = image(parts, "input_image");
+                BufferedImage mask = parts.containsKey("input_mask") ? decode(parts.get("input_mask").data) : null;
+                String style = parts.containsKey("style") ? parts.get("style").text() : "studio";
+                int outW = parseIntOr(text(parts, "out_w"), input.getWidth());
+                int outH = parseIntOr(text(parts, "out_h"), input.getHeight());
+                int x = parseIntOr(text(parts, "x"), 0);
+                int y = parseIntOr(text(parts, "y"), 0);
+                JsonObject out = new JsonObject();
+                out.addProperty("outputImage", png64(composeOnBackground(input, mask, style, outW, outH, x, y)));
+                json(ex, out);
+                return;
+            }
+            case "/v1/anime":
+            case "/v1/anime/transform":
+            case "/v1/anime/generate":
+            case "/v1/hair/transform":
+            case "/v1/restyle": {
+                String imageId = text(parts, "image_id");
+                BufferedImage input = imageId != null && sessions.containsKey(imageId) ? sessions.get(imageId) : image(parts, "input_image");
+                String style = text(parts, "style");
+                BufferedImage styled = stylise(input, style == null ? "" : style, path.startsWith("/v1/hair"));
+                String id = imageId != null && sessions.containsKey(imageId) ? imageId : UUID.randomUUID().toString();
+                sessions.put(id, input);
+                JsonObject out = new JsonObject();
+                out.addProperty("imageId", id);
+                out.addProperty("outputImage", png64(styled));
+                json(ex, out);
+                return;
+            }
+            case "/v1/retouch": {
+                JsonObject out = new JsonObject();
+                out.addProperty("image", png64(smooth(image(parts, "image"))));
+                json(ex, out);
+                return;
+            }
+            case "/v1/restore": {
+                BufferedImage input = image(parts, "input_image");
+                String id = UUID.randomUUID().toString();
+                sessions.put(id, input);
+                String outputId = UUID.randomUUID().toString();
+                BufferedImage restored = stretchContrast(input);
+                sessions.put(outputId, restored);
+                JsonObject output = new JsonObject();
+                output.addProperty("imageId", outputId);
+                output.addProperty("image", png64(restored));
+                JsonObject out = new JsonObject();
+                out.addProperty("imageId", id);
+                out.add("outputImage", output);
+                json(ex, out);
+                return;
+            }
+            case "/v1/anime/video": {
+                String outputId = text(parts, "output_image_id");
+                BufferedImage frame = outputId == null ? null : sessions.get(outputId);
+                if (frame == null) {
+                    error(ex, 404, 404, "unknown image");
+                    return;
+                }
+                String name = "videos/" + outputId + ".mp4";
+                files.put(name, pngBytes(frame));
+                JsonObject out = new JsonObject();
+                out.addProperty("videoUrl", BASE_URL + "files/" + name);
+                json(ex, out);
+                return;
+            }
+            case "/v1/video/tasks": {
+                String id = UUID.randomUUID().toString();
+                videoTasks.put(id, new long[]{System.currentTimeMillis()});
+                if (parts.containsKey("file")) files.put("videos/" + id + ".mp4", parts.get("file").data);
+                json(ex, videoTask(id));
+                return;
+            }
+            case "/v1/recommendations": {
+                BufferedImage input = image(parts, "input_image");
+                send(ex, 200, "application/x-ndjson", recommendations(input).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            case "/v1/user/info": {
+                String token = ex.getRequestHeaders().getFirst("X-FIREBASE-TOKEN");
+                if (token == null || token.isEmpty()) {
+                    error(ex, 401, 401, "not signed in");
+                    return;
+                }
+                // Users have no web subscription here.
+                JsonObject user = new JsonObject();
+                user.addProperty("userId", UUID.nameUUIDFromBytes(token.getBytes(StandardCharsets.UTF_8)).toString());
+                JsonObject userData = new JsonObject();
+                userData.add("user", user);
+                JsonObject out = new JsonObject();
+                out.add("userData", userData);
+                json(ex, out);
+                return;
+            }
+            case "/v1/user/update-payment-url":
+                error(ex, 404, 404, "no web subscription");
+                return;
+            case "/v1/purchase/acknowledge":
+                // The licence side always refuses here.
+                error(ex, 403, 403, "purchase not verified");
+                return;
+            case "/v1/ip-info": {
+                JsonObject out = new JsonObject();
+                out.addProperty("ip", ex.getRemoteAddress().getAddress().getHostAddress());
+                out.addProperty("country", countryOf(ex.getRequestHeaders().getFirst("Accept-Language")));
+                json(ex, out);
+                return;
+            }
+            default:
+        }
+        if (path.startsWith("/v1/video/tasks/")) {
+            String id = path.substring("/v1/video/tasks/".length());
+            if (!videoTasks.containsKey(id)) {
+                error(ex, 404, 404, "unknown task");
+                return;
+            }
+            json(ex, videoTask(id));
+            return;
+        }
+        if (path.startsWith("/files/backgrounds/")) {
+            String name = path.substring("/files/backgrounds/".length()).replace(".png", "");
+            JsonObject colours = JsonParser.parseString(data("backgrounds_gen.json")).getAsJsonObject();
+            if (!colours.has(name)) {
+                error(ex, 404, 404, "no such file");
+                return;
+            }
+            send(ex, 200, "image/png", pngBytes(gradient(colours.getAsJsonArray(name), 256, 256)));
+            return;
+        }
+        if (path.startsWith("/files/")) {
+            byte[] file = files.get(path.substring("/files/".length()));
+            if (file == null) {
+                error(ex, 404, 404, "no such file");
+                return;
+            }
+            send(ex, 200, "application/octet-stream", file);
+            return;
+        }
+        error(ex, 404, 404, "no such call: " + path);
+    }
+
+    // ---- records
+
+    private static String sessionOf(Map<String, Part> parts) throws IOException {
+        String sessionId = text(parts, "session_id");
+        if (sessionId != null && sessions.containsKey(sessionId)) return sessionId;
+        Part image = parts.containsKey("original_preview_image") ? parts.get("original_preview_image") : parts.get("original_image");
+        if (image == null) throw new IOException("unknown session and no image");
+        String id = UUID.randomUUID().toString();
+        sessions.put(id, decode(image.data));
+        return id;
+    }
+
+    /** A task's progress runs with the time since it was created: 10% a second, done (with its result URL) at 100. */
+    private static JsonObject videoTask(String id) {
+        long created = videoTasks.get(id)[0];
+        int progress = (int) Math.min(100, (System.currentTimeMillis() - created) / 100);
+        JsonObject out = new JsonObject();
+        out.addProperty("taskId", id);
+        out.addProperty("signedUrl", BASE_URL + "v1/video/tasks/" + id + "/upload");
+        out.addProperty("createdAt", created);
+        out.addProperty("progress", progress);
+        out.addProperty("status", progress >= 100 ? "completed" : "processing");
+        if (progress >= 100) out.addProperty("downloadUrl", BASE_URL + "files/videos/" + id + ".mp4");
+        return out;
+    }
+
+    private static String countryOf(String acceptLanguage) {
+        if (acceptLanguage != null) {
+            for (String range : acceptLanguage.split(",")) {
+                Locale locale = Locale.forLanguageTag(range.split(";")[0].trim());
+                if (!locale.getCountry().isEmpty()) return locale.getCountry();
+            }
+        }
+        return Locale.getDefault().getCountry();
+    }
+
+    /** One JSON line per group of tools the image's brightness and colour call for. */
+    private static String recommendations(BufferedImage image) {
+        double[] stats = stats(image);
+        StringBuilder lines = new StringBuilder();
+        List<Map<String, Object>> tools = new ArrayList<>();
+        if (stats[0] < 0.4) tools.add(tool("enhance", stats[0]));
+        if (stats[1] < 0.15) tools.add(tool("restore", 1 - stats[1]));
+        tools.add(tool("remove_background", 0.5));
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("description", stats[0] < 0.4 ? "Dark photo" : "Photo");
+        group.put("tools", tools);
+        lines.append(gson.toJson(new Object[]{group})).append('\n');
+        return lines.toString();
+    }
+
+    private static Map<String, Object> tool(String name, double score) {
+        Map<String, Object> tool = new LinkedHashMap<>();
+        tool.put("toolName", name);
+        tool.put("toolArgs", "{}");
+        tool.put("confidenceScore", (float) score);
+        return tool;
+    }
+
+    // ---- images
+
+    private static BufferedImage image(Map<String, Part> parts, String name) throws IOException {
+        Part part = parts.get(name);
+        if (part == null) throw new IOException("missing part " + name);
+        return decode(part.data);
+    }
+
+    private static BufferedImage decode(byte[] data) throws IOException {
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(data));
+        if (image == null) throw new IOException("not an image");
+        BufferedImage argb = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        argb.getGraphics().drawImage(image, 0, 0, null);
+        return argb;
+    }
+
+    /** Mean brightness (0..1) and mean saturation (0..1). */
+    private static double[] stats(BufferedImage image) {
+        double light = 0, sat = 0;
+        int n = image.getWidth() * image.getHeight();
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                float[] hsb = Color.RGBtoHSB((image.getRGB(x, y) >> 16) & 255, (image.getRGB(x, y) >> 8) & 255, image.getRGB(x, y) & 255, null);
+                light += hsb[2];
+                sat += hsb[1];
+            }
+        }
+        return new double[]{light / n, sat / n};
+    }
+
+    /** The mean colour of the border pixels: what the subject stands on. */
+    private static int[] borderColour(BufferedImage image) {
+        long r = 0, g = 0, b = 0, n = 0;
+        int w = image.getWidth(), h = image.getHeight();
+        for (int x = 0; x < w; x++) {
+            for (int y : new int[]{0, h - 1}) {
+                int c = image.getRGB(x, y);
+                r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
+            }
+        }
+        for (int y = 0; y < h; y++) {
+            for (int x : new int[]{0, w - 1}) {
+                int c = image.getRGB(x, y);
+                r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
+            }
+        }
+        return new int[]{(int) (r / n), (int) (g / n), (int) (b / n)};
+    }
+
+    /** The subject: pixels far from the border colour stay, the rest turns transparent. */
+    private static BufferedImage cutOut(BufferedImage image) {
+        int[] bg = borderColour(image);
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                int d = Math.abs(((c >> 16) & 255) - bg[0]) + Math.abs(((c >> 8) & 255) - bg[1]) + Math.abs((c & 255) - bg[2]);
+                out.setRGB(x, y, d > 60 ? c | 0xFF000000 : 0);
+            }
+        }
+        return out;
+    }
+
+    /** [left, top, right, bottom] of the opaque (or white) pixels; all 0 when there are none. */
+    private static int[] box(BufferedImage image) {
+        int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = -1, bottom = -1;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                if ((c >>> 24) > 0 && (c & 0xFFFFFF) != 0) {
+                    left = Math.min(left, x); top = Math.min(top, y);
+                    right = Math.max(right, x + 1); bottom = Math.max(bottom, y + 1);
+                }
+            }
+        }
+        return right < 0 ? new int[]{0, 0, 0, 0} : new int[]{left, top, right, bottom};
+    }
+
+    private static BufferedImage alphaMask(BufferedImage cut) {
+        BufferedImage mask = new BufferedImage(cut.getWidth(), cut.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < cut.getHeight(); y++) {
+            for (int x = 0; x < cut.getWidth(); x++) {
+                mask.setRGB(x, y, (cut.getRGB(x, y) >>> 24) > 0 ? 0xFFFFFFFF : 0xFF000000);
+            }
+        }
+        return mask;
+    }
+
+    /** White where a pixel is much darker than the image's mean: strokes of text or wires. */
+    private static BufferedImage darkMask(BufferedImage image) {
+        double mean = stats(image)[0];
+        BufferedImage mask = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                float v = Color.RGBtoHSB((c >> 16) & 255, (c >> 8) & 255, c & 255, null)[2];
+                mask.setRGB(x, y, v < mean - 0.35 ? 0xFFFFFFFF : 0xFF000000);
+            }
+        }
+        return mask;
+    }
+
+    /** White where the pixel is sky: blue above red, in the upper two thirds. */
+    private static BufferedImage skyMask(BufferedImage image) {
+        BufferedImage mask = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                boolean sky = y < image.getHeight() * 2 / 3 && (c & 255) > ((c >> 16) & 255) + 20 && (c & 255) > 100;
+                mask.setRGB(x, y, sky ? 0xFFFFFFFF : 0xFF000000);
+            }
+        }
+        return mask;
+    }
+
+    private static BufferedImage union(BufferedImage a, BufferedImage b, BufferedImage size) {
+        BufferedImage scaled = resize(b, size.getWidth(), size.getHeight());
+        if (a == null) return scaled;
+        for (int y = 0; y < a.getHeight(); y++) {
+            for (int x = 0; x < a.getWidth(); x++) {
+                if (masked(scaled.getRGB(x, y))) a.setRGB(x, y, 0xFFFFFFFF);
+            }
+        }
+        return a;
+    }
+
+    private static boolean masked(int c) {
+        return (c >>> 24) > 127 && ((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) > 3 * 127;
+    }
+
+    /** Masked pixels take the mean colour of the unmasked pixels of their row. */
+    private static BufferedImage erase(BufferedImage image, BufferedImage mask) {
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            long r = 0, g = 0, b = 0, n = 0;
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                if (mask == null || !masked(mask.getRGB(x, y))) {
+                    r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
+                }
+            }
+            int fill = n == 0 ? 0xFF808080 : 0xFF000000 | (int) (r / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
+            for (int x = 0; x < image.getWidth(); x++) {
+                out.setRGB(x, y, mask != null && masked(mask.getRGB(x, y)) ? fill : image.getRGB(x, y));
+            }
+        }
+        return out;
+    }
+
+    private static BufferedImage resize(BufferedImage image, int w, int h) {
+        BufferedImage out = new BufferedImage(Math.max(1, w), Math.max(1, h), BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = out.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BICUBIC);
+        g.drawImage(image, 0, 0, out.getWidth(), out.getHeight(), null);
+        g.dispose();
+        return out;
+    }
+
+    private static BufferedImage scale(BufferedImage image, int factor) {
+        return resize(image, image.getWidth() * factor, image.getHeight() * factor);
+    }
+
+    private static BufferedImage gradient(com.google.gson.JsonArray colours, int w, int h) {
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        com.google.gson.JsonArray top = colours.get(0).getAsJsonArray(), bottom = colours.get(1).getAsJsonArray();
+        for (int y = 0; y < h; y++) {
+            float t = h == 1 ? 0 : y / (float) (h - 1);
+            int r = Math.round(top.get(0).getAsInt() * (1 - t) + bottom.get(0).getAsInt() * t);
+            int g = Math.round(top.get(1).getAsInt() * (1 - t) + bottom.get(1).getAsInt() * t);
+            int b = Math.round(top.get(2).getAsInt() * (1 - t) + bottom.get(2).getAsInt() * t);
+            for (int x = 0; x < w; x++) out.setRGB(x, y, 0xFF000000 | r << 16 | g << 8 | b);
+        }
+        return out;
+    }
+
+    /** The subject (the mask's white, or the input's opaque pixels) drawn at (x, y) on the style's background. */
+    private static BufferedImage composeOnBackground(BufferedImage input, BufferedImage mask, String style, int w, int h, int x, int y) throws IOException {
+        JsonObject colours = JsonParser.parseString(data("backgrounds_gen.json")).getAsJsonObject();
+        BufferedImage out = gradient(colours.has(style) ? colours.getAsJsonArray(style) : colours.getAsJsonArray("studio"), Math.max(1, w), Math.max(1, h));
+        BufferedImage m = mask == null ? null : resize(mask, input.getWidth(), input.getHeight());
+        for (int j = 0; j < input.getHeight(); j++) {
+            for (int i = 0; i < input.getWidth(); i++) {
+                int c = input.getRGB(i, j);
+                boolean keep = m != null ? masked(m.getRGB(i, j)) : (c >>> 24) > 127;
+                if (keep && i + x >= 0 && j + y >= 0 && i + x < out.getWidth() && j + y < out.getHeight()) out.setRGB(i + x, j + y, c | 0xFF000000);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The style from styles.json: colours cut to its number of levels and multiplied by its tint (grey first when
+     * it says so). For hair only the dark upper part of the picture takes the tint.
+     */
+    private static BufferedImage stylise(BufferedImage image, String style, boolean hairOnly) throws IOException {
+        JsonObject styles = JsonParser.parseString(data("styles.json")).getAsJsonObject();
+        JsonObject s = styles.has(style) ? styles.getAsJsonObject(style) : styles.getAsJsonObject("toon");
+        int levels = s.has("levels") ? s.get("levels").getAsInt() : 256;
+        boolean gray = s.has("gray") && s.get("gray").getAsBoolean();
+        com.google.gson.JsonArray tint = s.getAsJsonArray("tint");
+        int step = 256 / Math.max(1, levels);
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                int a = c >>> 24, r = (c >> 16) & 255, g = (c >> 8) & 255, b = c & 255;
+                if (hairOnly && (y > image.getHeight() / 2 || r + g + b > 3 * 110)) {
+                    out.setRGB(x, y, c);
+                    continue;
+                }
+                if (gray) r = g = b = (r * 30 + g * 59 + b * 11) / 100;
+                if (levels < 256) {
+                    r = Math.min(255, r / step * step + step / 2);
+                    g = Math.min(255, g / step * step + step / 2);
+                    b = Math.min(255, b / step * step + step / 2);
+                }
+                r = r * tint.get(0).getAsInt() / 255;
+                g = g * tint.get(1).getAsInt() / 255;
+                b = b * tint.get(2).getAsInt() / 255;
+                out.setRGB(x, y, a << 24 | r << 16 | g << 8 | b);
+            }
+        }
+        return out;
+    }
+
+    /** A 3x3 box blur: skin smoothing. */
+    private static BufferedImage smooth(BufferedImage image) {
+        int w = image.getWidth(), h = image.getHeight();
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int r = 0, g = 0, b = 0, n = 0;
+                for (int dy = -1; dy <= 1; dy++) {
+                    for (int dx = -1; dx <= 1; dx++) {
+                        int xx = x + dx, yy = y + dy;
+                        if (xx < 0 || yy < 0 || xx >= w || yy >= h) continue;
+                        int c = image.getRGB(xx, yy);
+                        r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
+                    }
+                }
+                out.setRGB(x, y, (image.getRGB(x, y) & 0xFF000000) | (r / n) << 16 | (g / n) << 8 | (b / n));
+            }
+        }
+        return out;
+    }
+
+    /** Each channel stretched so the darkest pixel becomes 0 and the brightest 255: a faded photo restored. */
+    private static BufferedImage stretchContrast(BufferedImage image) {
+        int min = 255, max = 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                for (int v : new int[]{(c >> 16) & 255, (c >> 8) & 255, c & 255}) {
+                    min = Math.min(min, v);
+                    max = Math.max(max, v);
+                }
+            }
+        }
+        int range = Math.max(1, max - min);
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                int r = (((c >> 16) & 255) - min) * 255 / range;
+                int g = (((c >> 8) & 255) - min) * 255 / range;
+                int b = ((c & 255) - min) * 255 / range;
+                out.setRGB(x, y, (c & 0xFF000000) | r << 16 | g << 8 | b);
+            }
+        }
+        return out;
+    }
+
+    private static byte[] pngBytes(BufferedImage image) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static String png64(BufferedImage image) throws IOException {
+        return Base64.getEncoder().encodeToString(pngBytes(image));
+    }
+
+    // ---- HTTP
+
+    private static final class Part {
+        final String filename;
+        final byte[] data;
+
+        Part(String filename, byte[] data) {
+            this.filename = filename;
+            this.data = data;
+        }
+
+        String text() {
+            return new String(data, StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String text(Map<String, Part> parts, String name) {
+        Part part = parts.get(name);
+        return part == null ? null : part.text();
+    }
+
+    private static int parseIntOr(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            out.put(key, value);
+        }
+        return out;
+    }
+
+    private static Map<String, Part> parseMultipart(byte[] body, String contentType) {
+        Map<String, Part> parts = new LinkedHashMap<>();
+        String boundary = null;
+        for (String param : contentType.split(";")) {
+            param = param.trim();
+            if (param.startsWith("boundary=")) boundary = param.substring("boundary=".length()).replace("\"", "");
+        }
+        if (boundary == null) return parts;
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delimiter, 0);
+        while (pos >= 0) {
+            int start = pos + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            start += 2; // CRLF after the delimiter
+            int next = indexOf(body, delimiter, start);
+            if (next < 0) break;
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String headers = new String(body, start, headerEnd - start, StandardCharsets.ISO_8859_1);
+            int dataStart = headerEnd + 4;
+            int dataEnd = next - 2; // CRLF before the next delimiter
+            byte[] data = new byte[Math.max(0, dataEnd - dataStart)];
+            System.arraycopy(body, dataStart, data, 0, data.length);
+            String name = headerParam(headers, "name");
+            if (name != null) parts.put(name, new Part(headerParam(headers, "filename"), data));
+            pos = next;
+        }
+        return parts;
+    }
+
+    private static String headerParam(String headers, String param) {
+        for (String line : headers.split("\r\n")) {
+            if (!line.toLowerCase(Locale.ROOT).startsWith("content-disposition")) continue;
+            for (String item : line.split(";")) {
+                item = item.trim();
+                if (item.startsWith(param + "=")) return item.substring(param.length() + 1).replace("\"", "");
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void json(HttpExchange ex, JsonElement body) throws IOException {
+        send(ex, 200, "application/json", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void raw(HttpExchange ex, String body) throws IOException {
+        send(ex, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void error(HttpExchange ex, int status, int code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("errorCode", code);
+        error.addProperty("message", message);
+        send(ex, status, "application/json", gson.toJson(error).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
