@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): no ad host, so every ad fails to load.
+package com.google.ads.mediation;
+
+import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+
+public abstract class AbstractAdViewAdapter implements MediationInterstitialAdapter {
+}

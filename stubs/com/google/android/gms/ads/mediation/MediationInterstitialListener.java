@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): no ad host, so every ad fails to load.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationInterstitialListener {
+    void onAdClosed(MediationInterstitialAdapter adapter);
+
+    void onAdOpened(MediationInterstitialAdapter adapter);
+}

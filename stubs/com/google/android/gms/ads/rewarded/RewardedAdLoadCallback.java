@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): no ad host, so every ad fails to load.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}
