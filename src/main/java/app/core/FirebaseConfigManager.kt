@@ -1,0 +1,161 @@
+package app.core
+
+import ixvelio.app.remove.data.AnimeTransformConfig
+import ixvelio.app.remove.data.DailyLimitUsageConfig
+import ixvelio.app.remove.data.EnhanceImageConfig
+import ixvelio.app.remove.data.FetchConfig
+import ixvelio.app.remove.data.LimitedDealConfig
+import ixvelio.app.remove.data.OnboardingPlanConfig
+import ixvelio.app.remove.data.OneDeviceConfig
+import ixvelio.app.remove.data.ServiceDimensionConfig
+import ixvelio.app.remove.data.VersionConfig
+import ixvelio.app.remove.data.VideoEnhancerConfig
+import ixvelio.app.remove.melvovan.data.MelvoVanEditorConfig
+
+/**
+ * The app's remote configuration: string values stored under keys, typed configs parsed from the
+ * JSON stored under their keys. Until a fetch brings values, every key is empty and each typed
+ * config is its default (unset values; callers apply their own fallbacks).
+ *
+ * No remote-config host runs here, so no values arrive and the defaults stay in force.
+ */
+object FirebaseConfigManager {
+
+    /** Values received from the remote-config host (key to raw string). */
+    private val values = mutableMapOf<String, String>()
+
+    @JvmStatic
+    val gson = ConfigGson()
+
+    /** True once the first fetch has been activated. */
+    @JvmStatic
+    var setUpDone: Boolean = false
+        private set
+
+    /** The value facade itself: callers read flags through getInstance().getBoolean(key). */
+    @JvmStatic
+    fun getInstance(): FirebaseConfigManager = this
+
+    @JvmStatic
+    val remoteConfig: FirebaseConfigManager
+        get() = this
+
+    /** Fetches and activates the remote values; with no host the store keeps its defaults. */
+    suspend fun fetchConfig() {
+        setUpDone = true
+    }
+
+    /** The raw value under [key]; empty when none is set. */
+    fun getString(key: String): String = synchronized(values) { values[key] } ?: ""
+
+    /** "true" or "1" (any case) is true; anything else, or no value, is false. */
+    fun getBoolean(key: String): Boolean {
+        val value = getString(key).trim()
+        return value.equals("true", ignoreCase = true) || value == "1"
+    }
+
+    /** The value as a number; 0 when unset or not a number. */
+    fun getLong(key: String): Long = getString(key).trim().toLongOrNull() ?: 0L
+
+    /** The JSON under [key] parsed as [T]; null when the key is empty. */
+    inline fun <reified T> getConfig(key: String): T? = parseConfig(key, T::class.java)
+
+    /** The JSON under [key] parsed as [type]; null when the key is empty. */
+    @JvmStatic
+    fun <T> parseConfig(key: String, type: Class<T>): T? {
+        val json = getString(key)
+        if (json.isBlank()) return null
+        return gson.parse(type, json) as T?
+    }
+
+    private fun <T> configOrDefault(key: String, type: Class<T>, default: () -> T): T =
+        parseConfig(key, type) ?: default()
+
+    // ──────── ads ────────
+
+    @JvmStatic
+    fun isAdmobEnabled(): Boolean = getBoolean("IS_ADMOB_ENABLED")
+
+    @get:JvmName("admobEnabled")
+    val isAdmobEnabled: Boolean
+        get() = isAdmobEnabled()
+
+    // ──────── typed configs ────────
+
+    @JvmStatic
+    fun getFetchConfig(): FetchConfig = configOrDefault("FETCH_CONFIG", FetchConfig::class.java) { FetchConfig() }
+
+    @get:JvmName("fetchConfigValue")
+    val fetchConfig: FetchConfig
+        get() = getFetchConfig()
+
+    @JvmStatic
+    fun getVersionConfig(): VersionConfig =
+        configOrDefault("VERSION_CONFIG", VersionConfig::class.java) { VersionConfig() }
+
+    @JvmStatic
+    fun getLimitedDealConfig(): LimitedDealConfig =
+        configOrDefault("LIMITED_DEAL_CONFIG", LimitedDealConfig::class.java) { LimitedDealConfig() }
+
+    @JvmStatic
+    val dailyLimitUsageConfig: DailyLimitUsageConfig
+        get() = configOrDefault("DAILY_LIMIT_USAGE_CONFIG", DailyLimitUsageConfig::class.java) { DailyLimitUsageConfig() }
+
+    @JvmStatic
+    fun getVideoEnhancerConfig(): VideoEnhancerConfig =
+        configOrDefault("VIDEO_ENHANCER_CONFIG", VideoEnhancerConfig::class.java) { VideoEnhancerConfig() }
+
+    @JvmStatic
+    fun getMelvoVanEditorConfig(): MelvoVanEditorConfig =
+        configOrDefault("KEY_SNAP_BG_EDITOR_CONFIG", MelvoVanEditorConfig::class.java) { MelvoVanEditorConfig() }
+
+    @JvmStatic
+    fun getOnboardingPlanConfig(): OnboardingPlanConfig =
+        configOrDefault("ONBOARDING_PLAN_CONFIG", OnboardingPlanConfig::class.java) { OnboardingPlanConfig() }
+
+    @JvmStatic
+    val oneDeviceConfig: OneDeviceConfig
+        get() = configOrDefault("ONE_DEVICE_CONFIG", OneDeviceConfig::class.java) { OneDeviceConfig() }
+
+    @JvmStatic
+    fun getEnhanceImageConfig(): EnhanceImageConfig =
+        configOrDefault("ENHANCE_IMAGE_CONFIG", EnhanceImageConfig::class.java) { EnhanceImageConfig() }
+
+    @get:JvmName("enhanceImageConfigValue")
+    val enhanceImageConfig: EnhanceImageConfig
+        get() = getEnhanceImageConfig()
+
+    @JvmStatic
+    fun getAnimeTransformConfig(): AnimeTransformConfig =
+        configOrDefault("ANIME_TRANSFORM_CONFIG", AnimeTransformConfig::class.java) { AnimeTransformConfig() }
+
+    private fun dimensionConfig(key: String): ServiceDimensionConfig =
+        configOrDefault(key, ServiceDimensionConfig::class.java) { ServiceDimensionConfig() }
+
+    @JvmStatic
+    fun getRemoveBgConfig(): ServiceDimensionConfig = dimensionConfig("REMOVE_BG_CONFIG")
+
+    @JvmStatic
+    fun getRestorationConfig(): ServiceDimensionConfig = dimensionConfig("RESTORATION_CONFIG")
+
+    @JvmStatic
+    fun getSkyWizardConfig(): ServiceDimensionConfig = dimensionConfig("SKY_WIZARD_CONFIG")
+
+    @JvmStatic
+    fun getRemoveObjectConfig(): ServiceDimensionConfig = dimensionConfig("REMOVE_OBJECT_CONFIG")
+
+    @JvmStatic
+    fun getTemplateConfig(): ServiceDimensionConfig = dimensionConfig("TEMPLATE_CONFIG")
+
+    /** The editor's own sizes (its export uses the free dimension). */
+    @JvmStatic
+    fun getConfig(): ServiceDimensionConfig = dimensionConfig("EDITOR_CONFIG")
+
+    /** The size images are scaled to for processing and preview. */
+    @JvmStatic
+    fun getStandardDimension2(): Int = getConfig().freeDimension
+
+    /** The largest size an exported image is saved at. */
+    @JvmStatic
+    fun getMaxDimension(): Int = getConfig().premiumDimension
+}
