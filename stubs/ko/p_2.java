@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function2 under its R8 name: the app's two-argument lambdas (composer, changed) implement it.
+package ko;
+
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

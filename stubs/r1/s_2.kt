@@ -1,0 +1,13 @@
+// Compose ui.graphics Color (value class) under its R8 name: a is the packed value; b/d/g/h are Black/White/Transparent/Unspecified.
+package r1
+
+import androidx.compose.ui.graphics.Color
+
+class s_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val d: Long = Color.White.value.toLong()
+        @JvmField val g: Long = Color.Transparent.value.toLong()
+        @JvmField val h: Long = Color.Unspecified.value.toLong()
+    }
+}
