@@ -1,0 +1,13 @@
+// Stands for Koin's Scope (renamed), as app/context/ServiceLambda receives it: resolves through the real Koin scope.
+package app.reflect.params
+
+import kotlin.reflect.KClass
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class ScopeContext(override val scope: Scope) : KoinScopeComponent {
+    fun get(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
+        scope.get(clazz, qualifier, parameters)
+}

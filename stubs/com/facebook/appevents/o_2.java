@@ -1,0 +1,14 @@
+// R8-merged holder under a Facebook package name; o is koin-android's getKoinScope (the scope of an activity or fragment).
+package com.facebook.appevents;
+
+import android.content.ComponentCallbacks;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import scope.ScopeContext;
+
+public final class o_2 {
+    private o_2() {}
+
+    public static ScopeContext o(ComponentCallbacks owner) {
+        return new ScopeContext(AndroidKoinScopeExtKt.getKoinScope(owner));
+    }
+}

@@ -1,0 +1,19 @@
+// Stands for Koin's Scope (renamed; R8's get is a): resolves through the real Koin scope it wraps.
+package scope
+
+import kotlin.reflect.KClass
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class ScopeContext(override val scope: Scope) : KoinScopeComponent {
+    fun get(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
+        scope.get(clazz, qualifier, parameters)
+
+    fun resolve(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
+        scope.get(clazz, qualifier, parameters)
+
+    fun a(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
+        scope.get(clazz, qualifier, parameters)
+}
