@@ -1,0 +1,40 @@
+package app.editor
+
+import android.content.Context
+import app.core.BillingManager
+import app.core.ImageUtils
+import app.network.auth.ApiService
+
+/**
+ * The base of the screens' view models: the subscription state, purchases, usage limits and
+ * watermark of [SaveStateViewModel], with the image helper and the screen events they share.
+ */
+open class SubscriptionViewModel(
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    context: Context,
+    apiService: ApiService
+) : SaveStateViewModel(imageUtils, billingManager, context, apiService) {
+
+    /** The image helper the screens save and resize with (the same as [bitmapHandler]). */
+    @JvmField
+    val imageUtils: ImageUtils = imageUtils
+
+    /** One-off messages a screen shows while it works. */
+    sealed class Event {
+        data class ShowToast(val message: String?, val messageRes: Int) : Event()
+        data class ShowLoading(val loading: Boolean) : Event()
+        data class ShowError(val message: String?) : Event()
+    }
+
+    companion object {
+        /** True when a free user has used up today's allowance of [feature]. */
+        @JvmStatic
+        fun isDailyLimitReached(viewModel: SubscriptionViewModel, feature: String): Boolean =
+            viewModel.isDailyLimitReached(feature)
+
+        @JvmStatic
+        fun isLimitReached(viewModel: SubscriptionViewModel, feature: String): Boolean =
+            viewModel.isDailyLimitReached(feature)
+    }
+}

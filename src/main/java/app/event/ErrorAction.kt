@@ -1,0 +1,4 @@
+package app.event
+
+/** What the screen does about an error (the screens' own error kinds implement it). */
+interface ErrorAction

@@ -1,0 +1,4 @@
+package app.event
+
+/** Any other API error: the screen shows its generic error dialog. */
+class ErrorDialogEvent : SubscriptionEvent()
