@@ -1,0 +1,42 @@
+// Compose ui text helpers under an R8-merged name: a is Font(resId, weight), t and u are the sp of a Double and an Int.
+package fb;
+
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import y2.f0_2;
+import y2.y_2;
+
+public final class a_2 {
+    private static final MethodHandle FONT;
+
+    static {
+        try {
+            FONT = MethodHandles.publicLookup().findStatic(androidx.compose.ui.text.font.FontKt.class, "Font-YpTlLL0$default",
+                    MethodType.methodType(Font.class, int.class, FontWeight.class, int.class, int.class, int.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** Font(resId, weight) with the default style and loading strategy (mask bits 2 and 3). */
+    public static f0_2 a(int resId, y_2 weight) {
+        try {
+            return new f0_2((Font) FONT.invokeExact(resId, weight.weight, 0, 0, 12, (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    public static long t(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long u(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

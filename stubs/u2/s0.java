@@ -1,0 +1,62 @@
+// Compose ui.text TextStyle under its R8 name: the constructor is the TextStyle constructor with the defaults mask over its 24 parameters.
+package u2;
+
+import androidx.compose.ui.text.TextStyle;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class s0 {
+    private static final MethodHandle DEFAULTS;
+
+    static {
+        try {
+            Class<?> marker = Class.forName("kotlin.jvm.internal.DefaultConstructorMarker");
+            DEFAULTS = MethodHandles.publicLookup().findConstructor(TextStyle.class, MethodType.methodType(void.class,
+                    new Class<?>[] {long.class, long.class, androidx.compose.ui.text.font.FontWeight.class,
+                            androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class,
+                            androidx.compose.ui.text.font.FontFamily.class, String.class, long.class,
+                            androidx.compose.ui.text.style.BaselineShift.class,
+                            androidx.compose.ui.text.style.TextGeometricTransform.class,
+                            androidx.compose.ui.text.intl.LocaleList.class, long.class,
+                            androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.graphics.Shadow.class,
+                            androidx.compose.ui.graphics.drawscope.DrawStyle.class, int.class, int.class, long.class,
+                            androidx.compose.ui.text.style.TextIndent.class, androidx.compose.ui.text.PlatformTextStyle.class,
+                            androidx.compose.ui.text.style.LineHeightStyle.class, int.class, int.class,
+                            androidx.compose.ui.text.style.TextMotion.class, int.class, marker}));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public final TextStyle style;
+
+    public s0(TextStyle style) {
+        this.style = style;
+    }
+
+    /** (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask); a set mask bit takes the default. */
+    public s0(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
+            long lineHeight, int mask) {
+        this(create(color, fontSize, y2.y_2.real(fontWeight), y2.q_2.real(fontFamily), letterSpacing, textAlign,
+                lineHeight, mask));
+    }
+
+    private static TextStyle create(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight,
+            int mask) {
+        try {
+            return (TextStyle) DEFAULTS.invoke(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing,
+                    null, null, null, 0L, null, null, null, textAlign, 0, lineHeight, null, null, null, 0, 0, null, mask,
+                    null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    public static TextStyle real(Object style) {
+        return style instanceof s0 ? ((s0) style).style : (TextStyle) style;
+    }
+}
