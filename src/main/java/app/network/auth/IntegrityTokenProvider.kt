@@ -49,13 +49,13 @@ class IntegrityTokenProvider constructor(
             .build()
 
         // Failure is handled by TaskResumeListener with argument 1.
-        return suspendCancellableCoroutine { continuation ->
+        return suspendCancellableCoroutine<Any?> { continuation ->
             integrityManager.request(request).apply {
                 addOnSuccessListener {
                     continuation.resume(it.token())
                 }.addOnFailureListener(TaskResumeListener(continuation, 1))
             }
-        }
+        } as String
 
     }
 
