@@ -1,0 +1,22 @@
+// Stands for Firebase Analytics' measurement client (what FirebaseAnalytics logs through; zzy is its R8 name for logging an event): hands on to FirebaseAnalytics.
+package analytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class MeasurementClient {
+    private final FirebaseAnalytics firebaseAnalytics;
+
+    public MeasurementClient(FirebaseAnalytics firebaseAnalytics) {
+        this.firebaseAnalytics = firebaseAnalytics;
+    }
+
+    public void zzy(String name, Bundle params) {
+        firebaseAnalytics.logEvent(name, params);
+    }
+
+    public void logEvent(String name, Bundle params) {
+        firebaseAnalytics.logEvent(name, params);
+    }
+}
