@@ -1,0 +1,16 @@
+// Stands for androidx.viewbinding.ViewBindings (renamed; arguments in the order (id, rootView)): hands on to it.
+package app.views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    /** The child of rootView (not rootView itself) with the given id, or null. */
+    public static View findChild(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
