@@ -20,7 +20,7 @@ import app.premium.ViewModelFactoryLambda;
  * Passes two child blocks to f0_2.y on the received scope, one for the bounds and one for the
  * parent.
  */
-public final class FocusSyncLambda extends SuspendLambda implements Function2 {
+public final class FocusSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusModifierNode node;
     public final LayoutCoordinator $focusCoordinator;
     public final ViewModelFactoryLambda $focusRectProvider;

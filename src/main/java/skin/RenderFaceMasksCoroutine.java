@@ -8,7 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.core.ImageUtils;
 
@@ -42,21 +42,21 @@ public final class RenderFaceMasksCoroutine extends SuspendLambda implements Fun
     public final List masks;
     public final AiSkinViewModel model;
 
-    public RenderFaceMasksCoroutine(List masks, AiSkinViewModel model, Continuation2 continuation) {
+    public RenderFaceMasksCoroutine(List masks, AiSkinViewModel model, Continuation continuation) {
         super(2, continuation);
         this.masks = masks;
         this.model = model;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 Continuation2) {
+    public final Continuation create(Object obj, Continuation Continuation) {
         // The scope argument is ignored, and the copy shares the same masks and model.
-        return new RenderFaceMasksCoroutine(this.masks, this.model, Continuation2);
+        return new RenderFaceMasksCoroutine(this.masks, this.model, Continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenderFaceMasksCoroutine) create((CoroutineScope) obj, (Continuation2)
+        return ((RenderFaceMasksCoroutine) create((CoroutineScope) obj, (Continuation)
             obj2
         )
         )

@@ -2,7 +2,7 @@ package skin;
 
 import android.net.Uri;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,13 +22,13 @@ public final class SetSkinImageCoroutine extends SuspendLambda implements Functi
     public Object uri;
     public final AiSkinActivity activity;
 
-    public SetSkinImageCoroutine(AiSkinActivity activity, Continuation2 continuation) {
+    public SetSkinImageCoroutine(AiSkinActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetSkinImageCoroutine SetSkinImageCoroutine = new SetSkinImageCoroutine(activity, continuation);
         // Each emission gets a fresh instance that carries the uri for invokeSuspend to read.
         SetSkinImageCoroutine.uri = obj;
@@ -38,7 +38,7 @@ public final class SetSkinImageCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke returns Unit whatever invokeSuspend returns.
-        SetSkinImageCoroutine setSkinImageCoroutine = (SetSkinImageCoroutine)this.create((Uri)obj, (Continuation2) obj2);
+        SetSkinImageCoroutine setSkinImageCoroutine = (SetSkinImageCoroutine)this.create((Uri)obj, (Continuation) obj2);
 
         Unit unit = Unit.INSTANCE;
         setSkinImageCoroutine.invokeSuspend(unit);

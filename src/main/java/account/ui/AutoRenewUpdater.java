@@ -1,6 +1,6 @@
 package account.ui;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -18,12 +18,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class AutoRenewUpdater extends SuspendLambda implements Function2 {
     public final AccountViewModel state;
     public boolean autoRenew;
-    public AutoRenewUpdater(AccountViewModel accountViewModel, Continuation2 continuation2) {
+    public AutoRenewUpdater(AccountViewModel accountViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.state = accountViewModel;
     }
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AutoRenewUpdater updater = new AutoRenewUpdater(this.state, completion);
         updater.autoRenew = ((Boolean) value).booleanValue();
         return updater;
@@ -33,7 +33,7 @@ public final class AutoRenewUpdater extends SuspendLambda implements Function2 {
         boolean flag = ((Boolean) value).booleanValue();
         // Runs the body synchronously and returns Unit. A null value throws NullPointerException
         // when unboxed.
-        AutoRenewUpdater updater = (AutoRenewUpdater) create(Boolean.valueOf(flag), (Continuation2) continuation);
+        AutoRenewUpdater updater = (AutoRenewUpdater) create(Boolean.valueOf(flag), (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package account.ui;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -22,12 +22,12 @@ import java.util.Locale;
 public final class DateLabelUpdater extends SuspendLambda implements Function2 {
     public final AccountViewModel state;
     public long timestamp;
-    public DateLabelUpdater(AccountViewModel accountViewModel, Continuation2 continuation2) {
+    public DateLabelUpdater(AccountViewModel accountViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.state = accountViewModel;
     }
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         DateLabelUpdater updater = new DateLabelUpdater(this.state, completion);
         updater.timestamp = ((Number) value).longValue();
         return updater;
@@ -35,7 +35,7 @@ public final class DateLabelUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         long timestampValue = ((Number) value).longValue();
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         DateLabelUpdater updater = (DateLabelUpdater) create(Long.valueOf(timestampValue), continuation2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);

@@ -1,6 +1,6 @@
 package account.ui;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -22,12 +22,12 @@ import ixvelio.app.remove.IxveLioApplication;
 public final class PricingPlanFlagUpdater extends SuspendLambda implements Function2 {
     public final AccountViewModel state;
     public boolean isPricingPlanV2;
-    public PricingPlanFlagUpdater(AccountViewModel accountViewModel, Continuation2 continuation2) {
+    public PricingPlanFlagUpdater(AccountViewModel accountViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.state = accountViewModel;
     }
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PricingPlanFlagUpdater updater = new PricingPlanFlagUpdater(this.state, completion);
         // A null value throws NullPointerException when unboxed.
         updater.isPricingPlanV2 = ((Boolean) value).booleanValue();
@@ -38,7 +38,7 @@ public final class PricingPlanFlagUpdater extends SuspendLambda implements Funct
         boolean flag = ((Boolean) value).booleanValue();
         // Runs the body synchronously and always returns Unit, regardless of what invokeSuspend
         // returns.
-        PricingPlanFlagUpdater updater = (PricingPlanFlagUpdater) create(Boolean.valueOf(flag), (Continuation2) continuation);
+        PricingPlanFlagUpdater updater = (PricingPlanFlagUpdater) create(Boolean.valueOf(flag), (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

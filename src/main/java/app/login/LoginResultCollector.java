@@ -2,7 +2,7 @@ package app.login;
 
 import ixvelio.app.remove.screen.login.LoginActivity;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import base.Unit;
 
@@ -18,13 +18,13 @@ public final class LoginResultCollector extends SuspendLambda implements Functio
     public Object state;
     public final LoginActivity activity;
 
-    public LoginResultCollector(LoginActivity loginActivity, Continuation2 continuation2) {
+    public LoginResultCollector(LoginActivity loginActivity, Continuation continuation2) {
         this.activity = loginActivity;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call gets a new collector holding that call's value in state, so emissions never
         // share state.
         LoginResultCollector loginResultCollector = new LoginResultCollector(this.activity, continuation2);
@@ -35,7 +35,7 @@ public final class LoginResultCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a LoginUiState, or the cast throws ClassCastException.
-        return ((LoginResultCollector) create((LoginUiState) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((LoginResultCollector) create((LoginUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import paging.MediaPager;
  * Suspend lambda that calls the owner's query function once and has no suspension point of its
  * own.
  */
-public final class PairScaleLambda extends SuspendLambda implements Function2 {
+public final class PairScaleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $factor;
     public final int $value;
     public final MediaPager owner;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the sections for one type and turns any Exception into an empty list, so the caller gets a
  * list rather than a failure.
  */
-public final class SafeCallLambda extends SuspendLambda implements Function2 {
+public final class SafeCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaRepository $this_safeCall;
     public final MediaType2 $type;
 

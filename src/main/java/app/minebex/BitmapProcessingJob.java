@@ -2,7 +2,7 @@ package app.minebex;
 
 import android.graphics.Bitmap;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core.ImageUtils;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
@@ -17,20 +17,20 @@ public final class BitmapProcessingJob extends SuspendLambda implements Function
     public final MineBexViewModel viewModel;
     public final Bitmap bitmap;
 
-    public BitmapProcessingJob(MineBexViewModel mineBexViewModel, Bitmap bitmap, Continuation2 continuation2) {
+    public BitmapProcessingJob(MineBexViewModel mineBexViewModel, Bitmap bitmap, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = mineBexViewModel;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         MineBexViewModel mineBexViewModel = this.viewModel;
         return new BitmapProcessingJob(mineBexViewModel, this.bitmap, continuation2);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapProcessingJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapProcessingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

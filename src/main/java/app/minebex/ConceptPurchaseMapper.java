@@ -8,7 +8,7 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionsSizes;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.ComposableFunction3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class ConceptPurchaseMapper extends SuspendLambda implements Compos
         this.kind = 0;
     }
 
-    public ConceptPurchaseMapper(int i, Continuation2 continuation2, int i2) {
+    public ConceptPurchaseMapper(int i, Continuation continuation2, int i2) {
         super(i, continuation2);
         this.kind = i2;
     }
@@ -47,7 +47,7 @@ public final class ConceptPurchaseMapper extends SuspendLambda implements Compos
         switch (i) {
             case 0:
                 Template template = (Template) obj2;
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 // Each call gets a fresh instance that carries its own arguments, so this instance
                 // stores nothing between calls.
                 ConceptPurchaseMapper conceptPurchaseMapper = new ConceptPurchaseMapper(3, continuation2, 0);
@@ -56,7 +56,7 @@ public final class ConceptPurchaseMapper extends SuspendLambda implements Compos
                 return conceptPurchaseMapper.invokeSuspend(Unit.INSTANCE);
             default:
                 List list2 = (List) obj2;
-                Continuation2 continuation22 = (Continuation2) obj3;
+                Continuation continuation22 = (Continuation) obj3;
                 ConceptPurchaseMapper conceptPurchaseMapper2 = new ConceptPurchaseMapper(3, continuation22, 1);
                 conceptPurchaseMapper2.uris = (List) list;
                 conceptPurchaseMapper2.payload = (List) list2;

@@ -1,6 +1,6 @@
 package app.minebex;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.video.enhance.FlowContinuation;
 
@@ -12,7 +12,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final FlowContinuation flow;
 
-    public EmitContinuation(FlowContinuation flowContinuation, Continuation2 continuation2) {
+    public EmitContinuation(FlowContinuation flowContinuation, Continuation continuation2) {
         super(continuation2);
         this.flow = flowContinuation;
     }

@@ -16,7 +16,7 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity;
  * Starts the home screen and then calls onDone, only when shouldNavigate is true. It never
  * suspends.
  */
-public final class HomeNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class HomeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function0 $onDone;
     public final boolean $shouldNavigate;

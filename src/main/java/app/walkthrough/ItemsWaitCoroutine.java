@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Steps the pager back by one page, or calls onEmpty when there is no earlier page.
  */
-public final class ItemsWaitCoroutine extends SuspendLambda implements Function2 {
+public final class ItemsWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onEmpty;
     public final i0.d_2 $pagerState;
     public int label;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import prefs.PreferenceStore;
 import ixvelio.app.remove.IxveLioApplication;
 
-public final class SaveOnboardingCoroutine extends SuspendLambda implements Function2 {
+public final class SaveOnboardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalkthroughViewModel $handle;
 
     public SaveOnboardingCoroutine(WalkthroughViewModel walkthroughViewModel, Continuation continuation) {

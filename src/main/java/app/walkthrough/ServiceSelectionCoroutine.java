@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When isSelectedVisible is true, clears the flag in the view model state and then reports a
  * service. When it is false, nothing happens.
  */
-public final class ServiceSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isSelectedVisible;
     public final OnboardingViewModel $onboardingViewModel;
     public final Function1 $onServiceSelected;

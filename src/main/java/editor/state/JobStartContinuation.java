@@ -1,6 +1,6 @@
 package editor.state;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import async.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,13 +25,13 @@ public final class JobStartContinuation extends SuspendLambda implements Functio
     public Object coroutineScope;
     public final JobHolder jobHolder;
 
-    public JobStartContinuation(JobHolder jobHolder, Continuation2 continuation) {
+    public JobStartContinuation(JobHolder jobHolder, Continuation continuation) {
         super(2, continuation);
         this.jobHolder = jobHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         JobStartContinuation jobStartContinuation = new JobStartContinuation(this.jobHolder, continuation2);
         jobStartContinuation.coroutineScope = obj;
         return jobStartContinuation;
@@ -39,7 +39,7 @@ public final class JobStartContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JobStartContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((JobStartContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package editor.ui;
 
 import common.Unit;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,13 +15,13 @@ public final class EditCountUpdater extends SuspendLambda implements Function2 {
     public Object count;
     public final LayerEditorActivity activity;
 
-    public EditCountUpdater(LayerEditorActivity layerEditorActivity, Continuation2 continuation2) {
+    public EditCountUpdater(LayerEditorActivity layerEditorActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = layerEditorActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         EditCountUpdater editCountUpdater = new EditCountUpdater(this.activity, continuation2);
         // The emitted value is stored here so invokeSuspend can read it later.
         editCountUpdater.count = obj;
@@ -30,7 +30,7 @@ public final class EditCountUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditCountUpdater) create((Integer) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditCountUpdater) create((Integer) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

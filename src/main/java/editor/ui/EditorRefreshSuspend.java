@@ -1,7 +1,7 @@
 package editor.ui;
 
 import kotlin.Unit;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,13 +15,13 @@ import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 public final class EditorRefreshSuspend extends SuspendLambda implements Function2 {
     public final LayerEditorActivity activity;
 
-    public EditorRefreshSuspend(LayerEditorActivity layerEditorActivity, Continuation2 continuation2) {
+    public EditorRefreshSuspend(LayerEditorActivity layerEditorActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = layerEditorActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EditorRefreshSuspend(this.activity, continuation2);
     }
 
@@ -29,7 +29,7 @@ public final class EditorRefreshSuspend extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is only cast, never read. invoke returns Unit itself instead of the
         // result of invokeSuspend.
-        EditorRefreshSuspend editorRefreshSuspend = (EditorRefreshSuspend) create((CoroutineScope) obj, (Continuation2) obj2);
+        EditorRefreshSuspend editorRefreshSuspend = (EditorRefreshSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         editorRefreshSuspend.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import common.FaceResult;
 import kotlin.Unit;
 import comparators.SortComparator;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +26,7 @@ public final class LayerInsertUpdater extends SuspendLambda implements Function2
     public final ArrayList layerOrder;
     public final int position;
 
-    public LayerInsertUpdater(int position, Continuation2 continuation2, ArrayList layerOrder, LayerEditorActivity activity, LayerBounds layer) {
+    public LayerInsertUpdater(int position, Continuation continuation2, ArrayList layerOrder, LayerEditorActivity activity, LayerBounds layer) {
         super(2, continuation2);
         this.layer = layer;
         this.position = position;
@@ -35,13 +35,13 @@ public final class LayerInsertUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LayerInsertUpdater(this.position, continuation2, this.layerOrder, this.activity, this.layer);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayerInsertUpdater layerInsertUpdater = (LayerInsertUpdater) create((CoroutineScope) obj, (Continuation2) obj2);
+        LayerInsertUpdater layerInsertUpdater = (LayerInsertUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         layerInsertUpdater.invokeSuspend(unit);
         return unit;

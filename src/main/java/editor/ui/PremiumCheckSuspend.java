@@ -1,7 +1,7 @@
 package editor.ui;
 
 import kotlin.Unit;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import events.NoNetworkEvent;
 import functions.Function2;
@@ -16,20 +16,20 @@ import app.util2.AppUtils;
 public final class PremiumCheckSuspend extends SuspendLambda implements Function2 {
     public final RemoveBackgroundViewModel presenter;
 
-    public PremiumCheckSuspend(RemoveBackgroundViewModel removeBackgroundViewModel, Continuation2 continuation2) {
+    public PremiumCheckSuspend(RemoveBackgroundViewModel removeBackgroundViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.presenter = removeBackgroundViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PremiumCheckSuspend(this.presenter, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is only cast. invoke returns Unit whatever invokeSuspend returns.
-        PremiumCheckSuspend premiumCheckSuspend = (PremiumCheckSuspend) create((CoroutineScope) obj, (Continuation2) obj2);
+        PremiumCheckSuspend premiumCheckSuspend = (PremiumCheckSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         premiumCheckSuspend.invokeSuspend(unit);
         return unit;

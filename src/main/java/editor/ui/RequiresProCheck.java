@@ -1,7 +1,7 @@
 package editor.ui;
 
 import common.Unit;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ public final class RequiresProCheck extends SuspendLambda implements ComposableF
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // Each call builds a fresh instance, so the fields of the invoking instance are never
         // changed.
-        RequiresProCheck requiresProCheck = new RequiresProCheck(3, (Continuation2) obj3);
+        RequiresProCheck requiresProCheck = new RequiresProCheck(3, (Continuation) obj3);
         requiresProCheck.template = template;
         requiresProCheck.skipCheck = booleanValue;
         return requiresProCheck.invokeSuspend(Unit.INSTANCE);
@@ -44,7 +44,7 @@ public final class RequiresProCheck extends SuspendLambda implements ComposableF
     /**
      * Used by invoke to build the per-call instance with the caller's continuation.
      */
-    public RequiresProCheck(int arity, Continuation2 continuation2) {
+    public RequiresProCheck(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 }

@@ -1,9 +1,9 @@
 package androidx.compose.runtime;
 
 public final class a0_2 implements g2_2 {
-    public final coroutines.CoroutineScope a;
+    public final kotlinx.coroutines.CoroutineScope a;
 
-    public a0_2(coroutines.CoroutineScope deferred) {
+    public a0_2(kotlinx.coroutines.CoroutineScope deferred) {
         this.a = deferred;
     }
 
@@ -13,7 +13,7 @@ public final class a0_2 implements g2_2 {
 
     @Override
     public final void c() {
-        final coroutines.CoroutineScope job = this.a;
+        final kotlinx.coroutines.CoroutineScope job = this.a;
         // When the held scope is an i2_2, its own a() is called instead of the generic cancel.
         if (job instanceof i2_2) {
             ((i2_2) job).a();
@@ -27,7 +27,7 @@ public final class a0_2 implements g2_2 {
      */
     @Override
     public final void d() {
-        final coroutines.CoroutineScope deferred = this.a;
+        final kotlinx.coroutines.CoroutineScope deferred = this.a;
         if (deferred instanceof i2_2) {
             ((i2_2) deferred).a();
         } else {

@@ -20,7 +20,7 @@ import ixvelio.app.remove.screen.video.enhance.view.TimeLineView;
 /**
  * Fills the timeline with evenly spaced thumbnails taken from the view's video.
  */
-public final class FrameExtractionCoroutine extends SuspendLambda implements Function2 {
+public final class FrameExtractionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeLineView view;
     public final int width;
     public final int height;

@@ -16,7 +16,7 @@ import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider;
 /**
  * One-shot coroutine that re-syncs the slider's seek bar and view widths, without suspending.
  */
-public final class SliderSyncCoroutine2 extends SuspendLambda implements Function2 {
+public final class SliderSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeforeAfterVideoSlider slider;
 
     public SliderSyncCoroutine2(BeforeAfterVideoSlider beforeAfterVideoSlider, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import concurrency.Dispatchers;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -33,14 +33,14 @@ public final class EnhanceVideoLaunchCoroutine extends SuspendLambda implements 
     public final t2_2 scope;
     public final EnhanceVideoTask task;
 
-    public EnhanceVideoLaunchCoroutine(EnhanceVideoTask task, t2_2 scope, Continuation2 continuation) {
+    public EnhanceVideoLaunchCoroutine(EnhanceVideoTask task, t2_2 scope, Continuation continuation) {
         super(2, continuation);
         this.task = task;
         this.scope = scope;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EnhanceVideoLaunchCoroutine coroutine = new EnhanceVideoLaunchCoroutine(this.task, this.scope, continuation);
         // The receiving scope arrives as value and must be kept here, because invokeSuspend
         // launches into it.
@@ -50,7 +50,7 @@ public final class EnhanceVideoLaunchCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        EnhanceVideoLaunchCoroutine coroutine = (EnhanceVideoLaunchCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        EnhanceVideoLaunchCoroutine coroutine = (EnhanceVideoLaunchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

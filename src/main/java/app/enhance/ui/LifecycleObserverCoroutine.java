@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import concurrency.Job;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -28,21 +28,21 @@ public final class LifecycleObserverCoroutine extends SuspendLambda implements F
     public final d1_2 state;
     public final VideoEnhancerViewModel manager;
 
-    public LifecycleObserverCoroutine(VideoEnhancerViewModel manager, d1_2 state, Continuation2 continuation) {
+    public LifecycleObserverCoroutine(VideoEnhancerViewModel manager, d1_2 state, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every copy shares the same manager and state.
         return new LifecycleObserverCoroutine(this.manager, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LifecycleObserverCoroutine coroutine = (LifecycleObserverCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        LifecycleObserverCoroutine coroutine = (LifecycleObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

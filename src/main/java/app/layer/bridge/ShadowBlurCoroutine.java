@@ -19,7 +19,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow;
 /**
  * Builds a tinted shadow bitmap for a layer; the result goes back to the caller, who owns it.
  */
-public final class ShadowBlurCoroutine extends SuspendLambda implements Function2 {
+public final class ShadowBlurCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayerShadow shadow;
     public final Bitmap bitmap;
 

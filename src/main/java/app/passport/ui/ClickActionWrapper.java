@@ -14,7 +14,7 @@ public final class ClickActionWrapper implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         functions.Function0 action = this.action;
         switch (kind) {
             case 0: {

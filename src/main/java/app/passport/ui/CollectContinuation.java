@@ -1,6 +1,6 @@
 package app.passport.ui;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.ContinuationImpl;
 
@@ -11,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public CollectContinuation(FlowContinuation collector, Continuation2 continuation) {
+    public CollectContinuation(FlowContinuation collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements functions.Function2 {
     @Override
     public final Object invoke(Object composer$0, Object changed) {
         uimodifier.ModifierCompanion emptyModifier = uimodifier.ModifierCompanion.INSTANCE;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         // Every branch returns Unit. Both arguments are cast without checks, so a caller passing
         // other types gets a ClassCastException here.
         switch (kind) {

@@ -14,18 +14,18 @@ public final class HomeCleanupCoroutine extends suspending.SuspendLambda impleme
     public final NorviTraHomeComposeActivity activity;
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation it) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation it) {
         return new HomeCleanupCoroutine(activity, it);
     }
 
-    public HomeCleanupCoroutine(NorviTraHomeComposeActivity activity, continuations.Continuation $completion) {
+    public HomeCleanupCoroutine(NorviTraHomeComposeActivity activity, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        intrinsics.CoroutineSingletons coroutine_SUSPENDED = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u($result);
         // The Lazy is read twice, and readiness is checked again before the second load, so a
         // change in state between the two loads is honoured.
@@ -42,8 +42,8 @@ public final class HomeCleanupCoroutine extends suspending.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeCleanupCoroutine $this$invoke$iv = (HomeCleanupCoroutine) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        HomeCleanupCoroutine $this$invoke$iv = (HomeCleanupCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         // The body has no suspension points, so invoke runs it to completion in one call and
         // returns Unit.
         $this$invoke$iv.invokeSuspend(unit);

@@ -19,7 +19,7 @@ public final class HomeClickAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 int defaultInt = NorviTraHomeComposeActivity.DEFAULT_INT;

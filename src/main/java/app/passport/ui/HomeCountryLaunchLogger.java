@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -21,19 +21,19 @@ import kotlin.Unit;
  * invokeSuspend completes it.
  */
 public final class HomeCountryLaunchLogger extends SuspendLambda implements Function2 {
-    public HomeCountryLaunchLogger(int arity, Continuation2 continuation) {
+    public HomeCountryLaunchLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeCountryLaunchLogger(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a fresh copy. Unit is returned whatever invokeSuspend yields.
-        HomeCountryLaunchLogger homeCountryLaunchLogger = (HomeCountryLaunchLogger) create((CoroutineScope) scope, (Continuation2) continuation);
+        HomeCountryLaunchLogger homeCountryLaunchLogger = (HomeCountryLaunchLogger) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         homeCountryLaunchLogger.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,7 @@ public final class HomeScreenBody implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         NorviTraHomeComposeActivity composeActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -16,7 +16,7 @@ public final class HomeScreenContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         NavHostController navHostController = this.uiState;
         NorviTraHomeComposeActivity composeActivity = this.activity;
         int flags = this.flags;

@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -21,18 +21,18 @@ import kotlin.Unit;
  * finishes in a single step.
  */
 public final class HomepageLaunchLogger extends SuspendLambda implements Function2 {
-    public HomepageLaunchLogger(int arity, Continuation2 continuation) {
+    public HomepageLaunchLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomepageLaunchLogger(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HomepageLaunchLogger logger = (HomepageLaunchLogger) create((CoroutineScope) scope, (Continuation2) continuation);
+        HomepageLaunchLogger logger = (HomepageLaunchLogger) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

@@ -8,13 +8,13 @@ import android.os.Bundle;
  */
 public final class TemplateSelectCountryLogger extends suspending.SuspendLambda implements functions.Function2 {
 
-    public TemplateSelectCountryLogger(int $receiver, continuations.Continuation $completion) {
+    public TemplateSelectCountryLogger(int $receiver, kotlin.coroutines.Continuation $completion) {
         super($receiver, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        intrinsics.CoroutineSingletons coroutine_SUSPENDED = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u($result);
         Bundle it = new Bundle();
         analytics.AnalyticsProvider.get().delegate.zzy("PASSPORT_MAKER_TEMPLATE_SELECT_COUNTRY_LAUNCH", it);
@@ -22,7 +22,7 @@ public final class TemplateSelectCountryLogger extends suspending.SuspendLambda 
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation it) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation it) {
         // The copy is always built with 2, whatever value the original received, and the value
         // argument is ignored.
         return new TemplateSelectCountryLogger(2, it);
@@ -30,8 +30,8 @@ public final class TemplateSelectCountryLogger extends suspending.SuspendLambda 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TemplateSelectCountryLogger logger = (TemplateSelectCountryLogger) create((scopes.CoroutineScope) obj, (continuations.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        TemplateSelectCountryLogger logger = (TemplateSelectCountryLogger) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }

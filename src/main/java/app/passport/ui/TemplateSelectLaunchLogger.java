@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -20,12 +20,12 @@ import kotlin.Unit;
  * Logs the template-select launch event once per run. There is no suspension point.
  */
 public final class TemplateSelectLaunchLogger extends SuspendLambda implements Function2 {
-    public TemplateSelectLaunchLogger(int arity, Continuation2 continuation) {
+    public TemplateSelectLaunchLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TemplateSelectLaunchLogger(2, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class TemplateSelectLaunchLogger extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body immediately on a new copy. Unit is returned, and invokeSuspend's own
         // result is dropped.
-        TemplateSelectLaunchLogger logger = (TemplateSelectLaunchLogger) create((CoroutineScope) scope, (Continuation2) continuation);
+        TemplateSelectLaunchLogger logger = (TemplateSelectLaunchLogger) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

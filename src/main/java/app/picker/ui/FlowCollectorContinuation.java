@@ -1,6 +1,6 @@
 package app.picker.ui;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.video.enhance.FlowContinuation;
 import coroutines.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
 
-    public FlowCollectorContinuation(FlowContinuation flowContinuation, Continuation2 continuation) {
+    public FlowCollectorContinuation(FlowContinuation flowContinuation, Continuation continuation) {
         super(continuation);
         this.collector = flowContinuation;
     }

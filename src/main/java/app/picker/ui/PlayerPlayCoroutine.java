@@ -2,7 +2,7 @@ package app.picker.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.callbacks.PlayerImpl;
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
@@ -18,7 +18,7 @@ public final class PlayerPlayCoroutine extends SuspendLambda implements Function
     public final boolean playWhenReady;
     public final ExoPlayer player;
 
-    public PlayerPlayCoroutine(boolean z, ExoPlayer exoPlayer, Continuation2 continuation) {
+    public PlayerPlayCoroutine(boolean z, ExoPlayer exoPlayer, Continuation continuation) {
         super(2, continuation);
         this.playWhenReady = z;
         this.player = exoPlayer;
@@ -26,11 +26,11 @@ public final class PlayerPlayCoroutine extends SuspendLambda implements Function
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerPlayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerPlayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayerPlayCoroutine(this.playWhenReady, this.player, completion);
     }
 

@@ -2,7 +2,7 @@ package app.picker.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.callbacks.PlayerImpl;
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
@@ -20,7 +20,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     public final ExoPlayer player;
     public final SnapAsset state;
 
-    public PlayerSetupCoroutine(ExoPlayer exoPlayer, SnapAsset snapAsset, Continuation2 continuation) {
+    public PlayerSetupCoroutine(ExoPlayer exoPlayer, SnapAsset snapAsset, Continuation continuation) {
         super(2, continuation);
         this.player = exoPlayer;
         this.state = snapAsset;
@@ -30,11 +30,11 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // create builds a fresh instance bound to the given completion, and that new instance is
         // the one run.
-        return ((PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayerSetupCoroutine(this.player, this.state, completion);
     }
 

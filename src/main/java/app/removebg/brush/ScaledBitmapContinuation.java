@@ -2,7 +2,7 @@ package app.removebg.brush;
 
 import android.graphics.Bitmap;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +26,7 @@ public final class ScaledBitmapContinuation extends SuspendLambda implements Fun
     public final Function1 callback;
     public final BrushImageView view;
 
-    public ScaledBitmapContinuation(Bitmap bitmap, BrushImageView brushImageView, Function1 function1, Continuation2 continuation) {
+    public ScaledBitmapContinuation(Bitmap bitmap, BrushImageView brushImageView, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.view = brushImageView;
@@ -34,14 +34,14 @@ public final class ScaledBitmapContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets a fresh instance carrying the same bitmap, view and callback.
         return new ScaledBitmapContinuation(this.bitmap, this.view, this.callback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaledBitmapContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaledBitmapContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

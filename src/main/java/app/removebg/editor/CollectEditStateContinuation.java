@@ -19,7 +19,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Coroutine that passes the editor's crop state, together with a NavigateToCropContinuation, to
  * n1_2.h.
  */
-public final class CollectEditStateContinuation extends SuspendLambda implements Function2 {
+public final class CollectEditStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
      public int label;
      public final RemoveBackgroundMainEditorFragment fragment;
 

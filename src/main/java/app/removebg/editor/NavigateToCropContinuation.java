@@ -16,7 +16,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Handles a crop file path by opening the crop screen. The original bitmap path becomes bitmapPath
  * and the crop file becomes maskPath.
  */
-public final class NavigateToCropContinuation extends SuspendLambda implements Function2 {
+public final class NavigateToCropContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object path;
      public final RemoveBackgroundMainEditorFragment fragment;
 

@@ -19,7 +19,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Coroutine that hands the editor's progress state to an EditorStateCollector built for this
  * fragment and scope.
  */
-public final class ObserveStateContinuation extends SuspendLambda implements Function2 {
+public final class ObserveStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final RemoveBackgroundMainEditorFragment fragment;

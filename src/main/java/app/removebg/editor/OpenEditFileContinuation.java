@@ -15,7 +15,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 /**
  * Handles a pending edit file path by clearing it and then opening the background editor with it.
  */
-public final class OpenEditFileContinuation extends SuspendLambda implements Function2 {
+public final class OpenEditFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object path;
     public final RemoveBackgroundMainEditorFragment fragment;
 

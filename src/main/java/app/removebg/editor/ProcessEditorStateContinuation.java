@@ -24,7 +24,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  * Applies one EditorUiState from the remove-background screen to the editor view model: progress,
  * file path, bitmaps, crop and history.
  */
-public final class ProcessEditorStateContinuation extends SuspendLambda implements Function2 {
+public final class ProcessEditorStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RemoveBackgroundMainEditorFragment fragment;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a bitmap as PNG while the view model shows progress. It yields the
  * earlier editing path paired with the new file path.
  */
-public final class SaveEditBitmapContinuation extends SuspendLambda implements Function2 {
+public final class SaveEditBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final RemoveBgEditorViewModel viewModel;
 

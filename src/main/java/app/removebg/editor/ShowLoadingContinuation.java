@@ -11,7 +11,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 /**
  * Coroutine that ignores its Unit input and hides the fragment's bottom bar with animation.
  */
-public final class ShowLoadingContinuation extends SuspendLambda implements Function2 {
+public final class ShowLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
      public final RemoveBackgroundMainEditorFragment fragment;
 
     public ShowLoadingContinuation(RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment, Continuation continuation) {

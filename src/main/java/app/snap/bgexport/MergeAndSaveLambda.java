@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Merges the two bitmaps and saves the result, resolving to the saved Uri or to null.
  */
-public final class MergeAndSaveLambda extends SuspendLambda implements Function2 {
+public final class MergeAndSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bgBitmap;
     public final Bitmap $fgBitmap;
     public final BgResultSaver this$0;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Merges the two bitmaps using the given box list and saves the result, resolving to the saved Uri
  * or to null.
  */
-public final class MergeWithBoxLambda extends SuspendLambda implements Function2 {
+public final class MergeWithBoxLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bgBitmap;
     public final Bitmap $fgBitmap;
     public final List $boxes;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each loading value to the activity's controller.
  */
-public final class SkyWizardLoadingCollector extends SuspendLambda implements Function2 {
+public final class SkyWizardLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
 
     public final SkyWizardActivity activity;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Copies each loading value into the view model's state, so observers of state see it.
  */
-public final class SkyWizardLoadingUpdater extends SuspendLambda implements Function2 {
+public final class SkyWizardLoadingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
 
     public final SkyWizardViewModel viewModel;

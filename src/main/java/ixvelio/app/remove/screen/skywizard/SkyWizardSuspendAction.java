@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the temporary bitmap. It has no suspension point, so one call runs it
  * to the end.
  */
-public final class SkyWizardSuspendAction extends SuspendLambda implements Function2 {
+public final class SkyWizardSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SkyWizardViewModel viewModel;
 
     public SkyWizardSuspendAction(SkyWizardViewModel skyWizardViewModel, Continuation continuation) {
