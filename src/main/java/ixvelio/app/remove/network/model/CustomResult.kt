@@ -9,11 +9,11 @@ import com.google.gson.Gson
 sealed class CustomResult<out T> {
     data class Success<out T>(val data: T) : CustomResult<T>()
 
-    data class Error<out E : Exception>(
+    data class Error<out T>(
         val errorCode: Int,
-        val exception: E,
+        val exception: Exception,
         val errorBodyString: String? = null
-    ) : CustomResult<Nothing>() {
+    ) : CustomResult<T>() {
         /** The server's error body read as JSON, or null when there is none or it is not JSON. */
         val errorMessage: ErrorMessage?
             get() = try {
