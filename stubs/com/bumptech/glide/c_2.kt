@@ -1,7 +1,12 @@
-// R8-merged holder under a Glide package name; p and q are the app's own safe API call (app.network.auth.safeApiCall), typed.
+// R8-merged holder under a Glide package name: p and q are the app's own safe API call (app.network.auth.safeApiCall), typed; u and g are kotlin.ResultKt, c androidx.core.os.BundleKt, f Glide's Preconditions.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.network.auth.safeApiCall
+import com.bumptech.glide.util.Preconditions
 import ixvelio.app.remove.network.model.CustomResult
 import retrofit2.Response
 
@@ -23,4 +28,20 @@ object c_2 {
     @JvmStatic
     @JvmName("qAny")
     suspend fun q(block: suspend () -> Any?): CustomResult<*> = safeApiCall { block() as Response<*> }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    @JvmStatic
+    fun u(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    /** kotlin.ResultKt.createFailure. */
+    @JvmStatic
+    fun g(exception: Throwable): Any = createFailure(exception)
+
+    @JvmStatic
+    fun c(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+    @JvmStatic
+    fun <T> f(value: T, message: String): T = Preconditions.checkNotNull(value, message)
 }
