@@ -5,5 +5,5 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
-    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun a(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
 }

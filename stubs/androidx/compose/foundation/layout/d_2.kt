@@ -1,16 +1,25 @@
-// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size, the functions the size modifiers.
+// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, m the height, size and width modifiers.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import k1.p_2
 
+/** Sizes are in dp; they arrive as Float from Java and as Int or Float literals from the decompiled Kotlin. */
 object d_2 {
     @JvmField val a: p_2 = p_2.of(Modifier.fillMaxWidth())
     @JvmField val b: p_2 = p_2.of(Modifier.fillMaxHeight())
     @JvmField val c: p_2 = p_2.of(Modifier.fillMaxSize())
 
+    /** height(height) */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Number): p_2 = p_2.of(p_2.unwrap(modifier).height(height.toFloat().dp))
+
     /** size(size) */
     @JvmStatic
-    fun i(modifier: Modifier, size: Float): p_2 = p_2.of(p_2.unwrap(modifier).size(size.dp))
+    fun i(modifier: Modifier, size: Number): p_2 = p_2.of(p_2.unwrap(modifier).size(size.toFloat().dp))
+
+    /** width(width) */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Number): p_2 = p_2.of(p_2.unwrap(modifier).width(width.toFloat().dp))
 }

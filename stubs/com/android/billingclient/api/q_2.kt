@@ -1,11 +1,13 @@
-// Compose ui.res and runtime helpers under an R8-merged name: y/z are stringResource, j is collectAsState.
+// Compose ui.res, runtime and layout helpers under an R8-merged name: y/z are stringResource, j is collectAsState, b is PaddingValues(all).
 package com.android.billingclient.api
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.o_2
+import androidx.compose.ui.unit.dp
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -63,4 +65,8 @@ object q_2 {
     @JvmStatic
     fun <T> j(flow: StateFlow<T>, composer: Composer): State<T> =
         COLLECT.invoke(flow, EmptyCoroutineContext, o_2.real(composer), 0, 0) as State<T>
+
+    /** PaddingValues(all) in dp. */
+    @JvmStatic
+    fun b(all: Number): e0.i0_2 = e0.i0_2.of(PaddingValues(all.toFloat().dp))
 }

@@ -1,0 +1,28 @@
+// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect.
+package androidx.compose.runtime;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class w_2 {
+    /** Updater.set: writes value to the node when the node is new or the remembered value differs. */
+    public static void A(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static x2_2 w(Object value) {
+        return new x2_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** rememberUpdatedState(value): the remembered state, given the latest value on every composition. */
+    public static d1_2 z(Object value, Composer composer) {
+        return new x2_2((MutableState) SnapshotStateKt.rememberUpdatedState(value, o_2.real(composer), 0));
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void f(Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, o_2.real(composer), 0);
+    }
+}
