@@ -51,6 +51,16 @@ public final class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
             this.block = block;
         }
 
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Lifted && ((Lifted) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
         private static Object view(Object composer) {
             return composer instanceof androidx.compose.runtime.Composer ? o_2.of((androidx.compose.runtime.Composer) composer) : composer;
         }

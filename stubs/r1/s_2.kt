@@ -1,4 +1,4 @@
-// Compose ui.graphics Color (value class) under its R8 name: a is the packed value; b/d/g/h are Black/White/Transparent/Unspecified.
+// Compose ui.graphics Color (value class) under its R8 name: a is the packed value; b/d/g/h are Black/White/Transparent/Unspecified, b(...) is copy(alpha).
 package r1
 
 import androidx.compose.ui.graphics.Color
@@ -9,5 +9,12 @@ class s_2(@JvmField val a: Long) {
         @JvmField val d: Long = Color.White.value.toLong()
         @JvmField val g: Long = Color.Transparent.value.toLong()
         @JvmField val h: Long = Color.Unspecified.value.toLong()
+
+        /** copy$default(color, alpha, mask): R8 dropped red/green/blue, which the mask always leaves unchanged. */
+        @JvmStatic
+        fun b(color: Long, alpha: Float, mask: Int): Long {
+            val c = Color(color.toULong())
+            return c.copy(alpha = if (mask and 1 != 0) c.alpha else alpha).value.toLong()
+        }
     }
 }

@@ -1,0 +1,16 @@
+// Compose helpers under a made-up package: updateChangedFlags (RecomposeScopeImplKt) and spacer (Spacer(modifier)).
+package composeutil;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o_2;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeHelpers {
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(k1.p_2.unwrap(modifier), o_2.real(composer), 0);
+    }
+}
