@@ -1,0 +1,62 @@
+package app.jalrinia
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.RectF
+import android.net.Uri
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.toComposeRect
+import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** Window, size and flow helpers the screens share. */
+object ViewUtils {
+
+    /** Colours the status bar with a colour resource; [lightIcons] picks dark icons for light colours. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, colorRes: Int, lightIcons: Boolean) {
+        val window = activity.window
+        @Suppress("DEPRECATION")
+        window.statusBarColor = ContextCompat.getColor(activity, colorRes)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightIcons
+    }
+
+    /** The status bar under (or back from) a dimmed overlay such as a tutorial. */
+    @JvmStatic
+    fun setDimmed(activity: Activity, colorRes: Int, lightIcons: Boolean) =
+        setStatusBarColor(activity, colorRes, lightIcons)
+
+    /** Density-independent pixels to whole pixels, rounded. */
+    @JvmStatic
+    fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+
+    @JvmStatic
+    fun dp(dp: Int, context: Context): Int = dpToPx(dp, context)
+
+    /** The image shared into the app with an ACTION_SEND intent, or null. */
+    @JvmStatic
+    fun getStreamUri(intent: Intent): Uri? =
+        IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)
+
+    /** Collects [flow] with [action] each time [owner] is STARTED, stopping while it is not. */
+    @JvmStatic
+    fun <T> collectFlow(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow.collect { action(it) }
+            }
+        }
+
+    @JvmStatic
+    fun toRect(rect: RectF): Rect = rect.toComposeRect()
+}
