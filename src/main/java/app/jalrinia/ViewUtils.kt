@@ -1,5 +1,6 @@
 package app.jalrinia
 
+import analytics.AnalyticsEvent
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.toComposeRect
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -59,4 +61,21 @@ object ViewUtils {
 
     @JvmStatic
     fun toRect(rect: RectF): Rect = rect.toComposeRect()
+
+    /** The remove-object request as an event: sessions, how many objects, and brush or AutoAI. */
+    @JvmStatic
+    fun removeObjectEvent(
+        sessionId: String,
+        imageId: String,
+        selectedObjects: List<Any>,
+        source: String
+    ): AnalyticsEvent = AnalyticsEvent(
+        "REMOVE_OBJECT_CLICK_REMOVE",
+        bundleOf(
+            "session_id" to sessionId,
+            "image_id" to imageId,
+            "object_count" to selectedObjects.size,
+            "source" to source
+        )
+    )
 }

@@ -18,7 +18,9 @@ import android.view.Window
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
+import analytics.AnalyticsEvent
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -406,6 +408,19 @@ object AppUtils {
     @JvmStatic
     fun getFileUri(context: Context, file: File): Uri =
         FileProvider.getUriForFile(context, context.packageName + ".provider", file)
+
+    // ──────── analytics ────────
+
+    /** The collage background colour the user picked, as an event to send. */
+    @JvmStatic
+    fun colorSelectedEvent(color: String): AnalyticsEvent =
+        AnalyticsEvent("COLLAGE_BACKGROUND_CLICK_COLOR", bundleOf("color" to color))
+
+    /** Logs the collage layout template the user picked. */
+    @JvmStatic
+    fun logTemplateSelected(title: String) {
+        AnalyticsEvent("COLLAGE_LAYOUT_CLICK_TEMPLATE", bundleOf("template_name" to title)).log()
+    }
 
     // ──────── window and views ────────
 
