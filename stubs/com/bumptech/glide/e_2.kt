@@ -1,0 +1,45 @@
+// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil.
+package com.bumptech.glide
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.core.graphics.drawable.toBitmap
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import java.io.FileNotFoundException
+
+object e_2 {
+
+    /** The image's width and height in pixels, read from its header; null when it can't be read. */
+    @JvmStatic
+    fun A(context: Context, uri: Uri?): Pair<Int, Int>? {
+        if (uri == null) return null
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        val stream = try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: FileNotFoundException) {
+            null
+        } ?: return null
+        stream.use { BitmapFactory.decodeStream(it, null, options) }
+        if (options.outWidth <= 0 || options.outHeight <= 0) return null
+        return options.outWidth to options.outHeight
+    }
+
+    /** The image behind [uri] (a file, content or http(s) address) as a software bitmap; null on failure. */
+    @JvmStatic
+    suspend fun Q(context: Context, uri: Uri): Bitmap? {
+        val request = ImageRequest.Builder(context)
+            .data(uri)
+            .allowHardware(false)
+            .build()
+        val result = context.imageLoader.execute(request) as? SuccessResult ?: return null
+        return result.drawable.toBitmap()
+    }
+
+    /** The bitmap's pixel format, ARGB_8888 when it has none. */
+    @JvmStatic
+    fun R(bitmap: Bitmap): Bitmap.Config = bitmap.config ?: Bitmap.Config.ARGB_8888
+}
