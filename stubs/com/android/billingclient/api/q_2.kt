@@ -1,4 +1,4 @@
-// Compose ui.res, runtime and layout helpers under an R8-merged name: y/z are stringResource, j is collectAsState, b is PaddingValues(all).
+// Compose ui.res, runtime and layout helpers under an R8-merged name: y/z are stringResource, j is collectAsState, b is PaddingValues(all); r is kotlin.lazy.
 package com.android.billingclient.api
 
 import androidx.compose.runtime.Composable
@@ -69,4 +69,8 @@ object q_2 {
     /** PaddingValues(all) in dp. */
     @JvmStatic
     fun b(all: Number): e0.i0_2 = e0.i0_2.of(PaddingValues(all.toFloat().dp))
+
+    /** kotlin.lazy(initializer): synchronized, as Kotlin's default. */
+    @JvmStatic
+    fun <T> r(initializer: () -> T): lazy.Lazy2<T> = object : lazy.Lazy2<T>, Lazy<T> by lazy(initializer) {}
 }
