@@ -69,7 +69,7 @@ class ImagePickupRouter(
      */
     fun routePickupState(pickupImageState: PickupImageState, openInEditor: Boolean, itemId: String?) {
         when (pickupImageState) {
-            is PickupLoading -> HostActivity.showBlankLoading(this.activity)
+            is PickupLoading -> this.activity.showBlankLoading()
             is PickupDone -> {
                 this.activity.dismissLoading()
                 val toolType = pickupImageState.toolType
@@ -132,13 +132,13 @@ class ImagePickupRouter(
                                     // The concepts are swapped in a copy, so the template held in
                                     // the activity's intent extra keeps its old concepts.
                                     val refreshedTemplate = template.copy(concepts = toolData)
-                                    EditorHelpers.start(
+                                    EditorHelpers.startEditorActivity(
                                         this.activity,
                                         inputUri,
                                         "templates",
                                         activity.isSampleImage,
                                         template = refreshedTemplate,
-                                        removedImages = q_2.s(data)
+                                        removedItemData = q_2.s(data)
                                     )
                                 }
                             } else {
@@ -152,7 +152,7 @@ class ImagePickupRouter(
                             }
                         }
                     } else if (openInEditor && toolType != "enhance_video") {
-                        EditorHelpers.start(
+                        EditorHelpers.startEditorActivity(
                             this.activity,
                             inputUri,
                             toolType,
@@ -172,7 +172,7 @@ class ImagePickupRouter(
                                 launchIntent(passportIntent)
                             }
                             "adjust" -> {
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     inputUri,
                                     toolType,
@@ -181,7 +181,7 @@ class ImagePickupRouter(
                                 )
                             }
                             "add_text" -> {
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     inputUri,
                                     toolType,
@@ -196,7 +196,7 @@ class ImagePickupRouter(
                                 launchIntent(aiSkinIntent)
                             }
                             "filters" -> {
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     inputUri,
                                     toolType,
@@ -228,7 +228,7 @@ class ImagePickupRouter(
                             "remove_text" -> {
                                 // remove_text and remove_wire open the editor on secondaryUri and
                                 // pass no itemId, unlike the other editor branches.
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     secondaryUri,
                                     "remove_text",
@@ -236,7 +236,7 @@ class ImagePickupRouter(
                                 )
                             }
                             "remove_wire" -> {
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     secondaryUri,
                                     "remove_wire",
@@ -320,7 +320,7 @@ class ImagePickupRouter(
                                 launchIntent(removeIntent)
                             }
                             "editor_preview" -> {
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     inputUri,
                                     toolType,
@@ -329,7 +329,7 @@ class ImagePickupRouter(
                                 )
                             }
                             "assistant" -> {
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     inputUri,
                                     toolType,
@@ -338,7 +338,7 @@ class ImagePickupRouter(
                                 )
                             }
                             "stickers" -> {
-                                EditorHelpers.start(
+                                EditorHelpers.startEditorActivity(
                                     this.activity,
                                     inputUri,
                                     toolType,

@@ -42,7 +42,7 @@ class HomeConfigLoader(
                         title = Converter.getStringByName(context, useCase.titleIdName) ?: (useCase.title ?: ""),
                         imageUrl = useCase.imageUrl ?: "",
                         gifUrl = useCase.gifUrl ?: "",
-                        isPro = AppUtils.booleanOrFalse(useCase.proIcon),
+                        showProIcon = AppUtils.booleanOrFalse(useCase.proIcon),
                         deepLink = useCase.deepLink ?: "",
                         gridCol = item.gridCol ?: "",
                         ratio = item.ratio
@@ -70,7 +70,7 @@ class HomeConfigLoader(
                 homeTier1Services = tier1Services,
                 homeTier2Services = tier2Services,
                 useCaseServiceItems = filteredUseCaseServices,
-                contentFeeds = contentFeeds,
+                feeds = contentFeeds,
                 isAssistantToolAvailable = FirebaseConfigManager.templateList.find { it.id == "assistant" } != null
             )
         }

@@ -4,6 +4,7 @@ import ik.xHn.rQwoc
 import services.Album
 import ixvelio.app.remove.data.HomeAnimationConfig
 import utils.PathUtils
+import ixvelio.app.remove.screen.home.service.model.HomeServiceItem
 
 /**
  * homeAnimationConfig defaults to the object stored under "HOME_ANIMATION_CONFIG". When that
@@ -14,7 +15,7 @@ data class HomeUiState(
     val homeBanners: List<HomeBannerItem> = emptyList(),
     val homeTier1Services: List<Album> = emptyList(),
     val homeTier2Services: List<Album> = emptyList(),
-    val useCaseServiceItems: List<Album> = emptyList(),
+    val useCaseServiceItems: List<HomeServiceItem> = emptyList(),
     val feeds: List<HomeFeedsItem> = emptyList(),
     val isDealVisible: Boolean = false,
     val isLimitedDealAvailable: Boolean = false,

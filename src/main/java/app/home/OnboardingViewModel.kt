@@ -47,15 +47,15 @@ class OnboardingViewModel(
     private val templateApi: EditorRepository,
 ) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
 
-    private val uiState = MutableStateFlow(HomeUiState())
+    val uiState = MutableStateFlow(HomeUiState())
     val popupQueue = MutableStateFlow(PopupUiState())
     val instructionState = MutableStateFlow(OnboardingUiState())
 
     init {
         viewModelScope.launch { HomeConfigLoader(this@OnboardingViewModel, context) }
-        viewModelScope.launch { OnboardingServiceRestore(this@OnboardingViewModel) }
-        viewModelScope.launch { HomeFlowCollector(this@OnboardingViewModel) }
-        viewModelScope.launch { HomeRefreshLoader(this@OnboardingViewModel) }
+        viewModelScope.launch(block = OnboardingServiceRestore(this@OnboardingViewModel))
+        viewModelScope.launch(block = HomeFlowCollector(this@OnboardingViewModel))
+        viewModelScope.launch(block = HomeRefreshLoader(this@OnboardingViewModel))
         // At most one onboarding popup is queued per launch. Each branch returns after queuing, so
         // the order here sets the priority.
         viewModelScope.launch {
@@ -177,6 +177,11 @@ class OnboardingViewModel(
         }
     }
 
+    /** Reads the home services, use cases and feeds from remote config into uiState. */
+    fun loadData() {
+        viewModelScope.launch { HomeConfigLoader(this@OnboardingViewModel, k.o()).load() }
+    }
+
     fun containsFeature(feature: String): Boolean =
         uiState.value.containsService(feature)
 
@@ -196,19 +201,19 @@ class OnboardingViewModel(
      */
     fun buildInstructionState(featureKey: String): OnboardingUiState? {
         val merged = buildList {
-            addAll(uiState.value.getHomeTier1Services())
-            addAll(uiState.value.getHomeTier2Services())
+            addAll(uiState.value.homeTier1Services)
+            addAll(uiState.value.homeTier2Services)
         }
         val service = merged.firstOrNull { featureKey == it.key }
-        val tier1Index = uiState.value.getHomeTier1Services()
+        val tier1Index = uiState.value.homeTier1Services
             .indexOfFirst { featureKey == it.key }.takeIf { it >= 0 }
-        val tier2Index = uiState.value.getHomeTier2Services()
+        val tier2Index = uiState.value.homeTier2Services
             .indexOfFirst { featureKey == it.key }.takeIf { it in 0..2 }
         val index = tier1Index ?: tier2Index ?: return null
         return OnboardingUiState(
             service = service,
             tier1 = tier1Index != null,
-            tier1Count = uiState.value.getHomeTier1Services().size,
+            tier1Count = uiState.value.homeTier1Services.size,
             shouldShowOnboarding = true,
             compose = index,
         )

@@ -19,12 +19,14 @@ import display.WindowUtils
 import app.home.DispatchLambda
 import app.home.HandleSharedImageIntent
 import app.home.HomeServiceLauncher
+import app.home.HomeViewModel
 import app.home.ServiceAnalytics
 import app.home.ServiceLookup
 import app.home.StartupPrefetchAction
 import io.FileUtils
 import java.io.File
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import media.MediaType
 import app.core2.Wrapper
 import app.callback.RatingDialogFragment
@@ -40,11 +42,12 @@ class HomeComposeActivity : HostActivity() {
     val appViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 0))
     val storeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 1))
     val analyticsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 2))
+    override val viewModel: HomeViewModel by viewModel()
     val serviceNavigator = ServiceAnalytics()
     
     val deepLinkHandler = HomeServiceLauncher(
         activity = this,
-        serviceNavigator = serviceNavigator
+        analytics = serviceNavigator
     )
     
     val notificationPermission = Wrapper(this)
@@ -76,7 +79,7 @@ class HomeComposeActivity : HostActivity() {
             HomeScreenContent()
         }
 
-        viewModel().loadData()
+        viewModel.loadData()
 
         // On recreation the same launch intent is still set, so these steps run only on first
         // creation to avoid handling it twice.
@@ -86,13 +89,13 @@ class HomeComposeActivity : HostActivity() {
             if (intent.getSharedUri() != null) {
                 val sharedIntent = intent
                 lifecycleScope.launch { 
-                    HandleSharedImageIntent(sharedIntent, this@HomeComposeActivity)
+                    HandleSharedImageIntent(sharedIntent, this@HomeComposeActivity)()
                 }
             } else {
                 handleDeepLink(intent)
             }
             lifecycleScope.launch {
-                StartupPrefetchAction()
+                StartupPrefetchAction()()
             }
         }
     }
@@ -100,7 +103,7 @@ class HomeComposeActivity : HostActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         lifecycleScope.launch { 
-            HandleSharedImageIntent(intent, this@HomeComposeActivity)
+            HandleSharedImageIntent(intent, this@HomeComposeActivity)()
         }
         handleDeepLink(intent)
     }
@@ -115,7 +118,7 @@ class HomeComposeActivity : HostActivity() {
             ?: intent?.data?.getQueryParameter("category_id")
 
         deepLinkHandler.navigateToService(
-            serviceType = serviceType,
+            service = serviceType,
             categoryId = categoryId
         )
     }
@@ -141,7 +144,7 @@ class HomeComposeActivity : HostActivity() {
     }
 
     fun clearTempFilesAndFinish() {
-        val path = viewModel().storage().let { ImageUtils.getImagesDir() }
+        val path = viewModel.bitmapHandler.let { ImageUtils.getImagesDir() }
         // Only files whose names start with "temp_" are removed before finishing.
         File(path).listFiles().filter { it.name.startsWith("temp_") }.forEach { FileUtils.deleteFile(it) }
         finish()

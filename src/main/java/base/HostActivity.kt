@@ -1,0 +1,4 @@
+package base
+
+/** The home screen's name for the activity base, app.editor.BaseActivity. */
+typealias HostActivity = app.editor.BaseActivity

@@ -1,0 +1,3 @@
+package media
+
+typealias MediaType = app.media.MediaType

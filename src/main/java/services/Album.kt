@@ -1,0 +1,24 @@
+package services
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import app.media.MediaType
+import model.ServiceTier
+
+/**
+ * One service of the remote template list (a home tile): its key ("remove_object", "assistant"...),
+ * the home row it sits in, the media it takes, whether it is listed, and its icon and title.
+ * Every field has a default, so a config entry may leave any of them out.
+ */
+data class Album(
+    val key: String = "",
+    val tier: ServiceTier? = null,
+    val mediaType: MediaType = MediaType.PHOTO,
+    val visible: Boolean = true,
+    @DrawableRes val iconRes: Int = 0,
+    @StringRes val titleRes: Int = 0,
+) {
+    /** The key, under the names the home and the assistant look services up by. */
+    val id: String get() = key
+    val serviceId: String get() = key
+}
