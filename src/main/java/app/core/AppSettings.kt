@@ -1,6 +1,7 @@
 package app.core
 
 import ixvelio.app.remove.data.FetchConfig
+import ixvelio.app.remove.data.PremiumPlan
 
 /** The remote app settings as the image and video screens read them (from [FirebaseConfigManager]). */
 object AppSettings {
@@ -14,4 +15,12 @@ object AppSettings {
 
     @JvmStatic
     fun isAdmobEnabled(): Boolean = FirebaseConfigManager.isAdmobEnabled()
+
+    /** The plans the paywall offers ("PREMIUM_PLANS"); null when none are configured. */
+    @JvmStatic
+    fun getPlans(): List<PremiumPlan>? {
+        val json = FirebaseConfigManager.getString("PREMIUM_PLANS")
+        if (json.isBlank()) return null
+        return FirebaseConfigManager.gson.fromJson<List<PremiumPlan>>(json, PremiumPlanListType().type)
+    }
 }

@@ -200,7 +200,7 @@ open class SaveStateViewModel(
      *
      * @param customResult Error result from repository.
      */
-    suspend fun sendResultError(customResult: CustomResult.Error) {
+    suspend fun sendResultError(customResult: CustomResult.Error<*>) {
         // Same codes as sendErrorEvent, but mapped to dedicated event classes instead of an
         // ErrorType.
         val resultError = when (customResult.errorCode) {

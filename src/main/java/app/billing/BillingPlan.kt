@@ -1,0 +1,64 @@
+package app.billing
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import ixvelio.app.remove.data.PremiumPlan
+
+/**
+ * A store product with the remote-config plan that lists it: prices, periods and trial come from
+ * the store's product details, the texts and flags from the plan.
+ */
+data class BillingPlan(
+    val planDetail: PremiumPlan?,
+    val productDetails: ProductDetails
+) {
+    val plan: PremiumPlan?
+        get() = planDetail
+
+    val product: ProductDetails
+        get() = productDetails
+
+    val productId: String
+        get() = productDetails.productId
+
+    /** A one-time (in-app) product: bought once, never renews. */
+    val isLifetime: Boolean
+        get() = productDetails.productType == BillingClient.ProductType.INAPP
+
+    /** The plan's kind from remote config; "lifetime" for a one-time product without one. */
+    val subscriptionType: String?
+        get() = planDetail?.type ?: if (isLifetime) "lifetime" else null
+
+    /** The renewal period of the base plan ("P1M", "P1Y"); null for one-time products. */
+    val billingPeriod: String?
+        get() = baseOffer()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.billingPeriod
+
+    val isRecommended: Boolean
+        get() = planDetail?.isRecommended == true
+
+    /** The base plan's offer (the one without an offer id), else the first offer. */
+    fun baseOffer(): ProductDetails.SubscriptionOfferDetails? {
+        val offers = productDetails.subscriptionOfferDetails ?: return null
+        return offers.firstOrNull { it.offerId == null } ?: offers.firstOrNull()
+    }
+
+    private fun freeTrialPhase(): ProductDetails.PricingPhase? =
+        productDetails.subscriptionOfferDetails.orEmpty()
+            .flatMap { it.pricingPhases.pricingPhaseList }
+            .firstOrNull { it.priceAmountMicros == 0L }
+
+    fun hasFreeTrial(): Boolean = freeTrialPhase() != null
+
+    /** The free trial's length ("P3D"), or null without one. */
+    fun freeTrialPeriod(): String? = freeTrialPhase()?.billingPeriod
+
+    /** The price as the store formats it: the base plan's recurring price, or the one-time price. */
+    fun priceLabel(): String =
+        baseOffer()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice
+            ?: productDetails.oneTimePurchaseOfferDetails?.formattedPrice
+            ?: ""
+
+    fun hasSaving(): Boolean = !planDetail?.saving.isNullOrEmpty()
+
+    fun savingText(): String = planDetail?.saving.orEmpty()
+}

@@ -1,0 +1,76 @@
+package ixvelio.app.remove.data;
+
+/**
+ * A plan the paywall offers, from remote config ("PREMIUM_PLANS"): the store product it sells,
+ * whether and where it is listed, and its texts.
+ */
+public class PremiumPlan {
+    private String productId;
+    private boolean show = true;
+    private int index;
+    private String title;
+    private String badge;
+    private String period;
+    private String periodLabel;
+    private boolean oneTime;
+    private String saving;
+    private boolean recommended;
+    private boolean openAppPopup;
+    private String type;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public boolean getShow() {
+        return show;
+    }
+
+    /** Position in the paywall list (lower first). */
+    public int getIndex() {
+        return index;
+    }
+
+    public String title() {
+        return title;
+    }
+
+    public boolean hasBadge() {
+        return badge != null && !badge.isEmpty();
+    }
+
+    public String badgeText() {
+        return badge;
+    }
+
+    /** The billing period as an ISO-8601 period ("P1M"); null for one-time purchases. */
+    public String period() {
+        return period;
+    }
+
+    public String periodLabel() {
+        return periodLabel;
+    }
+
+    public boolean isOneTime() {
+        return oneTime;
+    }
+
+    /** The saving the plan is advertised with ("40%"); null or empty when none. */
+    public String getSaving() {
+        return saving;
+    }
+
+    public boolean isRecommended() {
+        return recommended;
+    }
+
+    public boolean isOpenAppPopup() {
+        return openAppPopup;
+    }
+
+    /** The subscription kind ("monthly", "yearly", "lifetime"...). */
+    public String getType() {
+        return type;
+    }
+}
