@@ -1,0 +1,27 @@
+// R8-merged holder; as the Koin container (org.koin.core.Koin) it holds the scope registry (first) and the logger
+// (third), and loads modules into the real Koin it wraps.
+package app.holder
+
+import app.koin.core.ScopeRegistry
+import lt.a_2
+import logging.LevelLogger
+import modules.DefinitionModule
+import org.koin.core.Koin
+import org.koin.core.module.Module
+
+class MultiHolder(val koin: Koin) {
+    val first: Any = ScopeRegistry(this)
+    val third: Any = LevelLogger(koin)
+
+    /** Koin.loadModules: flattens the included modules and indexes every definition, overriding as allowed. */
+    fun flattenAndIndex(modules: List<Any?>, allowOverride: Boolean) {
+        koin.loadModules(modules.map { toModule(it) }, allowOverride, false)
+    }
+
+    private fun toModule(module: Any?): Module = when (module) {
+        is Module -> module
+        is DefinitionModule -> module.module
+        is a_2 -> module.module
+        else -> throw IllegalArgumentException("Not a Koin module: $module")
+    }
+}
