@@ -1,4 +1,5 @@
-// Timber's Forest (the static logging front) under its obfuscated name: tag, debug and error logs handed on to android.util.Log.
+// Stands for Timber's Forest (renamed by R8): a is the shared instance; i = tag, b = d(message), d = e(throwable, message),
+// f = e(throwable). Written over android.util.Log.
 package my;
 
 import android.util.Log;
@@ -6,25 +7,31 @@ import android.util.Log;
 public final class c_2 {
     public static final c_2 a = new c_2();
 
-    private String tag = "App";
+    private String tag;
 
-    /** tag(tag): the tag for the next log line. */
-    public void i(String tag) {
+    private c_2() {
+    }
+
+    public c_2 i(String tag) {
         this.tag = tag;
+        return this;
     }
 
-    /** d(message) */
     public void b(String message) {
-        Log.d(tag, String.valueOf(message));
+        Log.d(takeTag(), message);
     }
 
-    /** e(throwable, message) */
-    public void d(Throwable t, String message) {
-        Log.e(tag, message, t);
+    public void d(Throwable throwable, String message) {
+        Log.e(takeTag(), message, throwable);
     }
 
-    /** e(throwable) */
-    public void f(Throwable t) {
-        Log.e(tag, "", t);
+    public void f(Throwable throwable) {
+        Log.e(takeTag(), "", throwable);
+    }
+
+    private synchronized String takeTag() {
+        String t = tag != null ? tag : "App";
+        tag = null;
+        return t;
     }
 }

@@ -18,7 +18,7 @@ import app.removebg.editor.EditorParams;
 
 import app.removebg.editor.MainEditorUiModel;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import fr.n1_2;
 
@@ -30,12 +30,12 @@ import java.util.Stack;
  */
 public final class MelvoVanRemoveBackgroundViewModel extends SubscriptionViewModel {
     public final MaskComposer dependencies;
-    public final a2_2 editorState;
+    public final MutableStateFlow editorState;
     public Stack redoStack;
-    public final a2_2 savedState;
+    public final MutableStateFlow savedState;
     public Stack undoStack;
     public final MultiHolder history = new MultiHolder(16);
-    public final a2_2 maskState = n1_2.c((Object) null);
+    public final MutableStateFlow maskState = n1_2.c((Object) null);
 
     public MelvoVanRemoveBackgroundViewModel(ImageUtils bitmapHandler, BillingManager billingManager, Context storeManager, ApiService apiService, MaskComposer dependencies) {
         super(bitmapHandler, billingManager, storeManager, apiService);
@@ -51,7 +51,7 @@ public final class MelvoVanRemoveBackgroundViewModel extends SubscriptionViewMod
     public final EditorParams createSnapshot(boolean z) {
         Stack undoStack = z ? new Stack() : this.undoStack;
         Stack redoStack = z ? this.redoStack : new Stack();
-        a2_2 mutableStateFlow = this.editorState;
+        MutableStateFlow mutableStateFlow = this.editorState;
         String editingBitmapPath = ((MainEditorUiModel) mutableStateFlow.getValue()).getEditingBitmapPath();
         // Null paths become empty strings, and null stacks become new empty stacks, so
         // EditorParams never receives null for these.

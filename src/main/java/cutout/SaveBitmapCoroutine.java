@@ -6,7 +6,7 @@ import app.core.ImageUtils;
 
 import app.removebg.editor.MainEditorUiModel;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import loading.LoadingState;
 
@@ -18,29 +18,29 @@ public final class SaveBitmapCoroutine extends co.j_2 implements ko.p_2 {
     public final Bitmap bitmap;
     public final MelvoVanRemoveBackgroundViewModel viewModel;
 
-    public SaveBitmapCoroutine(MelvoVanRemoveBackgroundViewModel melvoVanRemoveBackgroundViewModel, Bitmap bitmap, ao.f_2 continuation) {
+    public SaveBitmapCoroutine(MelvoVanRemoveBackgroundViewModel melvoVanRemoveBackgroundViewModel, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = melvoVanRemoveBackgroundViewModel;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final ao.f_2 create(Object obj, ao.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each restart gets a new instance that shares the same view model and bitmap.
         return new SaveBitmapCoroutine(this.viewModel, this.bitmap, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBitmapCoroutine) create((cr.c0_2) obj, (ao.f_2) obj2)).invokeSuspend(wn.c0_2.a);
+        return ((SaveBitmapCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(wn.c0_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        bo.a_2 coroutineSingletons = bo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(obj);
         MelvoVanRemoveBackgroundViewModel melvoVanRemoveBackgroundViewModel = this.viewModel;
         // Each state update retries its compare-and-set until it succeeds
-        a2_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         do {
             mutableStateFlow = melvoVanRemoveBackgroundViewModel.maskState;
             obj2 = mutableStateFlow.getValue();
@@ -52,7 +52,7 @@ public final class SaveBitmapCoroutine extends co.j_2 implements ko.p_2 {
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         Bitmap bitmap = this.bitmap;
         String bitmapPath = ImageUtils.encodeBitmap(bitmapHandler, bitmap, compressFormat, 2);
-        a2_2 mutableStateFlow2;
+        MutableStateFlow mutableStateFlow2;
         do {
             mutableStateFlow2 = melvoVanRemoveBackgroundViewModel.savedState;
             obj2 = mutableStateFlow2.getValue();
@@ -60,7 +60,7 @@ public final class SaveBitmapCoroutine extends co.j_2 implements ko.p_2 {
         // Recycling must come after encoding. The caller must not touch the bitmap after this
         // coroutine runs.
         bitmap.recycle();
-        a2_2 mutableStateFlow3;
+        MutableStateFlow mutableStateFlow3;
         do {
             mutableStateFlow3 = melvoVanRemoveBackgroundViewModel.maskState;
             obj2 = mutableStateFlow3.getValue();

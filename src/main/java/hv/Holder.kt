@@ -23,7 +23,7 @@ import com.android.billingclient.api.q_2
 import com.facebook.stetho.okhttp3.constants.uLIv
 import com.mbridge.msdk.dycreator.baseview.extview.common.TrgWYqfXvcU
 
-import fr.a2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import fr.h1_2
 import fr.n1_2
 
@@ -601,11 +601,11 @@ class Holder : j_2, t4.f_2 {
      * states, and only after the write succeeded.
      */
     fun updateState(computeNewState: (s_2?) -> s_2?) {
-        var stateFlow: a2_2
+        var stateFlow: MutableStateFlow
         var currentValue: Any?
         var newState: s_2?
         do {
-            stateFlow = secondary as a2_2
+            stateFlow = secondary as MutableStateFlow
             currentValue = stateFlow.value
             newState = computeNewState(currentValue as s_2?)
 

@@ -135,7 +135,7 @@ public final class LazyScrollInfo implements t0 {
                     // Scrolls to the index with offset 0.
                     LazyScrollUpdateLambda scrollLambda = new LazyScrollUpdateLambda(listState, index, 0, null);
                     Object o = listState.a(k1_2.Default, scrollLambda, continuation);
-                    bo.a_2 suspended = bo.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Any finished result is replaced with unit. COROUTINE_SUSPENDED is passed up
                     // so the caller suspends.
                     if (o != suspended) {
@@ -149,7 +149,7 @@ public final class LazyScrollInfo implements t0 {
             }
             default: {
                     Object o = h0_2.t((i0.d_2) scrollable, index, continuation);
-                    if (o == bo.a_2.COROUTINE_SUSPENDED) {
+                    if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return o;
                     }
                     return unit;

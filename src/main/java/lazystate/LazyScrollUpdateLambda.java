@@ -21,7 +21,7 @@ public final class LazyScrollUpdateLambda extends co.j_2 implements ko.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create() and runs the body directly. The
         // result is always unit.
-        LazyScrollUpdateLambda lazyScrollUpdateLambda = (LazyScrollUpdateLambda) create((k2_2) obj, (ao.f_2) obj2);
+        LazyScrollUpdateLambda lazyScrollUpdateLambda = (LazyScrollUpdateLambda) create((k2_2) obj, (kotlin.coroutines.Continuation) obj2);
         wn.c0_2 unit = wn.c0_2.a;
         lazyScrollUpdateLambda.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class LazyScrollUpdateLambda extends co.j_2 implements ko.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bo.a_2 coroutineSingletons = bo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(obj);
         b0_2 scrollState = this.state;
         v_2 lazyListScrollPosition = scrollState.d;
@@ -55,7 +55,7 @@ public final class LazyScrollUpdateLambda extends co.j_2 implements ko.p_2 {
         return unit;
     }
 
-    public LazyScrollUpdateLambda(b0_2 scrollState, int index, int offset, ao.f_2 continuation) {
+    public LazyScrollUpdateLambda(b0_2 scrollState, int index, int offset, kotlin.coroutines.Continuation continuation) {
         this.state = scrollState;
         this.index = index;
         this.offset = offset;
@@ -63,7 +63,7 @@ public final class LazyScrollUpdateLambda extends co.j_2 implements ko.p_2 {
     }
 
     @Override
-    public final ao.f_2 create(Object obj, ao.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 
         return new LazyScrollUpdateLambda(this.state, this.index, this.offset, continuation);
     }

@@ -28,7 +28,7 @@ public final class SkyWizardState implements o0_2 {
     public final float spacing;
     public final d2_2 orientation;
     public final Object items;
-    public final cr.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final h3.c_2 density;
     public final o0_2 measureResult;
     public final u_2 firstItem;
@@ -50,7 +50,7 @@ public final class SkyWizardState implements o0_2 {
     }
 
     public SkyWizardState(u_2 firstItem, int i, boolean reverseLayout,
-            float scroll, o0_2 o0, float f6, boolean fillViewport, cr.c0_2 cs, h3.c_2 density2,
+            float scroll, o0_2 o0, float f6, boolean fillViewport, kotlinx.coroutines.CoroutineScope cs, h3.c_2 density2,
             long constraints, List items, int beforeContentPadding, int afterContentPadding, int mainAxisSpacing, boolean orientationVertical, d2_2 orientation, int mainAxisSizeWithSpacings, int crossAxisSpacing) {
 
 

@@ -156,7 +156,7 @@ fun Banners(
                 pageCount = PageCountLambda(20)
                 interactionSource.e0(pageCount)
             }
-            val pageCountProvider = pageCount as ko.a_2
+            val pageCountProvider = pageCount as kotlin.jvm.functions.Function0<Any?>
             interactionSource.p(false)
             val pagerState = i0.l0_2.b(startPage, pageCountProvider, interactionSource, 432, 0)
             var scope = interactionSource.H()
@@ -296,7 +296,7 @@ fun PagerIndicator(
             offset = IndicatorOffsetLambda(pagerState, pageCount)
             interactionSource.e0(offset)
         }
-        val offsetProvider = offset as ko.l_2
+        val offsetProvider = offset as kotlin.jvm.functions.Function1<Any?, Any?>
         interactionSource.p(false)
         q_2.a(
             androidx.compose.foundation.a_2.b(
@@ -324,9 +324,9 @@ fun PagerIndicator(
  */
 fun LottieBanner(
     lottieBanner: LottieBannerItem,
-    onAnimationEnded: ko.a_2,
+    onAnimationEnded: kotlin.jvm.functions.Function0<Any?>,
     z: Boolean,
-    onClick: ko.l_2,
+    onClick: kotlin.jvm.functions.Function1<Any?, Any?>,
     modifier: p_2,
     interactionSource: o_2?,
     i: Int,
@@ -396,7 +396,7 @@ fun LottieBanner(
             click = BannerClickLambda(16, onClick, lottieBanner)
             interactionSource.e0(click)
         }
-        val clickAction = click as ko.a_2
+        val clickAction = click as kotlin.jvm.functions.Function0<Any?>
         interactionSource.p(false)
         val clickableModifier = androidx.compose.foundation.a_2.e(styledModifier, false, null, clickAction, 7)
         val measurePolicy = q_2.d(k1.c_2.a, false)
@@ -429,7 +429,7 @@ fun LottieBanner(
             progressProvider = LottieProgressLambda(z, onAnimationEnded, progress)
             interactionSource.e0(progressProvider)
         }
-        val progressAction = progressProvider as ko.a_2
+        val progressAction = progressProvider as kotlin.jvm.functions.Function0<Any?>
         interactionSource.p(false)
         sc.c_2.d(
             value,
@@ -462,8 +462,8 @@ fun LottieBanner(
 fun VideoBanner(
     videoBanner: VideoBannerItem,
     z: Boolean,
-    onVideoEnded: ko.a_2,
-    onClick: ko.l_2,
+    onVideoEnded: kotlin.jvm.functions.Function0<Any?>,
+    onClick: kotlin.jvm.functions.Function1<Any?, Any?>,
     modifier: p_2,
     interactionSource: o_2?,
     i: Int,
@@ -515,7 +515,7 @@ fun VideoBanner(
             effect = PlayerEffectLambda(context, videoBanner, onVideoEnded, playerHolder, 4)
             interactionSource.e0(effect)
         }
-        val effectAction = effect as ko.l_2
+        val effectAction = effect as kotlin.jvm.functions.Function1<Any?, Any?>
         interactionSource.p(false)
         u5.c_2.d(null, effectAction, interactionSource, 6)
         interactionSource.T(-1394467766)
@@ -527,7 +527,7 @@ fun VideoBanner(
             toggle = ToggleVisibilitySuspend(z, playerHolder, null)
             interactionSource.e0(toggle)
         }
-        val toggleAction = toggle as ko.p_2
+        val toggleAction = toggle as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         interactionSource.p(false)
         w_2.f(interactionSource, z, toggleAction)
         val presentationState = android.support.v4.media.session.a_2.W(
@@ -542,7 +542,7 @@ fun VideoBanner(
             click = BannerClickLambda(14, onClick, videoBanner)
             interactionSource.e0(click)
         }
-        val clickAction = click as ko.a_2
+        val clickAction = click as kotlin.jvm.functions.Function0<Any?>
         interactionSource.p(false)
         val clickableModifier = androidx.compose.foundation.a_2.e(c, false, null, clickAction, 7)
         val measurePolicy = q_2.d(k1.c_2.a, false)
@@ -582,8 +582,8 @@ fun VideoBanner(
 fun StaticImageBanner(
     staticImageBanner: StaticImageBannerItem,
     z: Boolean,
-    onAnimationEnded: ko.a_2,
-    onClick: ko.l_2,
+    onAnimationEnded: kotlin.jvm.functions.Function0<Any?>,
+    onClick: kotlin.jvm.functions.Function1<Any?, Any?>,
     modifier: p_2,
     interactionSource: o_2?,
     i: Int,
@@ -622,7 +622,7 @@ fun StaticImageBanner(
             delayed = DelayedActionFlow(z, staticImageBanner, onAnimationEnded, null)
             interactionSource.e0(delayed)
         }
-        val delayedAction = delayed as ko.p_2
+        val delayedAction = delayed as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         interactionSource.p(false)
         w_2.f(interactionSource, z, delayedAction)
         val c = d_2.c
@@ -633,7 +633,7 @@ fun StaticImageBanner(
             click = BannerClickLambda(15, onClick, staticImageBanner)
             interactionSource.e0(click)
         }
-        val clickAction = click as ko.a_2
+        val clickAction = click as kotlin.jvm.functions.Function0<Any?>
         interactionSource.p(false)
         val clickableModifier = androidx.compose.foundation.a_2.e(c, false, null, clickAction, 7)
         val measurePolicy = q_2.d(k1.c_2.a, false)

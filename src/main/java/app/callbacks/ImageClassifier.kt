@@ -85,7 +85,7 @@ public class ImageClassifier : zzcs<Any?>, DialogAction {
         this.extra = client
     }
 
-    constructor(activity: BaseActivity, labelRes: Int, errorType: ErrorType, onClick: ko.l_2?) {
+    constructor(activity: BaseActivity, labelRes: Int, errorType: ErrorType, onClick: kotlin.jvm.functions.Function1<Any?, Any?>?) {
         this.context = activity
         this.inputSize = labelRes
         this.interpreter = errorType
@@ -94,7 +94,7 @@ public class ImageClassifier : zzcs<Any?>, DialogAction {
 
     override fun onClick(dialog: Dialog?) {
         if (this.interpreter === ErrorType.API || this.interpreter === ErrorType.NETWORK) {
-            (this.extra as ko.l_2?)?.invoke(dialog)
+            (this.extra as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(dialog)
         } else if (this.interpreter === ErrorType.SERVER_OUTAGE) {
             (this.context as BaseActivity).finish()
         } else {

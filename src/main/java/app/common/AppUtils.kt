@@ -196,7 +196,7 @@ fun OnboardingSurveyContent(
             composer.e0(enhanceClick)
         }
         composer.p(false)
-        SurveyAnswerItem(enhanceTitle, enhanceSelected, false, enhanceClick as ko.a_2, null, composer, 384, 16)
+        SurveyAnswerItem(enhanceTitle, enhanceSelected, false, enhanceClick as kotlin.jvm.functions.Function0<Any?>, null, composer, 384, 16)
 
         val removeBackgroundTitle = q_2.y(R.string.onboarding_survey_answer_remove_bg, composer)
         val removeBackgroundSelected = selectedService == "remove_background"
@@ -208,7 +208,7 @@ fun OnboardingSurveyContent(
         }
         composer.p(false)
         SurveyAnswerItem(
-            removeBackgroundTitle, removeBackgroundSelected, false, removeBackgroundClick as ko.a_2,
+            removeBackgroundTitle, removeBackgroundSelected, false, removeBackgroundClick as kotlin.jvm.functions.Function0<Any?>,
             c_2.k(baseModifier, 0f, spacing, 0f, 0f, 13), composer, 24960, 0
         )
 
@@ -222,7 +222,7 @@ fun OnboardingSurveyContent(
         }
         composer.p(false)
         SurveyAnswerItem(
-            animeTitle, animeSelected, false, animeClick as ko.a_2,
+            animeTitle, animeSelected, false, animeClick as kotlin.jvm.functions.Function0<Any?>,
             c_2.k(baseModifier, 0f, spacing, 0f, 0f, 13), composer, 24960, 0
         )
 
@@ -237,7 +237,7 @@ fun OnboardingSurveyContent(
         composer.p(false)
         // Only the last answer passes true for isLast.
         SurveyAnswerItem(
-            removeObjectsTitle, removeObjectsSelected, true, removeObjectsClick as ko.a_2,
+            removeObjectsTitle, removeObjectsSelected, true, removeObjectsClick as kotlin.jvm.functions.Function0<Any?>,
             c_2.k(baseModifier, 0f, spacing, 0f, 0f, 13), composer, 24960, 0
         )
 
@@ -255,7 +255,7 @@ fun SurveyAnswerItem(
     title: String,
     selected: Boolean,
     isLast: Boolean,
-    onClick: ko.a_2,
+    onClick: kotlin.jvm.functions.Function0<Any?>,
     modifier: k1.p_2?,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
@@ -377,7 +377,7 @@ fun OnboardingSurveyScreen(
             composer.e0(nextEffect)
         }
         composer.p(false)
-        w_2.f(composer, finished, nextEffect as ko.p_2)
+        w_2.f(composer, finished, nextEffect as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
 
         // Box with the background image, the survey and the top end action
         val fillMaxSize = d_2.c
@@ -430,7 +430,7 @@ fun OnboardingSurveyScreen(
         val alignedModifier = boxScope.a(baseModifier, k1.c_2.c)
         val edgePadding = 12f
         kg.b_2.d(
-            viewModelAction as ko.a_2, c_2.k(alignedModifier, 0f, edgePadding, edgePadding, 0f, 9), false,
+            viewModelAction as kotlin.jvm.functions.Function0<Any?>, c_2.k(alignedModifier, 0f, edgePadding, edgePadding, 0f, 9), false,
             null, null, null, null, null, null, OnboardingComposables.actionButtonContent, composer, 805306368, 508
         )
         composer.p(true)

@@ -157,7 +157,7 @@ open class MultiRoleHolder : o4.w_2, a8.p0_2, k4.e_2, n.v_2, androidx.appcompat.
         dialog?.dismiss()
     }
 
-    fun animateScrollBy(delta: Float, density: h3.c_2, scope: cr.c0_2) {
+    fun animateScrollBy(delta: Float, density: h3.c_2, scope: kotlinx.coroutines.CoroutineScope) {
         // Deltas at or below the density-converted threshold do nothing, negative ones included.
         if (delta <= density.m0(androidx.compose.foundation.lazy.layout.s0.a)) return
 

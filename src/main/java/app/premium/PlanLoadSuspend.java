@@ -8,24 +8,24 @@ public final class PlanLoadSuspend extends co.j_2 implements ko.p_2 {
     public int label;
     public final PremiumBottomSheet owner;
 
-    public PlanLoadSuspend(PremiumBottomSheet owner, ao.f_2 completion) {
+    public PlanLoadSuspend(PremiumBottomSheet owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final ao.f_2 create(Object value, ao.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PlanLoadSuspend(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlanLoadSuspend) this.create(((cr.c0_2) p1), ((ao.f_2) p2))).invokeSuspend(wn.c0_2.a);
+        return ((PlanLoadSuspend) this.create(((kotlinx.coroutines.CoroutineScope) p1), ((kotlin.coroutines.Continuation) p2))).invokeSuspend(wn.c0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bo.a_2 suspended = bo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // label records where to resume. 0 starts collecting, 1 resumes after collection ends, and
         // any other value throws.
         switch (this.label) {

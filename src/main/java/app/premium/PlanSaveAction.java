@@ -1,11 +1,11 @@
 package app.premium;
 
 public final class PlanSaveAction implements ko.a_2 {
-    public final cr.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int slot;
     public final i0.d_2 state;
 
-    public PlanSaveAction(int slot, cr.c0_2 scope, i0.d_2 state) {
+    public PlanSaveAction(int slot, kotlinx.coroutines.CoroutineScope scope, i0.d_2 state) {
         this.scope = scope;
         this.slot = slot;
         this.state = state;

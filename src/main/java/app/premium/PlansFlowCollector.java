@@ -4,12 +4,12 @@ import java.util.List;
 
 // Collector for the plan list flow; it does no work with the emitted list.
 public final class PlansFlowCollector extends co.j_2 implements ko.p_2 {
-    public PlansFlowCollector(int arity, ao.f_2 completion) {
+    public PlansFlowCollector(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final ao.f_2 create(Object value, ao.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PlansFlowCollector(2, completion);
     }
 
@@ -20,7 +20,7 @@ public final class PlansFlowCollector extends co.j_2 implements ko.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create ignores its value argument, so every instance behaves the same.
-        PlansFlowCollector collector = (PlansFlowCollector) this.create(((List) p1), ((ao.f_2) p2));
+        PlansFlowCollector collector = (PlansFlowCollector) this.create(((List) p1), ((kotlin.coroutines.Continuation) p2));
         wn.c0_2 unit = wn.c0_2.a;
         collector.invokeSuspend(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class PlansFlowCollector extends co.j_2 implements ko.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bo.a_2 suspended = bo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(result);
         return wn.c0_2.a;
     }

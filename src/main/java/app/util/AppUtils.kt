@@ -823,7 +823,7 @@ abstract class AppUtils {
                     cached = c8.a_2(packedSize, density)
                     composer.e0(cached)
                 }
-                val measure = cached as ko.q_2
+                val measure = cached as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
                 composer.p(false)
                 layoutModifier = androidx.compose.ui.layout.b_2.a(none, measure)
             }
@@ -835,10 +835,10 @@ abstract class AppUtils {
         // Account details: avatar, name, e-mail, plan or upgrade button and the settings card.
         @JvmStatic
         fun AccountContent(
-            onLogoutClick: ko.a_2,
-            onGetSupportClick: ko.a_2,
-            onBillingClick: ko.a_2,
-            onManageBillingClick: ko.a_2,
+            onLogoutClick: kotlin.jvm.functions.Function0<Any?>,
+            onGetSupportClick: kotlin.jvm.functions.Function0<Any?>,
+            onBillingClick: kotlin.jvm.functions.Function0<Any?>,
+            onManageBillingClick: kotlin.jvm.functions.Function0<Any?>,
             uiState: iv.o_2,
             modifier: k1.p_2,
             composer: o_2,
@@ -936,7 +936,7 @@ abstract class AppUtils {
                         cached = ixvelio.app.remove.screen.minebex.bottommenu.layout.e_2(29)
                         composer.e0(cached)
                     }
-                    val noOpClick = cached as ko.a_2
+                    val noOpClick = cached as kotlin.jvm.functions.Function0<Any?>
                     composer.p(false)
                     CurrentPlanButton(
                         planName,
@@ -991,9 +991,9 @@ abstract class AppUtils {
         // Account screen scaffold; resolves its view model from Koin when none is passed.
         @JvmStatic
         fun AccountScreen(
-            onGetSupportClick: ko.a_2,
-            onBillingClick: ko.a_2,
-            onBackClick: ko.a_2,
+            onGetSupportClick: kotlin.jvm.functions.Function0<Any?>,
+            onBillingClick: kotlin.jvm.functions.Function0<Any?>,
+            onBackClick: kotlin.jvm.functions.Function0<Any?>,
             modifier: k1.p_2?,
             viewModel: s_2?,
             composer: o_2,
@@ -1084,7 +1084,7 @@ abstract class AppUtils {
         // Button with animated elevation driven by its interaction source.
         @JvmStatic
         fun Button(
-            onClick: ko.a_2,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
             modifier: k1.p_2,
             enabled: Boolean,
             interactionSource: c0.k?,
@@ -1247,7 +1247,7 @@ abstract class AppUtils {
                         cachedCollector = r0.l_2(source, interactions, null)
                         composer.e0(cachedCollector)
                     }
-                    w_2.f(composer, source, cachedCollector as ko.p_2)
+                    w_2.f(composer, source, cachedCollector as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
                     // Only the most recent interaction sets the target, and a disabled button
                     // ignores interactions entirely.
                     val lastInteraction = interactions.lastOrNull() as c0.j_2?
@@ -1284,7 +1284,7 @@ abstract class AppUtils {
                         cachedAnimation = r0.m_2(animatable, target, isEnabled, currentElevation, lastInteraction, null)
                         composer.e0(cachedAnimation)
                     }
-                    w_2.f(composer, targetDp, cachedAnimation as ko.p_2)
+                    w_2.f(composer, targetDp, cachedAnimation as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
                     elevationAnimation = animatable.c
                     composer.p(false)
                     composer.p(false)
@@ -1348,7 +1348,7 @@ abstract class AppUtils {
             flingBehavior: b0.h_2?,
             userScrollEnabled: Boolean,
             reverseLayout: Boolean,
-            key: ko.l_2?,
+            key: kotlin.jvm.functions.Function1<Any?, Any?>?,
             pageNestedScrollConnection: c2.a_2?,
             snapPosition: b0.m_2?,
             overscrollEffect: y.m_2?,
@@ -1400,7 +1400,7 @@ abstract class AppUtils {
             val currentPageSize: i0.j_2?
             val currentAlignment: k1.g_2?
             val currentFling: b0.h_2?
-            val currentKey: ko.l_2?
+            val currentKey: kotlin.jvm.functions.Function1<Any?, Any?>?
             val currentNestedScroll: c2.a_2?
             val currentSnapPosition: b0.m_2?
             val currentOverscroll: y.m_2?
@@ -1528,7 +1528,7 @@ abstract class AppUtils {
             flingBehavior: g1_2?,
             userScrollEnabled: Boolean,
             overscrollEffect: y.m_2?,
-            content: ko.l_2,
+            content: kotlin.jvm.functions.Function1<Any?, Any?>,
             composer: o_2,
             changed: Int
         ) {
@@ -1643,7 +1643,7 @@ abstract class AppUtils {
             flingBehavior: g1_2?,
             userScrollEnabled: Boolean,
             overscrollEffect: y.m_2?,
-            content: ko.l_2,
+            content: kotlin.jvm.functions.Function1<Any?, Any?>,
             composer: o_2,
             changed: Int,
             defaults: Int
@@ -1766,7 +1766,7 @@ abstract class AppUtils {
             title: String,
             icon: Int,
             highlighted: Boolean,
-            onClick: ko.a_2,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
             modifier: k1.p_2?,
             composer: o_2,
             changed: Int
@@ -1843,7 +1843,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun UpgradeButton(text: String, onClick: ko.a_2, modifier: k1.p_2, composer: o_2, changed: Int) {
+        fun UpgradeButton(text: String, onClick: kotlin.jvm.functions.Function0<Any?>, modifier: k1.p_2, composer: o_2, changed: Int) {
             composer.V(-526868678)
             var dirty = if ((changed and 6) == 0) (if (composer.g(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1867,7 +1867,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun CurrentPlanButton(text: String, onClick: ko.a_2, modifier: k1.p_2, composer: o_2, changed: Int) {
+        fun CurrentPlanButton(text: String, onClick: kotlin.jvm.functions.Function0<Any?>, modifier: k1.p_2, composer: o_2, changed: Int) {
             composer.V(-1602190058)
             var dirty = if ((changed and 6) == 0) (if (composer.g(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1963,7 +1963,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun traverseDescendants(node: j2.d2_2, block: ko.l_2) {
+        fun traverseDescendants(node: j2.d2_2, block: kotlin.jvm.functions.Function1<Any?, Any?>) {
             // Descent through c_2.T happens only when block returns ContinueTraversal for this
             // node.
             if (block.invoke(node) == c2_2.ContinueTraversal) {

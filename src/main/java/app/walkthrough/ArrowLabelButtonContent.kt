@@ -11,7 +11,7 @@ import w0.v4_2
 class ArrowLabelButtonContent(
     @JvmField val text: String,
     @JvmField val color: Long,
-) : ko.p_2<Any?, Any?, Any> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any> {
 
     override operator fun invoke(a1: Any?, a2: Any?): Any {
         val helper = a1 as androidx.compose.runtime.o_2
@@ -81,6 +81,6 @@ class ArrowLabelButtonContent(
             n4_2.b(text, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.c, padding, 0.0f, 2), color, 0L, null, y2.y_2.j, null, 0L, null, f3.l_2(3), 0L, 0, false, 0, 0, null, textStyle, helper, 196656, 0, 64984)
             helper.p(true)
         }
-        return wn.c0_2.a
+        return Unit
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.core.BillingManager;
 import app.core.ImageUtils;
 import app.editor.SubscriptionViewModel;
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fr.n1_2;
 import app.network.auth.ApiService;
 
@@ -14,11 +14,11 @@ import app.network.auth.ApiService;
  * State starts with no selected service and the flag false.
  */
 public final class OnboardingViewModel extends SubscriptionViewModel {
-    public final a2_2 state;
+    public final MutableStateFlow state;
 
     public OnboardingViewModel(ImageUtils imageUtils, BillingManager billingManager, Context context, ApiService apiService) {
         super(imageUtils, billingManager, context, apiService);
-        a2_2 initialState = n1_2.c(new ServiceUiState(null, false));
+        MutableStateFlow initialState = n1_2.c(new ServiceUiState(null, false));
         this.state = initialState;
         Bundle bundle = new Bundle();
         // The launch event is logged once per view model instance, with an empty bundle.

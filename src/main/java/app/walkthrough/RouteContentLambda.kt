@@ -4,7 +4,7 @@ import app.route.RouteScreen
 
 class RouteContentLambda(
     @JvmField val navigator: e8.k0_2,
-) : ko.r_2 {
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun d(
         a1: Any?,
@@ -23,9 +23,9 @@ class RouteContentLambda(
             rememberedValue = NavigateAction(function1, 0)
             helper.e0(rememberedValue)
         }
-        val function2 = rememberedValue as ko.l_2
+        val function2 = rememberedValue as kotlin.jvm.functions.Function1<Any?, Any?>
         helper.p(false)
         RouteScreen(function2, null, null, helper, 0)
-        return wn.c0_2.a
+        return Unit
     }
 }

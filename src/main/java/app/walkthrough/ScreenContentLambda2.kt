@@ -38,7 +38,7 @@ import app.util.BillingPlan
 class ScreenContentLambda2(
     @JvmField val captured: Any?,
     @JvmField val branch: Int,
-) : ko.q_2<Any?, Any?, Any?, Any> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Only the default branch reads a1, as an e0.w_2. Branches 0 and 2 ignore a3; every other
@@ -58,7 +58,7 @@ class ScreenContentLambda2(
                     rememberedValue4 = StateAction(captured as androidx.compose.runtime.d1_2, 0)
                     helper.e0(rememberedValue4)
                 }
-                val function05 = rememberedValue4 as ko.a_2
+                val function05 = rememberedValue4 as kotlin.jvm.functions.Function0<Any?>
                 helper.p(false)
                 val function04 = androidx.compose.foundation.a_2.e(color2, false, null, function05, 7)
                 val factory = e0.x_2.a(e0.k.c, bias3, helper, 48)
@@ -82,7 +82,7 @@ class ScreenContentLambda2(
                 i3_2.a(null, l0.e_2.a(16f), r1.s_2.d, 0L, 0.0f, 0.0f, null, WalkthroughComposables.tooltipContent, helper, 12583296, 121)
                 tj.p_2.b(zj.m_2.r(R.drawable.onboarding_tooltip_arrow, helper, 6), null, null, null, null, 0.0f, null, helper, 48, 124)
                 helper.p(true)
-                return wn.c0_2.a
+                return Unit
             }
             1 -> {
                 val helper = a2 as androidx.compose.runtime.o_2
@@ -133,7 +133,7 @@ class ScreenContentLambda2(
                     helper.p(false)
                     helper.p(true)
                 }
-                return wn.c0_2.a
+                return Unit
             }
             2 -> {
                 val helper = a2 as androidx.compose.runtime.o_2
@@ -141,7 +141,7 @@ class ScreenContentLambda2(
                 val painter = rememberThumbnailPainter(captured as SnapAsset, v0, null, helper, 4)
                 val contentScale = h2.j_2.c
                 tj.p_2.b(painter, "", androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, r1.s_2.d, r1.j0_2.a), null, contentScale, 0.0f, null, helper, 25008, 104)
-                return wn.c0_2.a
+                return Unit
             }
             3 -> {
                 val helper = a2 as androidx.compose.runtime.o_2
@@ -159,11 +159,11 @@ class ScreenContentLambda2(
                         rememberedValue5 = RequestPermissionAction(function04, 1)
                         helper.e0(rememberedValue5)
                     }
-                    val function06 = rememberedValue5 as ko.a_2
+                    val function06 = rememberedValue5 as kotlin.jvm.functions.Function0<Any?>
                     helper.p(false)
                     PermissionPrompt(48, helper, androidx.compose.foundation.layout.c_2.k(k1.m_2.a, 0.0f, 100f, 0.0f, 0.0f, 13), function06)
                 }
-                return wn.c0_2.a
+                return Unit
             }
             4 -> {
                 val helper = a2 as androidx.compose.runtime.o_2
@@ -214,12 +214,12 @@ class ScreenContentLambda2(
                         helper.p(true)
                     }
                 }
-                return wn.c0_2.a
+                return Unit
             }
             5 -> {
                 val helper = a2 as androidx.compose.runtime.o_2
                 val pixelDp = (a3 as Number).toInt()
-                val qualifier2 = wn.c0_2.a
+                val qualifier2 = Unit
                 if ((pixelDp and 17) == 16 && helper.x()) {
                     helper.N()
                 } else {
@@ -292,7 +292,7 @@ class ScreenContentLambda2(
                         rememberedValue6 = EditorScreenFactory(29)
                         helper.e0(rememberedValue6)
                     }
-                    val function09 = rememberedValue6 as ko.a_2
+                    val function09 = rememberedValue6 as kotlin.jvm.functions.Function0<Any?>
                     helper.p(false)
                     i3_2.b(function09, modifier11, false, fixed, bias9, 0L, 0.0f, null, null, FeedComposables.compareButtonContent, helper, 24582, 996)
                     helper.p(true)
@@ -311,7 +311,7 @@ class ScreenContentLambda2(
                     val j = (helper.k(v4_2.a) as u4_2).k
                     n4_2.b(z, null, r1.s_2.d, 0L, null, y2.y_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, j, helper, 196992, 0, 65498)
                 }
-                return wn.c0_2.a
+                return Unit
             }
             else -> {
                 val scaffold = a1 as e0.w_2
@@ -383,12 +383,12 @@ class ScreenContentLambda2(
                             rememberedValue9 = LambdaWrapper(paletteColor, concepts2, scaffold, 11)
                             helper.e0(rememberedValue9)
                         }
-                        val function01 = rememberedValue9 as ko.l_2
+                        val function01 = rememberedValue9 as kotlin.jvm.functions.Function1<Any?, Any?>
                         helper.p(false)
                         tj.p_2.d(i5, 0, helper, androidx.compose.foundation.layout.a_2.c(fillToConstraints, function01))
                     }
                 }
-                return wn.c0_2.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.walkthrough;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class ServiceSelectionCoroutine extends SuspendLambda implements Fu
         com.bumptech.glide.c_2.u(obj);
         if (this.$isSelectedVisible) {
             OnboardingViewModel onboardingViewModel = this.$onboardingViewModel;
-            a2_2 stateFlow = onboardingViewModel.state;
+            MutableStateFlow stateFlow = onboardingViewModel.state;
             // clear the flag atomically, keeping the selected service
             do {
                 // Re-read on every pass, so each attempt copies the newest value rather than a

@@ -52,7 +52,7 @@ import app.home.LocalPopupHandler
  * PremiumPlan for 2, PremiumStatus for 3, HomeComposeActivity for 4, and RemoveBgUiState for any
  * other mode. A payload of the wrong type throws ClassCastException at its cast.
  */
-class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) : ko.p_2<Any?, Any?, Any?> {
+class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -76,11 +76,11 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                         remembered = OnboardingNavigationAction(navController, 1)
                         composer.e0(remembered)
                     }
-                    val onClick = remembered as ko.a_2<wn.c0_2>
+                    val onClick = remembered as kotlin.jvm.functions.Function0<Unit>
                     composer.p(false)
                     r0.x_2.a(onClick, null, false, null, MenuLambdas.iconContent, composer, 24576, 14)
                 }
-                wn.c0_2.a
+                Unit
             }
             1 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -105,7 +105,7 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                     n4_2.b(text, null, color, 0L, null, y2.y_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             196992, 0, 65498)
                 }
-                wn.c0_2.a
+                Unit
             }
             2 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -262,7 +262,7 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                     composer.p(true)
                     composer.p(true)
                 }
-                wn.c0_2.a
+                Unit
             }
             3 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -322,7 +322,7 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                             65534)
                     composer.p(true)
                 }
-                wn.c0_2.a
+                Unit
             }
             4 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -340,7 +340,7 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                     )
                     androidx.compose.runtime.w_2.b(values, HomeComposableLambdas.content, composer, 56)
                 }
-                wn.c0_2.a
+                Unit
             }
             else -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -370,7 +370,7 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                     n4_2.b(progress, null, color, 0L, null, y2.y_2.b, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             196992, 0, 65498)
                 }
-                wn.c0_2.a
+                Unit
             }
         }
     }

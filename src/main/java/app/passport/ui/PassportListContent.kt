@@ -16,7 +16,7 @@ class PassportListContent(
         @JvmField val mode: Int,
         @JvmField val source: Any?,
         @JvmField val callback: Any?,
-) : kotlin.jvm.internal.o_2<Any?>(4), ko.r_2<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.o_2<Any?>(4), kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun d(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -45,12 +45,12 @@ class PassportListContent(
                     val template = (source as ArrayList<*>)[index] as PassportTemplate
                     composer.T(1089319493)
                     LoadingMessage.TemplateCard(androidx.compose.foundation.layout.c_2.g(k1.m_2.a, 6f), template, false,
-                            callback as ko.l_2<PassportTemplate, wn.c0_2>, composer, 390, 0)
+                            callback as kotlin.jvm.functions.Function1<PassportTemplate, Unit>, composer, 390, 0)
                     composer.p(false)
                 } else {
                     composer.N()
                 }
-                wn.c0_2.a
+                Unit
             }
             1 -> {
                 val scope = o as g0.d_2
@@ -71,13 +71,13 @@ class PassportListContent(
                     composer.T(2132627868)
                     val modifier = k1.m_2.a
                     LoadingMessage.TemplateCard(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier,
-                            136f), 210f), template, false, callback as ko.l_2<PassportTemplate, wn.c0_2>, composer, 6, 4)
+                            136f), 210f), template, false, callback as kotlin.jvm.functions.Function1<PassportTemplate, Unit>, composer, 6, 4)
                     zj.m_2.a(composer, androidx.compose.foundation.layout.d_2.m(modifier, 12f))
                     composer.p(false)
                 } else {
                     composer.N()
                 }
-                wn.c0_2.a
+                Unit
             }
             else -> {
                 val left = (o as Number).toInt()
@@ -90,7 +90,7 @@ class PassportListContent(
                 autofill.f.set(left, top, right, bottom)
                 val virtualId = (callback as j2.k0_2).b
                 (autofill.a.b as AutofillManager).requestAutofill(autofill.c, virtualId, autofill.f)
-                wn.c0_2.a
+                Unit
             }
         }
     }

@@ -25,11 +25,11 @@ class ScreenLambda(
     val index: Int,
     val arg1: Any?,
     val arg2: Any?,
-) : ko.q_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = androidx.compose.runtime.k.a
         val baseModifier = k1.m_2.a
-        val unit = wn.c0_2.a
+        val unit = Unit
         // index picks the content. arg1 and arg2 are cast differently in each branch, so a value
         // of the wrong type throws ClassCastException when that branch runs. Every branch returns
         // wn.c0_2.a.
@@ -45,7 +45,7 @@ class ScreenLambda(
                 } else {
                     val title = com.android.billingclient.api.q_2.y(R.string.anime_category_all, composer)
                     val selectedId = arg1 as String?
-                    kotlin.jvm.internal.m_2.b(title, selectedId == null || ar.j_2.K0(selectedId), arg2 as ko.l_2?, composer, 0)
+                    kotlin.jvm.internal.m_2.b(title, selectedId == null || ar.j_2.K0(selectedId), arg2 as kotlin.jvm.functions.Function1<Any?, Any?>?, composer, 0)
                     zj.m_2.a(composer, androidx.compose.foundation.layout.c_2.k(k1.m_2.a, 8f, 0.0f, 0.0f, 0.0f, 14))
                 }
                 return unit
@@ -79,7 +79,7 @@ class ScreenLambda(
                     composer.N()
                 } else {
                     val pickerState = arg1 as PickerUiState
-                    PickerComposables.AlbumTabRow(pickerState.selectedAlbum, pickerState.albums, arg2 as ko.l_2?, null, composer, 0)
+                    PickerComposables.AlbumTabRow(pickerState.selectedAlbum, pickerState.albums, arg2 as kotlin.jvm.functions.Function1<Any?, Any?>?, null, composer, 0)
                 }
                 return unit
             }
@@ -149,7 +149,7 @@ class ScreenLambda(
                     val closeIcon = SuperEraseDialogParts.closeIconContent
                     // arg2 is the close callback and arg1 is the confirm callback below. Both
                     // casts accept null.
-                    i3_2.b(arg2 as ko.a_2?, closeButtonModifier, false, closeButtonShape, closeButtonColor, 0L, 0.0f, null, null, closeIcon, composer, 24576, 996)
+                    i3_2.b(arg2 as kotlin.jvm.functions.Function0<Any?>?, closeButtonModifier, false, closeButtonShape, closeButtonColor, 0L, 0.0f, null, null, closeIcon, composer, 24576, 996)
                     // This pairs with the composer.X() that opened the box, so the spacer, texts
                     // and button after it go into the column.
                     composer.p(true)
@@ -174,7 +174,7 @@ class ScreenLambda(
                     val buttonColors = w0.u_2.a(ColorPalette.primary, 0L, composer, 14)
                     val buttonShape = l0.e_2.a(30)
                     val confirmContent = SuperEraseDialogParts.confirmButtonContent
-                    kg.b_2.a(arg1 as ko.a_2?, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, confirmContent, composer, 805306416, 484)
+                    kg.b_2.a(arg1 as kotlin.jvm.functions.Function0<Any?>?, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, confirmContent, composer, 805306416, 484)
                     // This pairs with the first composer.X() and ends the column.
                     composer.p(true)
                 }
@@ -193,7 +193,7 @@ class ScreenLambda(
                     UiScreens.SettingsTextValueItem(
                         com.android.billingclient.api.q_2.y(R.string.setting_label_super_erase, composer),
                         (arg1 as SettingsUiState).superEraseEnabled,
-                        arg2 as ko.l_2?,
+                        arg2 as kotlin.jvm.functions.Function1<Any?, Any?>?,
                         null,
                         composer,
                         0
@@ -230,7 +230,7 @@ class ScreenLambda(
                         googleAction = SignInAction(viewModel, context, 0)
                         composer.e0(googleAction)
                     }
-                    val onGoogleClick = googleAction as ko.a_2
+                    val onGoogleClick = googleAction as kotlin.jvm.functions.Function0<Any?>
                     composer.p(false)
 
                     composer.T(-1058486302)
@@ -240,7 +240,7 @@ class ScreenLambda(
                         appleAction = SignInAction(viewModel, context, 1)
                         composer.e0(appleAction)
                     }
-                    val onAppleClick = appleAction as ko.a_2
+                    val onAppleClick = appleAction as kotlin.jvm.functions.Function0<Any?>
                     composer.p(false)
 
                     composer.T(-1058482524)
@@ -250,13 +250,13 @@ class ScreenLambda(
                         termsAction = SignInAction(viewModel, context, 2)
                         composer.e0(termsAction)
                     }
-                    val onTermsClick = termsAction as ko.a_2
+                    val onTermsClick = termsAction as kotlin.jvm.functions.Function0<Any?>
                     composer.p(false)
 
                     val contentModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, paddingValues)
                     // arg1 is passed to SignInContent as the first callback, ahead of the three
                     // cached ones.
-                    SignInComposables.SignInContent(arg1 as ko.a_2?, onGoogleClick, onAppleClick, onTermsClick, contentModifier, composer, 0)
+                    SignInComposables.SignInContent(arg1 as kotlin.jvm.functions.Function0<Any?>?, onGoogleClick, onAppleClick, onTermsClick, contentModifier, composer, 0)
                 }
                 return unit
             }
@@ -280,7 +280,7 @@ class ScreenLambda(
                         eventAction = LambdaDispatcher(viewModel, 16)
                         composer.e0(eventAction)
                     }
-                    val onEvent = eventAction as ko.l_2
+                    val onEvent = eventAction as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.p(false)
                     UiScreens.SignInScreen(state, onEvent, androidx.compose.foundation.layout.c_2.f(baseModifier, paddingValues), composer, 0)
                 }

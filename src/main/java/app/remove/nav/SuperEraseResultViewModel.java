@@ -7,7 +7,7 @@ import app.core.ImageUtils;
 import app.editor.SubscriptionViewModel;
 import app.network.auth.ApiService;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fr.n1_2;
 
 /**
@@ -16,7 +16,7 @@ import fr.n1_2;
  */
 public final class SuperEraseResultViewModel extends SubscriptionViewModel {
     public final ViewModelDependencies viewModelContext;
-    public final a2_2 uiState;
+    public final MutableStateFlow uiState;
 
     public SuperEraseResultViewModel(ImageUtils bitmapHandler, BillingManager billingManager, Context storeManager, ApiService apiService, ViewModelDependencies variant) {
         super(bitmapHandler, billingManager, storeManager, apiService);

@@ -2,7 +2,7 @@ package app.removebg.editor;
 
 import app.constants2.StringConstants;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fr.n1_2;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class CollectEditStateContinuation extends SuspendLambda implements
         } else {
             com.bumptech.glide.c_2.u(result);
             RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.fragment;
-            a2_2 pendingEdit = removeBackgroundMainEditorFragment.getEditorViewModel().cropState;
+            MutableStateFlow pendingEdit = removeBackgroundMainEditorFragment.getEditorViewModel().cropState;
             NavigateToCropContinuation navigateToCrop = new NavigateToCropContinuation(removeBackgroundMainEditorFragment, null);
             // Set first, so a resume does not start a second call to h.
             this.label = 1;

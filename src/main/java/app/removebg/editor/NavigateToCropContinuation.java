@@ -2,7 +2,7 @@ package app.removebg.editor;
 
 import app.removebackground.EditorUiState;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class NavigateToCropContinuation extends SuspendLambda implements F
             }
 
             // cropState is cleared after every navigation attempt, whether it failed or not.
-            a2_2 cropState = removeBackgroundMainEditorFragment.getEditorViewModel().cropState;
+            MutableStateFlow cropState = removeBackgroundMainEditorFragment.getEditorViewModel().cropState;
             while (true) {
                 Object value = cropState.getValue();
                 Object last = value;

@@ -2,7 +2,7 @@ package app.removebg.editor;
 
 import com.mbridge.msdk.reward.oKo.vprio;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fr.n1_2;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
             RemoveBackgroundMainEditorFragment fragment = this.fragment;
 
             RemoveBgEditorViewModel editorviewModel = fragment.getEditorViewModel();
-            a2_2 mutableStateFlow = editorviewModel.progressState2;
+            MutableStateFlow mutableStateFlow = editorviewModel.progressState2;
 
             EditorStateCollector editorStateCollector = new EditorStateCollector(scope, fragment, null);
             // Set before the call, so a resume after suspension enters the label 1 branch instead

@@ -1,6 +1,6 @@
 package app.removebg.editor;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class OpenEditFileContinuation extends SuspendLambda implements Fun
         // A null path means nothing is pending, so the method does nothing.
         if (pendingEditFilePath != null) {
             RemoveBackgroundMainEditorFragment fragment = this.fragment;
-            a2_2 pendingEditFile = fragment.getEditorViewModel().pendingEditFile;
+            MutableStateFlow pendingEditFile = fragment.getEditorViewModel().pendingEditFile;
 
             // Cleared before navigating, so the path is consumed once even if the navigation call
             // throws.

@@ -8,7 +8,7 @@ import app.binding.generated.MultiHolder;
 import app.progress.ProgressState;
 import app.removebackground.EditorUiState;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Stack;
 
@@ -56,7 +56,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
 
         RemoveBgEditorViewModel editorViewModelIml = this.fragment.getEditorViewModel();
         ProgressState progressLoading = editorUiState.progressLoading;
-        a2_2 mutableStateFlow = editorViewModelIml.progressState2;
+        MutableStateFlow mutableStateFlow = editorViewModelIml.progressState2;
 
         // Mirrors the incoming progress into the editor first. It retries until j accepts it
         // against the value just read.
@@ -96,7 +96,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
                 editorViewModel.undoStack = null;
                 editorViewModel.redoStack = null;
                 while (true) {
-                    a2_2 editorState = editorViewModel.editorState;
+                    MutableStateFlow editorState = editorViewModel.editorState;
                     Object value = editorState.getValue();
                     MainEditorUiModel mainEditor = (MainEditorUiModel) value;
 
@@ -108,7 +108,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
                 }
             }
             // This runs even when a bitmap was null and nothing was applied above.
-            a2_2 mutableStateFlow2 = this.fragment.getRemoveBgViewModel().uiState;
+            MutableStateFlow mutableStateFlow2 = this.fragment.getRemoveBgViewModel().uiState;
 
             while (true) {
                 Object value = mutableStateFlow2.getValue();
@@ -131,7 +131,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
             editorViewModelimpl4x.redoStack = null;
             while (true) {
 
-                a2_2 mutableStateFlow3 = editorViewModelimpl4x.editorState;
+                MutableStateFlow mutableStateFlow3 = editorViewModelimpl4x.editorState;
                 Object value = mutableStateFlow3.getValue();
                 MainEditorUiModel mainEditor = (MainEditorUiModel)value;
 
@@ -152,7 +152,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
             if (binding4x != null) {
                 ((RemoveBackgroundEditorView)binding4x.editorView).setResultReceiver(new Stack(), new Stack());
             }
-            a2_2 uiStateMutable5 = this.fragment.getRemoveBgViewModel().uiState;
+            MutableStateFlow uiStateMutable5 = this.fragment.getRemoveBgViewModel().uiState;
             while (true) {
                 Object value = uiStateMutable5.getValue();
                 EditorUiState editorUiState3 = (EditorUiState)value;
@@ -170,7 +170,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
 
 
                 while (true) {
-                    a2_2 mutableStateFlow6 = editorViewModel6.editorState;
+                    MutableStateFlow mutableStateFlow6 = editorViewModel6.editorState;
                     Object value = mutableStateFlow6.getValue();
                     MainEditorUiModel mainEditor = (MainEditorUiModel)value;
 
@@ -186,7 +186,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
                 editorViewModel7.getClass();
 
              while (true) {
-                    a2_2 mainEditor = editorViewModel7.editorState;
+                    MutableStateFlow mainEditor = editorViewModel7.editorState;
                     Object value = mainEditor.getValue();
 
                     if (mainEditor.j(value, MainEditorUiModel.copy$default((MainEditorUiModel) value, null, restoreCroppedBitmap, null, null, restoreMaskPath, null, null, false, 237))) {
@@ -196,7 +196,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
             }
             // The crop update runs on every pass through this branch, even when neither bitmap was
             // applied.
-            a2_2 uiStateFlow8 = this.fragment.getEditorViewModel().editorState;
+            MutableStateFlow uiStateFlow8 = this.fragment.getEditorViewModel().editorState;
 
             while (true) {
                 MainEditorUiModel mainEditorUiModel8 = (MainEditorUiModel)uiStateFlow8.getValue();

@@ -10,7 +10,7 @@ import app.editor.SubscriptionViewModel;
 import app.network.auth.ApiService;
 import app.progress.ProgressState;
 
-import fr.a2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fr.n1_2;
 
 import java.util.Stack;
@@ -25,10 +25,10 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
     public Stack redoStack;
     public String currentFilePath;
 
-    public final a2_2 editorState;
-    public final a2_2 progressState2;
-    public final a2_2 pendingEditFile;
-    public final a2_2 cropState;
+    public final MutableStateFlow editorState;
+    public final MutableStateFlow progressState2;
+    public final MutableStateFlow pendingEditFile;
+    public final MutableStateFlow cropState;
     public Stack undoStack;
 
 
@@ -79,7 +79,7 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
 
     // Resets the progress state to null.
     public static final void clearProgress(RemoveBgEditorViewModel removeBgEditorViewModel) {
-        a2_2 mutableStateFlow = removeBgEditorViewModel.progressState2;
+        MutableStateFlow mutableStateFlow = removeBgEditorViewModel.progressState2;
         // Retries until j accepts null against the value just read. The cast result is unused.
         while (true) {
             Object value = mutableStateFlow.getValue();
@@ -92,7 +92,7 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
 
     // Sets a fresh progress state.
     public static void startProgress(RemoveBgEditorViewModel viewModel) {
-        a2_2 mutableStateFlow = viewModel.progressState2;
+        MutableStateFlow mutableStateFlow = viewModel.progressState2;
         // Same retry pattern as clearProgress. A new ProgressState is built on each attempt.
         while (true) {
             Object value = mutableStateFlow.getValue();

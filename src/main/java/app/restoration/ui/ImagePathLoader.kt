@@ -11,7 +11,7 @@ class ImagePathLoader(
     private val bitmapPath: String,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),
-    Function2<cr.c0_2, Continuation<Unit>, Any?> {
+    Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ImagePathLoader(fragment, bitmapPath, completion as Continuation<Any?>)
@@ -20,7 +20,7 @@ class ImagePathLoader(
     /**
      * The result of invokeSuspend is discarded, and Unit is always returned.
      */
-    override fun invoke(p1: cr.c0_2, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Unit>): Any? {
         (create(p1, p2) as ImagePathLoader).invokeSuspend(Result.success(Unit))
         return Unit
     }

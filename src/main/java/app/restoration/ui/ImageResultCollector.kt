@@ -12,7 +12,7 @@ class ImageResultCollector(
     private val fragment: RestorationResultFragment,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),
-    Function2<cr.c0_2, Continuation<Unit>, Any?> {
+    Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label = 0
 
@@ -20,7 +20,7 @@ class ImageResultCollector(
         return ImageResultCollector(fragment, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: cr.c0_2, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as ImageResultCollector).invokeSuspend(Result.success(Unit))
     }
 

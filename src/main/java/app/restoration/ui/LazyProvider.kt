@@ -138,7 +138,7 @@ class LazyProvider(private val target: Any?, private val caseId: Int) : Lambda<A
                 hash
             }
             13 -> (target as h3.c_2).m0(125)
-            14 -> x.u_2.l((target as cr.c0_2).coroutineContext)
+            14 -> x.u_2.l((target as kotlinx.coroutines.CoroutineScope).coroutineContext)
             15 -> (target as HostFragment).requireActivity()
             16 -> {
                 (target as g0_2).I?.invoke()

@@ -14,7 +14,7 @@ class RestorationStateCollector(
     private val activity: RestorationActivity,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),
-    Function2<cr.c0_2, Continuation<Unit>, Any?> {
+    Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label = 0
 
@@ -22,7 +22,7 @@ class RestorationStateCollector(
         return RestorationStateCollector(activity, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: cr.c0_2, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as RestorationStateCollector).invokeSuspend(Result.success(Unit))
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.g4_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelStoreOwner
-import fr.a2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.snap.layout.v1_2
 import java.util.Objects
 import k2.e3_2
@@ -276,7 +276,7 @@ class c1_2(
 
             15 -> {
                 val state = first as e8.p_2
-                for (entry in (state.f.a as a2_2).value as Iterable<e8.n_2>) {
+                for (entry in (state.f.a as MutableStateFlow).value as Iterable<e8.n_2>) {
                     if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(entry)
                         Objects.toString(second as Fragment)

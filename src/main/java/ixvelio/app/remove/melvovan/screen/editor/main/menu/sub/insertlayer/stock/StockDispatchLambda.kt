@@ -224,7 +224,7 @@ class StockDispatchLambda(
                 val sheetState = receiver as d3_2
                 val acceptsValue = sheetState.c.a as (Any?) -> Any?
                 if (acceptsValue(e3_2.PartiallyExpanded) as Boolean) {
-                    f0_2.y(captured as cr.c0_2, null, null, a2_2(sheetState, null), 3)
+                    f0_2.y(captured as kotlinx.coroutines.CoroutineScope, null, null, a2_2(sheetState, null), 3)
                 }
                 return true
             }

@@ -1,0 +1,31 @@
+// Stands for kotlinx.coroutines.flow's FlowKt/StateFlowKt (renamed by R8): c = MutableStateFlow(value),
+// h = collectLatest, k = distinctUntilChanged.
+package fr
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+object n1_2 {
+    @JvmStatic
+    fun c(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+
+    /** collectLatest with an action written as a suspend lambda class (Java SuspendLambda implementing Function2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun h(flow: Flow<*>, action: Function2<Any?, Continuation<Unit>, Any?>) {
+        (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("hSuspend")
+    suspend fun h(flow: Flow<*>, action: suspend (Any?) -> Unit) {
+        (flow as Flow<Any?>).collectLatest(action)
+    }
+
+    @JvmStatic
+    fun k(flow: Flow<*>): Flow<Any?> = flow.distinctUntilChanged()
+}
