@@ -604,7 +604,7 @@ object ImageUtils {
 
     fun loadWithGlide(uri: Uri): Pair<*, *> {
         val appContext = IxveLioApplication.appContext()
-        return com.bumptech.glide.e_2.A(appContext, uri)
+        return com.bumptech.glide.e_2.A(appContext, uri)!!
     }
 
     fun loadWithGlideFromPath(filePath: String): Pair<*, *> {
