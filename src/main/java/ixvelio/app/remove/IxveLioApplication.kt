@@ -40,8 +40,8 @@ class IxveLioApplication : Application() {
      * app's modules, then initialise WorkManager with a worker factory that builds the workers from Koin.
      */
     private fun startDependencies() {
-        // A process runs one Application; under Robolectric each test builds a new one in the same JVM, so what the
-        // previous one started is closed first.
+        // A process runs one Application; under Robolectric each test builds a new one in the same JVM, so the
+        // previous Koin is closed first, and WorkManager (which keeps its first instance) is let initialise again.
         stopKoin()
         WorkManagerImpl.setDelegate(null)
         startKoin {
