@@ -1,0 +1,18 @@
+package app.modules
+
+import app.base.AppDataSource
+import app.editor3.AnalyticsTracker
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The app-wide services the other module sets resolve but do not declare themselves: the app's data source (the
+ * JWT token provider reads it) and the analytics tracker.
+ */
+object AppModuleDefinitions {
+    val module: Module = module {
+        single { AppDataSource(androidContext()) }
+        single { AnalyticsTracker(androidContext()) }
+    }
+}
