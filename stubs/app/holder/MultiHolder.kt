@@ -1,14 +1,17 @@
 // R8-merged holder; as the Koin container (org.koin.core.Koin) it holds the scope registry (first) and the logger
-// (third), and loads modules into the real Koin it wraps.
+// (third), and loads modules (Koin's, or the app's MappingRegistry) into the real Koin it wraps.
 package app.holder
 
 import app.koin.core.ScopeRegistry
 import lt.a_2
+import mapping.MappingRegistry
 import logging.LevelLogger
 import modules.DefinitionModule
 import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
 
+@OptIn(KoinInternalApi::class)
 class MultiHolder(val koin: Koin) {
     val first: Any = ScopeRegistry(this)
     val third: Any = LevelLogger(koin)
@@ -22,6 +25,9 @@ class MultiHolder(val koin: Koin) {
         is Module -> module
         is DefinitionModule -> module.module
         is a_2 -> module.module
+        is MappingRegistry -> Module(module.enabled).also { real ->
+            for ((key, binding) in module.mappings) real.mappings[key] = binding.factory
+        }
         else -> throw IllegalArgumentException("Not a Koin module: $module")
     }
 }
