@@ -21,4 +21,5 @@ data class Album(
     /** The key, under the names the home and the assistant look services up by. */
     val id: String get() = key
     val serviceId: String get() = key
+    val name: String get() = key
 }

@@ -349,12 +349,12 @@ class ImagePickupRouter(
                         }
                     }
                 }
-                (imagePickerHandler as ImagePickerHandler).onPickupHandled()
+                (imagePickerHandler as ImagePickerHandler).reset()
             }
             PickupFailed -> {
                 this.activity.dismissLoading()
                 this.activity.showApiErrorDialog()
-                (imagePickerHandler as ImagePickerHandler).onPickupHandled()
+                (imagePickerHandler as ImagePickerHandler).reset()
             }
             PickupIdle -> {
             }

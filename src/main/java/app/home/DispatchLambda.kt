@@ -31,7 +31,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Function0<Any> {
         when (kind) {
             0 -> {
                 HomeComposeActivity.DEFAULT_FLAG
-                (t as HomeComposeActivity).clearTempFiles()
+                (t as HomeComposeActivity).clearTempFilesAndFinish()
                 return unit
             }
             1 -> {

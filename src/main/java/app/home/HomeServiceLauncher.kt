@@ -13,6 +13,7 @@ import app.editor3.PermissionHelper
 import app.permissions.MediaPermissions
 import app.permissions.PermissionResultListener
 import app.premium.PremiumPlanEntryPoint
+import app.premium.PremiumPlanLauncher
 import app.util2.AppUtils
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -119,7 +120,7 @@ class HomeServiceLauncher(
 
   fun openPremium(entryPoint: PremiumPlanEntryPoint) {
     val context: Context = activity
-    context.startActivity(PremiumPlanActivity.createIntent(context, "home_pro_icon", entryPoint))
+    context.startActivity(PremiumPlanLauncher.createIntent(context, "home_pro_icon", entryPoint))
     Firebase.analytics.logEvent("HOMEPAGE_CLICK_PRO_BUTTON", Bundle())
   }
 }

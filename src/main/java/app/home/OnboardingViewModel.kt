@@ -212,10 +212,10 @@ class OnboardingViewModel(
         val index = tier1Index ?: tier2Index ?: return null
         return OnboardingUiState(
             service = service,
-            tier1 = tier1Index != null,
+            isTier1 = tier1Index != null,
             tier1Count = uiState.value.homeTier1Services.size,
-            shouldShowOnboarding = true,
-            compose = index,
+            isOnboardingVisible = true,
+            position = index,
         )
     }
 

@@ -11,7 +11,7 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity
 class OpenProcessingVideoTask(private val activity: HomeComposeActivity) {
     suspend operator fun invoke() {
         // The cast throws if analyticsLazy holds anything other than a MediaSaveRepository.
-        val repository = activity.analyticsLazy.value as MediaSaveRepository
+        val repository = activity.analyticsViewModel as MediaSaveRepository
         // Only the first task that is both processing and passes isValidCallCheckResult counts. An
         // empty list, or no match, leads to the picker.
         val task = (withContext(Dispatchers.IO, LoadEnhanceTasks(repository)) as Iterable<EnhanceVideoTask>)

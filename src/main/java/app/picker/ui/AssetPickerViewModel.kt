@@ -59,7 +59,7 @@ class AssetPickerViewModel(
      * Throws on first access when the saved state has no "config" entry.
      */
     val configLazy: Lazy<AssetPickerConfig> = lazy { savedStateHandle.get<AssetPickerConfig>("config")!! }
-    val defaultSelectionLazy: Lazy<AlbumModel?> = lazy { config().defaultAlbum }
+    val defaultSelectionLazy: Lazy<AlbumModel?> = lazy { findPickerService(this) }
     val templateLazy: Lazy<Template?> = lazy { savedStateHandle.get<Template>("template") }
     val selectedItems: MutableStateFlow<List<MediaFolder>> = MutableStateFlow(emptyList())
     val currentFolder: MutableStateFlow<MediaFolder?> = MutableStateFlow(null)

@@ -66,7 +66,7 @@ internal fun loadPickerConfig(
 internal fun findPickerService(
     viewModel: AssetPickerViewModel
 ): ServiceItem? = FirebaseConfigManager.getPrimaryTemplateList().find {
-    viewModel.config.service == it.name
+    viewModel.config().service == it.name
 }
 
 /**
@@ -95,7 +95,7 @@ internal fun demoImageResources(service: String): List<Int> = when (service) {
 // Bundled demo images are exposed as android.resource URIs.
 internal fun loadDemoAssets(
     viewModel: AssetPickerViewModel
-): List<SnapAsset> = demoImageResources(viewModel.config.service).map {
+): List<SnapAsset> = demoImageResources(viewModel.config().service).map {
 
     val data = Uri.Builder()
         .scheme("android.resource")

@@ -2,6 +2,7 @@ package ixvelio.app.remove.screen.picker.ui
 
 import analytics.Analytics
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -22,7 +23,9 @@ import app.picker.ui.AssetPickerCallback
 import app.picker.ui.AssetPickerViewModel
 import picker.FileChooserStore
 import app.picker.ui.PickerScreenContent3
+import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
 import ixvelio.app.remove.screen.picker.data.SelectionType
+import ixvelio.app.remove.melvovan.data.template.Template
 import systemui.WindowHelper
 import util.launchOnStarted
 import util.setInBackground
@@ -110,6 +113,16 @@ class AssetPickerActivity : BaseActivity() {
         }
 
         Analytics.getInstance().logEvent("IMAGE_PICKER_LAUNCH", Bundle())
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+
+        /** Opens the picker with config; template is handed on when a template is being filled. */
+        fun createIntent(context: Context, config: AssetPickerConfig, template: Template?): Intent =
+            Intent(context, AssetPickerActivity::class.java)
+                .putExtra("config", config)
+                .putExtra("template", template)
     }
 
     override fun onStart() {

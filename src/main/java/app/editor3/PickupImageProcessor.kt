@@ -1,0 +1,66 @@
+package app.editor3
+
+import android.net.Uri
+import app.core.FirebaseConfigManager
+import app.core.ImageUtils
+import app.picker.PickupDone
+import app.picker.PickupFailed
+import app.picker.PickupIdle
+import app.picker.PickupLoading
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import services.ServiceReady
+import services.ServiceState
+
+/**
+ * The app's [AnalyticsTracker]: a picked photo is copied as a JPEG whose longer edge is capped at
+ * the editor's maximum dimension (into file when given, else a new temp file); a video is passed on
+ * as picked. The latest state is replayed to a new observer.
+ */
+class PickupImageProcessor : AnalyticsTracker {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val states = MutableSharedFlow<ServiceState?>(replay = 1)
+
+    override fun reset() {
+        states.tryEmit(PickupIdle)
+    }
+
+    override fun setState(state: ServiceReady?) {
+        states.tryEmit(state ?: PickupIdle)
+    }
+
+    override fun startService(service: String, uri: Uri, file: File?) {
+        scope.launch { processService(service, uri, file) }
+    }
+
+    override suspend fun processService(service: String?, uri: Uri?, file: File?): Any? {
+        states.emit(PickupLoading)
+        val prepared = if (service != null && uri != null) prepare(service, uri, file) else null
+        val state = if (service != null && uri != null && prepared != null) PickupDone(service, prepared, uri) else PickupFailed
+        states.emit(state)
+        return state
+    }
+
+    private suspend fun prepare(service: String, uri: Uri, file: File?): Uri? {
+        if (service == "enhance_video") return uri
+        return withContext(Dispatchers.IO) {
+            val maxSize = FirebaseConfigManager.getMaxDimension()
+            if (file == null) {
+                ImageUtils.copyUriToTempFile(uri, maxSize)
+            } else if (ImageUtils.compressUriToFile(uri, maxSize, file)) {
+                Uri.fromFile(file)
+            } else {
+                null
+            }
+        }
+    }
+
+    override fun observeStates(): SharedFlow<ServiceState?> = states.asSharedFlow()
+}
