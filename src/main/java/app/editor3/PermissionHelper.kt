@@ -11,14 +11,17 @@ import androidx.fragment.app.FragmentActivity
 import com.karumi.dexter.Dexter
 import app.permissions.PermissionResultListener
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class PermissionHelper(private val activity: FragmentActivity) {
+class PermissionHelper(@JvmField val activity: FragmentActivity) {
 
     /**
      * The state stays Unknown until updatePermissionState runs for the first time.
      */
     private val _permissionState = MutableStateFlow<PermissionState>(PermissionState.Unknown)
+    val state: StateFlow<PermissionState> = _permissionState.asStateFlow()
 
     fun updatePermissionState() {
         // Full access is checked first, so Partial is reported only when the full set is not

@@ -11,7 +11,7 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity
  * granted, or whether the request can be skipped because the user already gave access to selected
  * photos (Android 14 and later).
  */
-class MediaPermissions(val activity: HomeComposeActivity) {
+class MediaPermissions(@JvmField val activity: HomeComposeActivity) {
     val context: Context get() = activity
 
     fun hasPermission(): Boolean = requiredPermissions().all {

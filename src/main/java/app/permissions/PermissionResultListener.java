@@ -105,7 +105,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 } else {
                     PermissionHelper permissionHelper = (PermissionHelper) target;
 
-                    if (!permissionHelper.hasPermission()) {
+                    if (!permissionHelper.hasAllPermissions()) {
                         l_2 resultCallback = callback;
                         boolean anyPermanentlyDenied = AppUtils.booleanOrFalse((multiplePermissionsReport != null) ? Boolean.valueOf(multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) : null);
                         if (anyPermanentlyDenied) {

@@ -60,8 +60,8 @@ class AssetPickerCallback(
                 when (obj as PermissionOption) {
                     // The re-request uses a type-4 callback, so its result goes through the grant
                     // branch.
-                    PermissionOption.ALLOW -> activity.stateManager.requestPermission(AssetPickerCallback(activity, 4), false)
-                    PermissionOption.OPEN_SETTINGS -> activity.stateManager.openSettings()
+                    PermissionOption.ALLOW -> activity.stateManager.requestPermissions(AssetPickerCallback(activity, 4), false)
+                    PermissionOption.OPEN_SETTINGS -> activity.stateManager.openAppSettings()
                 }
             }
             4 -> {

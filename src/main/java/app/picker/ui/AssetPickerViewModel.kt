@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import media.MediaAsset
@@ -108,6 +109,11 @@ class AssetPickerViewModel(
 
     override fun observeStates(): SharedFlow<ServiceState?> {
         return delegate.observeStates()
+    }
+
+    /** Multiple selection: the asset joins the picked ones, in the order they were picked. */
+    fun addAsset(asset: MediaAsset) {
+        imagesFlow.update { it + asset }
     }
 
     fun config(): AssetPickerConfig {

@@ -1,10 +1,12 @@
 package app.picker.ui
 
+import app.media.MediaFilter
+import app.media.MediaType
 import kotlinx.coroutines.flow.update
 
 // Reloads the folders and keeps the current folder when it is still in the new list
 internal suspend fun AssetPickerViewModel.syncSelectedItems() {
-    val list = repository.loadFolders(config().mediaType)
+    val list = repository.getAlbums(if (config().mediaType == MediaType.VIDEO) MediaFilter.VIDEO else MediaFilter.PHOTO)
     selectedItems.update { list }
     // An empty folder list leaves the current folder unchanged.
     if (list.isNotEmpty()) {

@@ -10,7 +10,7 @@ import app.media.MediaType2
 @Parcelize
 data class AssetPickerConfig(
     val service: String,
-    val selectionAssetType: MediaType2,
+    val mediaType: MediaType2,
     val selectionType: SelectionType,
     val showCameraOption: Boolean,
     val returnResultAndFinish: Boolean

@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.fragment.app.d1_2
 import androidx.lifecycle.lifecycleScope
 import app.editor.BaseActivity
+import app.core.ImageUtils
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class AssetPickerActivity : BaseActivity() {
     }
 
     fun onAssetSelected(asset: SnapAsset) {
-        val config = viewModel.uiState.value.pickerConfig
+        val config = viewModel.uiState.value.config
         // In this mode only the chosen uri is handed back and the screen closes, with no
         // processing.
         if (config.returnResultAndFinish) {
@@ -77,7 +78,7 @@ class AssetPickerActivity : BaseActivity() {
                 viewModel.isSelecting.update { false }
                 // Any emission of processState finishes the screen, whatever its value.
                 processState.observe(this) { finish() }
-                viewModel.processImage(config.service, asset.uri, viewModel.fileStore.newImageFile())
+                viewModel.startService(config.service, asset.uri, ImageUtils.createTempImageFile())
             } else if (selectionType is SelectionType.Multiple) {
                 viewModel.addAsset(asset)
             }
@@ -130,13 +131,13 @@ class AssetPickerActivity : BaseActivity() {
         setInBackground(false)
         // The permission state is refreshed first so the check below sees changes made while the
         // screen was away, since onStart runs on every return.
-        stateManager.refresh()
+        stateManager.updatePermissionState()
         // Without full or partial media access the permission request runs first
         if (stateManager.state.value != PermissionGranted && stateManager.state.value != PermissionPartial) {
             // Assets are loaded in the request callback rather than straight away.
-            stateManager.request({ viewModel.loadAssets() }, true)
+            stateManager.requestPermissions({ viewModel.syncSelection() }, true)
         } else {
-            viewModel.loadAssets()
+            viewModel.syncSelection()
         }
     }
 }

@@ -1,0 +1,6 @@
+package permission
+
+/** The picker's names for full and selected-photos-only media access. */
+typealias PermissionGranted = app.editor3.PermissionState.Granted
+
+typealias PermissionPartial = app.editor3.PermissionState.Partial
