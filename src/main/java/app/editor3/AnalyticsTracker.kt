@@ -1,5 +1,6 @@
 package app.editor3
 
+import android.content.Context
 import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.flow.SharedFlow
@@ -24,4 +25,9 @@ interface AnalyticsTracker {
     suspend fun processService(service: String?, uri: Uri?, file: File?): Any?
 
     fun observeStates(): SharedFlow<ServiceState?>
+
+    companion object {
+        /** The app's preparer, as the Koin modules build it from the application context. */
+        operator fun invoke(context: Context): AnalyticsTracker = PickupImageProcessor(context)
+    }
 }

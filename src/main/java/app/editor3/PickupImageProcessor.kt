@@ -1,5 +1,6 @@
 package app.editor3
 
+import android.content.Context
 import android.net.Uri
 import app.core.FirebaseConfigManager
 import app.core.ImageUtils
@@ -21,10 +22,10 @@ import services.ServiceState
 
 /**
  * The app's [AnalyticsTracker]: a picked photo is copied as a JPEG whose longer edge is capped at
- * the editor's maximum dimension (into file when given, else a new temp file); a video is passed on
- * as picked. The latest state is replayed to a new observer.
+ * the editor's maximum dimension (into file when given, else a new temp file); a video (by its mime
+ * type) is passed on as picked. The latest state is replayed to a new observer.
  */
-class PickupImageProcessor : AnalyticsTracker {
+class PickupImageProcessor(private val context: Context) : AnalyticsTracker {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val states = MutableSharedFlow<ServiceState?>(replay = 1)
 
@@ -49,7 +50,7 @@ class PickupImageProcessor : AnalyticsTracker {
     }
 
     private suspend fun prepare(service: String, uri: Uri, file: File?): Uri? {
-        if (service == "enhance_video") return uri
+        if (context.contentResolver.getType(uri)?.startsWith("video/") == true) return uri
         return withContext(Dispatchers.IO) {
             val maxSize = FirebaseConfigManager.getMaxDimension()
             if (file == null) {
