@@ -47,6 +47,8 @@ public final class LocalBackend {
     /** Video tasks: id to creation time (ms) and the uploaded file. */
     private static final Map<String, long[]> videoTasks = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Access tokens handed out: token to expiry (ms). */
+    private static final Map<String, Long> tokens = new ConcurrentHashMap<>();
 
     private static final Gson gson = new Gson();
 
@@ -114,7 +116,35 @@ public final class LocalBackend {
     }
 
     private static void route(HttpExchange ex, String path, Map<String, String> query, Map<String, Part> parts) throws IOException {
+        // A call that carries an access token must carry a live one that this server handed out.
+        String authorization = ex.getRequestHeaders().getFirst("Authorization");
+        if (path.startsWith("/v1/") && !path.startsWith("/v1/auth/") && authorization != null) {
+            Long expiry = tokens.get(authorization.replaceFirst("^Bearer", "").trim());
+            if (expiry == null || expiry < System.currentTimeMillis()) {
+                error(ex, 401, 401, "invalid token");
+                return;
+            }
+        }
         switch (path) {
+            case "/v1/auth/token": {
+                String deviceId = text(parts, "device_id");
+                if (deviceId == null) {
+                    error(ex, 400, 400, "no device id");
+                    return;
+                }
+                String token = UUID.nameUUIDFromBytes((deviceId + ":" + UUID.randomUUID()).getBytes(StandardCharsets.UTF_8)).toString();
+                long expiredAt = System.currentTimeMillis() + 3_600_000L;
+                tokens.put(token, expiredAt);
+                JsonObject out = new JsonObject();
+                out.addProperty("token", token);
+                out.addProperty("expiredAt", expiredAt);
+                json(ex, out);
+                return;
+            }
+            case "/v1/auth/integrity":
+                // No Play Integrity verdict can be checked here: every integrity token is refused.
+                error(ex, 401, 401, "integrity not verified");
+                return;
             case "/v1/remove-background": {
                 BufferedImage input = image(parts, "input_image");
                 BufferedImage cut = cutOut(input);
@@ -805,6 +835,11 @@ public final class LocalBackend {
 
     private static void send(HttpExchange ex, int status, String contentType, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
