@@ -1,0 +1,33 @@
+// An R8-merged holder under a Glide package name; w and x are the app's own "image string to Bitmap" helpers: the
+// backend sends images as base64 PNG/JPEG (an http(s) URL is fetched instead).
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static Bitmap w(Context context, String image) {
+        return x(image);
+    }
+
+    /** Null when the string holds no decodable image. */
+    public static Bitmap x(String image) {
+        if (image.startsWith("http://") || image.startsWith("https://")) {
+            try (InputStream in = new URL(image).openStream()) {
+                return BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                return null;
+            }
+        }
+        byte[] bytes = Base64.decode(image, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+}
