@@ -112,6 +112,9 @@ interface ApiService {
     suspend fun enhanceImage(first: g0_2, second: g0_2, third: g0_2? = null, fourth: g0_2? = null): Response<EnhanceImageResponse> =
         enhanceImage(first.part, second.part, third?.part, fourth?.part)
 
+    suspend fun enhanceImage(first: g0_2, second: MultipartBody.Part, third: g0_2? = null, fourth: g0_2? = null): Response<EnhanceImageResponse> =
+        enhanceImage(first.part, second, third?.part, fourth?.part)
+
     @Multipart
     @POST("v1/enhance")
     suspend fun enhanceImage(
@@ -123,6 +126,9 @@ interface ApiService {
 
     suspend fun enhanceImagePro(first: g0_2, second: g0_2, third: g0_2? = null, fourth: g0_2? = null): Response<EnhanceImageResponse> =
         enhanceImagePro(first.part, second.part, third?.part, fourth?.part)
+
+    suspend fun enhanceImagePro(first: g0_2, second: MultipartBody.Part, third: g0_2? = null, fourth: g0_2? = null): Response<EnhanceImageResponse> =
+        enhanceImagePro(first.part, second, third?.part, fourth?.part)
 
     @Multipart
     @POST("v1/enhance-pro")
