@@ -337,6 +337,21 @@ public final class LocalBackend {
                 // The licence side always refuses here.
                 error(ex, 403, 403, "purchase not verified");
                 return;
+            case "/api/templates/v1/categories": {
+                // One page of the categories: page (from 0) of page_size.
+                com.google.gson.JsonArray all = JsonParser.parseString(data("template_categories.json")).getAsJsonObject().getAsJsonArray("data");
+                int size = Math.max(1, parseIntOr(query.get("page_size"), 20));
+                int from = Math.max(0, parseIntOr(query.get("page"), 0)) * size;
+                com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+                for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+                JsonObject out = new JsonObject();
+                out.add("data", page);
+                json(ex, out);
+                return;
+            }
+            case "/magiccut/templates/jsons/graphics.json":
+                raw(ex, data("graphics.json"));
+                return;
             case "/v1/ip-info": {
                 JsonObject out = new JsonObject();
                 out.addProperty("ip", ex.getRemoteAddress().getAddress().getHostAddress());

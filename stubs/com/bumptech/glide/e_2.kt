@@ -1,4 +1,4 @@
-// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil.
+// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint).
 package com.bumptech.glide
 
 import android.content.Context
@@ -12,6 +12,14 @@ import coil.request.SuccessResult
 import java.io.FileNotFoundException
 
 object e_2 {
+
+    /** The template host, ending in '/': the backend. */
+    @JvmStatic
+    fun x(context: Context): String = context.getString(ixvelio.app.remove.R.string.base_endpoint)
+
+    /** The graphics host, ending in '/': the backend. */
+    @JvmStatic
+    fun G(context: Context): String = context.getString(ixvelio.app.remove.R.string.base_endpoint)
 
     /** The image's width and height in pixels, read from its header; null when it can't be read. */
     @JvmStatic
