@@ -21,29 +21,29 @@ object EditorMenuItemFactory {
             is EditorMenuImageItem -> {
                 val previous = menuItem as? EditorMenuImageItem
                 LayerStateSnapshot(
-                    layerBounds = newItem,
-                    layerContent = action,
-                    layerBoundsAfter = previous,
-                    layerContentAfter = menuType,
+                    newItem,
+                    action,
+                    menuType,
+                    previous,
                 )
             }
             is EditorMenuTextItem -> {
                 val previous = menuItem as? EditorMenuTextItem
                 LayerStateSnapshot(
-                    layerBounds = newItem,
-                    layerContent = action,
-                    layerBoundsAfter = previous,
-                    layerContentAfter = menuType,
+                    newItem,
+                    action,
+                    menuType,
+                    previous,
                 )
             }
             is EditorMenuBackgroundItem -> {
                 val previous = menuItem as? EditorMenuBackgroundItem
                 // Background items always use -1, whatever was passed in.
                 LayerStateSnapshot(
-                    layerBounds = newItem,
-                    layerContent = action,
-                    layerBoundsAfter = previous,
-                    layerContentAfter = -1,
+                    newItem,
+                    action,
+                    -1,
+                    previous,
                 )
             }
             else -> error("Illegal class ${newItem.javaClass}")

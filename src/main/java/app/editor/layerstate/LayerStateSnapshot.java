@@ -1,6 +1,6 @@
 package app.editor.layerstate;
 
-import bounds.LayerBounds;
+import layers.LayerBounds;
 import ixvelio.app.remove.melvovan.screen.editor.main.model.UndoRedoLayerState;
 
 /**

@@ -23,7 +23,7 @@ data class EditorMenuTextItem(
     /**
      * The title is read from textItem on every access, so it always matches the current text.
      */
-    val title: String
+    override val title: String
         get() = textItem.text
     override val wasReplaced: Boolean
         get() = false

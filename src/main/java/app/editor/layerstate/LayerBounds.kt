@@ -1,0 +1,3 @@
+package app.editor.layerstate
+
+typealias LayerBounds = layers.LayerBounds

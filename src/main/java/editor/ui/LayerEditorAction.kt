@@ -1,0 +1,3 @@
+package editor.ui
+
+typealias LayerEditorAction = app.editor.layerstate.LayerContent

@@ -1,0 +1,52 @@
+package ixvelio.app.remove.melvovan.screen.editor.common
+
+import android.graphics.RectF
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Placement of a layer on the template canvas: the centre as a fraction of the canvas, the angle
+ * in degrees, the flips, the drawn image size in pixels and the canvas width that size was
+ * measured against (aspectWidth), plus the layer's bounding rect.
+ */
+data class LayerTransformInfo(
+    val rect: RectF = RectF(),
+    val angle: Float = 0f,
+    val flipHorizontal: Boolean = false,
+    val flipVertical: Boolean = false,
+    val centerX: Float = 0.5f,
+    val centerY: Float = 0.5f,
+    val imageWidth: Int = 0,
+    val imageHeight: Int = 0,
+    val aspectWidth: Int = 0
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(rect, flags)
+        dest.writeFloat(angle)
+        dest.writeInt(if (flipHorizontal) 1 else 0)
+        dest.writeInt(if (flipVertical) 1 else 0)
+        dest.writeFloat(centerX)
+        dest.writeFloat(centerY)
+        dest.writeInt(imageWidth)
+        dest.writeInt(imageHeight)
+        dest.writeInt(aspectWidth)
+    }
+
+    companion object CREATOR : Parcelable.Creator<LayerTransformInfo> {
+        override fun createFromParcel(parcel: Parcel): LayerTransformInfo = LayerTransformInfo(
+            parcel.readParcelable(RectF::class.java.classLoader) ?: RectF(),
+            parcel.readFloat(),
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readFloat(),
+            parcel.readFloat(),
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.readInt()
+        )
+
+        override fun newArray(size: Int): Array<LayerTransformInfo?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,3 @@
+package layeritem
+
+typealias LayerBounds = layers.LayerBounds

@@ -1,0 +1,3 @@
+package layermenu
+
+typealias LayerItem = layers.LayerBounds

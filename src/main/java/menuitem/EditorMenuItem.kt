@@ -1,0 +1,3 @@
+package menuitem
+
+typealias EditorMenuItem = layers.LayerBounds

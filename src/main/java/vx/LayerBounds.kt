@@ -1,0 +1,3 @@
+package vx
+
+typealias LayerBounds = layers.LayerBounds
