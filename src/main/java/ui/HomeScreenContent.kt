@@ -72,9 +72,12 @@ private fun ServiceTile(service: Album, onServiceClick: (Album) -> Unit, modifie
         modifier.clickable { onServiceClick(service) }.padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Image(painterResource(service.iconRes), null, Modifier.size(40.dp))
+        // A config entry may leave out the icon or the title (0); the tile then shows what it has, the key at least.
+        if (service.iconRes != 0) {
+            Image(painterResource(service.iconRes), null, Modifier.size(40.dp))
+        }
         Text(
-            stringResource(service.titleRes),
+            if (service.titleRes != 0) stringResource(service.titleRes) else service.key,
             style = MaterialTheme.typography.labelMedium,
             textAlign = TextAlign.Center,
         )
