@@ -36,7 +36,7 @@ public final class n4_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
             Composer composer, int changed, int changed1, int dflt) {
         try {
-            TEXT.invokeExact(text, (dflt & 2) != 0 && modifier == null ? (Modifier) null : k1.p_2.unwrap(modifier), color,
+            TEXT.invokeExact(text, (Modifier) k1.p_2.unwrap(modifier), color,
                     fontSize, fontStyle, y2.y_2.real(fontWeight), y2.q_2.real(fontFamily), letterSpacing, textDecoration,
                     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, u2.s0.real(style),
                     o_2.real(composer), changed, changed1, dflt);
