@@ -18,6 +18,7 @@ public class Analytics {
     public final MeasurementClient firebase;
     public final MeasurementClient measurement;
     public final MeasurementClient firebaseAnalytics;
+    public final MeasurementClient delegate;
 
     protected Analytics(MeasurementClient measurementClient) {
         a = measurementClient;
@@ -27,6 +28,7 @@ public class Analytics {
         firebase = measurementClient;
         measurement = measurementClient;
         firebaseAnalytics = measurementClient;
+        delegate = measurementClient;
     }
 
     public static synchronized Analytics getInstance() {
