@@ -361,6 +361,51 @@ public final class LocalBackend {
             }
             default:
         }
+        if (path.startsWith("/unsplash/")) {
+            // The stock photo API: every call needs a client id; photos come from stock_photos.json.
+            String clientId = query.get("client_id");
+            if (clientId == null || clientId.isEmpty()) {
+                error(ex, 401, 401, "no client id");
+                return;
+            }
+            com.google.gson.JsonArray photos = JsonParser.parseString(data("stock_photos.json")).getAsJsonArray();
+            if (path.equals("/unsplash/photos")) {
+                json(ex, photos);
+                return;
+            }
+            if (path.equals("/unsplash/search/photos")) {
+                String words = query.getOrDefault("query", "").toLowerCase(Locale.ROOT);
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                for (JsonElement photo : photos) {
+                    JsonObject p = photo.getAsJsonObject();
+                    String text = (p.get("slug").getAsString() + " " + p.get("description").getAsString()).toLowerCase(Locale.ROOT);
+                    if (!words.isEmpty() && text.contains(words)) found.add(p);
+                }
+                json(ex, found);
+                return;
+            }
+            if (path.startsWith("/unsplash/collections/")) {
+                String id = path.substring("/unsplash/collections/".length());
+                for (JsonElement c : JsonParser.parseString(data("stock_collections.json")).getAsJsonArray()) {
+                    JsonObject collection = c.getAsJsonObject();
+                    if (!collection.get("id").getAsString().equals(id)) continue;
+                    com.google.gson.JsonArray inCollection = new com.google.gson.JsonArray();
+                    for (JsonElement photoId : collection.getAsJsonArray("photoIds")) {
+                        for (JsonElement photo : photos) {
+                            if (photo.getAsJsonObject().get("id").equals(photoId)) inCollection.add(photo);
+                        }
+                    }
+                    JsonObject out = new JsonObject();
+                    out.addProperty("id", id);
+                    out.add("title", collection.get("title"));
+                    out.add("photos", inCollection);
+                    json(ex, out);
+                    return;
+                }
+                error(ex, 404, 404, "no such collection");
+                return;
+            }
+        }
         if (path.startsWith("/v1/video/tasks/")) {
             String id = path.substring("/v1/video/tasks/".length());
             if (!videoTasks.containsKey(id)) {

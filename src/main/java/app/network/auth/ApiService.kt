@@ -4,6 +4,8 @@ import com.bumptech.glide.c_2
 import ixvelio.app.remove.data.AIHairResponse
 import ixvelio.app.remove.data.AnimeEffect
 import ixvelio.app.remove.data.BackgroundResponse
+import ixvelio.app.remove.melvovan.data.editor.stock.StockCollectionItem
+import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
 import ixvelio.app.remove.network.model.AIHairTransformResponse
 import ixvelio.app.remove.network.model.AnimeResponse
 import ixvelio.app.remove.network.model.AnimeVideoResponse
@@ -271,6 +273,15 @@ interface ApiService {
         @Field("is_sandbox") isSandbox: Int,
         @Field("hash") hash: String
     ): Response<ResponseBody>
+
+    @GET("unsplash/photos")
+    suspend fun getCuratedPhotos(@Query("client_id") clientId: String): Response<List<StockPhotoItem>>
+
+    @GET("unsplash/search/photos")
+    suspend fun searchPhotos(@Query("query") query: String, @Query("client_id") clientId: String): Response<List<StockPhotoItem>>
+
+    @GET("unsplash/collections/{id}")
+    suspend fun getCollectionPhotos(@Path("id") id: String, @Query("client_id") clientId: String): Response<StockCollectionItem>
 
     @GET("v1/ip-info")
     suspend fun getIpInfo(): Response<IpInfoModel>
