@@ -2,7 +2,7 @@ package ads2;
 
 import consent.ConsentUpdateListener;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class SignalCallback implements ConsentUpdateListener {
 	public final CancellableContinuation callback;

@@ -15,7 +15,7 @@ import scope.CoroutineLauncher;
 import flow.DistinctPolicy;
 import flow.FlowCollectHelper;
 import flow.FlowSource;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateHolder;
 
 public final class AiSkinViewModel extends EditorViewModel {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 

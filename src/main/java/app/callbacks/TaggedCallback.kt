@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse
 
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import java.util.HashSet
 
@@ -242,7 +242,7 @@ class TaggedCallback(
 			coroutines.Builders.launch(androidx.lifecycle.h1_2.i(viewModel), null, null, enhance.EnhanceStartBlock(viewModel, result, null), 3)
 			return
 		}
-		var stateFlow: MutableStateFlow
+		var stateFlow: MutableStateFlow<Any?>
 		var value: Any?
 		var failedTask: EnhanceVideoTask
 		// Retries until compareAndSet wins, so a state written concurrently is re-read and turned

@@ -3,7 +3,7 @@ package app.editor;
 import kotlin.coroutines.Continuation;
 import core.Lazy2;
 import kotlin.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -18,8 +18,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
-import fr.ReadonlyStateFlow;
-import fr.StateFlowImpl;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ import wn.Pair;
 import kotlin.Unit;
 
 import xn.CollectionsKt;
-import xn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Applies one AI tool result to the assistant UI state and logs the matching analytics event. Only

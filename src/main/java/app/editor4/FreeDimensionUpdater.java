@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
-import fr.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import ko.Function2;
 

@@ -6,7 +6,7 @@ import app.editor3.ImagePickupRouter;
 import app.premium.PremiumPlanLauncher;
 import app.util.PopupContentHost;
 
-import fr.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import java.util.Stack;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import ct.DkWE.XKDgQNB;
 import flow.FlowCollectHelper;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.ScreenStateCollector;

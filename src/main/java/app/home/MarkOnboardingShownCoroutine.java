@@ -5,7 +5,7 @@ import app.util2.AppUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import co.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import fr.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ko.Function2;
 import ixvelio.app.remove.IxveLioApplication;
 import wn.Unit;

@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class d3_2 implements flow.FlowCollector {
+public final class d3_2 implements kotlinx.coroutines.flow.FlowCollector {
     public final int a;
     public final r1_2 b;
 

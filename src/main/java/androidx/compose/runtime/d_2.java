@@ -2,9 +2,9 @@ package androidx.compose.runtime;
 
 public final class d_2 {
     public final functions.Function1 a;
-    public final coroutines.CancellableContinuation b;
+    public final kotlinx.coroutines.CancellableContinuation b;
 
-    public d_2(functions.Function1 block, coroutines.CancellableContinuation continuation) {
+    public d_2(functions.Function1 block, kotlinx.coroutines.CancellableContinuation continuation) {
         this.a = block;
         this.b = continuation;
     }

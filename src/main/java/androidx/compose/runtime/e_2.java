@@ -53,7 +53,7 @@ public final class e_2 implements z0_2 {
 
     @Override
     public final Object k(final functions.Function1 onFrame, final app.context.Continuation2 continuation) {
-        final coroutines.CancellableContinuation cancellable =
+        final kotlinx.coroutines.CancellableContinuation cancellable =
                 new coroutines.CancellableContinuation(1, intrinsics.ContinuationUtils.intercepted(continuation));
         cancellable.initCancellability();
         final d_2 awaiter = new d_2(onFrame, cancellable);
@@ -96,7 +96,7 @@ public final class e_2 implements z0_2 {
                             for (int i = 0; i < size; i++) {
                                 final app.context.Continuation2 pending = ((d_2) awaiters.get(i)).a();
                                 final core.Failure failureResult = com.bumptech.glide.c_2.g(e);
-                                ((coroutines.CancellableContinuation) pending).resumeWith(failureResult);
+                                ((kotlinx.coroutines.CancellableContinuation) pending).resumeWith(failureResult);
                             }
                             this.d.clear();
                             this.f.set(0);

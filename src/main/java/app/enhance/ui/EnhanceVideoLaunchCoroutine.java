@@ -6,7 +6,7 @@ import concurrency.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,11 +2,11 @@ package app.enhance.ui;
 
 import android.content.Context;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import concurrency.CoroutineLauncher;
 
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 
 import concurrency.StandaloneJob;
 
@@ -20,9 +20,9 @@ import app.editor.SubscriptionViewModel;
 
 import flow.FlowCollectHelper;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 import app.network.auth.ApiService;
 

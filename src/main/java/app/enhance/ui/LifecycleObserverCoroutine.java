@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Action;
 

@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspension.SuspendLambda;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 import core.FaceResult;
 import kotlin.Unit;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Applies each emitted RemoveObjectUiModel to the activity: detected objects, tooltips, wire and

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.selective;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.bridge.TopBarClicksListener;
 
 /**

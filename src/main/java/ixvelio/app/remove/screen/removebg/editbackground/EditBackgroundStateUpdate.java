@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.removebg.editbackground;
 import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
