@@ -7,7 +7,7 @@ import com.google.android.material.slider.Slider;
 
 import analytics.Analytics;
 
-import lang.FaceResult;
+import kotlin.Pair;
 
 /**
  * index picks the analytics event. Indexes 0 to 3 log only through a, and any other index logs
@@ -58,10 +58,10 @@ public final class AnalyticsSliderListener implements com.google.android.materia
         }
 
         // Only the text size slider reports its value here
-        FaceResult[] params = new FaceResult[1];
+        Pair[] params = new Pair[1];
         // The slider value is truncated to an int, so 14.8 is reported as 14.
         Integer textSize = (int) ((Slider) view).getValue();
-        params[0] = new FaceResult("text_size", textSize);
+        params[0] = new Pair("text_size", textSize);
         Bundle bundle = com.bumptech.glide.c_2.c(params);
         Analytics.getInstance().logger.zzy("SNAP_BG_TEXT_EDITOR_CLICK_TEXT_SIZE", bundle);
     }

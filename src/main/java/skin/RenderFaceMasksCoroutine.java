@@ -30,7 +30,7 @@ import functions.Function2;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.network.model.FaceMask;
 
-import lang.FaceResult;
+import kotlin.Pair;
 import lang.Unit;
 
 /**
@@ -79,16 +79,16 @@ public final class RenderFaceMasksCoroutine extends SuspendLambda implements Fun
         AiSkinViewModel model = this.model;
         // Reads the uri current when this runs, which is Uri.EMPTY until one is emitted.
         Uri uri = (Uri) ((MutableStateFlow) model.uriFlow.flow).getValue();
-        FaceResult glideBitmapSize = ImageUtils.loadWithGlide(uri);
+        Pair glideBitmapSize = ImageUtils.loadWithGlide(uri);
         if (glideBitmapSize == null) {
             return null;
         }
 
         // Initialize dimensions and create a bitmap
-        Number width = (Number) glideBitmapSize.first;
+        Number width = (Number) glideBitmapSize.getFirst();
         int newWidth = width.intValue();
 
-        Number height = (Number) glideBitmapSize.second;
+        Number height = (Number) glideBitmapSize.getSecond();
         int newHeight = height.intValue();
 
         // ARGB_8888 uses 4 bytes per pixel, so a 1000 by 1000 image needs about 4 MB.

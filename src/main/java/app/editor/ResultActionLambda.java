@@ -13,7 +13,7 @@ import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity;
 
 import analytics.Analytics;
 import assets.AssetListHolder;
-import core.FaceResult;
+import kotlin.Pair;
 import core.Unit;
 import functions.Action;
 import functions.Function1;
@@ -88,7 +88,7 @@ public final class ResultActionLambda implements Action {
                 if (str3 == null) {
                     str3 = "";
                 }
-                com.bumptech.glide.c_2.c(new FaceResult("task_id", str3));
+                com.bumptech.glide.c_2.c(new Pair("task_id", str3));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,13 +1,13 @@
 package app.editor;
 
-import core.FaceResult;
+import kotlin.Pair;
 import internal.ContinuationImpl;
 
 public final class RunContinuation extends ContinuationImpl {
 
     // Locals kept across suspension points of applySubscriptionPurchase.
     public SubscriptionViewModel savedViewModel;
-    public FaceResult savedPair;
+    public Pair savedPair;
     public int savedInt;
     public Object result;
     public int mask;

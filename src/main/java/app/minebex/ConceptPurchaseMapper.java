@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.functions.ComposableFunction3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.runtime.FaceResult;
+import kotlin.Pair;
 import app.runtime.Unit;
 import com.android.billingclient.api.Purchase;
 import ixvelio.app.remove.melvovan.data.template.Concept;
@@ -138,7 +138,7 @@ public final class ConceptPurchaseMapper extends SuspendLambda implements Compos
                                 break;
                             }
                         }
-                        arrayList4.add(new FaceResult(purchase, arrayList));
+                        arrayList4.add(new Pair(purchase, arrayList));
                     } else {
                         // The result has one entry per kept purchase, in purchase order.
                         return arrayList4;

@@ -11,7 +11,7 @@ import app.premium.PremiumPlanLauncher
 import app.util2.AppUtils
 import com.bumptech.glide.c_2
 import com.mbridge.msdk.reward.oKo.vprio
-import face.FaceResult
+import kotlin.Pair as FaceResult
 import fragmentresult.ProResultListener
 import kotlinx.coroutines.flow.update
 import ixvivel.IxviVelListener

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import collections.CollectionUtils;
-import common.FaceResult;
+import kotlin.Pair;
 import kotlin.Unit;
 import comparators.SortComparator;
 import kotlin.coroutines.Continuation;
@@ -68,18 +68,18 @@ public final class LayerInsertUpdater extends SuspendLambda implements Function2
                         break;
                     }
                     previous = listIterator.previous();
-                    if (((Number) ((FaceResult) previous).first).intValue() < i11) {
+                    if (((Number) ((Pair) previous).getFirst()).intValue() < i11) {
                         break;
                     }
                 }
-                FaceResult faceResult = (FaceResult) previous;
+                Pair faceResult = (Pair) previous;
                 // No lower position is recorded, so the layer goes at the front.
                 if (faceResult == null) {
                     i12 = 0;
                 } else {
                     // Example: pairs (1,7) and (4,9) with position 3 stop at (1,7). If layer 7 is
                     // at index 2, the new layer goes at index 3.
-                    int intValue = ((Number) faceResult.second).intValue();
+                    int intValue = ((Number) faceResult.getSecond()).intValue();
                     Iterator it = this.activity.getLayerItems().iterator();
                     int i13 = 0;
                     while (true) {
@@ -102,7 +102,7 @@ public final class LayerInsertUpdater extends SuspendLambda implements Function2
             }
             // The pair is added only after the index is computed, so the scan never finds the new
             // layer itself.
-            arrayList.add(new FaceResult(new Integer(i11), new Integer(layerBounds.getLayerId())));
+            arrayList.add(new Pair(new Integer(i11), new Integer(layerBounds.getLayerId())));
             if (arrayList.size() > 1) {
                 // The list is re-sorted after each add, so the next backward scan sees the sorted
                 // order.

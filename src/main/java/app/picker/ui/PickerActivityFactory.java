@@ -10,7 +10,7 @@ import extras.MutableViewModelExtras;
 import extras.ViewModelExtras;
 import functions.Action;
 import keys.ExtrasKey;
-import lang.FaceResult;
+import kotlin.Pair;
 import lang.Unit;
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity;
 
@@ -49,7 +49,7 @@ public final class PickerActivityFactory implements Action {
                 }
                 // The extras carry "service" set to that feature and "config" set to the intent's
                 // parcelable extra; either may be null.
-                creationExtras.map.put(argsKey, com.bumptech.glide.c_2.c(new FaceResult[]{new FaceResult("service", queryParameter), new FaceResult("config", assetPickerActivity.getIntent().getParcelableExtra("config"))}));
+                creationExtras.map.put(argsKey, com.bumptech.glide.c_2.c(new Pair[]{new Pair("service", queryParameter), new Pair("config", assetPickerActivity.getIntent().getParcelableExtra("config"))}));
                 return creationExtras;
             case 1:
                 int i2 = AssetPickerActivity.DEFAULT_REQUEST_CODE;

@@ -24,7 +24,7 @@ import ixvelio.app.remove.network.model.DetectObjectModel;
 import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
 import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 
-import core.FaceResult;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -120,10 +120,10 @@ public final class RemoveObjectStateApplier extends SuspendLambda implements Fun
         // Logged only when the message should show and the bottom tooltip is not already up, so
         // repeated emissions while it is visible do not log again.
         if (!zBooleanOrFalse && removeObjectUiModel.shouldShowSuggestionMessage) {
-            FaceResult[] pairs = new FaceResult[2];
+            Pair[] pairs = new Pair[2];
             String currentImageId = removeObjectActivity.getCurrentImageId();
-            pairs[0] = new FaceResult("session_id", currentImageId);
-            pairs[1] = new FaceResult("suggestion_type", "Object");
+            pairs[0] = new Pair("session_id", currentImageId);
+            pairs[1] = new Pair("suggestion_type", "Object");
             Bundle data = com.bumptech.glide.c_2.c(pairs);
             Analytics.getInstance().a.zzy("REMOVE_OBJECT_SUGGESTION_FOUND_LAUNCH", data);
         }

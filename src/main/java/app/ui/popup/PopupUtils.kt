@@ -64,7 +64,7 @@ import tp.RequirementTable
 import u5.PopupContentHelper
 import vp.RequirementSet
 
-import wn.FaceResult
+import kotlin.Pair as FaceResult
 
 import xn.CollectionUtils
 import xn.CollectionsSizes
