@@ -75,14 +75,6 @@ public final class LocalBackend {
         }
     }
 
-    /** Stops the server (for tests of the no-connection path); ensureStarted starts it again. */
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
     private static File dataDir() {
         String dir = System.getProperty("backend.data");
         return dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "stubs/server/data");

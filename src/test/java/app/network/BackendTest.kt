@@ -37,11 +37,15 @@ class BackendTest {
     @Before
     fun setUp() {
         LocalBackend.ensureStarted()
+        api = api(LocalBackend.BASE_URL)
+    }
+
+    private fun api(baseUrl: String): ApiService {
         val builder = RetrofitBuilder()
         builder.client = ClientFactory(OkHttpClient())
-        builder.baseUrl(LocalBackend.BASE_URL)
+        builder.baseUrl(baseUrl)
         builder.converterFactories.add(GsonConverter(GsonFactory(FieldExclusion.defaultInstance, HashMap(), ArrayList(), ArrayList(), ArrayList())))
-        api = builder.build().create(ApiService::class.java)
+        return builder.build().create(ApiService::class.java)
     }
 
     /** A red square on white: the cut-out keeps the square and clears the white, and its box is the square. */
@@ -76,18 +80,16 @@ class BackendTest {
         assertEquals(frame.getRGB(25, 2), downloaded.getRGB(25, 2))
     }
 
-    /** With the server down the call fails as a thrown exception: the app's error result with code 0. */
+    /** With no server listening the call fails as a thrown exception: the app's error result with code 0. */
     @Test
     fun noConnectionGivesErrorCodeZero() = runBlocking {
-        LocalBackend.stop()
-        try {
-            val result = safeApiCall { api.getBackgrounds() }
-            val error = result as CustomResult.Error<*>
-            assertEquals(0, error.errorCode)
-            assertTrue(error.exception is java.io.IOException)
-        } finally {
-            LocalBackend.ensureStarted()
-        }
+        val freePort = java.net.ServerSocket(0).use { it.localPort }
+
+        val result = safeApiCall { api("http://127.0.0.1:$freePort/").getBackgrounds() }
+
+        val error = result as CustomResult.Error<*>
+        assertEquals(0, error.errorCode)
+        assertTrue(error.exception is java.io.IOException)
     }
 
     /** A refused call keeps its HTTP code and the server's message. */
