@@ -16,7 +16,7 @@ mkdir -p "$OUT_R" "$T/robolectric" "$T/test-classes/com/android/tools" "$T/class
 # --- the app's sources that are in the build: src/main/java less build/excluded.txt (first-commit files still out)
 #     and build/pending.txt (new files waiting for a first-commit class they use), as hard links
 rm -rf "$T/app-src"; cp -al src/main/java "$T/app-src"
-cat build/excluded.txt build/pending.txt 2>/dev/null | grep -v '^#' | sed 's|^src/main/java/||' | (cd "$T/app-src" && xargs -r rm -f)
+cat ${APP_EXCLUDED:-build/excluded.txt build/pending.txt} 2>/dev/null | grep -v '^#' | sed 's|^src/main/java/||' | (cd "$T/app-src" && xargs -r rm -f)
 # --- explode AARs once each; copy their classes into the output dirs (javac/kotlinc/surefire all see target/classes)
 explode() {  # $1 = dir with *.aar, $2 = explode root, $3 = classes dest
   local a n
