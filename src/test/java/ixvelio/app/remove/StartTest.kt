@@ -41,6 +41,7 @@ class StartTest {
     companion object {
         /** Starts the launcher activity and follows started activities; returns the names shown, in order. */
         fun start(maxSteps: Int = 6): List<String> {
+            server.LocalBackend.ensureStarted()
             val app = RuntimeEnvironment.getApplication() as IxveLioApplication
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             val shown = mutableListOf<String>()
