@@ -5,4 +5,16 @@ public interface MediationInterstitialListener {
     void onAdClosed(MediationInterstitialAdapter adapter);
 
     void onAdOpened(MediationInterstitialAdapter adapter);
+
+    default void onAdClicked(MediationInterstitialAdapter adapter) {
+    }
+
+    default void onAdFailedToLoad(MediationInterstitialAdapter adapter, com.google.android.gms.ads.AdError error) {
+    }
+
+    default void onAdLeftApplication(MediationInterstitialAdapter adapter) {
+    }
+
+    default void onAdLoaded(MediationInterstitialAdapter adapter) {
+    }
 }

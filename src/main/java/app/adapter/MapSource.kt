@@ -1,0 +1,8 @@
+package app.adapter
+
+/**
+ * Supplies the map that a new [StateBundle] starts from.
+ */
+interface MapSource {
+    fun map(): MutableMap<Any?, Any?>
+}

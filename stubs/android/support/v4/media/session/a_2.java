@@ -1,0 +1,92 @@
+// R8-merged static helpers (obfuscated holder): JSON field writers over org.json (the ad SDK's JSON object helpers)
+// and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp).
+package android.support.v4.media.session;
+
+import android.view.View;
+import app.bridge2.JsonMessage;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Puts a string; false if the key can't be written. */
+    public static boolean l(JSONObject json, String key, String value) {
+        return put(json, key, value);
+    }
+
+    /** Puts an int. */
+    public static boolean q(int value, String key, JSONObject json) {
+        return put(json, key, value);
+    }
+
+    /** Puts a boolean. */
+    public static boolean r(JSONObject json, String key, boolean value) {
+        return put(json, key, value);
+    }
+
+    /** Puts a nested JSON value (array or object). */
+    public static boolean m(JSONObject json, String key, Object value) {
+        return put(json, key, value);
+    }
+
+    /** Puts any JSON value. */
+    public static boolean n(JSONObject json, String key, Object value) {
+        return put(json, key, value);
+    }
+
+    public static boolean l(JsonMessage json, String key, String value) {
+        return put(json.json, key, value);
+    }
+
+    public static boolean q(int value, String key, JsonMessage json) {
+        return put(json.json, key, value);
+    }
+
+    public static boolean r(JsonMessage json, String key, boolean value) {
+        return put(json.json, key, value);
+    }
+
+    public static boolean m(JsonMessage json, String key, Object value) {
+        return put(json.json, key, value);
+    }
+
+    public static boolean n(JsonMessage json, String key, Object value) {
+        return put(json.json, key, value);
+    }
+
+    private static boolean put(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
+    /** Pads the view's top by the status bar inset, keeping its own top padding. */
+    public static void U(View view) {
+        final int top = view.getPaddingTop();
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+            v.setPadding(v.getPaddingLeft(), top + bars.top, v.getPaddingRight(), v.getPaddingBottom());
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
+    }
+
+    /** Pads the view's bottom by the navigation bar inset plus {@code extraDp}. */
+    public static void T(View view, float extraDp) {
+        final int extra = Math.round(extraDp * view.getResources().getDisplayMetrics().density);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bars.bottom + extra);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
+    }
+}
