@@ -44,6 +44,9 @@ public final class LocalBackend {
 
     /** Uploaded images kept per scan session, so later calls can name the session instead of uploading again. */
     private static final Map<String, BufferedImage> sessions = new ConcurrentHashMap<>();
+    /** The key under which a request's plain (not multipart or form) body is handed to route. */
+    private static final String BODY = "\u0000body";
+
     /** Video tasks: id to creation time (ms) and the uploaded file. */
     private static final Map<String, long[]> videoTasks = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -97,6 +100,9 @@ public final class LocalBackend {
                 for (Map.Entry<String, String> e : parseQuery(new String(body, StandardCharsets.UTF_8)).entrySet()) {
                     parts.put(e.getKey(), new Part(null, e.getValue().getBytes(StandardCharsets.UTF_8)));
                 }
+            } else if (body.length > 0) {
+                // A plain body (e.g. a video PUT to an upload URL) under its own key.
+                parts.put(BODY, new Part(null, body));
             }
             route(ex, path, query, parts);
         } catch (Exception e) {
@@ -295,6 +301,12 @@ public final class LocalBackend {
                 return;
             }
             case "/v1/video/tasks": {
+                // A known task_id asks for that task again; otherwise a new task is created.
+                String known = text(parts, "task_id");
+                if (known != null && videoTasks.containsKey(known)) {
+                    json(ex, videoTask(known));
+                    return;
+                }
                 String id = UUID.randomUUID().toString();
                 videoTasks.put(id, new long[]{System.currentTimeMillis()});
                 if (parts.containsKey("file")) files.put("videos/" + id + ".mp4", parts.get("file").data);
@@ -339,6 +351,20 @@ public final class LocalBackend {
                 JsonObject out = new JsonObject();
                 out.add("data", page);
                 json(ex, out);
+                return;
+            }
+            case "/v1/passport/templates": {
+                // The templates, those of the caller's country (from Accept-Language) first.
+                String country = countryOf(ex.getRequestHeaders().getFirst("Accept-Language"));
+                com.google.gson.JsonArray all = JsonParser.parseString(data("passport_templates.json")).getAsJsonArray();
+                com.google.gson.JsonArray sorted = new com.google.gson.JsonArray();
+                for (JsonElement t : all) {
+                    if (country.equalsIgnoreCase(t.getAsJsonObject().get("countryCode").getAsString())) sorted.add(t);
+                }
+                for (JsonElement t : all) {
+                    if (!country.equalsIgnoreCase(t.getAsJsonObject().get("countryCode").getAsString())) sorted.add(t);
+                }
+                json(ex, sorted);
                 return;
             }
             case "/magiccut/templates/jsons/graphics.json":
@@ -397,6 +423,20 @@ public final class LocalBackend {
                 error(ex, 404, 404, "no such collection");
                 return;
             }
+        }
+        if (path.startsWith("/v1/video/tasks/") && path.endsWith("/upload")) {
+            // The upload URL a task hands out: the video is kept, and the task's processing (and
+            // so its progress) starts now. Its result is the uploaded video.
+            String id = path.substring("/v1/video/tasks/".length(), path.length() - "/upload".length());
+            Part video = parts.containsKey(BODY) ? parts.get(BODY) : parts.get("file");
+            if (!videoTasks.containsKey(id) || video == null) {
+                error(ex, videoTasks.containsKey(id) ? 400 : 404, videoTasks.containsKey(id) ? 400 : 404, "no task or no video");
+                return;
+            }
+            files.put("videos/" + id + ".mp4", video.data);
+            videoTasks.put(id, new long[]{System.currentTimeMillis()});
+            json(ex, videoTask(id));
+            return;
         }
         if (path.startsWith("/v1/video/tasks/")) {
             String id = path.substring("/v1/video/tasks/".length());

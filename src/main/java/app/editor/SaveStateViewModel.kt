@@ -337,6 +337,11 @@ open class SaveStateViewModel(
         stateFlow.update { SubscriptionState.Loading(isLoading) }
     }
 
+    /** Ends the loading state begun by setLoadingState. */
+    fun hideLoading() {
+        stateFlow.update { SubscriptionState.Idle }
+    }
+
     /**
      * Recalculate watermark state based on remote config and preferences.
      */

@@ -21,6 +21,7 @@ import ixvelio.app.remove.network.model.ScanObjectResponse
 import ixvelio.app.remove.network.model.TextDetectionResponse
 import ixvelio.app.remove.network.model.UpdatePaymentUrlResponse
 import ixvelio.app.remove.network.model.UserInfoResponse
+import ixvelio.app.remove.norvitra.data.PassportTemplate
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -29,12 +30,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.PartMap
 import retrofit2.http.Path
@@ -248,6 +251,24 @@ interface ApiService {
 
     @GET("v1/video/tasks/{taskId}")
     suspend fun getVideoTask(@Path("taskId") taskId: String): Response<EnhanceVideoTaskResponse>
+
+    /** Creates a video enhance task at the quality ("FHD", "2K"); a known taskId asks for that task again. */
+    suspend fun createVideoTask(quality: String, taskId: String?): Response<EnhanceVideoTaskResponse> =
+        createVideoTask(listOfNotNull(textPart("quality", quality), textPart("task_id", taskId?.takeIf { it.isNotBlank() })))
+
+    @Multipart
+    @POST("v1/video/tasks")
+    suspend fun createVideoTask(@Part parts: List<MultipartBody.Part>): Response<EnhanceVideoTaskResponse>
+
+    /** Uploads the video to a task's upload URL (signedUrl). */
+    suspend fun uploadVideo(url: String, file: File): Response<ResponseBody> =
+        uploadVideo(url, file.asRequestBody("video/mp4".toMediaType()))
+
+    @PUT
+    suspend fun uploadVideo(@Url url: String, @Body video: RequestBody): Response<ResponseBody>
+
+    @GET("v1/passport/templates")
+    suspend fun getPassportTemplates(): Response<List<PassportTemplate>>
 
     @Streaming
     @GET

@@ -1,6 +1,7 @@
 package app.video.enhance
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.thumbnail.VideoFrameLoader
@@ -10,7 +11,11 @@ import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity
 internal class LoadOriginBitmapCoroutine(
     private val task: EnhanceVideoTask,
     private val activity: VideoEnhancerActivity,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadOriginBitmap()
+
+
     suspend fun loadOriginBitmap() {
         // With no path or no decoded frame, the existing placeholder is kept.
         val inputPath = task.originPath ?: return

@@ -1,0 +1,4 @@
+package app.action
+
+/** An action a screen's view model asks its activity to carry out (retry, share, ...). */
+interface ActionResult

@@ -1,0 +1,131 @@
+package app.restoration.ui
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.core.BillingManager
+import app.core.ImageUtils
+import app.editor.SubscriptionViewModel
+import app.editor3.AnalyticsTracker
+import app.network.auth.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Restore an old photo: the picked image (saved state "input_uri") goes to the restore API, the
+ * result is shown beside the original and can be saved or shared; from the restored image the
+ * backend can also make a short anime video.
+ */
+class RestorationViewModel(
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    val context: Context,
+    val apiService: ApiService,
+    val configRepository: Any?,
+    val savedStateHandle: SavedStateHandle,
+    val analyticsTracker: AnalyticsTracker?,
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+
+    val uiState = MutableStateFlow(RestorationUiModel(savedStateHandle.get<String>("edit_bitmap_file_path")))
+    val uiStateFlow: StateFlow<RestorationUiModel> = uiState.asStateFlow()
+
+    /** Whether the screen shows the compare control (the original beside the result). */
+    val showOriginal = MutableStateFlow(true)
+
+    /** Set when the user asks for something the screen must act on (share, back, an error). */
+    val action = MutableStateFlow<Any?>(null)
+
+    private var restoreJob: Job? = null
+    private var videoJob: Job? = null
+
+    /** Restores the input image once; later calls keep the result (or the running request). */
+    fun refresh() {
+        if (restoreJob?.isActive == true) return
+        val state = uiState.value
+        if (!state.outputFilePath.isNullOrBlank()) return
+        uiState.update { it.copy(hasError = false) }
+        restoreJob = viewModelScope.launch { RestoreImageCoroutine(this@RestorationViewModel).invoke() }
+    }
+
+    /** The anime-video tab: asks for the video of the restored image once it exists. */
+    fun initialize() {
+        val state = uiState.value
+        if (!state.displayVideoPath.isEmpty() || videoJob?.isActive == true) return
+        videoJob = viewModelScope.launch { RequestVideoCoroutine(this@RestorationViewModel).invoke() }
+    }
+
+    fun showLoading(messageRes: Int?) {
+        setLoadingState(false)
+        uiState.update { it.copy(progressLoading = null) }
+        loadingMessage.value = messageRes
+    }
+
+    /** The message shown while loading (a string resource), null for the plain spinner. */
+    val loadingMessage = MutableStateFlow<Int?>(null)
+
+    /** Reports an API error by its code; onDismiss runs when the user closes the message. */
+    fun handleApiError(errorCode: Int, onDismiss: () -> Unit) {
+        hideLoading()
+        lastErrorCode.value = errorCode
+        errorDismissAction = onDismiss
+    }
+
+    val lastErrorCode = MutableStateFlow<Int?>(null)
+    private var errorDismissAction: (() -> Unit)? = null
+
+    fun dismissError() {
+        lastErrorCode.value = null
+        errorDismissAction?.invoke()
+        errorDismissAction = null
+    }
+
+    /** Saves the restored image to the gallery. */
+    fun handleSave() {
+        val path = uiState.value.outputFilePath ?: return
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                BitmapFactory.decodeFile(path)?.let { imageUtils.saveToGallery(it) }
+            }
+            uiState.update { it.copy(saveImageResult = result, showImageSavedMessage = result != null) }
+        }
+    }
+
+    /** Shares the restored image (or, on the video tab, its video) with another app. */
+    fun handleShare() {
+        val state = uiState.value
+        val path = if (state.tab == LayerContent.IMAGE) state.outputFilePath else state.videoInternalStoragePath
+        if (path.isNullOrBlank()) return
+        val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".provider", File(path))
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType(if (state.tab == LayerContent.IMAGE) "image/*" else "video/*")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        action.value = Intent.createChooser(intent, null)
+    }
+
+    /** Leaves the result (or retries after an error): the screen closes. */
+    fun handleBack() {
+        restoreJob?.cancel()
+        videoJob?.cancel()
+        action.value = BACK
+    }
+
+    fun selectTab(tab: LayerContent) {
+        uiState.update { it.copy(tab = tab) }
+    }
+
+    companion object {
+        const val BACK = "back"
+    }
+}

@@ -1,0 +1,26 @@
+package enhancer
+
+import android.app.Application
+import android.content.Context
+import app.core.BillingManager
+import app.core.ImageUtils
+import app.editor.SubscriptionViewModel
+import app.network.auth.ApiService
+
+/**
+ * The video enhancer editor's view model (trim, quality, start): the subscription state and the
+ * loading state the editor shows while it copies and trims the picked video.
+ */
+class VideoEnhancerEditorViewModel(
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    application: Application,
+    apiService: ApiService,
+) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
+
+    /** The application, for file and content-resolver work. */
+    val context: Context = application
+
+    /** The editor reads its view model as viewModel() as well as viewModel. */
+    operator fun invoke(): VideoEnhancerEditorViewModel = this
+}
