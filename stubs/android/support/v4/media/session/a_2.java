@@ -1,5 +1,7 @@
 // R8-merged static helpers (obfuscated holder): JSON field writers over org.json (the ad SDK's JSON object helpers)
-// and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp).
+// and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp);
+// K: whether a RecyclerView item is fully shown. Also the base class of the editor's small sealed states
+// (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor.
 package android.support.v4.media.session;
 
 import android.view.View;
@@ -7,11 +9,13 @@ import app.bridge2.JsonMessage;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class a_2 {
-    private a_2() {
+public abstract class a_2 {
+    protected a_2() {
     }
 
     /** Puts a string; false if the key can't be written. */
@@ -88,5 +92,17 @@ public final class a_2 {
             return insets;
         });
         ViewCompat.requestApplyInsets(view);
+    }
+
+    /** Whether the item at position is fully shown by the list's linear layout manager. */
+    public static boolean K(RecyclerView recyclerView, int position) {
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (!(manager instanceof LinearLayoutManager)) {
+            return false;
+        }
+        LinearLayoutManager linear = (LinearLayoutManager) manager;
+        int first = linear.findFirstCompletelyVisibleItemPosition();
+        int last = linear.findLastCompletelyVisibleItemPosition();
+        return first != RecyclerView.NO_POSITION && position >= first && position <= last;
     }
 }

@@ -1,0 +1,71 @@
+package app.core
+
+import app.network.auth.ApiService
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.CustomResult
+import ixvelio.app.remove.network.model.LUTItem
+import ixvelio.app.remove.repository.room.IxveLioDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+
+/**
+ * Where the editor's LUT filters come from: [source] asks the server for the list, [repository]
+ * keeps the last list received so the filters show at once the next time. The repository keeps
+ * the list in memory: the lutitem table of [database] is read and written through its generated
+ * DAO, which is not built yet.
+ */
+class ImageResultStore(apiService: ApiService, val database: IxveLioDatabase) {
+    val source = LutRemoteSource(apiService)
+    val repository = LutRepository()
+}
+
+/** Fetches the LUT filter list from the backend's filters endpoint. */
+class LutRemoteSource(private val apiService: ApiService) {
+    private val client = OkHttpClient()
+
+    suspend fun fetch(): CustomResult<List<LUTItem>> = withContext(Dispatchers.IO) {
+        val url = com.facebook.appevents.k.o().getString(R.string.base_endpoint) + "api/filters/v1/luts"
+        try {
+            client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+                val body = response.body?.string()
+                if (!response.isSuccessful || body == null) {
+                    CustomResult.Error(response.code, IOException("HTTP ${response.code}"), body)
+                } else {
+                    val type = object : TypeToken<List<LUTItem>>() {}.type
+                    CustomResult.Success(Gson().fromJson<List<LUTItem>>(body, type) ?: emptyList())
+                }
+            }
+        } catch (e: Exception) {
+            CustomResult.Error(-1, e)
+        }
+    }
+}
+
+/** The LUT items last saved, newest list first read back by [getResultList]. */
+class LutRepository {
+    private val saved = ArrayList<LUTItem>()
+
+    /** The items currently kept, in the order they were saved. */
+    var latest: List<LUTItem> = emptyList()
+        private set
+
+    @Synchronized
+    fun loadLatest(): List<LUTItem> {
+        latest = ArrayList(saved)
+        return latest
+    }
+
+    @Synchronized
+    fun saveResults(items: List<LUTItem>) {
+        saved.clear()
+        saved.addAll(items)
+    }
+
+    @Synchronized
+    fun getResultList(): List<LUTItem> = ArrayList(saved)
+}

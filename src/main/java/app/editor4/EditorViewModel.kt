@@ -1,0 +1,401 @@
+package app.editor4
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.Layout
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import action.OpenServiceAction
+import app.aitools.AssistantResponseParser
+import app.core.BillingManager
+import app.core.CreditStore
+import app.core.ImageResultStore
+import app.core.ImageUtils
+import app.editor.SubscriptionViewModel
+import app.editor3.AnalyticsTracker
+import app.loading.LoadStateType
+import app.network.auth.ApiService
+import app.process.MessageState
+import app.process.ProcessIdle
+import app.process.ProcessState
+import app.removeobj.action.ErrorPolicy
+import app.toolgroup.ToolGroup
+import editor.EditorTab
+import editor.ServiceUploadState
+import editor.UploadState
+import ixvelio.app.remove.melvovan.data.template.Template
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
+import ixvelio.app.remove.network.model.LUTItem
+import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
+import ixvelio.app.remove.screen.editor.adjustment.AdjustState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import repository.EditorRepository
+import service.ServiceEntry
+
+/**
+ * The main editor: the image being edited and its history, the LUT filters, adjustments,
+ * templates, the assistant's suggestions and the remove text / remove wire services. Screens
+ * read its state flows and call its actions; the long-running steps live in the suspend helpers
+ * of this package (ScanTextCoroutine, SaveImageTask, LoadResultsCoroutine...).
+ */
+class EditorViewModel(
+    @JvmField val savedStateHandle: SavedStateHandle,
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    @JvmField val context: Context,
+    apiService: ApiService,
+    @JvmField val history: EditorHistory,
+    @JvmField val editorRepository: EditorRepository,
+    @JvmField val creditStore: CreditStore,
+    @JvmField val imageResultStore: ImageResultStore,
+    @JvmField val analyticsTracker: AnalyticsTracker,
+    @JvmField val assistantResponseParser: AssistantResponseParser,
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+
+    /** The image as loaded and as edited; Java callers update it with compareAndSet. */
+    @JvmField
+    val editorUiStateFlow = MutableStateFlow(
+        savedStateHandle.get<String>("image_path")?.let { Uri.parse(it) }.let { uri ->
+            EditorUiState(editingUri = uri ?: Uri.EMPTY, imageUri = uri)
+        }
+    )
+    val uiState: MutableStateFlow<EditorUiState> get() = editorUiStateFlow
+
+    /** The edit history's top-bar view: undo / redo availability and the save button. */
+    val topAppBarState = MutableStateFlow(TopAppBarUiState())
+
+    /** History entries the user has saved; leaving with the current entry unsaved asks first. */
+    val savedSnapshots: MutableSet<Any?> = HashSet()
+
+    /** The image processor the text scan reads its exported image back with. */
+    val imageProcessor: ImageUtils get() = imageUtils
+
+    /** Classifies the image for the assistant; made when the editor starts. */
+    @JvmField
+    var imageClassifier: Any? = null
+
+    /** The delayed job that follows an image load; replaced by each new load. */
+    @JvmField
+    var previousGroup2: Job? = null
+
+    // ---- Remove text / remove wire ----
+
+    val textWireState = MutableStateFlow(RemoveTextWireUiState())
+    val scanState = MutableStateFlow<ScanState?>(null)
+    val serviceUploadState = MutableStateFlow(ServiceUploadState())
+    val proState: StateFlow<Boolean> = MutableStateFlow(false)
+
+    // ---- Assistant ----
+
+    @JvmField
+    val assistantUiState = MutableStateFlow(AssistantUiState())
+
+    @JvmField
+    val assistantUiStateFlow: MutableStateFlow<AssistantUiState> = assistantUiState
+    val assistantStateHolder: StateFlow<AssistantUiState> get() = assistantUiState
+    val assistantUiFlow: Flow<AssistantUiState> get() = assistantUiState
+    val aiSuggestionConfig = MutableStateFlow(AiSuggestionConfig())
+
+    /** The score a suggested tool needs to be picked on its own, read once from the config. */
+    @JvmField
+    val recommendThresholdConfig: Lazy<Float> = lazy { aiSuggestionConfig.value.recommendThreshold }
+
+    /** Signals the canvas to step back once after an assistant result was applied. */
+    val undoEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    // ---- Filters, adjustments, templates, stickers ----
+
+    var imageLoaded = false
+    val lutItems = MutableStateFlow<List<LUTItem>>(emptyList())
+    val selectedFilters = MutableStateFlow<List<Any>>(emptyList())
+    val loadState = MutableStateFlow(LoadStateType.Idle)
+    val adjustState = MutableStateFlow(AdjustState("", emptyMap()))
+    val adjustHolder = AdjustHolder()
+    val templateState = MutableStateFlow<Any?>(null)
+    val templateListUiState = MutableStateFlow<Any?>(null)
+    val menuState = MutableStateFlow<Any?>(null)
+    val removedImageDataList: MutableList<RemovedImageData> = ArrayList()
+    var stickerPicker: Job? = null
+    val pickupEvents = Channel<Any>(Channel.UNLIMITED)
+    private var filterIntensity = 100f
+
+    // ---- Saving, loading and messages ----
+
+    val loadingState = MutableStateFlow<ProcessState>(ProcessIdle)
+    val isLoading: Flow<Boolean> get() = loadingState.map { it !is ProcessIdle }
+    val saveUiState = MutableStateFlow(SaveUiState())
+    val pendingPopups: MutableList<Any> = ArrayList()
+    val topMessageFlow = MutableSharedFlow<MessageState>(extraBufferCapacity = 8)
+    val messages = MutableSharedFlow<MessageState?>(extraBufferCapacity = 8)
+    val sharedEventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    // ---- One-time requests to the screen ----
+
+    val isFreeUser: StateFlow<Boolean> = sharedStateFlow.map { !isPremium() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, !isPremium())
+    val isProPresetSelected = MutableStateFlow(false)
+    val isComparing = MutableStateFlow(false)
+    val templateClicks = MutableSharedFlow<Template>(extraBufferCapacity = 1)
+    val layerEditorRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val editorStarted = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val toolSelections = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val events = MutableSharedFlow<ServiceEntry?>(replay = 1)
+    val proPresetDialogRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val textInputRequests = MutableSharedFlow<TextInputRequest>(extraBufferCapacity = 1)
+    val actions = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val paywallRequests = MutableSharedFlow<Template?>(extraBufferCapacity = 1)
+
+    private var activeService: String? = null
+
+    private fun isPremium(): Boolean = app.util2.AppUtils.isPro()
+
+    // ---- Image and history ----
+
+    fun getImageUri(): Uri? = uiState.value.imageUri
+
+    fun getImagePath(): String? = uiState.value.editingUri.takeIf { it != Uri.EMPTY }?.toString()
+
+    /** Publishes the history's undo / redo availability to the top bar. */
+    fun updateHistoryState() {
+        topAppBarState.value = TopAppBarUiState.enabledWith(
+            isUndoAvailable = history.undoStack.isNotEmpty(),
+            isRedoAvailable = history.redoStack.isNotEmpty(),
+        )
+    }
+
+    /** Moves the latest entry to the redo stack and shows the image of the one before it. */
+    fun undo() {
+        val undo = history.undoStack
+        if (undo.isEmpty()) return
+        history.redoStack.push(undo.pop())
+        val previous = undo.lastOrNull() as EditorAction?
+        uiState.update { it.copy(editingUri = previous?.uri ?: it.imageUri ?: Uri.EMPTY) }
+        updateHistoryState()
+    }
+
+    /** Makes [uri] the image being edited and records the step for [fromScreen] in the history. */
+    fun openNewEditingImage(uri: Uri?, fromScreen: String, clearRedo: Boolean) {
+        if (uri == null) return
+        history.undoStack.push(
+            EditorAction(
+                uri = uri,
+                service = fromScreen,
+                assistantUiState = assistantUiState.value,
+                filterState = uiState.value.filterState,
+                adjustState = adjustState.value,
+                stickerState = null,
+            )
+        )
+        if (clearRedo) history.redoStack.clear()
+        uiState.update { it.copy(editingUri = uri, activeTab = fromScreen) }
+        updateHistoryState()
+    }
+
+    /** Opens [uri] as the image of [service]; the first image also becomes the original. */
+    fun openImage(uri: Uri, service: String, addToHistory: Boolean) {
+        if (uiState.value.imageUri == null) {
+            uiState.update { it.copy(imageUri = uri) }
+        }
+        if (addToHistory) {
+            openNewEditingImage(uri, service, true)
+        } else {
+            uiState.update { it.copy(editingUri = uri, activeTab = service) }
+        }
+    }
+
+    /** The image a LUT render was saved to, if the filter is in use. */
+    fun resolveLutUri(): Uri? = null
+
+    /** Records a saved result: [path] of the file and [uri] of the image it came from. */
+    fun saveResult(path: String?, uri: Uri?, extra: Any?) {
+        savedSnapshots.add(history.undoStack.lastOrNull())
+    }
+
+    // ---- Results from other screens ----
+
+    fun applyLayerEditorResult(data: Intent?) {
+        data?.data?.let { openNewEditingImage(it, "templates", true) }
+    }
+
+    fun handleLayerEditsFromResult(data: Intent?) = applyLayerEditorResult(data)
+
+    fun imagePicked(data: Intent?) {
+        data?.data?.let { openImage(it, "picker", true) }
+    }
+
+    fun onTemplateImagesPicked(data: Intent?) {
+        data?.data?.let { openNewEditingImage(it, "templates", true) }
+    }
+
+    fun onFilesPicked(data: Intent?) {
+        data?.data?.let { openNewEditingImage(it, "files", true) }
+    }
+
+    fun onTextEdited(data: Intent?) {
+        data?.data?.let { openNewEditingImage(it, "add_text", true) }
+    }
+
+    // ---- Services and tabs ----
+
+    fun setActiveService(service: String) {
+        activeService = service
+        textWireState.update { it.copy(selectedService = service) }
+    }
+
+    fun handleTabTap(tab: EditorTab) {
+        uiState.update { it.copy(activeTab = tab.name.lowercase()) }
+    }
+
+    fun sendAction(action: OpenServiceAction) {
+        actions.tryEmit(action)
+    }
+
+    fun hasExceededLimit(service: String): Boolean = isDailyLimitReached(service)
+
+    fun clearPendingServiceSelection() {
+        events.resetReplayCache()
+    }
+
+    suspend fun openServiceEntry(entry: ServiceEntry) {
+        toolSelections.emit(entry.id)
+    }
+
+    suspend fun onEditorStarted() {
+        LoadListCoroutine(this)
+        LoadResultsCoroutine(this)
+    }
+
+    suspend fun onEditorCreated() {
+        savedStateHandle.get<String>("service")?.let { events.emit(ServiceEntry(it)) }
+        editorStarted.emit(Unit)
+    }
+
+    suspend fun launchRemoveTextService() {
+        serviceUploadState.update { it.copy(isRemoveTextUploadDone = UploadState.Uploading) }
+        ScanTextCoroutine(this).run()
+        serviceUploadState.update { it.copy(isRemoveTextUploadDone = UploadState.Done) }
+    }
+
+    suspend fun launchRemoveWireService() {
+        serviceUploadState.update { it.copy(isRemoveWireUploadDone = UploadState.Uploading) }
+        ScanWireCoroutine(this).run()
+        serviceUploadState.update { it.copy(isRemoveWireUploadDone = UploadState.Done) }
+    }
+
+    suspend fun launchUnknownService(service: String) {
+        events.emit(ServiceEntry(service))
+    }
+
+    /** Shows the error for [errorCode] unless [policy] says to keep it quiet. */
+    fun reportError(errorCode: Int, policy: ErrorPolicy) {
+        if (policy == ErrorPolicy.SILENT) return
+        showMessage(MessageState(isError = true))
+    }
+
+    fun showMessage(message: MessageState) {
+        topMessageFlow.tryEmit(message)
+        messages.tryEmit(message)
+    }
+
+    fun dismissMessage() {
+        messages.tryEmit(null)
+    }
+
+    // ---- Filters ----
+
+    fun applyLutItems(items: List<LUTItem>) {
+        lutItems.value = items
+        uiState.update { state ->
+            state.copy(filterTabs = items.mapNotNull { it.category }.distinct())
+        }
+    }
+
+    fun setFilterIntensity(value: Float) {
+        filterIntensity = value
+        uiState.update { state ->
+            state.copy(filterState = state.filterState?.copy(filterValue = value))
+        }
+    }
+
+    fun commitFilterIntensity() {
+        val state = uiState.value
+        openNewEditingImage(state.editingUri, "filters", true)
+    }
+
+    // ---- Templates and pro ----
+
+    fun updateSelectedTemplate(template: Template?) {
+        uiState.update { it.copy(template = template) }
+    }
+
+    fun openPaywall(template: Template?) {
+        paywallRequests.tryEmit(template)
+    }
+
+    fun resolveTemplateSelection(template: Template): app.util2.AppUtils.TemplateSelectionOutcome =
+        when {
+            template.requiredPro == true && !isPremium() -> app.util2.AppUtils.TemplateSelectionOutcome.NEEDS_PRO
+            template.nonNullConcepts.any { it.isReplaceable == true } && removedImageDataList.isNotEmpty() ->
+                app.util2.AppUtils.TemplateSelectionOutcome.PROCEED_MULTI
+            else -> app.util2.AppUtils.TemplateSelectionOutcome.PROCEED_SINGLE
+        }
+
+    suspend fun applySingleTemplate() {
+        val template = uiState.value.template ?: return
+        uiState.update { it.copy(currentAppliedTemplate = template) }
+        layerEditorRequests.emit(Unit)
+    }
+
+    fun loadReactionPaywall() {
+        paywallRequests.tryEmit(uiState.value.template)
+    }
+
+    fun clearProPreset() {
+        isProPresetSelected.value = false
+        uiState.update { it.copy(filterState = null) }
+    }
+
+    fun checkSubscriptionInResume() {
+        loadSubscriptionStatus()
+    }
+
+    // ---- Assistant ----
+
+    fun selectToolGroup(group: ToolGroup?) {
+        assistantUiState.update { it.copy(selectedToolGroup = group) }
+    }
+
+    /** Text style actions forwarded by the text menu; the text screen applies them. */
+    fun setAlignment(alignment: Layout.Alignment) {
+        sharedEventFlow.tryEmit(alignment)
+    }
+
+    suspend fun prepareUri(uri: Uri?): Uri? = uri ?: getImageUri()
+
+    init {
+        viewModelScope.launch { updateHistoryState() }
+    }
+}
+
+/** The adjust menu's items, each with its current value. */
+class AdjustHolder {
+    val adjustments = MutableStateFlow<List<AdjustItem>>(emptyList())
+}
+
+/** A request to open the text screen on [text] in [style], at tab [tabPosition]. */
+data class TextInputRequest(
+    val text: String,
+    val style: ixvelio.app.remove.screen.editor.addtext.EditorTextStyle,
+    val tabPosition: Int,
+)

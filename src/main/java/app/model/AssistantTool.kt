@@ -1,0 +1,3 @@
+package app.model
+
+typealias AssistantTool = ixvelio.app.remove.domain.model.AssistantTool

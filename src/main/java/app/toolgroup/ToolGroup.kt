@@ -1,0 +1,3 @@
+package app.toolgroup
+
+typealias ToolGroup = ixvelio.app.remove.domain.model.ToolGroup

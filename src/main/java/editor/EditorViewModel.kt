@@ -1,0 +1,3 @@
+package editor
+
+typealias EditorViewModel = app.editor4.EditorViewModel

@@ -1,0 +1,14 @@
+package ixvelio.app.remove.domain.model
+
+import services.Album
+
+/**
+ * One tool the assistant suggests for the image: the server's tool name and arguments, how sure
+ * it is ([score], 0 to 1) and the service ([album]) that carries the tool out.
+ */
+data class AssistantTool(
+    val name: String,
+    val args: Map<String, Any?>? = null,
+    @JvmField val score: Float = 0f,
+    val album: Album,
+)

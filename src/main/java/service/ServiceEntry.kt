@@ -1,0 +1,4 @@
+package service
+
+/** A request to open one editor service or tab by its id ("filters", "remove_text"...). */
+data class ServiceEntry(val id: String)

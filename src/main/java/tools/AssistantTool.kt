@@ -1,0 +1,3 @@
+package tools
+
+typealias AssistantTool = ixvelio.app.remove.domain.model.AssistantTool
