@@ -1,5 +1,6 @@
 // R8-merged holder under a Facebook package name; l is the app's postDelayed helper (run an action on the view's thread after a delay),
-// G the app's click helper (the action gets the clicked view), D koin-android's resolveViewModel, p Room's CursorUtil.getColumnIndexOrThrow.
+// G the app's click helper (the action gets the clicked view; one click through per 500 ms), D koin-android's resolveViewModel,
+// p Room's CursorUtil.getColumnIndexOrThrow.
 package com.facebook.appevents;
 
 import android.database.Cursor;
@@ -15,6 +16,7 @@ import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import scope.ScopeContext;
 
 public final class h_2 {
@@ -24,13 +26,24 @@ public final class h_2 {
         view.postDelayed(action::invoke, delayMs);
     }
 
+    private static final long CLICK_INTERVAL_MS = 500L;
+
     public static void G(View view, Function1<? super View, Unit> action) {
-        view.setOnClickListener(action::invoke);
+        long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] < CLICK_INTERVAL_MS) return;
+            last[0] = now;
+            action.invoke(v);
+        });
     }
 
+    /** The view model of the class from the store, created through the Koin scope (its ScopeContext wrapper or a Koin Scope). */
     public static <T extends ViewModel> T D(KClass<T> viewModelClass, ViewModelStore store, String key, CreationExtras extras,
-            Qualifier qualifier, ScopeContext scope, Function0<? extends ParametersHolder> parameters) {
-        return GetViewModelKt.resolveViewModel(viewModelClass, store, key, extras, qualifier, scope.getScope(), parameters);
+            Object qualifier, Object scopeOrContext, Function0<? extends ParametersHolder> parameters) {
+        Scope koinScope = scopeOrContext instanceof ScopeContext ? ((ScopeContext) scopeOrContext).getScope() : (Scope) scopeOrContext;
+        Qualifier q = qualifier instanceof Qualifier ? (Qualifier) qualifier : null;
+        return GetViewModelKt.resolveViewModel(viewModelClass, store, key, extras, q, koinScope, parameters);
     }
 
     public static int p(Cursor cursor, String column) {

@@ -1,0 +1,60 @@
+package layers
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import ixvelio.app.remove.melvovan.customview.LayerActionItemView
+import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
+import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
+
+/**
+ * Base of the layer editor's menus for one layer (image, text, background): the menu shows the
+ * layer's lock state on its lock action and marks the shadow, outline and adjust actions that
+ * are in use on the layer.
+ */
+abstract class LayerMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    /** The layer the menu shows. */
+    abstract val menuItem: LayerBounds
+
+    abstract val optionLockView: LayerActionItemView
+
+    open val scrollView: NestedScrollView? = null
+
+    open val adjustView: LayerActionItemView? = null
+
+    open val outlineView: LayerActionItemView? = null
+
+    open val shadowView: LayerActionItemView? = null
+
+    /** Refreshes every state the menu shows from [menuItem]. */
+    fun refreshMenuItem() {
+        refreshLockState()
+        refreshSampleState()
+        refreshOptionViews()
+    }
+
+    /** The lock action is shown selected while the layer is locked. */
+    fun refreshLockState() {
+        optionLockView.isSelected = menuItem.isLocked
+    }
+
+    /** A sample layer (placeholder of a template) offers no actions until it is replaced. */
+    fun refreshSampleState() {
+        val enabled = !menuItem.isSample
+        adjustView?.isEnabled = enabled
+        outlineView?.isEnabled = enabled
+        shadowView?.isEnabled = enabled
+    }
+
+    /** Shadow, outline and adjust show as active when the layer has them. */
+    fun refreshOptionViews() {
+        val item = menuItem
+        shadowView?.isActivated = item.shadow.id != LayerShadow.None.id
+        outlineView?.isActivated = item.outline.id != LayerOutline.None.id
+        adjustView?.isActivated = item.adjusts.isNotEmpty()
+        // A new item starts at the top of its actions.
+        scrollView?.scrollTo(0, 0)
+    }
+}
