@@ -1,0 +1,8 @@
+package app.editor.support
+
+/** How the enhanced video is shown: the original, the result, or both side by side. */
+enum class ViewMode {
+    ORIGIN,
+    RESULT,
+    COMPARE
+}

@@ -1,0 +1,4 @@
+package app.video
+
+/** The enhancer's name for EnhanceUiHelper. */
+typealias EnhancerUiHelper = EnhanceUiHelper
