@@ -11,4 +11,10 @@ data class AssistantTool(
     val args: Map<String, Any?>? = null,
     @JvmField val score: Float = 0f,
     val album: Album,
-)
+) {
+    /** The service that carries the tool out. */
+    fun service(): Album = album
+
+    /** The tool's arguments from the server ("style", "url"...). */
+    fun params(): Map<String, Any?>? = args
+}

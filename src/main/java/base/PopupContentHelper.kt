@@ -1,0 +1,4 @@
+package base
+
+/** Base of the tool requests that carry their own input image field (sky wizard). */
+abstract class PopupContentHelper
