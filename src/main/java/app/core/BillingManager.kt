@@ -53,7 +53,7 @@ class BillingManager(
      * Null means purchases have not been loaded yet or the client was released. An empty list
      * means none are owned.
      */
-    private val purchases = MutableStateFlow<List<Purchase>?>(null)
+    val purchases = MutableStateFlow<List<Purchase>?>(null)
     val products = MutableStateFlow<List<ProductItem>?>(null)
     private val connecting = MutableStateFlow(false)
     private val connectionPending = MutableStateFlow(false)
@@ -162,6 +162,12 @@ class BillingManager(
         } else {
             scope.launch { purchases.value = newPurchases }
         }
+    }
+
+    /** Loads the products and the owned purchases again over a connected client. */
+    suspend fun reconnect() {
+        loadProducts()
+        syncPurchases()
     }
 
     suspend fun syncPurchases() {

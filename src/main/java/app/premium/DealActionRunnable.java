@@ -1,6 +1,6 @@
 package app.premium;
 
-import billing.BillingPlan;
+import app.billing.BillingPlan;
 
 // Passes the plan to the given callback when invoked.
 public final class DealActionRunnable implements ko.a_2 {

@@ -1,7 +1,7 @@
 package app.premium;
 
 import app.core.util.ComposeUiHelpers;
-import billing.BillingPlan;
+import app.billing.BillingPlan;
 import ixvelio.app.remove.data.LimitedDealConfig;
 
 /**

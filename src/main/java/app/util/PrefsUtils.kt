@@ -1,0 +1,4 @@
+package app.util
+
+/** The preference flags helper under the name the splash imports. */
+typealias PrefsUtils = prefs.PrefsUtils

@@ -1,0 +1,4 @@
+package gu
+
+/** The store plan under the name this package's callers use. */
+typealias BillingPlan = app.billing.BillingPlan

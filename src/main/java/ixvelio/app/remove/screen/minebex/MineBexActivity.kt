@@ -1,0 +1,142 @@
+package ixvelio.app.remove.screen.minebex
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.binding.generated.ActivityMineBexBinding
+import app.bridge.LazyViewStubHolder
+import app.editor.BaseActivity
+import app.editor3.ImagePickupRouter
+import app.flow.SwitchedSupplier
+import app.minebex.CanvasStateObserver
+import app.minebex.CollageUiState
+import app.minebex.MineBexPickupCollector
+import app.minebex.MineBexSaveImageCoroutine
+import app.minebex.MineBexStateCollector
+import app.minebex.MineBexTask
+import app.minebex.MineBexViewModel
+import app.minebex.PhotoPickResultHandler
+import app.minebex.SaveImageStarted
+import app.minebex.UiStateObserver
+import app.minebex.UiStateObserverJob
+import app.minebex.UndoRedoObserverJob
+import app.minebex.UndoRedoUiState
+import app.requestcode.RequestLauncher
+import app.util2.AppUtils
+import ixvelio.app.remove.data.SaveImageResult
+import ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView
+import kotlinx.coroutines.launch
+
+/**
+ * The photo collage screen: the picked photos laid out by a template on [MineBexCanvasView], with
+ * the layout, border, background, filter and adjust menus below. Its view model comes from the
+ * activity's Koin scope; saving renders the canvas and reports through the view model's pending
+ * operation.
+ */
+class MineBexActivity : BaseActivity() {
+
+    val binding: ActivityMineBexBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityMineBexBinding.inflate(layoutInflater)
+    }
+
+    override val viewModel: MineBexViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        SwitchedSupplier(this, 8).invoke() as MineBexViewModel
+    }
+
+    /** The view model, for the menu binders that call it as a function. */
+    fun viewModel(): MineBexViewModel = viewModel
+
+    private val pickupRouterLazy = lazy(LazyThreadSafetyMode.NONE) { MineBexTask(this, 0).invoke() as ImagePickupRouter }
+
+    /** Routes photos picked for the collage to their places. */
+    val pickupRouter: ImagePickupRouter
+        get() = pickupRouterLazy.value
+
+    /** Replaces the selected cell's photo with the picked one. */
+    val photoLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { PhotoPickResultHandler(this, 0).onActivityResult(it) }
+
+    /** The premium screen; coming back from it with a purchase lets a held save go on. */
+    @JvmField
+    val premiumLauncher: RequestLauncher = RequestLauncher(
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            PhotoPickResultHandler(this, 1).onActivityResult(it)
+        }
+    )
+
+    /** The tooltip shown over the canvas, once it has been inflated. */
+    var lazyHolder: LazyViewStubHolder<*>? = null
+
+    private val eventSource = MutableLiveData<Any?>()
+
+    /** Fires each time the premium screen returns with a purchase. */
+    fun getEventSource(): LiveData<Any?> = eventSource
+
+    fun onLauncherResultOk() {
+        eventSource.value = Unit
+    }
+
+    /** After a purchase: a premium user's collage is saved. */
+    fun proceed() {
+        if (AppUtils.isPremium()) saveCollage()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        lifecycleScope.launch { UiStateObserver(this@MineBexActivity).invokeSuspend(this) }
+        lifecycleScope.launch { CanvasStateObserver(this@MineBexActivity).invokeSuspend(this) }
+        lifecycleScope.launch { UiStateObserverJob(this@MineBexActivity).invokeSuspend(this) }
+        lifecycleScope.launch { UndoRedoObserverJob(this@MineBexActivity).invokeSuspend(this) }
+        lifecycleScope.launch { MineBexStateCollector(this@MineBexActivity).invoke(this) }
+        lifecycleScope.launch { MineBexPickupCollector(this@MineBexActivity).invoke(this) }
+    }
+
+    /** Renders and saves the collage; the outcome arrives as the view model's pending operation. */
+    fun saveCollage() {
+        viewModel.setPendingOperation(SaveImageStarted)
+        lifecycleScope.launch { MineBexSaveImageCoroutine(this@MineBexActivity).invoke(this) }
+    }
+
+    fun showLoading(title: String) {
+        showLoading(title, false)
+    }
+
+    fun hideLoading() {
+        dismissLoading()
+    }
+
+    /** Opens the saved collage in the user's image viewer. */
+    fun openSavedImage(result: SaveImageResult) {
+        val uri = result.savedUri ?: return
+        val intent = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, "image/*")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        runCatching { startActivity(intent) }
+    }
+
+    /** Shows the editor state on the canvas: its border width, then draws again. */
+    fun updateUi(state: CollageUiState) {
+        val canvas = binding.canvasView as MineBexCanvasView
+        canvas.borderWidth = state.borderWidth
+        canvas.refresh()
+    }
+
+    /** Whether undo and redo are possible now. */
+    var undoRedoState = UndoRedoUiState()
+        private set
+
+    /** Keeps the history's undo and redo availability and hands it on to the menus' state. */
+    fun updateUndoRedo(state: UndoRedoUiState) {
+        undoRedoState = state
+        viewModel.updateUndoState()
+    }
+
+    companion object {
+        const val initialZero = 0
+    }
+}
