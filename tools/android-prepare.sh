@@ -2,6 +2,7 @@
 # Android resources without the SDK: Debian's aapt2 (package 'aapt') links src/main/res + every AAR's res/ against framework-res.apk,
 # writes R.java for the app package (aapt2 --java) and one R per AAR package (tools/gen-lib-r.py),
 # builds the binary resource apk for Robolectric and the test_config.properties that points Robolectric at it.
+# ids written as numbers in the code are pinned in tools/stable-ids.txt (aapt2 --stable-ids).
 # usage: tools/android-prepare.sh <framework-res.apk> <app package> [full-R packages, colon-separated]
 #        (run from the project base dir). Packages in the 3rd argument get an R with ALL the app's symbols (aapt2
 #        --extra-packages), for code that imports e.g. com.karumi.dexter.R to reach the app's own resources.
@@ -53,8 +54,10 @@ rm -rf "$OUT_R"; mkdir -p "$OUT_R"
 # overlays: later -R wins, so the app's own resources come last
 # assets go into the apk too: Robolectric 4.18.1 reads them from there only
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# ids the code writes as numbers (e.g. a navigation action id in a hashCode) keep those values: tools/stable-ids.txt
+STABLE=(); [ -f tools/stable-ids.txt ] && STABLE=(--stable-ids tools/stable-ids.txt)
 aapt2 link -o "$APK" -I "$FW" --manifest src/main/AndroidManifest.xml "${R_ARGS[@]}" -R "$A2/app.zip" "${ASSETS[@]}" \
-  --auto-add-overlay --java "$OUT_R" ${FULL_R:+--extra-packages "$FULL_R"} --output-text-symbols "$T/R.txt" 2> "$T/aapt2-link.log" \
+  --auto-add-overlay "${STABLE[@]}" --java "$OUT_R" ${FULL_R:+--extra-packages "$FULL_R"} --output-text-symbols "$T/R.txt" 2> "$T/aapt2-link.log" \
   || { grep -v '^warn' "$T/aapt2-link.log" >&2; exit 1; }
 SKIP_R="$FULL_R" python3 tools/gen-lib-r.py "$T/R.txt" "$OUT_R" "$T"/aar/*/
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
