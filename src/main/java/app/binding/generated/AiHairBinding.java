@@ -1,0 +1,258 @@
+// View binding for layout activity_ai_hair.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package app.binding.generated;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class AiHairBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.view.View anchor;
+
+  @NonNull
+  public final android.widget.LinearLayout blockView;
+
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorBottomBar bottomBar;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomView;
+
+  @NonNull
+  public final android.widget.ImageButton btnCompare;
+
+  @NonNull
+  public final android.widget.TextView btnRetry;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading;
+
+  @NonNull
+  public final android.widget.FrameLayout mediaContainer;
+
+  @NonNull
+  public final android.widget.FrameLayout menuContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout noneButton;
+
+  @NonNull
+  public final android.view.View noneButtonDivider;
+
+  @NonNull
+  public final ixvelio.app.remove.customview.BeforeAfterImageSlider presetPreview;
+
+  @NonNull
+  public final ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner;
+
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvStyles;
+
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar topAppBar;
+
+  @NonNull
+  public final com.otaliastudios.zoom.ZoomImageView vSnapPad;
+
+  @Nullable
+  public final android.view.View toolbar;
+
+  @Nullable
+  public final android.view.View previewContainer;
+
+  @Nullable
+  public final android.view.View loadingView;
+
+  @Nullable
+  public final com.airbnb.epoxy.EpoxyRecyclerView styleRecycler;
+
+  @Nullable
+  public final android.view.View refreshButton;
+
+  @Nullable
+  public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView settingsView;
+
+  @Nullable
+  public final android.view.View touchOverlay;
+
+  @Nullable
+  public final android.view.View effectButton;
+
+  @Nullable
+  public final android.view.View unlockButton;
+
+  @Nullable
+  public final android.view.View zoomImageView;
+
+  @Nullable
+  public final android.view.View hiddenView;
+
+  @Nullable
+  public final android.view.View titleView;
+
+  public AiHairBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View anchor, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomView, @NonNull android.widget.ImageButton btnCompare, @NonNull android.widget.TextView btnRetry, @NonNull ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading, @NonNull android.widget.FrameLayout mediaContainer, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.LinearLayout noneButton, @NonNull android.view.View noneButtonDivider, @NonNull ixvelio.app.remove.customview.BeforeAfterImageSlider presetPreview, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvStyles, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull com.otaliastudios.zoom.ZoomImageView vSnapPad) {
+    this.rootView = rootView;
+    this.anchor = anchor;
+    this.blockView = blockView;
+    this.bottomBar = bottomBar;
+    this.bottomView = bottomView;
+    this.btnCompare = btnCompare;
+    this.btnRetry = btnRetry;
+    this.loading = loading;
+    this.mediaContainer = mediaContainer;
+    this.menuContainer = menuContainer;
+    this.noneButton = noneButton;
+    this.noneButtonDivider = noneButtonDivider;
+    this.presetPreview = presetPreview;
+    this.proPresetBanner = proPresetBanner;
+    this.rvStyles = rvStyles;
+    this.topAppBar = topAppBar;
+    this.vSnapPad = vSnapPad;
+    this.toolbar = rootView.findViewById(R.id.toolbar);
+    this.previewContainer = rootView.findViewById(R.id.previewContainer);
+    this.loadingView = rootView.findViewById(R.id.loadingView);
+    this.styleRecycler = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.styleRecycler);
+    this.refreshButton = rootView.findViewById(R.id.refreshButton);
+    this.settingsView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.settingsView);
+    this.touchOverlay = rootView.findViewById(R.id.touchOverlay);
+    this.effectButton = rootView.findViewById(R.id.effectButton);
+    this.unlockButton = rootView.findViewById(R.id.unlockButton);
+    this.zoomImageView = rootView.findViewById(R.id.zoomImageView);
+    this.hiddenView = rootView.findViewById(R.id.hiddenView);
+    this.titleView = rootView.findViewById(R.id.titleView);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AiHairBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AiHairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_ai_hair, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AiHairBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.anchor;
+      android.view.View anchor = ViewBindings.findChildViewById(rootView, id);
+      if (anchor == null) {
+        break missingId;
+      }
+
+      id = R.id.blockView;
+      android.widget.LinearLayout blockView = ViewBindings.findChildViewById(rootView, id);
+      if (blockView == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_bar;
+      ixvelio.app.remove.customview.EditorBottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_view;
+      androidx.constraintlayout.widget.ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCompare;
+      android.widget.ImageButton btnCompare = ViewBindings.findChildViewById(rootView, id);
+      if (btnCompare == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRetry;
+      android.widget.TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.media_container;
+      android.widget.FrameLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mediaContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_container;
+      android.widget.FrameLayout menuContainer = ViewBindings.findChildViewById(rootView, id);
+      if (menuContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.none_button;
+      android.widget.LinearLayout noneButton = ViewBindings.findChildViewById(rootView, id);
+      if (noneButton == null) {
+        break missingId;
+      }
+
+      id = R.id.none_button_divider;
+      android.view.View noneButtonDivider = ViewBindings.findChildViewById(rootView, id);
+      if (noneButtonDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.preset_preview;
+      ixvelio.app.remove.customview.BeforeAfterImageSlider presetPreview = ViewBindings.findChildViewById(rootView, id);
+      if (presetPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.pro_preset_banner;
+      ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner = ViewBindings.findChildViewById(rootView, id);
+      if (proPresetBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_styles;
+      com.airbnb.epoxy.EpoxyRecyclerView rvStyles = ViewBindings.findChildViewById(rootView, id);
+      if (rvStyles == null) {
+        break missingId;
+      }
+
+      id = R.id.top_app_bar;
+      ixvelio.app.remove.customview.EditorTopAppBar topAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (topAppBar == null) {
+        break missingId;
+      }
+
+      id = R.id.vSnapPad;
+      com.otaliastudios.zoom.ZoomImageView vSnapPad = ViewBindings.findChildViewById(rootView, id);
+      if (vSnapPad == null) {
+        break missingId;
+      }
+
+      return new AiHairBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, anchor, blockView, bottomBar, bottomView, btnCompare, btnRetry, loading, mediaContainer, menuContainer, noneButton, noneButtonDivider, presetPreview, proPresetBanner, rvStyles, topAppBar, vSnapPad);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+// View binding for layout editor_menu_background.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package app.binding.generated;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class EditorMenuBackgroundBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View optionLock;
+
+  @Nullable
+  public final android.view.View scroller;
+
+  @Nullable
+  public final android.view.View btnReplace;
+
+  @Nullable
+  public final android.view.View optionTransform;
+
+  @Nullable
+  public final android.view.View optionDelete;
+
+  @Nullable
+  public final android.view.View llUnlock;
+
+  @Nullable
+  public final android.widget.TextView generateBackground;
+
+  @Nullable
+  public final android.view.View rvColor;
+
+  @Nullable
+  public final android.view.View btnDone;
+
+  @Nullable
+  public final android.view.View icRegenerateBg;
+
+  @Nullable
+  public final android.view.View preview;
+
+  @Nullable
+  public final android.widget.TextView title;
+
+  public EditorMenuBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.optionLock = rootView.findViewById(R.id.optionLock);
+    this.scroller = rootView.findViewById(R.id.scroller);
+    this.btnReplace = rootView.findViewById(R.id.btnReplace);
+    this.optionTransform = rootView.findViewById(R.id.optionTransform);
+    this.optionDelete = rootView.findViewById(R.id.optionDelete);
+    this.llUnlock = rootView.findViewById(R.id.llUnlock);
+    this.generateBackground = (android.widget.TextView) rootView.findViewById(R.id.generateBackground);
+    this.rvColor = rootView.findViewById(R.id.rvColor);
+    this.btnDone = rootView.findViewById(R.id.btnDone);
+    this.icRegenerateBg = rootView.findViewById(R.id.icRegenerateBg);
+    this.preview = rootView.findViewById(R.id.preview);
+    this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EditorMenuBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EditorMenuBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_menu_background, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EditorMenuBackgroundBinding bind(@NonNull View rootView) {
+    return new EditorMenuBackgroundBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

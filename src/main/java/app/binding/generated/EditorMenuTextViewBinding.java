@@ -1,0 +1,113 @@
+// View binding for layout editor_menu_text.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package app.binding.generated;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class EditorMenuTextViewBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View optionLock;
+
+  @Nullable
+  public final android.view.View optionAdjust;
+
+  @Nullable
+  public final android.view.View btnShadow;
+
+  @Nullable
+  public final android.view.View btnOutline;
+
+  @Nullable
+  public final android.view.View scroller;
+
+  @Nullable
+  public final android.view.View optionEditText;
+
+  @Nullable
+  public final android.view.View optionStyle;
+
+  @Nullable
+  public final android.view.View optionAlignment;
+
+  @Nullable
+  public final android.view.View optionTransform;
+
+  @Nullable
+  public final android.view.View optionDuplicate;
+
+  @Nullable
+  public final android.view.View optionDelete;
+
+  @Nullable
+  public final android.view.View btnReset;
+
+  @Nullable
+  public final android.view.View llUnlock;
+
+  @Nullable
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
+
+  @Nullable
+  public final android.widget.TextView title;
+
+  @Nullable
+  public final android.widget.TextView preview;
+
+  @Nullable
+  public final android.view.View btnDone;
+
+  public EditorMenuTextViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.optionLock = rootView.findViewById(R.id.optionLock);
+    this.optionAdjust = rootView.findViewById(R.id.optionAdjust);
+    this.btnShadow = rootView.findViewById(R.id.btnShadow);
+    this.btnOutline = rootView.findViewById(R.id.btnOutline);
+    this.scroller = rootView.findViewById(R.id.scroller);
+    this.optionEditText = rootView.findViewById(R.id.optionEditText);
+    this.optionStyle = rootView.findViewById(R.id.optionStyle);
+    this.optionAlignment = rootView.findViewById(R.id.optionAlignment);
+    this.optionTransform = rootView.findViewById(R.id.optionTransform);
+    this.optionDuplicate = rootView.findViewById(R.id.optionDuplicate);
+    this.optionDelete = rootView.findViewById(R.id.optionDelete);
+    this.btnReset = rootView.findViewById(R.id.btnReset);
+    this.llUnlock = rootView.findViewById(R.id.llUnlock);
+    this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvColor);
+    this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
+    this.preview = (android.widget.TextView) rootView.findViewById(R.id.preview);
+    this.btnDone = rootView.findViewById(R.id.btnDone);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EditorMenuTextViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EditorMenuTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_menu_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EditorMenuTextViewBinding bind(@NonNull View rootView) {
+    return new EditorMenuTextViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

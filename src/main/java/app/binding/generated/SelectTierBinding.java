@@ -1,0 +1,57 @@
+// View binding for layout select_tier.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package app.binding.generated;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class SelectTierBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View firstOption;
+
+  @Nullable
+  public final android.view.View secondOption;
+
+  @Nullable
+  public final android.view.View btnAction;
+
+  public SelectTierBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.firstOption = rootView.findViewById(R.id.firstOption);
+    this.secondOption = rootView.findViewById(R.id.secondOption);
+    this.btnAction = rootView.findViewById(R.id.btnAction);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SelectTierBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SelectTierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.select_tier, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelectTierBinding bind(@NonNull View rootView) {
+    return new SelectTierBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,73 @@
+// View binding for layout editor_preview_template_menu_view.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class TemplateMenuViewBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View revertButton;
+
+  @Nullable
+  public final com.google.android.material.tabs.TabLayout categoryTab;
+
+  @Nullable
+  public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading;
+
+  @Nullable
+  public final android.widget.LinearLayout moreButton;
+
+  @Nullable
+  public final android.view.View moreButtonDivider;
+
+  @Nullable
+  public final android.view.View revertButtonDivider;
+
+  @Nullable
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvTemplate;
+
+  public TemplateMenuViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.revertButton = rootView.findViewById(R.id.revertButton);
+    this.categoryTab = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.category_tab);
+    this.loading = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.loading);
+    this.moreButton = (android.widget.LinearLayout) rootView.findViewById(R.id.more_button);
+    this.moreButtonDivider = rootView.findViewById(R.id.more_button_divider);
+    this.revertButtonDivider = rootView.findViewById(R.id.revert_button_divider);
+    this.rvTemplate = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rv_template);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TemplateMenuViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TemplateMenuViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_preview_template_menu_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TemplateMenuViewBinding bind(@NonNull View rootView) {
+    return new TemplateMenuViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,69 @@
+// View binding for layout activity_video_enhancer.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class ActivityVideoEnhancerBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.widget.TextView tvQuality;
+
+  @Nullable
+  public final android.view.View qualityOptionView;
+
+  @Nullable
+  public final android.view.View toolbar;
+
+  @Nullable
+  public final android.view.View videoPlayerView;
+
+  @Nullable
+  public final android.view.View btnBack;
+
+  @Nullable
+  public final android.view.View btnSave;
+
+  public ActivityVideoEnhancerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.tvQuality = (android.widget.TextView) rootView.findViewById(R.id.tvQuality);
+    this.qualityOptionView = rootView.findViewById(R.id.qualityOptionView);
+    this.toolbar = rootView.findViewById(R.id.toolbar);
+    this.videoPlayerView = rootView.findViewById(R.id.videoPlayerView);
+    this.btnBack = rootView.findViewById(R.id.btnBack);
+    this.btnSave = rootView.findViewById(R.id.btnSave);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityVideoEnhancerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVideoEnhancerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_video_enhancer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVideoEnhancerBinding bind(@NonNull View rootView) {
+    return new ActivityVideoEnhancerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

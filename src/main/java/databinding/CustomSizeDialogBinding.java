@@ -1,0 +1,144 @@
+// View binding for layout editor_service_item_view.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class CustomSizeDialogBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.view.View iconLayout;
+
+  @NonNull
+  public final android.view.View iconLottie;
+
+  @NonNull
+  public final android.view.View itemRoot;
+
+  @NonNull
+  public final android.view.View tag;
+
+  @NonNull
+  public final android.view.View title;
+
+  @Nullable
+  public final android.view.View tvTitle;
+
+  @Nullable
+  public final android.view.View tvContent;
+
+  @Nullable
+  public final android.view.View vSecondary;
+
+  @Nullable
+  public final android.view.View vPrimary;
+
+  @Nullable
+  public final android.view.View ivIcon;
+
+  @Nullable
+  public final android.view.View imageView;
+
+  @Nullable
+  public final android.view.View progress;
+
+  @Nullable
+  public final android.view.View selectedView;
+
+  @Nullable
+  public final android.view.View setting;
+
+  @Nullable
+  public final android.view.View icPremium;
+
+  @Nullable
+  public final android.widget.ImageView iconImg;
+
+  public CustomSizeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View iconLayout, @NonNull android.view.View iconLottie, @NonNull android.view.View itemRoot, @NonNull android.view.View tag, @NonNull android.view.View title) {
+    this.rootView = rootView;
+    this.iconLayout = iconLayout;
+    this.iconLottie = iconLottie;
+    this.itemRoot = itemRoot;
+    this.tag = tag;
+    this.title = title;
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.tvContent = rootView.findViewById(R.id.tvContent);
+    this.vSecondary = rootView.findViewById(R.id.vSecondary);
+    this.vPrimary = rootView.findViewById(R.id.vPrimary);
+    this.ivIcon = rootView.findViewById(R.id.ivIcon);
+    this.imageView = rootView.findViewById(R.id.imageView);
+    this.progress = rootView.findViewById(R.id.progress);
+    this.selectedView = rootView.findViewById(R.id.selectedView);
+    this.setting = rootView.findViewById(R.id.setting);
+    this.icPremium = rootView.findViewById(R.id.icPremium);
+    this.iconImg = (android.widget.ImageView) rootView.findViewById(R.id.icon_img);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomSizeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomSizeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_service_item_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomSizeDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iconLayout;
+      android.view.View iconLayout = ViewBindings.findChildViewById(rootView, id);
+      if (iconLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iconLottie;
+      android.view.View iconLottie = ViewBindings.findChildViewById(rootView, id);
+      if (iconLottie == null) {
+        break missingId;
+      }
+
+      id = R.id.itemRoot;
+      android.view.View itemRoot = ViewBindings.findChildViewById(rootView, id);
+      if (itemRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.tag;
+      android.view.View tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      android.view.View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new CustomSizeDialogBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, iconLayout, iconLottie, itemRoot, tag, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

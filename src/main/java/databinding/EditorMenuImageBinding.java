@@ -1,0 +1,121 @@
+// View binding for layout editor_menu_image.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class EditorMenuImageBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View optionAdjust;
+
+  @Nullable
+  public final android.view.View btnOutline;
+
+  @Nullable
+  public final android.view.View btnShadow;
+
+  @Nullable
+  public final android.view.View optionLock;
+
+  @Nullable
+  public final android.view.View scroller;
+
+  @Nullable
+  public final android.view.View btnAutoLight;
+
+  @Nullable
+  public final android.view.View optionDuplicate;
+
+  @Nullable
+  public final android.view.View optionDelete;
+
+  @Nullable
+  public final android.view.View optionTransform;
+
+  @Nullable
+  public final android.view.View btnReplace;
+
+  @Nullable
+  public final android.view.View btnReset;
+
+  @Nullable
+  public final android.view.View btnSampleReplace;
+
+  @Nullable
+  public final android.view.View optionSampleDelete;
+
+  @Nullable
+  public final android.view.View llUnlock;
+
+  @Nullable
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
+
+  @Nullable
+  public final android.view.View btnDone;
+
+  @Nullable
+  public final android.widget.ImageView preview;
+
+  @Nullable
+  public final android.widget.TextView title;
+
+  @Nullable
+  public final android.view.View llSample;
+
+  public EditorMenuImageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.optionAdjust = rootView.findViewById(R.id.optionAdjust);
+    this.btnOutline = rootView.findViewById(R.id.btnOutline);
+    this.btnShadow = rootView.findViewById(R.id.btnShadow);
+    this.optionLock = rootView.findViewById(R.id.optionLock);
+    this.scroller = rootView.findViewById(R.id.scroller);
+    this.btnAutoLight = rootView.findViewById(R.id.btnAutoLight);
+    this.optionDuplicate = rootView.findViewById(R.id.optionDuplicate);
+    this.optionDelete = rootView.findViewById(R.id.optionDelete);
+    this.optionTransform = rootView.findViewById(R.id.optionTransform);
+    this.btnReplace = rootView.findViewById(R.id.btnReplace);
+    this.btnReset = rootView.findViewById(R.id.btnReset);
+    this.btnSampleReplace = rootView.findViewById(R.id.btnSampleReplace);
+    this.optionSampleDelete = rootView.findViewById(R.id.optionSampleDelete);
+    this.llUnlock = rootView.findViewById(R.id.llUnlock);
+    this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvColor);
+    this.btnDone = rootView.findViewById(R.id.btnDone);
+    this.preview = (android.widget.ImageView) rootView.findViewById(R.id.preview);
+    this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
+    this.llSample = rootView.findViewById(R.id.llSample);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EditorMenuImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EditorMenuImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_menu_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EditorMenuImageBinding bind(@NonNull View rootView) {
+    return new EditorMenuImageBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,65 @@
+// View binding for layout editor_preview_view.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class EditorPreviewViewBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View layerContainer;
+
+  @Nullable
+  public final android.view.View menuContainer;
+
+  @Nullable
+  public final android.view.View viewBounder;
+
+  @Nullable
+  public final android.view.View touchView;
+
+  @Nullable
+  public final android.view.View bounder;
+
+  public EditorPreviewViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.layerContainer = rootView.findViewById(R.id.layerContainer);
+    this.menuContainer = rootView.findViewById(R.id.menuContainer);
+    this.viewBounder = rootView.findViewById(R.id.viewBounder);
+    this.touchView = rootView.findViewById(R.id.touchView);
+    this.bounder = rootView.findViewById(R.id.bounder);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EditorPreviewViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EditorPreviewViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_preview_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EditorPreviewViewBinding bind(@NonNull View rootView) {
+    return new EditorPreviewViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

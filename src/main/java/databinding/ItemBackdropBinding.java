@@ -1,0 +1,65 @@
+// View binding for layout item_backdrop.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class ItemBackdropBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View container;
+
+  @Nullable
+  public final android.view.View imageView;
+
+  @Nullable
+  public final android.view.View selectedIcon;
+
+  @Nullable
+  public final android.view.View borderView;
+
+  @Nullable
+  public final android.view.View contentView;
+
+  public ItemBackdropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.container = rootView.findViewById(R.id.container);
+    this.imageView = rootView.findViewById(R.id.imageView);
+    this.selectedIcon = rootView.findViewById(R.id.selectedIcon);
+    this.borderView = rootView.findViewById(R.id.borderView);
+    this.contentView = rootView.findViewById(R.id.contentView);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBackdropBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBackdropBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_backdrop, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBackdropBinding bind(@NonNull View rootView) {
+    return new ItemBackdropBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,125 @@
+// View binding for layout photo_collage_main_menu_view.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class CustomSizeDialogBinding implements ViewBinding {
+  @NonNull
+  private final android.view.View rootView;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView adjustMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView borderMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTabLayout editorTabs;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView filterMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenuView;
+
+  @Nullable
+  public final android.view.View layoutMenu;
+
+  @Nullable
+  public final android.view.View adjustMenu;
+
+  @Nullable
+  public final android.view.View filterMenu;
+
+  @Nullable
+  public final android.view.View borderMenu;
+
+  @Nullable
+  public final android.view.View backgroundMenu;
+
+  public CustomSizeDialogBinding(@NonNull android.view.View rootView, @NonNull ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView adjustMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView borderMenuView, @NonNull ixvelio.app.remove.customview.EditorTabLayout editorTabs, @NonNull ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView filterMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenuView) {
+    this.rootView = rootView;
+    this.adjustMenuView = adjustMenuView;
+    this.backgroundMenuView = backgroundMenuView;
+    this.borderMenuView = borderMenuView;
+    this.editorTabs = editorTabs;
+    this.filterMenuView = filterMenuView;
+    this.layoutMenuView = layoutMenuView;
+    this.layoutMenu = rootView.findViewById(R.id.layoutMenu);
+    this.adjustMenu = rootView.findViewById(R.id.adjustMenu);
+    this.filterMenu = rootView.findViewById(R.id.filterMenu);
+    this.borderMenu = rootView.findViewById(R.id.borderMenu);
+    this.backgroundMenu = rootView.findViewById(R.id.backgroundMenu);
+  }
+
+  @Override
+  @NonNull
+  public android.view.View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomSizeDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.photo_collage_main_menu_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static CustomSizeDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.adjust_menu;
+      ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView adjustMenuView = rootView.findViewById(id);
+      if (adjustMenuView == null) {
+        break missingId;
+      }
+
+      id = R.id.background_menu;
+      ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenuView = rootView.findViewById(id);
+      if (backgroundMenuView == null) {
+        break missingId;
+      }
+
+      id = R.id.border_menu;
+      ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView borderMenuView = rootView.findViewById(id);
+      if (borderMenuView == null) {
+        break missingId;
+      }
+
+      id = R.id.editor_tabs;
+      ixvelio.app.remove.customview.EditorTabLayout editorTabs = rootView.findViewById(id);
+      if (editorTabs == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_menu;
+      ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView filterMenuView = rootView.findViewById(id);
+      if (filterMenuView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_menu;
+      ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenuView = rootView.findViewById(id);
+      if (layoutMenuView == null) {
+        break missingId;
+      }
+
+      return new CustomSizeDialogBinding((android.view.View) rootView, adjustMenuView, backgroundMenuView, borderMenuView, editorTabs, filterMenuView, layoutMenuView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,61 @@
+// View binding for layout editor_menu_layer.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package editor.state;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class HomeTopActionBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView rcvLayer;
+
+  @Nullable
+  public final android.view.View btnDone;
+
+  @Nullable
+  public final android.view.View vRemove;
+
+  @Nullable
+  public final android.view.View gradientBg;
+
+  public HomeTopActionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.rcvLayer = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcvLayer);
+    this.btnDone = rootView.findViewById(R.id.btnDone);
+    this.vRemove = rootView.findViewById(R.id.vRemove);
+    this.gradientBg = rootView.findViewById(R.id.gradientBg);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeTopActionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeTopActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editor_menu_layer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeTopActionBinding bind(@NonNull View rootView) {
+    return new HomeTopActionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,65 @@
+// View binding for layout fragment_template_list.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package ixvelio.app.remove.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class FragmentTemplateListBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcvCategory;
+
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView rcvList;
+
+  @Nullable
+  public final android.view.View toolbar;
+
+  @Nullable
+  public final android.view.View ibBack;
+
+  @Nullable
+  public final android.view.View loading;
+
+  public FragmentTemplateListBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.rcvCategory = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvCategory);
+    this.rcvList = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcvList);
+    this.toolbar = rootView.findViewById(R.id.toolbar);
+    this.ibBack = rootView.findViewById(R.id.ibBack);
+    this.loading = rootView.findViewById(R.id.loading);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTemplateListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTemplateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_template_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTemplateListBinding bind(@NonNull View rootView) {
+    return new FragmentTemplateListBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}

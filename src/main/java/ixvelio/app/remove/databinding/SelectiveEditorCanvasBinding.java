@@ -1,0 +1,52 @@
+// View binding for layout selective_editor_canvas.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package ixvelio.app.remove.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class SelectiveEditorCanvasBinding implements ViewBinding {
+  @NonNull
+  private final android.view.View rootView;
+
+  @Nullable
+  public final android.view.View maskPointBoard;
+
+  @Nullable
+  public final android.widget.ImageView imOrigin;
+
+  @Nullable
+  public final android.view.View mask;
+
+  public SelectiveEditorCanvasBinding(@NonNull android.view.View rootView) {
+    this.rootView = rootView;
+    this.maskPointBoard = rootView.findViewById(R.id.maskPointBoard);
+    this.imOrigin = (android.widget.ImageView) rootView.findViewById(R.id.imOrigin);
+    this.mask = rootView.findViewById(R.id.mask);
+  }
+
+  @Override
+  @NonNull
+  public android.view.View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SelectiveEditorCanvasBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.selective_editor_canvas, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static SelectiveEditorCanvasBinding bind(@NonNull View rootView) {
+    return new SelectiveEditorCanvasBinding((android.view.View) rootView);
+  }
+}

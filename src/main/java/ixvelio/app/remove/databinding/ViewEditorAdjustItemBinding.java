@@ -1,0 +1,40 @@
+// View binding for layout view_editor_adjust_item.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package ixvelio.app.remove.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class ViewEditorAdjustItemBinding implements ViewBinding {
+  @NonNull
+  private final android.view.View rootView;
+
+  public ViewEditorAdjustItemBinding(@NonNull android.view.View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public android.view.View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewEditorAdjustItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_editor_adjust_item, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewEditorAdjustItemBinding bind(@NonNull View rootView) {
+    return new ViewEditorAdjustItemBinding((android.view.View) rootView);
+  }
+}

@@ -1,0 +1,109 @@
+// View binding for layout tutorial.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class TutorialBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.view.View group1;
+
+  @Nullable
+  public final android.view.View group2;
+
+  @Nullable
+  public final android.view.View btnTutorialAction;
+
+  @Nullable
+  public final android.view.View btnTutorialModel1;
+
+  @Nullable
+  public final android.view.View btnTutorialModel2;
+
+  @Nullable
+  public final android.view.View btnTutorialModel3;
+
+  @Nullable
+  public final android.view.View guidelineBottom;
+
+  @Nullable
+  public final android.view.View tutorialGroupModels;
+
+  @Nullable
+  public final android.view.View tutorialGroupSlider;
+
+  @Nullable
+  public final android.view.View tvGuideline;
+
+  @Nullable
+  public final android.view.View bottomSpacer;
+
+  @Nullable
+  public final android.view.View groupTutorialAutoAI;
+
+  @Nullable
+  public final android.view.View groupTutorialBrush;
+
+  @Nullable
+  public final android.view.View tutorialAnimation;
+
+  @Nullable
+  public final android.view.View tutorialBrush;
+
+  @Nullable
+  public final android.view.View tutorialDetectAI;
+
+  public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.group1 = rootView.findViewById(R.id.group1);
+    this.group2 = rootView.findViewById(R.id.group2);
+    this.btnTutorialAction = rootView.findViewById(R.id.btnTutorialAction);
+    this.btnTutorialModel1 = rootView.findViewById(R.id.btnTutorialModel1);
+    this.btnTutorialModel2 = rootView.findViewById(R.id.btnTutorialModel2);
+    this.btnTutorialModel3 = rootView.findViewById(R.id.btnTutorialModel3);
+    this.guidelineBottom = rootView.findViewById(R.id.guidelineBottom);
+    this.tutorialGroupModels = rootView.findViewById(R.id.tutorialGroupModels);
+    this.tutorialGroupSlider = rootView.findViewById(R.id.tutorialGroupSlider);
+    this.tvGuideline = rootView.findViewById(R.id.tvGuideline);
+    this.bottomSpacer = rootView.findViewById(R.id.bottomSpacer);
+    this.groupTutorialAutoAI = rootView.findViewById(R.id.groupTutorialAutoAI);
+    this.groupTutorialBrush = rootView.findViewById(R.id.groupTutorialBrush);
+    this.tutorialAnimation = rootView.findViewById(R.id.tutorialAnimation);
+    this.tutorialBrush = rootView.findViewById(R.id.tutorialBrush);
+    this.tutorialDetectAI = rootView.findViewById(R.id.tutorialDetectAI);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TutorialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tutorial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TutorialBinding bind(@NonNull View rootView) {
+    return new TutorialBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}
