@@ -14,8 +14,12 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  @Nullable
+  public final android.widget.ImageView viewThumbnail;
+
   public HomeTemplateItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.viewThumbnail);
   }
 
   @Override

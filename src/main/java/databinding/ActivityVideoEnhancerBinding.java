@@ -32,6 +32,18 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
   @Nullable
   public final android.view.View btnSave;
 
+  @Nullable
+  public final android.view.View saveButton;
+
+  @Nullable
+  public final android.widget.EditText viewModeSelector;
+
+  @Nullable
+  public final android.view.View videoSlider;
+
+  @Nullable
+  public final android.view.View videoView;
+
   public ActivityVideoEnhancerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.tvQuality = (android.widget.TextView) rootView.findViewById(R.id.tvQuality);
@@ -40,6 +52,10 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
     this.videoPlayerView = rootView.findViewById(R.id.videoPlayerView);
     this.btnBack = rootView.findViewById(R.id.btnBack);
     this.btnSave = rootView.findViewById(R.id.btnSave);
+    this.saveButton = rootView.findViewById(R.id.saveButton);
+    this.viewModeSelector = (android.widget.EditText) rootView.findViewById(R.id.viewModeSelector);
+    this.videoSlider = rootView.findViewById(R.id.videoSlider);
+    this.videoView = rootView.findViewById(R.id.videoView);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   public final android.view.View tag;
 
   @NonNull
-  public final android.view.View title;
+  public final android.widget.TextView title;
 
   @Nullable
   public final android.view.View tvTitle;
@@ -62,7 +62,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   @Nullable
   public final android.widget.ImageView iconImg;
 
-  public CustomSizeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View iconLayout, @NonNull android.view.View iconLottie, @NonNull android.view.View itemRoot, @NonNull android.view.View tag, @NonNull android.view.View title) {
+  public CustomSizeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View iconLayout, @NonNull android.view.View iconLottie, @NonNull android.view.View itemRoot, @NonNull android.view.View tag, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.iconLayout = iconLayout;
     this.iconLottie = iconLottie;
@@ -131,7 +131,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      android.view.View title = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -29,6 +29,30 @@ public final class EditorPreviewViewBinding implements ViewBinding {
   @Nullable
   public final android.view.View bounder;
 
+  @Nullable
+  public final android.view.View alignTopView;
+
+  @Nullable
+  public final android.view.View alignCenterView;
+
+  @Nullable
+  public final android.view.View alignBottomView;
+
+  @Nullable
+  public final android.view.View alignLeftView;
+
+  @Nullable
+  public final android.view.View alignMiddleView;
+
+  @Nullable
+  public final android.view.View alignRightView;
+
+  @Nullable
+  public final android.view.View rotationGuide;
+
+  @Nullable
+  public final android.view.View layerBoundary;
+
   public EditorPreviewViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.layerContainer = rootView.findViewById(R.id.layerContainer);
@@ -36,6 +60,14 @@ public final class EditorPreviewViewBinding implements ViewBinding {
     this.viewBounder = rootView.findViewById(R.id.viewBounder);
     this.touchView = rootView.findViewById(R.id.touchView);
     this.bounder = rootView.findViewById(R.id.bounder);
+    this.alignTopView = rootView.findViewById(R.id.alignTopView);
+    this.alignCenterView = rootView.findViewById(R.id.alignCenterView);
+    this.alignBottomView = rootView.findViewById(R.id.alignBottomView);
+    this.alignLeftView = rootView.findViewById(R.id.alignLeftView);
+    this.alignMiddleView = rootView.findViewById(R.id.alignMiddleView);
+    this.alignRightView = rootView.findViewById(R.id.alignRightView);
+    this.rotationGuide = rootView.findViewById(R.id.rotationGuide);
+    this.layerBoundary = rootView.findViewById(R.id.layerBoundary);
   }
 
   @Override

@@ -15,10 +15,22 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   private final android.view.View rootView;
 
   @Nullable
+  public final android.view.View colorImage;
+
+  @Nullable
+  public final android.view.View selectedBorder;
+
+  @Nullable
+  public final android.view.View selectedIcon;
+
+  @Nullable
   public final android.view.View designBottomSheet;
 
   public HomeTemplateItemBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
+    this.colorImage = rootView.findViewById(R.id.colorImage);
+    this.selectedBorder = rootView.findViewById(R.id.selectedBorder);
+    this.selectedIcon = rootView.findViewById(R.id.selectedIcon);
     this.designBottomSheet = rootView.findViewById(R.id.design_bottom_sheet);
   }
 

@@ -27,7 +27,7 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
   public final android.view.View afterImageViewId;
 
   @Nullable
-  public final android.widget.ProgressBar seekbar;
+  public final android.widget.SeekBar seekbar;
 
   @Nullable
   public final android.view.View icPlayPause;
@@ -53,13 +53,16 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
   @Nullable
   public final android.widget.ImageView afterPlaceholder;
 
+  @Nullable
+  public final com.google.android.material.slider.Slider zoomSlider;
+
   public VideoBeforeAfterSliderLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.mainViewContainer = rootView.findViewById(R.id.mainViewContainer);
     this.zoomLayout = rootView.findViewById(R.id.zoomLayout);
     this.beforeImageViewId = rootView.findViewById(R.id.beforeImageViewId);
     this.afterImageViewId = rootView.findViewById(R.id.afterImageViewId);
-    this.seekbar = (android.widget.ProgressBar) rootView.findViewById(R.id.seekbar);
+    this.seekbar = (android.widget.SeekBar) rootView.findViewById(R.id.seekbar);
     this.icPlayPause = rootView.findViewById(R.id.icPlayPause);
     this.slider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.slider);
     this.icVolume = rootView.findViewById(R.id.icVolume);
@@ -68,6 +71,7 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
     this.flBefore = rootView.findViewById(R.id.flBefore);
     this.tvTime = (android.widget.TextView) rootView.findViewById(R.id.tvTime);
     this.afterPlaceholder = (android.widget.ImageView) rootView.findViewById(R.id.afterPlaceholder);
+    this.zoomSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.zoomSlider);
   }
 
   @Override

@@ -14,8 +14,20 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  @Nullable
+  public final android.widget.ImageView ratioIcon;
+
+  @Nullable
+  public final android.widget.TextView ratioLabel;
+
+  @Nullable
+  public final android.view.View container;
+
   public HomeTemplateItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.ratioIcon = (android.widget.ImageView) rootView.findViewById(R.id.ratioIcon);
+    this.ratioLabel = (android.widget.TextView) rootView.findViewById(R.id.ratioLabel);
+    this.container = rootView.findViewById(R.id.container);
   }
 
   @Override

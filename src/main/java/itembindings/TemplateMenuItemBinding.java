@@ -24,6 +24,9 @@ public final class TemplateMenuItemBinding implements ViewBinding {
   public final android.widget.ImageView thumbnail;
 
   @Nullable
+  public final android.widget.ImageView imageView;
+
+  @Nullable
   public final com.google.android.material.card.MaterialCardView previewWithThumbnail;
 
   public TemplateMenuItemBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView proIcon, @NonNull android.widget.FrameLayout selectionBorder, @NonNull android.widget.ImageView thumbnail) {
@@ -31,6 +34,7 @@ public final class TemplateMenuItemBinding implements ViewBinding {
     this.proIcon = proIcon;
     this.selectionBorder = selectionBorder;
     this.thumbnail = thumbnail;
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.imageView);
     this.previewWithThumbnail = (com.google.android.material.card.MaterialCardView) rootView.findViewById(R.id.preview_with_thumbnail);
   }
 

@@ -39,6 +39,9 @@ public final class TutorialBinding implements ViewBinding {
   public final android.view.View title;
 
   @Nullable
+  public final android.view.View button;
+
+  @Nullable
   public final android.widget.LinearLayout bottomView;
 
   @Nullable
@@ -54,6 +57,7 @@ public final class TutorialBinding implements ViewBinding {
     this.restorePurchase = restorePurchase;
     this.termAndPolicy = termAndPolicy;
     this.title = title;
+    this.button = rootView.findViewById(R.id.button);
     this.bottomView = (android.widget.LinearLayout) rootView.findViewById(R.id.bottom_view);
     this.subtitle = (android.widget.TextView) rootView.findViewById(R.id.subtitle);
   }

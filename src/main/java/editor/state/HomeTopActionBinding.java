@@ -15,7 +15,7 @@ public final class HomeTopActionBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @Nullable
-  public final androidx.recyclerview.widget.RecyclerView rcvLayer;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcvLayer;
 
   @Nullable
   public final android.view.View btnDone;
@@ -28,7 +28,7 @@ public final class HomeTopActionBinding implements ViewBinding {
 
   public HomeTopActionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.rcvLayer = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcvLayer);
+    this.rcvLayer = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvLayer);
     this.btnDone = rootView.findViewById(R.id.btnDone);
     this.vRemove = rootView.findViewById(R.id.vRemove);
     this.gradientBg = rootView.findViewById(R.id.gradientBg);

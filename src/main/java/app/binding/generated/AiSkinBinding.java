@@ -75,6 +75,9 @@ public final class AiSkinBinding implements ViewBinding {
   public final android.view.View maskView;
 
   @Nullable
+  public final android.view.View sheetView;
+
+  @Nullable
   public final android.widget.TextView intensitySliderTitle;
 
   @Nullable
@@ -102,6 +105,7 @@ public final class AiSkinBinding implements ViewBinding {
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.controlPanel = rootView.findViewById(R.id.controlPanel);
     this.maskView = rootView.findViewById(R.id.maskView);
+    this.sheetView = rootView.findViewById(R.id.sheetView);
     this.intensitySliderTitle = (android.widget.TextView) rootView.findViewById(R.id.intensity_slider_title);
     this.whiteningSliderTitle = (android.widget.TextView) rootView.findViewById(R.id.whitening_slider_title);
   }

@@ -81,6 +81,18 @@ public final class BlurBgBinding implements ViewBinding {
   public final android.view.View controlPanel;
 
   @Nullable
+  public final android.view.View imageView;
+
+  @Nullable
+  public final android.view.View noneView;
+
+  @Nullable
+  public final android.view.View resetButton;
+
+  @Nullable
+  public final android.view.View lutContainer;
+
+  @Nullable
   public final androidx.constraintlayout.widget.ConstraintLayout canvasBottomOverlay;
 
   @Nullable
@@ -110,6 +122,10 @@ public final class BlurBgBinding implements ViewBinding {
     this.compareButton = rootView.findViewById(R.id.compareButton);
     this.editMaskButton = rootView.findViewById(R.id.editMaskButton);
     this.controlPanel = rootView.findViewById(R.id.controlPanel);
+    this.imageView = rootView.findViewById(R.id.imageView);
+    this.noneView = rootView.findViewById(R.id.noneView);
+    this.resetButton = rootView.findViewById(R.id.resetButton);
+    this.lutContainer = rootView.findViewById(R.id.lutContainer);
     this.canvasBottomOverlay = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.canvas_bottom_overlay);
     this.intensitySliderTitle = (android.widget.TextView) rootView.findViewById(R.id.intensity_slider_title);
   }

@@ -27,6 +27,9 @@ public final class ImageLayerBinding implements ViewBinding {
   public final android.view.View images;
 
   @Nullable
+  public final android.view.View imageCanvas;
+
+  @Nullable
   public final android.widget.ImageView icClose;
 
   @Nullable
@@ -44,6 +47,7 @@ public final class ImageLayerBinding implements ViewBinding {
     this.image = image;
     this.imageContainer = imageContainer;
     this.images = rootView.findViewById(R.id.images);
+    this.imageCanvas = rootView.findViewById(R.id.imageCanvas);
     this.icClose = (android.widget.ImageView) rootView.findViewById(R.id.ic_close);
     this.icResize = (android.widget.ImageView) rootView.findViewById(R.id.ic_resize);
     this.icRotate = (android.widget.ImageView) rootView.findViewById(R.id.ic_rotate);

@@ -132,7 +132,10 @@ public final class LayerEditorBinding implements ViewBinding {
   public final android.view.View adjustMenuView;
 
   @Nullable
-  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.GraphicItemView transformMenuView;
+  public final ixvivel.IxviVelMenuItemView transformMenuView;
+
+  @Nullable
+  public final android.view.View templateView;
 
   @Nullable
   public final android.widget.TextView title;
@@ -181,7 +184,8 @@ public final class LayerEditorBinding implements ViewBinding {
     this.shadowMenuView = rootView.findViewById(R.id.shadowMenuView);
     this.outlineMenuView = rootView.findViewById(R.id.outlineMenuView);
     this.adjustMenuView = rootView.findViewById(R.id.adjustMenuView);
-    this.transformMenuView = (ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.GraphicItemView) rootView.findViewById(R.id.transformMenuView);
+    this.transformMenuView = (ixvivel.IxviVelMenuItemView) rootView.findViewById(R.id.transformMenuView);
+    this.templateView = rootView.findViewById(R.id.templateView);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);
   }

@@ -75,6 +75,18 @@ public final class MainEditorBinding implements ViewBinding {
   public final android.view.View messageAnchor;
 
   @Nullable
+  public final android.view.View editorMenuView;
+
+  @Nullable
+  public final com.google.android.material.tabs.TabLayout tabBar;
+
+  @Nullable
+  public final android.view.View canvasView;
+
+  @Nullable
+  public final android.view.View menuView;
+
+  @Nullable
   public final androidx.constraintlayout.widget.ConstraintLayout canvasBottomOverlay;
 
   @Nullable
@@ -102,6 +114,10 @@ public final class MainEditorBinding implements ViewBinding {
     this.editorConstrainRoot = rootView.findViewById(R.id.editorConstrainRoot);
     this.proButton = rootView.findViewById(R.id.proButton);
     this.messageAnchor = rootView.findViewById(R.id.messageAnchor);
+    this.editorMenuView = rootView.findViewById(R.id.editorMenuView);
+    this.tabBar = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tabBar);
+    this.canvasView = rootView.findViewById(R.id.canvasView);
+    this.menuView = rootView.findViewById(R.id.menuView);
     this.canvasBottomOverlay = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.canvas_bottom_overlay);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);
   }

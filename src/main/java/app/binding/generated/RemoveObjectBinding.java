@@ -107,6 +107,15 @@ public final class RemoveObjectBinding implements ViewBinding {
   @Nullable
   public final android.view.View autoAiTool;
 
+  @Nullable
+  public final android.widget.ImageView padView;
+
+  @Nullable
+  public final android.view.View brushSizePreview;
+
+  @Nullable
+  public final android.view.View toolPanel;
+
   public RemoveObjectBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.customview.AutoAiToolView autoAiToolView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.FrameLayout bottomMenuView, @NonNull ixvelio.app.remove.customview.BottomToolsView bottomToolsView, @NonNull android.widget.ImageButton btnPreview, @NonNull android.widget.LinearLayout menuLayout, @NonNull ixvelio.app.remove.customview.MiniMapImageView minimap, @NonNull android.view.View removalToolTipAnchor, @NonNull android.view.ViewStub stubTutorial, @NonNull android.view.ViewStub suggestionMessageViewStub, @NonNull ixvelio.app.remove.customview.SuperEraseSwitchView superEraseSwitchView, @NonNull android.view.ViewStub superEraseTooltipViewStub, @NonNull android.widget.FrameLayout toolSetup, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull android.view.ViewStub turnOnSuperEraseViewStub, @NonNull ixvelio.app.remove.customview.ManualToolsView vEditor, @NonNull ixvelio.app.remove.screen.removeobj.RemoveObjectButton vRemove, @NonNull android.view.View vSliderSize, @NonNull ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView vSnapPad) {
     this.rootView = rootView;
     this.autoAiToolView = autoAiToolView;
@@ -140,6 +149,9 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.toolSelector = rootView.findViewById(R.id.toolSelector);
     this.manualTools = rootView.findViewById(R.id.manualTools);
     this.autoAiTool = rootView.findViewById(R.id.autoAiTool);
+    this.padView = (android.widget.ImageView) rootView.findViewById(R.id.padView);
+    this.brushSizePreview = rootView.findViewById(R.id.brushSizePreview);
+    this.toolPanel = rootView.findViewById(R.id.toolPanel);
   }
 
   @Override

@@ -53,6 +53,18 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View menuContainer;
 
+  @Nullable
+  public final ixvivel.IxviVelMenuItemView canvasView;
+
+  @Nullable
+  public final android.view.View adjustMenu;
+
+  @Nullable
+  public final android.view.View editorCanvas;
+
+  @Nullable
+  public final android.view.View loadingView;
+
   public SelectiveEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomMenu, @NonNull android.widget.FrameLayout bottomMenuContainer, @NonNull ixvelio.app.remove.screen.selective.SelectiveEditorMenu bottomView, @NonNull ixvelio.app.remove.screen.selective.SelectiveEditorCanvas canvas, @NonNull android.view.View navigationBar, @NonNull android.view.View statusBar, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar) {
     this.rootView = rootView;
     this.blockView = blockView;
@@ -68,6 +80,10 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.title = rootView.findViewById(R.id.title);
     this.menuContainer = rootView.findViewById(R.id.menuContainer);
+    this.canvasView = (ixvivel.IxviVelMenuItemView) rootView.findViewById(R.id.canvasView);
+    this.adjustMenu = rootView.findViewById(R.id.adjustMenu);
+    this.editorCanvas = rootView.findViewById(R.id.editorCanvas);
+    this.loadingView = rootView.findViewById(R.id.loadingView);
   }
 
   @Override

@@ -14,8 +14,20 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  @Nullable
+  public final android.view.View d;
+
+  @Nullable
+  public final android.view.View b;
+
+  @Nullable
+  public final android.view.View f;
+
   public BottomSheetIxveLioPremiumBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.d = rootView.findViewById(R.id.d);
+    this.b = rootView.findViewById(R.id.b);
+    this.f = rootView.findViewById(R.id.f);
   }
 
   @Override

@@ -26,12 +26,16 @@ public final class DialogSaveVideoResultBinding implements ViewBinding {
   @Nullable
   public final android.view.View vNew;
 
+  @Nullable
+  public final android.widget.ImageView imgResult;
+
   public DialogSaveVideoResultBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.layoutHome = rootView.findViewById(R.id.layoutHome);
     this.btnClose = rootView.findViewById(R.id.btnClose);
     this.tvShare = rootView.findViewById(R.id.tvShare);
     this.vNew = rootView.findViewById(R.id.vNew);
+    this.imgResult = (android.widget.ImageView) rootView.findViewById(R.id.imgResult);
   }
 
   @Override

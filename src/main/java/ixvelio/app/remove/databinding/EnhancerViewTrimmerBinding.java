@@ -38,6 +38,9 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   @Nullable
   public final android.view.View icCloseTooltip;
 
+  @Nullable
+  public final android.view.View tvTooltip;
+
   public EnhancerViewTrimmerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.videoLoader = rootView.findViewById(R.id.videoLoader);
@@ -48,6 +51,7 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
     this.iconVideoPlay = rootView.findViewById(R.id.iconVideoPlay);
     this.icVolume = rootView.findViewById(R.id.icVolume);
     this.icCloseTooltip = rootView.findViewById(R.id.icCloseTooltip);
+    this.tvTooltip = rootView.findViewById(R.id.tvTooltip);
   }
 
   @Override

@@ -17,9 +17,17 @@ public final class FragmentEnhanceVideoUploadingBinding implements ViewBinding {
   @Nullable
   public final android.view.View btnAction;
 
+  @Nullable
+  public final android.view.View titleText;
+
+  @Nullable
+  public final android.view.View actionButton;
+
   public FragmentEnhanceVideoUploadingBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.btnAction = rootView.findViewById(R.id.btnAction);
+    this.titleText = rootView.findViewById(R.id.titleText);
+    this.actionButton = rootView.findViewById(R.id.actionButton);
   }
 
   @Override

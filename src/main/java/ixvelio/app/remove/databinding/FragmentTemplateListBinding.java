@@ -29,6 +29,9 @@ public final class FragmentTemplateListBinding implements ViewBinding {
   @Nullable
   public final android.view.View loading;
 
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
   public FragmentTemplateListBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.rcvCategory = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvCategory);
@@ -36,6 +39,7 @@ public final class FragmentTemplateListBinding implements ViewBinding {
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.ibBack = rootView.findViewById(R.id.ibBack);
     this.loading = rootView.findViewById(R.id.loading);
+    this.recycler = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recycler);
   }
 
   @Override

@@ -38,6 +38,9 @@ public final class SelectiveEditorAdjustMenuBinding implements ViewBinding {
   @Nullable
   public final android.view.View sliderLayout;
 
+  @Nullable
+  public final android.view.View resetButton;
+
   public SelectiveEditorAdjustMenuBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.rvSegments = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvSegments);
@@ -48,6 +51,7 @@ public final class SelectiveEditorAdjustMenuBinding implements ViewBinding {
     this.btnRevertSlider = rootView.findViewById(R.id.btnRevertSlider);
     this.emptyMessage = rootView.findViewById(R.id.emptyMessage);
     this.sliderLayout = rootView.findViewById(R.id.sliderLayout);
+    this.resetButton = rootView.findViewById(R.id.resetButton);
   }
 
   @Override

@@ -23,11 +23,15 @@ public final class SelectiveEditorCanvasBinding implements ViewBinding {
   @Nullable
   public final android.view.View mask;
 
+  @Nullable
+  public final android.view.View gpuImage;
+
   public SelectiveEditorCanvasBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.maskPointBoard = rootView.findViewById(R.id.maskPointBoard);
     this.imOrigin = (android.widget.ImageView) rootView.findViewById(R.id.imOrigin);
     this.mask = rootView.findViewById(R.id.mask);
+    this.gpuImage = rootView.findViewById(R.id.gpuImage);
   }
 
   @Override

@@ -1,0 +1,177 @@
+// View binding for layout activity_editor_text_input.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+package app.binding.generated;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ixvelio.app.remove.R;
+
+public final class RemoveBgItem implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @Nullable
+  public final android.widget.TextView edtText;
+
+  @Nullable
+  public final android.view.View rvColor;
+
+  @Nullable
+  public final android.view.View textStyleContainer;
+
+  @Nullable
+  public final android.view.View tabContent;
+
+  @Nullable
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @Nullable
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvFonts;
+
+  @Nullable
+  public final android.view.View textLayout;
+
+  @Nullable
+  public final android.view.View strokeLayout;
+
+  @Nullable
+  public final android.view.View shadowLayout;
+
+  @Nullable
+  public final android.view.View rvStrokeColor;
+
+  @Nullable
+  public final android.view.View rvShadowColor;
+
+  @Nullable
+  public final android.view.View textBold;
+
+  @Nullable
+  public final android.view.View textItalic;
+
+  @Nullable
+  public final android.view.View textStrikeThrough;
+
+  @Nullable
+  public final android.view.View textUnderLine;
+
+  @Nullable
+  public final com.google.android.material.tabs.TabLayout textStyleTabLayout;
+
+  @Nullable
+  public final android.view.View spacingSlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider lineHeightSlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider textOpacitySlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider strokeOpacitySlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider strokeSizeSlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider shadowOpacitySlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider shadowBlurSlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider shadowAngleSlider;
+
+  @Nullable
+  public final com.google.android.material.slider.Slider shadowDistanceSlider;
+
+  @Nullable
+  public final android.view.View statusBar;
+
+  @Nullable
+  public final android.view.View contentLayout;
+
+  @Nullable
+  public final android.view.View bottomBar;
+
+  @Nullable
+  public final android.widget.TextView textInput;
+
+  @Nullable
+  public final android.view.View keyboardSpace;
+
+  @Nullable
+  public final android.view.View tabOneContainer;
+
+  @Nullable
+  public final android.view.View tabTwoContainer;
+
+  @Nullable
+  public final android.view.View alignLayout;
+
+  public RemoveBgItem(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.edtText = (android.widget.TextView) rootView.findViewById(R.id.edtText);
+    this.rvColor = rootView.findViewById(R.id.rvColor);
+    this.textStyleContainer = rootView.findViewById(R.id.textStyleContainer);
+    this.tabContent = rootView.findViewById(R.id.tabContent);
+    this.tabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tabLayout);
+    this.rvFonts = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvFonts);
+    this.textLayout = rootView.findViewById(R.id.textLayout);
+    this.strokeLayout = rootView.findViewById(R.id.strokeLayout);
+    this.shadowLayout = rootView.findViewById(R.id.shadowLayout);
+    this.rvStrokeColor = rootView.findViewById(R.id.rvStrokeColor);
+    this.rvShadowColor = rootView.findViewById(R.id.rvShadowColor);
+    this.textBold = rootView.findViewById(R.id.textBold);
+    this.textItalic = rootView.findViewById(R.id.textItalic);
+    this.textStrikeThrough = rootView.findViewById(R.id.textStrikeThrough);
+    this.textUnderLine = rootView.findViewById(R.id.textUnderLine);
+    this.textStyleTabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.textStyleTabLayout);
+    this.spacingSlider = rootView.findViewById(R.id.spacingSlider);
+    this.lineHeightSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.lineHeightSlider);
+    this.textOpacitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.textOpacitySlider);
+    this.strokeOpacitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.strokeOpacitySlider);
+    this.strokeSizeSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.strokeSizeSlider);
+    this.shadowOpacitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.shadowOpacitySlider);
+    this.shadowBlurSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.shadowBlurSlider);
+    this.shadowAngleSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.shadowAngleSlider);
+    this.shadowDistanceSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.shadowDistanceSlider);
+    this.statusBar = rootView.findViewById(R.id.statusBar);
+    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.bottomBar = rootView.findViewById(R.id.bottomBar);
+    this.textInput = (android.widget.TextView) rootView.findViewById(R.id.textInput);
+    this.keyboardSpace = rootView.findViewById(R.id.keyboardSpace);
+    this.tabOneContainer = rootView.findViewById(R.id.tabOneContainer);
+    this.tabTwoContainer = rootView.findViewById(R.id.tabTwoContainer);
+    this.alignLayout = rootView.findViewById(R.id.alignLayout);
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RemoveBgItem inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RemoveBgItem inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_editor_text_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RemoveBgItem bind(@NonNull View rootView) {
+    return new RemoveBgItem((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+  }
+}
