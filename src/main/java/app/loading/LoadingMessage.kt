@@ -1,0 +1,3 @@
+package app.loading
+
+typealias LoadingMessage = progress.ProgressLoading

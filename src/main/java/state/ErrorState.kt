@@ -1,0 +1,3 @@
+package state
+
+typealias ErrorState = app.state.ErrorState
