@@ -13,3 +13,6 @@ typealias InsertLayerView = InsertTab
 
 /** The item a tab cell shows. */
 typealias TabItem = InsertTab
+
+/** The page of the insert layer sheet the user is on. */
+typealias InsertLayerType = InsertTab
