@@ -1,0 +1,6 @@
+package app.bridge
+
+/**
+ * A dialog button's action.
+ */
+typealias Action = () -> Unit

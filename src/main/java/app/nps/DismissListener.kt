@@ -1,0 +1,6 @@
+package app.nps
+
+/**
+ * Runs when a dialog has been dismissed.
+ */
+typealias DismissListener = () -> Unit

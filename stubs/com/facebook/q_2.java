@@ -1,0 +1,28 @@
+// Stands for the Facebook SDK's FacebookSdk accessors (R8 name); hands on to FacebookSdk, with the running
+// Application as the context while the SDK is not initialized.
+package com.facebook;
+
+import android.content.Context;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** The application context. */
+    public static Context a() {
+        if (FacebookSdk.isInitialized()) {
+            return FacebookSdk.getApplicationContext();
+        }
+        return com.facebook.appevents.k.o();
+    }
+
+    /** The Facebook application id. */
+    public static String b() {
+        return FacebookSdk.getApplicationId();
+    }
+
+    /** Whether app event and data usage is limited for this install. */
+    public static boolean f(Context context) {
+        return FacebookSdk.getLimitEventAndDataUsage(context);
+    }
+}

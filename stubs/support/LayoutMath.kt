@@ -1,0 +1,14 @@
+// Stands for Compose text's layout helpers (renamed): ceilToIntPx and materializeModifier.
+package support
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+
+object LayoutMath {
+    @JvmStatic
+    fun ceil(value: Float): Int = kotlin.math.ceil(value.toDouble()).toInt()
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+}
