@@ -3,12 +3,11 @@ package support
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 
 object LayoutMath {
     @JvmStatic
     fun ceil(value: Float): Int = kotlin.math.ceil(value.toDouble()).toInt()
 
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = zj.m_2.q(composer, modifier)
 }
