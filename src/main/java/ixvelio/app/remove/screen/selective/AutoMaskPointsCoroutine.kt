@@ -36,8 +36,8 @@ class AutoMaskPointsCoroutine(private val viewModel: SelectiveEditorViewModel) {
 
             AutoMaskPoint(
                 UUID.randomUUID(),
-                x = maskPointCenterX.toFloat(),
-                y = maskPointCenterY.toFloat(),
+                pointX = maskPointCenterX.toFloat(),
+                pointY = maskPointCenterY.toFloat(),
                 points,
                 AdjustType.Brightness,
                 entity,

@@ -25,7 +25,7 @@ import u5.PopupContentHelper
  * the text changes, and centres itself on the point.
  */
 class MaskPointView constructor(context: Context) : FrameLayout(context, null) {
-    private var selecting = false
+    var selecting = false
     private var jobShowText: Job? = null
     private val binding: HomeTemplateItemBinding
     /**

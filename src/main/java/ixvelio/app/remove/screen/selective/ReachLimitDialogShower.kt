@@ -12,7 +12,7 @@ class ReachLimitDialogShower(private val activity: SelectiveEditorActivity) {
 
         fragment.message = text
         fragment.title = ""
-        fragment.primaryButton = ViewModelRef(activity)
+        fragment.primaryButton = SelectiveEditorCallbacks(activity)
         fragment.secondaryButton = null
         // Back press and outside taps cannot dismiss this dialog.
         fragment.isCancelable = false

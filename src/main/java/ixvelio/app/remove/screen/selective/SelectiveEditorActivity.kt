@@ -29,12 +29,18 @@ class SelectiveEditorActivity : BaseEditorActivity() {
         SelectiveEditorBinding.inflate(layoutInflater)
     }
 
-    override val bottomBar: EditorBottomBar
+    override val viewModel2: SelectiveEditorViewModel
+        get() = viewModel
+    val bottomBar: EditorBottomBar
         get() = binding.bottomBar
-    override val hiddenView: View
+    val hiddenView: View
         get() = binding.canvas
-    override val compareView: View
+    val compareView: View
         get() = binding.compareImage
+
+    override fun createBottomBar(): EditorBottomBar = bottomBar
+
+    override fun getHiddenView(): View? = hiddenView
 
     /**
      * Runs in lifecycleScope, so the export is cancelled if the activity is destroyed first.
@@ -121,5 +127,5 @@ class SelectiveEditorActivity : BaseEditorActivity() {
         }
     }
 
-    override fun editorViewModel(): BaseEditorViewModel = viewModel
+    fun editorViewModel(): BaseEditorViewModel = viewModel
 }

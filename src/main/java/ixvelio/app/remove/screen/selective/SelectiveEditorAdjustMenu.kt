@@ -18,10 +18,10 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private var adjustListener: SelectiveEditorContract? = null
+    var adjustListener: SelectiveEditorContract? = null
 
-    private val binding = SelectiveEditorAdjustMenuBinding.inflate(LayoutInflater.from(context), this)
-    private val adjustController = SelectiveAdjustEpoxyController(context)
+    val binding = SelectiveEditorAdjustMenuBinding.inflate(LayoutInflater.from(context), this)
+    val adjustController = SelectiveAdjustEpoxyController(context)
     private val segmentController = SegmentEpoxyController()
 
     init {

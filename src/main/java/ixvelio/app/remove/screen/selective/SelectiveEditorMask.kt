@@ -31,13 +31,13 @@ class SelectiveEditorMask constructor(context: Context, attrs: AttributeSet?) :
             field = value
             invalidate()
         }
-    private var maskBitmap: Bitmap? = null
-    private var maskVisible = false
+    var maskBitmap: Bitmap? = null
+    var maskVisible = false
     private val paint: Paint
-    private var feather = ZERO_VALUE.toFloat()
+    var feather = ZERO_VALUE.toFloat()
 
     private var pendingJob: Job? = null
-    private val renderer = MaskRenderer(context)
+    val renderer = MaskRenderer(context)
     private var currentAlpha: Float = 1.0f
         set(value) {
             field = value
@@ -45,7 +45,7 @@ class SelectiveEditorMask constructor(context: Context, attrs: AttributeSet?) :
             invalidate()
         }
 
-    private var fadeAnimator: ValueAnimator? = null
+    var fadeAnimator: ValueAnimator? = null
 
     init {
         paint = Paint().apply {

@@ -1,0 +1,13 @@
+package ixvelio.app.remove.screen.selective
+
+/**
+ * What the mask point board reports: a point dragged by (dx, dy) from where the drag started, the
+ * drag's end, and the board cleared.
+ */
+interface MaskPointBoardListener {
+    fun onPointMove(point: MaskPoint, dx: Float, dy: Float) {}
+
+    fun onDragEnd(point: MaskPoint) {}
+
+    fun onBoardReset() {}
+}

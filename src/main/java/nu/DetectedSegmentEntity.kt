@@ -1,0 +1,4 @@
+package nu
+
+/** The detected segment model under the name this package's users import. */
+typealias DetectedSegmentEntity = ixvelio.app.remove.domain.model.DetectedSegmentEntity

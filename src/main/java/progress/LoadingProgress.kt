@@ -1,0 +1,4 @@
+package progress
+
+/** The loading indicator state under the name the crop screen uses. */
+typealias LoadingProgress = ProgressLoading
