@@ -38,6 +38,12 @@ class MaskComposer(
         }.getOrNull()
     }
 
+    /** Saves [bitmap] as a new PNG in the cache and gives its path, or null on failure. */
+    suspend fun save(bitmap: Bitmap): String? = saveBitmap(bitmap, "edit_${System.nanoTime()}")
+
+    /** The bitmap in the file at [path], or null. */
+    suspend fun load(path: String): Bitmap? = loadBitmap(path)
+
     /**
      * The [original] photo with the background of [removed] taken out: where the server's result
      * is transparent (or, for a result with no transparency, white) the photo becomes transparent.

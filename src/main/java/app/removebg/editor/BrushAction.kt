@@ -1,5 +1,6 @@
 package app.removebg.editor
 
+import android.graphics.Path
 import java.util.ArrayList
 
 /**

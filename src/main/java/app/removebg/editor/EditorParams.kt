@@ -6,7 +6,7 @@ import java.util.Stack
 /**
  * Undo and redo history with the bitmap file paths and optional crop.
  */
-data class Params(
+data class EditorParams(
     val undoBrushActionStack: Stack<BrushAction>,
     val redoBrushActionStack: Stack<BrushAction>,
     val editingBitmapPath: String,

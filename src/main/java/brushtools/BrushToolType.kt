@@ -1,0 +1,4 @@
+package brushtools
+
+/** The brush tools under the name this package's users import. */
+typealias BrushToolType = app.brush.BrushToolType
