@@ -18,6 +18,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import ixvelio.app.remove.data.PhotoBackground
+import kv.ImageOperation
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import loading.LoadingState
@@ -239,5 +244,112 @@ class BackgroundEditViewModel(
             // The composed bitmap is released on both the success and failure paths.
             result.recycle()
         }
+    }
+
+    /** The state under the name the screen collects it by. */
+    val uiState: MutableStateFlow<EditBackgroundState> get() = state
+
+    /** Steps that can be undone; the bottom one is the starting state. */
+    val undoStack: Stack<HistoryEntry> get() = history
+
+    val redoStack: Stack<HistoryEntry> get() = redoHistory
+
+    /** True while the user drags the slider. */
+    var isTracking = false
+
+    private var lastFeather: Float? = null
+
+    private val events = Channel<Pair<Int, ImageOperation>>(Channel.BUFFERED)
+
+    /** Saves that failed, with their error code. */
+    val error: Flow<Pair<Int, ImageOperation>> = events.receiveAsFlow()
+
+    val errorFlow: Flow<Pair<Int, ImageOperation>> get() = error
+
+    /** Whether the cut-out hint banner is open. */
+    val magicCutBannerOpen = MutableStateFlow(true)
+
+    fun emitEvent(code: Int, operation: ImageOperation) {
+        events.trySend(code to operation)
+    }
+
+    /** Goes back one step; the starting state cannot be undone. */
+    fun undo() {
+        if (history.size <= 1) return
+        redoHistory.push(history.pop())
+        restore(history.peek())
+    }
+
+    fun redo() {
+        if (redoHistory.isEmpty()) return
+        val entry = redoHistory.pop()
+        history.push(entry)
+        restore(entry)
+    }
+
+    private fun restore(entry: HistoryEntry) {
+        state.update {
+            it.copy(
+                selectedBackground = entry.selectedBackground,
+                opacity = entry.opacity,
+                blur = entry.blur,
+                subjectTransform = entry.subjectTransform,
+                backgroundTransform = entry.backgroundTransform
+            )
+        }
+        historyCount.update { history.size }
+    }
+
+    /** Opens the cut-out to edit (the file the remove-background step saved). */
+    fun saveImage(path: String) = loadImage(path)
+
+    /** Saves the cut-out on the chosen background. */
+    fun save(confirmed: Boolean) {
+        if (confirmed) saveBackground()
+    }
+
+    /**
+     * The slider's value while dragging; the value given again on release (the same as the last
+     * one) is recorded as an undo step.
+     */
+    fun feather(value: Float) {
+        val release = lastFeather == value
+        lastFeather = value
+        updateSliderValue(value, release)
+        if (release) isTracking = false
+    }
+
+    /** A colour from the colour picker joins the colour group and is selected. */
+    fun pushPickedColor(color: Int) {
+        val hex = String.format("#%08X", color)
+        val categories = state.value.categories ?: return
+        val colors = categories.filterIsInstance<ColorCategory>().firstOrNull() ?: return
+        val updated = ColorCategory(colors.name, colors.colors + hex)
+        val list = categories.toMutableList().apply { this[indexOf(colors)] = updated }
+        state.update { it.copy(categories = list, selectedBackground = Pair(updated, hex), backgroundTransform = null) }
+        pushHistory()
+    }
+
+    /** Background editing has no limit for free users. */
+    fun isFreeEdit(): Boolean = true
+
+    /** A photo the user picked joins the upload group and becomes the background. */
+    fun addPhotoToLocalGallery(path: String, isQuickCutout: Boolean, mediaType: String) {
+        if (path.isEmpty()) return
+        val categories = state.value.categories ?: return
+        val upload = categories.filterIsInstance<BackgroundCategory>().firstOrNull { it.isLocalPhoto } ?: return
+        val photo = PhotoBackground(id = path, url = path, thumbnailUrl = path, category = upload.name)
+        val updated = upload.copy(backgrounds = listOf(photo) + upload.backgrounds)
+        val list = categories.toMutableList().apply { this[indexOf(upload)] = updated }
+        state.update { it.copy(categories = list, selectedBackground = Pair(updated, path), backgroundTransform = null) }
+        pushHistory()
+    }
+
+    fun onMagicCutBannerClicked() {
+        setOpenCutMagicBanner(false)
+    }
+
+    fun setOpenCutMagicBanner(open: Boolean) {
+        magicCutBannerOpen.value = open
     }
 }
