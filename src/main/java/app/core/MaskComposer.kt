@@ -93,6 +93,17 @@ class MaskComposer(
             result
         }
 
+    /** [subject] (a cut-out) on [background], the background stretched to the cut-out's size. */
+    suspend fun process(subject: Bitmap, background: Bitmap): Bitmap? = withContext(Dispatchers.Default) {
+        if (subject.width <= 0 || subject.height <= 0) return@withContext null
+        val result = Bitmap.createBitmap(subject.width, subject.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(result)
+        val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+        canvas.drawBitmap(background, null, android.graphics.Rect(0, 0, subject.width, subject.height), paint)
+        canvas.drawBitmap(subject, 0f, 0f, paint)
+        result
+    }
+
     /**
      * [source] (a cut-out) on [color] ("#RRGGBB" or "#AARRGGBB") drawn at [opacity] percent.
      * Null when the colour cannot be read.

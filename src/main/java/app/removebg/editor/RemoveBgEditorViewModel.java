@@ -10,7 +10,10 @@ import app.editor.SubscriptionViewModel;
 import app.network.auth.ApiService;
 import app.progress.ProgressState;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import fr.n1_2;
 
 import java.util.Stack;
@@ -25,11 +28,14 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
     public Stack redoStack;
     public String currentFilePath;
 
-    public final MutableStateFlow editorState;
+    public final MutableStateFlow<MainEditorUiModel> editorState;
     public final MutableStateFlow progressState2;
-    public final MutableStateFlow pendingEditFile;
-    public final MutableStateFlow cropState;
+    public final MutableStateFlow<String> pendingEditFile;
+    public final MutableStateFlow<String> cropState;
     public Stack undoStack;
+
+    /** Failures of loading or saving, each with its error code (1400: an image step failed). */
+    public final MutableSharedFlow<Object> loadErrorFlow = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
 
 
     /**
@@ -39,10 +45,10 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
     public RemoveBgEditorViewModel(ImageUtils bitmapHandler, BillingManager billingManager, Context appContext, ApiService subscriptionRepository, MaskComposer bitmapProcessor) {
         super(bitmapHandler, billingManager, appContext, subscriptionRepository);
         this.bitmapProcessor = bitmapProcessor;
-        this.editorState = n1_2.c(new MainEditorUiModel());
+        this.editorState = (MutableStateFlow) n1_2.c(new MainEditorUiModel());
         this.progressState2 = n1_2.c(null);
-        this.pendingEditFile = n1_2.c(null);
-        this.cropState = n1_2.c(null);
+        this.pendingEditFile = (MutableStateFlow) n1_2.c(null);
+        this.cropState = (MutableStateFlow) n1_2.c(null);
         this.history = new MultiHolder(16);
     }
 
@@ -102,5 +108,30 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
                 return;
             }
         }
+    }
+
+    /** Shows the progress indicator. */
+    public final void startProgress() {
+        startProgress(this);
+    }
+
+    /** Hides the progress indicator. */
+    public final void clearProgress() {
+        clearProgress(this);
+    }
+
+    /** The edited cut-out file waiting to be opened in the background step (null: none). */
+    public final MutableStateFlow<String> getEvents() {
+        return pendingEditFile;
+    }
+
+    /** Reports a failed step with its error code. */
+    public final void emitAction(int code, Object action) {
+        loadErrorFlow.tryEmit(new kotlin.Pair<>(code, action));
+    }
+
+    /** Reports a failed step with its error code (the screen shows it after its own delay). */
+    public final void runAfterDelay(int code, Object action) {
+        emitAction(code, action);
     }
 }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import result.ResultViewModel
+import selection.SelectionViewModel
 
 /**
  * The remove-background result: the cut-out on the brush editor, where the user erases or
@@ -41,6 +43,16 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
     /** The activity's cut-out, shared with the crop and background steps. */
     val removeBgViewModel: RemoveBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[RemoveBackgroundViewModel::class.java]
+    }
+
+    /** Checks the brush result before going on; its progress hides the bottom bar. */
+    val resultViewModelLazy: Lazy<ResultViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[ResultViewModel::class.java]
+    }
+
+    /** The free saves left, shown on the bottom bar. */
+    val unusedViewModelLazy: Lazy<SelectionViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[SelectionViewModel::class.java]
     }
 
     val editorView: RemoveBackgroundEditorView

@@ -1,0 +1,25 @@
+package app.core
+
+import history.EditStep
+import java.util.Stack
+
+/**
+ * The remove-object edits of the current photo: each erase on [editStack], undone ones on
+ * [redoStack]. Whether the text or the wires were erased follows from the edits still applied.
+ */
+class FeatureFlags {
+    val editStack = Stack<EditStep>()
+
+    val redoStack = Stack<EditStep>()
+
+    fun hasEdits(): Boolean = editStack.isNotEmpty()
+
+    fun isTextRemoved(): Boolean = editStack.any { it.textRemoved }
+
+    fun isWireRemoved(): Boolean = editStack.any { it.wireRemoved }
+
+    fun clear() {
+        editStack.clear()
+        redoStack.clear()
+    }
+}

@@ -1,0 +1,10 @@
+package b2
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+/** The view's coroutine scope (see [app.ui.viewCoroutineScope]). */
+object ViewScopes {
+    @JvmStatic
+    fun scopeOf(view: View): CoroutineScope = app.ui.viewCoroutineScope(view)
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.navigation.NavArgs (the arguments class of a navigation destination).
+package e8;
+
+public interface g_2 extends androidx.navigation.NavArgs {
+}
