@@ -18,7 +18,7 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    var adjustListener: SelectiveEditorContract? = null
+    internal var adjustListener: SelectiveEditorContract? = null
 
     val binding = SelectiveEditorAdjustMenuBinding.inflate(LayoutInflater.from(context), this)
     val adjustController = SelectiveAdjustEpoxyController(context)

@@ -31,10 +31,10 @@ class SelectiveEditorMask constructor(context: Context, attrs: AttributeSet?) :
             field = value
             invalidate()
         }
-    var maskBitmap: Bitmap? = null
-    var maskVisible = false
+    internal var maskBitmap: Bitmap? = null
+    internal var maskVisible = false
     private val paint: Paint
-    var feather = ZERO_VALUE.toFloat()
+    internal var feather = ZERO_VALUE.toFloat()
 
     private var pendingJob: Job? = null
     val renderer = MaskRenderer(context)
@@ -218,11 +218,17 @@ class SelectiveEditorMask constructor(context: Context, attrs: AttributeSet?) :
 
         // The job lives in the view's coroutine scope.
         return viewCoroutineScope(view).launch {
-            BlurBitmapUpdater(view).run()
+            BlurBitmapUpdater(view).update()
         }
     }
 
     companion object {
         const val ZERO_VALUE = 0
+
+        /** Shows the mask at full strength for a moment, then fades it out. */
+        @JvmStatic
+        fun startFadeInAnimation(mask: SelectiveEditorMask) {
+            mask.startHoldAnimation()
+        }
     }
 }

@@ -30,7 +30,25 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
     val binding = Views(brushImage)
 
     var brushMode: BrushMode = BrushMode.ERASE
-        private set
+        @JvmName("updateBrushMode")
+        set
+
+    /** The photo shown; setting it keeps the current mask. */
+    var initialImageBitmap: Bitmap? = null
+        set(value) {
+            field = value
+            brushImage.setImageBitmap(value)
+            brushImage.replay(undoStack)
+        }
+
+    /** The starting mask (opaque where the photo is kept); setting it drops nothing of the strokes. */
+    var maskBitmap: Bitmap? = null
+        set(value) {
+            field = value
+            brushImage.setMaskBitmap(value)
+            brushImage.replay(undoStack)
+            notifyChanged()
+        }
 
     /** Brush diameter in view pixels. */
     private var brushSize = 60f
@@ -48,9 +66,13 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
 
     /** Shows [image] through [mask]; pending strokes are kept and applied again. */
     fun setImage(image: Bitmap?, mask: Bitmap?) {
-        brushImage.setImageBitmap(image)
-        brushImage.setMaskBitmap(mask)
-        brushImage.replay(undoStack)
+        initialImageBitmap = image
+        maskBitmap = mask
+    }
+
+    /** Hands the mask with every stroke applied to [handler] (e.g. to save it as the result). */
+    fun setActionHandler(handler: (Bitmap?) -> Any?) {
+        handler(brushImage.currentMask())
     }
 
     fun setBrushMode(mode: BrushMode) {
