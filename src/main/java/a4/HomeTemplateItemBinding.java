@@ -23,23 +23,23 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
-  public final android.view.View imageView;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
-  @Nullable
-  public final android.view.View textView;
+  @NonNull
+  public final android.widget.TextView textView;
 
-  @Nullable
-  public final android.view.View frame;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout frame;
 
   public HomeTemplateItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView icon, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.icon = icon;
     this.rootLayout = rootLayout;
     this.title = title;
-    this.imageView = rootView.findViewById(R.id.imageView);
-    this.textView = rootView.findViewById(R.id.textView);
-    this.frame = rootView.findViewById(R.id.frame);
+    this.imageView = icon;
+    this.textView = title;
+    this.frame = rootLayout;
   }
 
   @Override

@@ -33,6 +33,9 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
   public final android.view.View btnSave;
 
   @Nullable
+  public final android.view.View videoView;
+
+  @Nullable
   public final android.view.View saveButton;
 
   @Nullable
@@ -40,9 +43,6 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
 
   @Nullable
   public final android.view.View videoSlider;
-
-  @Nullable
-  public final android.view.View videoView;
 
   public ActivityVideoEnhancerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
@@ -52,10 +52,10 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
     this.videoPlayerView = rootView.findViewById(R.id.videoPlayerView);
     this.btnBack = rootView.findViewById(R.id.btnBack);
     this.btnSave = rootView.findViewById(R.id.btnSave);
+    this.videoView = rootView.findViewById(R.id.videoView);
     this.saveButton = rootView.findViewById(R.id.saveButton);
     this.viewModeSelector = (android.widget.EditText) rootView.findViewById(R.id.viewModeSelector);
     this.videoSlider = rootView.findViewById(R.id.videoSlider);
-    this.videoView = rootView.findViewById(R.id.videoView);
   }
 
   @Override

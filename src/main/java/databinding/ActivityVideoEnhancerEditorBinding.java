@@ -29,6 +29,12 @@ public final class ActivityVideoEnhancerEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View btnBack;
 
+  @Nullable
+  public final android.view.View trimmerView;
+
+  @Nullable
+  public final android.view.View qualityView;
+
   public ActivityVideoEnhancerEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.videoTrimmerView = rootView.findViewById(R.id.videoTrimmerView);
@@ -36,6 +42,8 @@ public final class ActivityVideoEnhancerEditorBinding implements ViewBinding {
     this.btnEnhance = rootView.findViewById(R.id.btnEnhance);
     this.proLabelView = rootView.findViewById(R.id.proLabelView);
     this.btnBack = rootView.findViewById(R.id.btnBack);
+    this.trimmerView = rootView.findViewById(R.id.trimmerView);
+    this.qualityView = rootView.findViewById(R.id.qualityView);
   }
 
   @Override

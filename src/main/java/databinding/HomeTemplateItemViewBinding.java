@@ -29,6 +29,9 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
   @Nullable
   public final android.view.View iconPro;
 
+  @Nullable
+  public final android.view.View imageView;
+
   public HomeTemplateItemViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.previewWithThumbnail = rootView.findViewById(R.id.previewWithThumbnail);
@@ -36,6 +39,7 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
     this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.viewThumbnail);
     this.title = rootView.findViewById(R.id.title);
     this.iconPro = rootView.findViewById(R.id.iconPro);
+    this.imageView = rootView.findViewById(R.id.imageView);
   }
 
   @Override

@@ -47,6 +47,15 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   @Nullable
   public final android.view.View backgroundMenu;
 
+  @Nullable
+  public final android.view.View bottomMenu;
+
+  @Nullable
+  public final android.view.View menu;
+
+  @Nullable
+  public final android.view.View canvas;
+
   public CustomSizeDialogBinding(@NonNull android.view.View rootView, @NonNull ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView adjustMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView borderMenuView, @NonNull ixvelio.app.remove.customview.EditorTabLayout editorTabs, @NonNull ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView filterMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenuView) {
     this.rootView = rootView;
     this.adjustMenuView = adjustMenuView;
@@ -60,6 +69,9 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     this.filterMenu = rootView.findViewById(R.id.filterMenu);
     this.borderMenu = rootView.findViewById(R.id.borderMenu);
     this.backgroundMenu = rootView.findViewById(R.id.backgroundMenu);
+    this.bottomMenu = rootView.findViewById(R.id.bottomMenu);
+    this.menu = rootView.findViewById(R.id.menu);
+    this.canvas = rootView.findViewById(R.id.canvas);
   }
 
   @Override

@@ -26,14 +26,14 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.SaveButton tvSave;
 
-  @Nullable
-  public final android.view.View redo;
+  @NonNull
+  public final android.widget.ImageButton redo;
 
-  @Nullable
-  public final android.view.View undo;
+  @NonNull
+  public final android.widget.ImageButton undo;
 
-  @Nullable
-  public final android.view.View secondary;
+  @NonNull
+  public final android.widget.ImageView secondary;
 
   public HomeTemplateItemBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageButton btnRedo, @NonNull android.widget.ImageButton btnUndo, @NonNull android.widget.ImageView imgBack, @NonNull ixvelio.app.remove.customview.SaveButton tvSave) {
     this.rootView = rootView;
@@ -41,9 +41,9 @@ public final class HomeTemplateItemBinding implements ViewBinding {
     this.btnUndo = btnUndo;
     this.imgBack = imgBack;
     this.tvSave = tvSave;
-    this.redo = rootView.findViewById(R.id.redo);
-    this.undo = rootView.findViewById(R.id.undo);
-    this.secondary = rootView.findViewById(R.id.secondary);
+    this.redo = btnRedo;
+    this.undo = btnUndo;
+    this.secondary = imgBack;
   }
 
   @Override

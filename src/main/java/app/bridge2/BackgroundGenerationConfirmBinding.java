@@ -48,6 +48,18 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
   public final android.view.View executor;
 
   @Nullable
+  public final android.view.View brushPreview;
+
+  @Nullable
+  public final android.view.View contentView;
+
+  @Nullable
+  public final android.view.View switchRow;
+
+  @Nullable
+  public final androidx.appcompat.widget.SwitchCompat view;
+
+  @Nullable
   public final android.view.View card;
 
   @Nullable
@@ -60,22 +72,10 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
   public final android.view.View closeButton;
 
   @Nullable
-  public final android.view.View brushPreview;
-
-  @Nullable
-  public final android.view.View contentView;
-
-  @Nullable
-  public final android.view.View switchRow;
-
-  @Nullable
   public final android.view.View owner;
 
   @Nullable
   public final android.view.View pendingUri;
-
-  @Nullable
-  public final androidx.appcompat.widget.SwitchCompat view;
 
   @Nullable
   public final android.widget.TextView buttonTitle;
@@ -99,16 +99,16 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
     this.done = rootView.findViewById(R.id.done);
     this.cropImageView = rootView.findViewById(R.id.cropImageView);
     this.executor = rootView.findViewById(R.id.executor);
+    this.brushPreview = rootView.findViewById(R.id.brushPreview);
+    this.contentView = rootView.findViewById(R.id.contentView);
+    this.switchRow = rootView.findViewById(R.id.switchRow);
+    this.view = (androidx.appcompat.widget.SwitchCompat) rootView.findViewById(R.id.view);
     this.card = rootView.findViewById(R.id.card);
     this.icon = rootView.findViewById(R.id.icon);
     this.messageText = rootView.findViewById(R.id.messageText);
     this.closeButton = rootView.findViewById(R.id.closeButton);
-    this.brushPreview = rootView.findViewById(R.id.brushPreview);
-    this.contentView = rootView.findViewById(R.id.contentView);
-    this.switchRow = rootView.findViewById(R.id.switchRow);
     this.owner = rootView.findViewById(R.id.owner);
     this.pendingUri = rootView.findViewById(R.id.pendingUri);
-    this.view = (androidx.appcompat.widget.SwitchCompat) rootView.findViewById(R.id.view);
     this.buttonTitle = (android.widget.TextView) rootView.findViewById(R.id.button_title);
     this.content = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.content);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);

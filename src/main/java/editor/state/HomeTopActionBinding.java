@@ -26,12 +26,16 @@ public final class HomeTopActionBinding implements ViewBinding {
   @Nullable
   public final android.view.View gradientBg;
 
+  @Nullable
+  public final android.view.View maskView;
+
   public HomeTopActionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.rcvLayer = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvLayer);
     this.btnDone = rootView.findViewById(R.id.btnDone);
     this.vRemove = rootView.findViewById(R.id.vRemove);
     this.gradientBg = rootView.findViewById(R.id.gradientBg);
+    this.maskView = rootView.findViewById(R.id.maskView);
   }
 
   @Override

@@ -71,20 +71,20 @@ public final class AiArtBinding implements ViewBinding {
   @Nullable
   public final android.view.View overlayPreviewLayer;
 
-  @Nullable
-  public final android.view.View header;
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar header;
 
   @Nullable
   public final android.view.View contentContainer;
 
-  @Nullable
-  public final android.view.View bottomContainer;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomContainer;
 
-  @Nullable
-  public final android.view.View styleRecyclerView;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView styleRecyclerView;
 
-  @Nullable
-  public final android.view.View compareButton;
+  @NonNull
+  public final android.widget.ImageButton compareButton;
 
   @Nullable
   public final android.view.View generateButton;
@@ -125,11 +125,11 @@ public final class AiArtBinding implements ViewBinding {
     this.vSnapPad = vSnapPad;
     this.blurImageView = rootView.findViewById(R.id.blurImageView);
     this.overlayPreviewLayer = rootView.findViewById(R.id.overlayPreviewLayer);
-    this.header = rootView.findViewById(R.id.header);
+    this.header = topAppBar;
     this.contentContainer = rootView.findViewById(R.id.contentContainer);
-    this.bottomContainer = rootView.findViewById(R.id.bottomContainer);
-    this.styleRecyclerView = rootView.findViewById(R.id.styleRecyclerView);
-    this.compareButton = rootView.findViewById(R.id.compareButton);
+    this.bottomContainer = bottomView;
+    this.styleRecyclerView = rvStyles;
+    this.compareButton = btnCompare;
     this.generateButton = rootView.findViewById(R.id.generateButton);
     this.cropView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.cropView);
     this.updateAnimeGroup = rootView.findViewById(R.id.updateAnimeGroup);

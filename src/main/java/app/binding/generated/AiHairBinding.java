@@ -62,16 +62,16 @@ public final class AiHairBinding implements ViewBinding {
   @NonNull
   public final com.otaliastudios.zoom.ZoomImageView vSnapPad;
 
-  @Nullable
-  public final android.view.View toolbar;
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar toolbar;
 
-  @Nullable
-  public final android.view.View previewContainer;
+  @NonNull
+  public final android.widget.FrameLayout previewContainer;
 
-  @Nullable
-  public final android.view.View loadingView;
+  @NonNull
+  public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loadingView;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView styleRecycler;
 
   @Nullable
@@ -116,10 +116,10 @@ public final class AiHairBinding implements ViewBinding {
     this.rvStyles = rvStyles;
     this.topAppBar = topAppBar;
     this.vSnapPad = vSnapPad;
-    this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.previewContainer = rootView.findViewById(R.id.previewContainer);
-    this.loadingView = rootView.findViewById(R.id.loadingView);
-    this.styleRecycler = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.styleRecycler);
+    this.toolbar = topAppBar;
+    this.previewContainer = mediaContainer;
+    this.loadingView = loading;
+    this.styleRecycler = rvStyles;
     this.refreshButton = rootView.findViewById(R.id.refreshButton);
     this.settingsView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.settingsView);
     this.touchOverlay = rootView.findViewById(R.id.touchOverlay);

@@ -32,14 +32,14 @@ public final class BackgroundGenerationBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvResize;
 
-  @Nullable
-  public final android.view.View rcv;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcv;
 
-  @Nullable
-  public final android.view.View ivBack;
+  @NonNull
+  public final android.widget.ImageButton ivBack;
 
-  @Nullable
-  public final android.view.View ivResize;
+  @NonNull
+  public final android.widget.TextView ivResize;
 
   @Nullable
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -58,9 +58,9 @@ public final class BackgroundGenerationBinding implements ViewBinding {
     this.rcvList = rcvList;
     this.tvProgressLoading = tvProgressLoading;
     this.tvResize = tvResize;
-    this.rcv = rootView.findViewById(R.id.rcv);
-    this.ivBack = rootView.findViewById(R.id.ivBack);
-    this.ivResize = rootView.findViewById(R.id.ivResize);
+    this.rcv = rcvList;
+    this.ivBack = ibBack;
+    this.ivResize = tvResize;
     this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);
     this.tvBgProgress = (android.widget.TextView) rootView.findViewById(R.id.tv_bg_progress);
     this.tvTitle = (android.widget.TextView) rootView.findViewById(R.id.tvTitle);

@@ -62,13 +62,13 @@ public final class BlurBgBinding implements ViewBinding {
   @Nullable
   public final android.view.View sheetView;
 
-  @Nullable
-  public final android.view.View toolbar;
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar toolbar;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView filterRecyclerView;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider intensitySlider;
 
   @Nullable
@@ -83,8 +83,8 @@ public final class BlurBgBinding implements ViewBinding {
   @Nullable
   public final android.view.View imageView;
 
-  @Nullable
-  public final android.view.View noneView;
+  @NonNull
+  public final android.widget.LinearLayout noneView;
 
   @Nullable
   public final android.view.View resetButton;
@@ -116,14 +116,14 @@ public final class BlurBgBinding implements ViewBinding {
     this.topAppBar = topAppBar;
     this.viewSliderBlur = viewSliderBlur;
     this.sheetView = rootView.findViewById(R.id.sheetView);
-    this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.filterRecyclerView = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.filterRecyclerView);
-    this.intensitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.intensitySlider);
+    this.toolbar = topAppBar;
+    this.filterRecyclerView = rvFilter;
+    this.intensitySlider = sliderFilter;
     this.compareButton = rootView.findViewById(R.id.compareButton);
     this.editMaskButton = rootView.findViewById(R.id.editMaskButton);
     this.controlPanel = rootView.findViewById(R.id.controlPanel);
     this.imageView = rootView.findViewById(R.id.imageView);
-    this.noneView = rootView.findViewById(R.id.noneView);
+    this.noneView = noneButton;
     this.resetButton = rootView.findViewById(R.id.resetButton);
     this.lutContainer = rootView.findViewById(R.id.lutContainer);
     this.canvasBottomOverlay = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.canvas_bottom_overlay);

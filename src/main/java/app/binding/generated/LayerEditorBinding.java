@@ -77,8 +77,8 @@ public final class LayerEditorBinding implements ViewBinding {
   @NonNull
   public final android.view.View viewPreviewOuter;
 
-  @Nullable
-  public final android.view.View layerMenuView;
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuLayerView layerMenuView;
 
   @Nullable
   public final android.view.View titleView;
@@ -86,20 +86,20 @@ public final class LayerEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View bottomBar;
 
-  @Nullable
-  public final android.view.View previewFrame;
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewLayout previewFrame;
 
   @Nullable
   public final android.widget.ImageView thumbnailView;
 
-  @Nullable
-  public final android.view.View backButton;
+  @NonNull
+  public final android.widget.ImageView backButton;
 
-  @Nullable
-  public final android.view.View redoButton;
+  @NonNull
+  public final android.widget.ImageView redoButton;
 
-  @Nullable
-  public final android.view.View undoButton;
+  @NonNull
+  public final android.widget.ImageView undoButton;
 
   @Nullable
   public final android.view.View doneButton;
@@ -110,29 +110,35 @@ public final class LayerEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View lockButton;
 
-  @Nullable
-  public final android.view.View mainMenu;
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuMainView mainMenu;
+
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundView backgroundMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageView imageMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextView textMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView shadowMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView outlineMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.EditorSubmenuAdjustView adjustMenuView;
+
+  @NonNull
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuTransformView transformMenuView;
 
   @Nullable
-  public final android.view.View backgroundMenuView;
+  public final androidx.core.widget.NestedScrollView root;
 
   @Nullable
-  public final android.view.View imageMenuView;
-
-  @Nullable
-  public final android.view.View textMenuView;
-
-  @Nullable
-  public final android.view.View shadowMenuView;
-
-  @Nullable
-  public final android.view.View outlineMenuView;
-
-  @Nullable
-  public final android.view.View adjustMenuView;
-
-  @Nullable
-  public final ixvivel.IxviVelMenuItemView transformMenuView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @Nullable
   public final android.view.View templateView;
@@ -166,25 +172,27 @@ public final class LayerEditorBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.undo = undo;
     this.viewPreviewOuter = viewPreviewOuter;
-    this.layerMenuView = rootView.findViewById(R.id.layerMenuView);
+    this.layerMenuView = menuLayer;
     this.titleView = rootView.findViewById(R.id.titleView);
     this.bottomBar = rootView.findViewById(R.id.bottomBar);
-    this.previewFrame = rootView.findViewById(R.id.previewFrame);
+    this.previewFrame = layerPreviewContainer;
     this.thumbnailView = (android.widget.ImageView) rootView.findViewById(R.id.thumbnailView);
-    this.backButton = rootView.findViewById(R.id.backButton);
-    this.redoButton = rootView.findViewById(R.id.redoButton);
-    this.undoButton = rootView.findViewById(R.id.undoButton);
+    this.backButton = back;
+    this.redoButton = redo;
+    this.undoButton = undo;
     this.doneButton = rootView.findViewById(R.id.doneButton);
     this.addButton = rootView.findViewById(R.id.addButton);
     this.lockButton = rootView.findViewById(R.id.lockButton);
-    this.mainMenu = rootView.findViewById(R.id.mainMenu);
-    this.backgroundMenuView = rootView.findViewById(R.id.backgroundMenuView);
-    this.imageMenuView = rootView.findViewById(R.id.imageMenuView);
-    this.textMenuView = rootView.findViewById(R.id.textMenuView);
-    this.shadowMenuView = rootView.findViewById(R.id.shadowMenuView);
-    this.outlineMenuView = rootView.findViewById(R.id.outlineMenuView);
-    this.adjustMenuView = rootView.findViewById(R.id.adjustMenuView);
-    this.transformMenuView = (ixvivel.IxviVelMenuItemView) rootView.findViewById(R.id.transformMenuView);
+    this.mainMenu = menuMain;
+    this.backgroundMenuView = menuBackground;
+    this.imageMenuView = menuImage;
+    this.textMenuView = menuText;
+    this.shadowMenuView = subMenuShadow;
+    this.outlineMenuView = subMenuOutline;
+    this.adjustMenuView = subMenuAdjust;
+    this.transformMenuView = subMenuTransform;
+    this.root = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.root);
+    this.scrollView = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.scrollView);
     this.templateView = rootView.findViewById(R.id.templateView);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);

@@ -47,14 +47,14 @@ public final class LayerResizeBinding implements ViewBinding {
   @Nullable
   public final android.view.View resize;
 
-  @Nullable
-  public final android.view.View customSize;
+  @NonNull
+  public final android.widget.TextView customSize;
 
-  @Nullable
-  public final android.view.View fill;
+  @NonNull
+  public final android.widget.TextView fill;
 
-  @Nullable
-  public final android.view.View fit;
+  @NonNull
+  public final android.widget.TextView fit;
 
   @Nullable
   public final android.view.View back;
@@ -68,7 +68,7 @@ public final class LayerResizeBinding implements ViewBinding {
   @Nullable
   public final android.view.View editorFrame;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView imageSize;
 
   @Nullable
@@ -99,14 +99,14 @@ public final class LayerResizeBinding implements ViewBinding {
     this.tvFit = tvFit;
     this.tvSize = tvSize;
     this.resize = rootView.findViewById(R.id.resize);
-    this.customSize = rootView.findViewById(R.id.customSize);
-    this.fill = rootView.findViewById(R.id.fill);
-    this.fit = rootView.findViewById(R.id.fit);
+    this.customSize = tvCustomSize;
+    this.fill = tvFill;
+    this.fit = tvFit;
     this.back = rootView.findViewById(R.id.back);
     this.editor = rootView.findViewById(R.id.editor);
     this.editorList = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.editorList);
     this.editorFrame = rootView.findViewById(R.id.editorFrame);
-    this.imageSize = (android.widget.TextView) rootView.findViewById(R.id.imageSize);
+    this.imageSize = tvSize;
     this.imageTransparent = (android.widget.ImageView) rootView.findViewById(R.id.image_transparent);
     this.layerContainerWrapper = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.layer_container_wrapper);
     this.sizeContainer = (android.widget.LinearLayout) rootView.findViewById(R.id.size_container);

@@ -53,14 +53,14 @@ public final class MainEditorBinding implements ViewBinding {
   @Nullable
   public final com.google.android.material.tabs.TabLayout editorTabLayout;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider intensitySlider;
 
   @Nullable
   public final android.view.View intensityLabel;
 
-  @Nullable
-  public final android.view.View toolbar;
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar toolbar;
 
   @Nullable
   public final ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView editedImageView;
@@ -74,14 +74,14 @@ public final class MainEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View messageAnchor;
 
-  @Nullable
-  public final android.view.View editorMenuView;
+  @NonNull
+  public final ixvelio.app.remove.screen.editor.customview.EditorMenuView editorMenuView;
 
   @Nullable
   public final com.google.android.material.tabs.TabLayout tabBar;
 
-  @Nullable
-  public final android.view.View canvasView;
+  @NonNull
+  public final ixvelio.app.remove.screen.editor.customview.EditorCanvasView canvasView;
 
   @Nullable
   public final android.view.View menuView;
@@ -107,16 +107,16 @@ public final class MainEditorBinding implements ViewBinding {
     this.topAppBar = topAppBar;
     this.viewSliderBlur = viewSliderBlur;
     this.editorTabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.editorTabLayout);
-    this.intensitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.intensitySlider);
+    this.intensitySlider = sliderFilter;
     this.intensityLabel = rootView.findViewById(R.id.intensityLabel);
-    this.toolbar = rootView.findViewById(R.id.toolbar);
+    this.toolbar = topAppBar;
     this.editedImageView = (ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView) rootView.findViewById(R.id.editedImageView);
     this.editorConstrainRoot = rootView.findViewById(R.id.editorConstrainRoot);
     this.proButton = rootView.findViewById(R.id.proButton);
     this.messageAnchor = rootView.findViewById(R.id.messageAnchor);
-    this.editorMenuView = rootView.findViewById(R.id.editorMenuView);
+    this.editorMenuView = editorMenu;
     this.tabBar = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tabBar);
-    this.canvasView = rootView.findViewById(R.id.canvasView);
+    this.canvasView = canvas;
     this.menuView = rootView.findViewById(R.id.menuView);
     this.canvasBottomOverlay = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.canvas_bottom_overlay);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);

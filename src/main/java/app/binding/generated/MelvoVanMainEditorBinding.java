@@ -44,32 +44,32 @@ public final class MelvoVanMainEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView vSnapPad;
 
-  @Nullable
-  public final android.view.View editorView;
+  @NonNull
+  public final ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView editorView;
 
-  @Nullable
+  @NonNull
   public final android.view.View brushPreview;
 
-  @Nullable
-  public final android.view.View btnUndo;
+  @NonNull
+  public final android.widget.ImageButton btnUndo;
 
-  @Nullable
-  public final android.view.View btnRedo;
+  @NonNull
+  public final android.widget.ImageButton btnRedo;
 
-  @Nullable
-  public final android.view.View btnBack;
+  @NonNull
+  public final android.widget.ImageButton btnBack;
 
   @Nullable
   public final android.view.View touchOverlay;
 
-  @Nullable
-  public final android.view.View brushModeTabs;
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout brushModeTabs;
 
-  @Nullable
-  public final android.view.View brushSizeSlider;
+  @NonNull
+  public final com.google.android.material.slider.Slider brushSizeSlider;
 
-  @Nullable
-  public final android.view.View miniMapView;
+  @NonNull
+  public final ixvelio.app.remove.customview.MiniMapImageView miniMapView;
 
   @Nullable
   public final android.view.View btnNext;
@@ -98,15 +98,15 @@ public final class MelvoVanMainEditorBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.undo = undo;
     this.vSnapPad = vSnapPad;
-    this.editorView = rootView.findViewById(R.id.editorView);
-    this.brushPreview = rootView.findViewById(R.id.brushPreview);
-    this.btnUndo = rootView.findViewById(R.id.btnUndo);
-    this.btnRedo = rootView.findViewById(R.id.btnRedo);
-    this.btnBack = rootView.findViewById(R.id.btnBack);
+    this.editorView = vSnapPad;
+    this.brushPreview = brushSize;
+    this.btnUndo = undo;
+    this.btnRedo = redo;
+    this.btnBack = back;
     this.touchOverlay = rootView.findViewById(R.id.touchOverlay);
-    this.brushModeTabs = rootView.findViewById(R.id.brushModeTabs);
-    this.brushSizeSlider = rootView.findViewById(R.id.brushSizeSlider);
-    this.miniMapView = rootView.findViewById(R.id.miniMapView);
+    this.brushModeTabs = tabLayout;
+    this.brushSizeSlider = slider;
+    this.miniMapView = minimap;
     this.btnNext = rootView.findViewById(R.id.btnNext);
     this.bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.bottom_layout);
     this.brushSizeTitle = (android.widget.TextView) rootView.findViewById(R.id.brush_size_title);

@@ -47,14 +47,14 @@ public final class NorviTraEditorBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView photoImage;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView itemList;
 
-  @Nullable
-  public final android.view.View clothImage;
+  @NonNull
+  public final android.widget.ImageView clothImage;
 
   @Nullable
   public final android.widget.TextView documentTypeText;
@@ -62,14 +62,17 @@ public final class NorviTraEditorBinding implements ViewBinding {
   @Nullable
   public final android.widget.TextView sizeText;
 
-  @Nullable
-  public final android.view.View backButton;
+  @NonNull
+  public final android.widget.ImageView backButton;
 
-  @Nullable
-  public final android.view.View saveButton;
+  @NonNull
+  public final android.widget.LinearLayout saveButton;
 
   @Nullable
   public final android.view.View resetButton;
+
+  @Nullable
+  public final com.airbnb.epoxy.EpoxyRecyclerView editorView;
 
   @Nullable
   public final android.widget.LinearLayout bottomLayout;
@@ -93,14 +96,15 @@ public final class NorviTraEditorBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.tvInfo = tvInfo;
     this.tvTitle = tvTitle;
-    this.photoImage = (android.widget.ImageView) rootView.findViewById(R.id.photoImage);
-    this.itemList = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.itemList);
-    this.clothImage = rootView.findViewById(R.id.clothImage);
+    this.photoImage = imageView;
+    this.itemList = rcvMenu;
+    this.clothImage = imCloth;
     this.documentTypeText = (android.widget.TextView) rootView.findViewById(R.id.documentTypeText);
     this.sizeText = (android.widget.TextView) rootView.findViewById(R.id.sizeText);
-    this.backButton = rootView.findViewById(R.id.backButton);
-    this.saveButton = rootView.findViewById(R.id.saveButton);
+    this.backButton = ivClose;
+    this.saveButton = btnSave;
     this.resetButton = rootView.findViewById(R.id.resetButton);
+    this.editorView = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.editorView);
     this.bottomLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.bottom_layout);
     this.layoutTop = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.layout_top);
     this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);

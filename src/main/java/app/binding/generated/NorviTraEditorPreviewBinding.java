@@ -41,29 +41,29 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.slider.SnapSlider slider;
 
-  @Nullable
-  public final android.view.View previewFrame;
+  @NonNull
+  public final androidx.cardview.widget.CardView previewFrame;
 
   @Nullable
   public final android.view.View previewView;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView adjustRecycler;
 
-  @Nullable
-  public final android.view.View backButton;
+  @NonNull
+  public final android.widget.ImageView backButton;
 
-  @Nullable
-  public final android.view.View nextButton;
+  @NonNull
+  public final android.widget.LinearLayout nextButton;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.SwitchCompat guidelineSwitch;
 
   @Nullable
   public final android.view.View guidelineView;
 
-  @Nullable
-  public final android.view.View tooltipView;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout tooltipView;
 
   @Nullable
   public final android.widget.LinearLayout bottomLayout;
@@ -85,14 +85,14 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
     this.rcvMenu = rcvMenu;
     this.scFlipFace = scFlipFace;
     this.slider = slider;
-    this.previewFrame = rootView.findViewById(R.id.previewFrame);
+    this.previewFrame = previewContainer;
     this.previewView = rootView.findViewById(R.id.previewView);
-    this.adjustRecycler = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.adjustRecycler);
-    this.backButton = rootView.findViewById(R.id.backButton);
-    this.nextButton = rootView.findViewById(R.id.nextButton);
-    this.guidelineSwitch = (androidx.appcompat.widget.SwitchCompat) rootView.findViewById(R.id.guidelineSwitch);
+    this.adjustRecycler = rcvMenu;
+    this.backButton = ivClose;
+    this.nextButton = btnNext;
+    this.guidelineSwitch = scFlipFace;
     this.guidelineView = rootView.findViewById(R.id.guidelineView);
-    this.tooltipView = rootView.findViewById(R.id.tooltipView);
+    this.tooltipView = layoutTooltip;
     this.bottomLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.bottom_layout);
     this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);
     this.tvTitle = (android.widget.TextView) rootView.findViewById(R.id.tv_title);

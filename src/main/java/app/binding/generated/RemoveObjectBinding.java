@@ -71,11 +71,11 @@ public final class RemoveObjectBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView vSnapPad;
 
-  @Nullable
+  @NonNull
   public final android.view.ViewStub tutorialStub;
 
-  @Nullable
-  public final android.view.View removeButton;
+  @NonNull
+  public final ixvelio.app.remove.screen.removeobj.RemoveObjectButton removeButton;
 
   @Nullable
   public final android.view.View tooltipAnchor;
@@ -83,14 +83,14 @@ public final class RemoveObjectBinding implements ViewBinding {
   @Nullable
   public final android.view.View transparentView;
 
-  @Nullable
-  public final android.view.View miniMapView;
+  @NonNull
+  public final ixvelio.app.remove.customview.MiniMapImageView miniMapView;
 
   @Nullable
   public final android.view.View bottomBarAnchor;
 
-  @Nullable
-  public final android.view.View superEraseSwitch;
+  @NonNull
+  public final ixvelio.app.remove.customview.SuperEraseSwitchView superEraseSwitch;
 
   @Nullable
   public final android.view.View toolbarAnchor;
@@ -104,8 +104,8 @@ public final class RemoveObjectBinding implements ViewBinding {
   @Nullable
   public final android.view.View manualTools;
 
-  @Nullable
-  public final android.view.View autoAiTool;
+  @NonNull
+  public final ixvelio.app.remove.customview.AutoAiToolView autoAiTool;
 
   @Nullable
   public final android.widget.ImageView padView;
@@ -137,18 +137,18 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.vRemove = vRemove;
     this.vSliderSize = vSliderSize;
     this.vSnapPad = vSnapPad;
-    this.tutorialStub = (android.view.ViewStub) rootView.findViewById(R.id.tutorialStub);
-    this.removeButton = rootView.findViewById(R.id.removeButton);
+    this.tutorialStub = stubTutorial;
+    this.removeButton = vRemove;
     this.tooltipAnchor = rootView.findViewById(R.id.tooltipAnchor);
     this.transparentView = rootView.findViewById(R.id.transparentView);
-    this.miniMapView = rootView.findViewById(R.id.miniMapView);
+    this.miniMapView = minimap;
     this.bottomBarAnchor = rootView.findViewById(R.id.bottomBarAnchor);
-    this.superEraseSwitch = rootView.findViewById(R.id.superEraseSwitch);
+    this.superEraseSwitch = superEraseSwitchView;
     this.toolbarAnchor = rootView.findViewById(R.id.toolbarAnchor);
     this.brushAnchor = rootView.findViewById(R.id.brushAnchor);
     this.toolSelector = rootView.findViewById(R.id.toolSelector);
     this.manualTools = rootView.findViewById(R.id.manualTools);
-    this.autoAiTool = rootView.findViewById(R.id.autoAiTool);
+    this.autoAiTool = autoAiToolView;
     this.padView = (android.widget.ImageView) rootView.findViewById(R.id.padView);
     this.brushSizePreview = rootView.findViewById(R.id.brushSizePreview);
     this.toolPanel = rootView.findViewById(R.id.toolPanel);

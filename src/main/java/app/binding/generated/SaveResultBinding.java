@@ -56,35 +56,35 @@ public final class SaveResultBinding implements ViewBinding {
   @NonNull
   public final android.view.View viewDivider;
 
-  @Nullable
-  public final android.view.View closeButton;
+  @NonNull
+  public final android.widget.ImageView closeButton;
 
-  @Nullable
-  public final android.view.View newButton;
+  @NonNull
+  public final android.widget.LinearLayout newButton;
 
-  @Nullable
-  public final android.view.View shareButton;
+  @NonNull
+  public final android.widget.LinearLayout shareButton;
 
-  @Nullable
-  public final android.view.View unlockProButton;
+  @NonNull
+  public final android.widget.LinearLayout unlockProButton;
 
-  @Nullable
-  public final android.view.View removeLogoLayout;
+  @NonNull
+  public final android.widget.FrameLayout removeLogoLayout;
 
-  @Nullable
-  public final android.view.View servicesList;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView servicesList;
 
-  @Nullable
+  @NonNull
   public final android.view.View divider;
 
-  @Nullable
-  public final android.view.View outputSizeText;
+  @NonNull
+  public final android.widget.TextView outputSizeText;
 
-  @Nullable
-  public final android.view.View resultImage;
+  @NonNull
+  public final android.widget.ImageView resultImage;
 
-  @Nullable
-  public final android.view.View homeButton;
+  @NonNull
+  public final android.widget.ImageView homeButton;
 
   @Nullable
   public final android.widget.ImageView imgNew;
@@ -129,16 +129,16 @@ public final class SaveResultBinding implements ViewBinding {
     this.unlockPro = unlockPro;
     this.vNew = vNew;
     this.viewDivider = viewDivider;
-    this.closeButton = rootView.findViewById(R.id.closeButton);
-    this.newButton = rootView.findViewById(R.id.newButton);
-    this.shareButton = rootView.findViewById(R.id.shareButton);
-    this.unlockProButton = rootView.findViewById(R.id.unlockProButton);
-    this.removeLogoLayout = rootView.findViewById(R.id.removeLogoLayout);
-    this.servicesList = rootView.findViewById(R.id.servicesList);
-    this.divider = rootView.findViewById(R.id.divider);
-    this.outputSizeText = rootView.findViewById(R.id.outputSizeText);
-    this.resultImage = rootView.findViewById(R.id.resultImage);
-    this.homeButton = rootView.findViewById(R.id.homeButton);
+    this.closeButton = btnClose;
+    this.newButton = vNew;
+    this.shareButton = tvShare;
+    this.unlockProButton = unlockPro;
+    this.removeLogoLayout = layoutRemoveLogo;
+    this.servicesList = rvServices;
+    this.divider = viewDivider;
+    this.outputSizeText = tvOutputSize;
+    this.resultImage = imgResult;
+    this.homeButton = btnHome;
     this.imgNew = (android.widget.ImageView) rootView.findViewById(R.id.imgNew);
     this.imgResultContainer = (androidx.cardview.widget.CardView) rootView.findViewById(R.id.imgResultContainer);
     this.imgSave = (android.widget.ImageView) rootView.findViewById(R.id.imgSave);

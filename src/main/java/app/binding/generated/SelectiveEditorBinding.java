@@ -44,8 +44,8 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View compareImage;
 
-  @Nullable
-  public final android.view.View toolbar;
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar toolbar;
 
   @Nullable
   public final android.view.View title;
@@ -54,13 +54,19 @@ public final class SelectiveEditorBinding implements ViewBinding {
   public final android.view.View menuContainer;
 
   @Nullable
-  public final ixvivel.IxviVelMenuItemView canvasView;
+  public final android.view.View maskView;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorCanvas;
+
+  @Nullable
+  public final android.view.View navigationBarSpacer;
+
+  @Nullable
+  public final ixvelio.app.remove.screen.removeobj.RemoveObjectButton canvasView;
 
   @Nullable
   public final android.view.View adjustMenu;
-
-  @Nullable
-  public final android.view.View editorCanvas;
 
   @Nullable
   public final android.view.View loadingView;
@@ -77,12 +83,14 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.statusBar = statusBar;
     this.topAppBar = topAppBar;
     this.compareImage = rootView.findViewById(R.id.compareImage);
-    this.toolbar = rootView.findViewById(R.id.toolbar);
+    this.toolbar = topAppBar;
     this.title = rootView.findViewById(R.id.title);
     this.menuContainer = rootView.findViewById(R.id.menuContainer);
-    this.canvasView = (ixvivel.IxviVelMenuItemView) rootView.findViewById(R.id.canvasView);
+    this.maskView = rootView.findViewById(R.id.maskView);
+    this.editorCanvas = canvas;
+    this.navigationBarSpacer = rootView.findViewById(R.id.navigationBarSpacer);
+    this.canvasView = (ixvelio.app.remove.screen.removeobj.RemoveObjectButton) rootView.findViewById(R.id.canvasView);
     this.adjustMenu = rootView.findViewById(R.id.adjustMenu);
-    this.editorCanvas = rootView.findViewById(R.id.editorCanvas);
     this.loadingView = rootView.findViewById(R.id.loadingView);
   }
 

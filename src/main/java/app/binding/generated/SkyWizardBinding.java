@@ -80,14 +80,14 @@ public final class SkyWizardBinding implements ViewBinding {
   @Nullable
   public final android.view.View imgOriginal;
 
-  @Nullable
-  public final android.view.View ivUndo;
+  @NonNull
+  public final android.widget.ImageButton ivUndo;
+
+  @NonNull
+  public final android.widget.ImageButton ivRedo;
 
   @Nullable
-  public final android.view.View ivRedo;
-
-  @Nullable
-  public final androidx.recyclerview.widget.RecyclerView rcv;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcv;
 
   @Nullable
   public final com.google.android.material.slider.Slider seekBrightness;
@@ -143,9 +143,9 @@ public final class SkyWizardBinding implements ViewBinding {
     this.viewPreview = rootView.findViewById(R.id.viewPreview);
     this.clToolsBar = rootView.findViewById(R.id.clToolsBar);
     this.imgOriginal = rootView.findViewById(R.id.imgOriginal);
-    this.ivUndo = rootView.findViewById(R.id.ivUndo);
-    this.ivRedo = rootView.findViewById(R.id.ivRedo);
-    this.rcv = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcv);
+    this.ivUndo = undo;
+    this.ivRedo = redo;
+    this.rcv = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv);
     this.seekBrightness = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekBrightness);
     this.seekSaturation = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekSaturation);
     this.containerProEffect = rootView.findViewById(R.id.containerProEffect);

@@ -24,22 +24,22 @@ public final class EditorPreviewFilterMenuViewBinding implements ViewBinding {
   public final com.google.android.material.tabs.TabLayout categoryTab;
 
   @Nullable
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @Nullable
   public final android.view.View clearFilterItem;
 
   @Nullable
   public final android.view.View noneItem;
-
-  @Nullable
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public EditorPreviewFilterMenuViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.rvFilter = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rvFilter);
     this.noneButton = rootView.findViewById(R.id.noneButton);
     this.categoryTab = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.categoryTab);
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recyclerView);
     this.clearFilterItem = rootView.findViewById(R.id.clearFilterItem);
     this.noneItem = rootView.findViewById(R.id.noneItem);
-    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recyclerView);
   }
 
   @Override
