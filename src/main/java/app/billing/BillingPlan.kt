@@ -61,4 +61,43 @@ data class BillingPlan(
     fun hasSaving(): Boolean = !planDetail?.saving.isNullOrEmpty()
 
     fun savingText(): String = planDetail?.saving.orEmpty()
+
+    /** A one-time product, under the names the paywall reads. */
+    val isOneTimePurchase: Boolean
+        get() = isLifetime
+
+    val isOneTime: Boolean
+        get() = isLifetime
+
+    /** Whether the plan starts with a free trial, read as a property. */
+    val hasFreeTrial: Boolean
+        get() = hasFreeTrial()
+
+    val isFreeTrial: Boolean
+        get() = hasFreeTrial()
+
+    /** The free trial's length ("P3D"), read as a property; null without one. */
+    val freeTrialPeriod: String?
+        get() = freeTrialPeriod()
+
+    /** The price the store shows for the plan. */
+    val price: String
+        get() = priceLabel()
+
+    val formattedPrice: String
+        get() = priceLabel()
+
+    /** The recurring price after any trial or intro phase. */
+    val renewalPrice: String
+        get() = priceLabel()
+
+    /** The price in micros of the recurring phase, or of the one-time offer. */
+    val priceAmountMicros: Long
+        get() = baseOffer()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.priceAmountMicros
+            ?: productDetails.oneTimePurchaseOfferDetails?.priceAmountMicros
+            ?: 0L
+
+    /** The plan's period as the remote plan words it ("year", "month"); empty when it has none. */
+    val periodLabel: String
+        get() = planDetail?.periodLabel().orEmpty()
 }
