@@ -1,7 +1,6 @@
 package util
 
 import android.content.Context
-import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -30,17 +29,8 @@ val Boolean?.booleanOrFalse: Boolean
 
 fun Boolean?.booleanOrFalse(): Boolean = this ?: false
 
-fun Boolean?.orFalse(): Boolean = this ?: false
-
-/** The colour as "#RRGGBB" (alpha dropped), as the colour pickers list their colours. */
-fun Int.toHexColor(): String = String.format("#%06X", this and 0xffffff)
-
-/** [dp] in pixels at the device's density. */
-fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
 fun Int.dpToPx(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()
 
 /** The value when it lies within [min]..[max], else the middle of that range. */
 fun Float.clampOrCenter(min: Float, max: Float): Float = if (this in min..max) this else (min + max) / 2f
-
-fun Int.clampOrCenter(min: Float, max: Float): Float = toFloat().clampOrCenter(min, max)
