@@ -60,6 +60,7 @@ import app.callback.LabelProvider
 import r8.u_2
 
 import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.EnhanceVideoTask
 import ixvelio.app.remove.repository.room.IxveLioDatabase_Impl
 import ixvelio.app.remove.screen.minebex.bottommenu.MineBexMainMenuView
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
@@ -547,6 +548,14 @@ open class EnhanceVideoTaskHolder(
             return request
         }
     }
+
+    /** Stores the task, replacing the row with the same taskId. */
+    suspend fun insertTask(task: EnhanceVideoTask): Any? =
+        r8.g_2.c(primary as IxveLioDatabase_Impl, RoomTaskCallable(2, this, task))
+
+    /** Deletes the tasks with these ids. */
+    suspend fun deleteTasks(taskIds: List<String>): Any? =
+        r8.g_2.c(primary as IxveLioDatabase_Impl, RoomTaskCallable(3, this, taskIds))
 
     suspend fun getTaskById(taskId: String): Any? {
         val statement = u_2.c(

@@ -10,13 +10,19 @@ import androidx.core.net.toUri
 import hv.EnhanceVideoTaskHolder
 import app.network.ResponseFile
 import app.network.auth.ApiService
+import app.network.auth.safeApiCall
 import app.util.ContextProvider
 import app.video.util.createTempVideoFile
 import com.karumi.dexter.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EnhanceVideoTask
+import ixvelio.app.remove.network.model.EnhanceVideoTaskResponse
+import kotlinx.coroutines.flow.Flow
+import okhttp3.ResponseBody
+import retrofit2.Response
 import ixvelio.app.remove.repository.room.IxveLioDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +44,7 @@ class MediaSaveRepository(
     /**
      * Shared with InsertHistoryTask and SaveEnhanceTask, which reach it through this repository.
      */
-    val dao: EnhanceVideoTaskHolder = db.templateDao()
+    val dao: EnhanceVideoTaskHolder = db.imageDao()
 
     suspend fun saveHistory(paidItemId: String) = withContext(Dispatchers.IO) {
         InsertHistoryTask(this@MediaSaveRepository, paidItemId).run()
@@ -149,5 +155,59 @@ class MediaSaveRepository(
 
     suspend fun saveEnhanceTask(enhanceVideo: EnhanceVideoTask) = withContext(Dispatchers.IO) {
         SaveEnhanceTask(this@MediaSaveRepository, enhanceVideo).run()
+    }
+
+    /** The stored enhance tasks, as the screens observe them. */
+    inner class TaskStore {
+        @Suppress("UNCHECKED_CAST")
+        fun observeTasks(): Flow<List<EnhanceVideoTask>> = dao.observeAllTasks() as Flow<List<EnhanceVideoTask>>
+    }
+
+    val taskDao = TaskStore()
+    val tasksStore get() = taskDao
+
+    /** Asks the backend for a task at this quality ("FHD", "2K"); a known taskId asks for that task again. */
+    suspend fun createVideoTask(quality: String, taskId: String): Response<EnhanceVideoTaskResponse> =
+        api.createVideoTask(quality, taskId)
+
+    /** Uploads the video to the task's upload URL. */
+    suspend fun uploadVideo(url: String, file: File): Response<ResponseBody> = api.uploadVideo(url, file)
+
+    private suspend fun updateTask(taskId: String, update: (EnhanceVideoTask) -> EnhanceVideoTask) = withContext(Dispatchers.IO) {
+        val task = dao.getTaskById(taskId) as EnhanceVideoTask? ?: return@withContext
+        dao.insertTask(update(task))
+    }
+
+    /** The upload finished: the server now has the video. */
+    suspend fun markTaskCompleted(taskId: String) =
+        updateTask(taskId) { it.copy(status = EnhanceVideoTask.STATUS_UPLOADED) }
+
+    /** The upload failed. */
+    suspend fun markTaskFailed(taskId: String) =
+        updateTask(taskId) { it.copy(status = EnhanceVideoTask.STATUS_UPLOAD_FAILED) }
+
+    suspend fun removeEnhanceTask(taskId: String) = withContext(Dispatchers.IO) {
+        dao.deleteTasks(listOf(taskId))
+    }
+
+    suspend fun removeTask(taskId: String) = removeEnhanceTask(taskId)
+
+    /** Downloads the enhanced video of a completed task: Success with the body, or Error. */
+    suspend fun downloadEnhancedVideo(taskId: String): CustomResult<*> {
+        val task = withContext(Dispatchers.IO) { dao.getTaskById(taskId) as EnhanceVideoTask? }
+        val url = task?.downloadUrl
+        if (url.isNullOrBlank()) return CustomResult.Error<Any>(404, IllegalStateException("no result for task $taskId"))
+        return safeApiCall { api.downloadFile(url) }
+    }
+
+    /** Drops the tasks whose results the server no longer keeps, with their local files. */
+    suspend fun clearEnhanceVideo() = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val tasks = dao.getAllTasks() as List<EnhanceVideoTask>
+        val expired = tasks.filterNot { it.isValidToShow() }
+        expired.forEach { task ->
+            listOfNotNull(task.originPath, task.enhancePath).forEach { path -> runCatching { File(Uri.parse(path).path ?: path).delete() } }
+        }
+        if (expired.isNotEmpty()) dao.deleteTasks(expired.map { it.taskId })
     }
 }
