@@ -40,6 +40,18 @@ class RestorationViewModel(
     val uiState = MutableStateFlow(RestorationUiModel(savedStateHandle.get<String>("edit_bitmap_file_path")))
     val uiStateFlow: StateFlow<RestorationUiModel> = uiState.asStateFlow()
 
+    /** Prepares the picked image for upload: scaled down into the image helper's temp file. */
+    inner class UploadRepository {
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun upload(service: String, uri: Uri, maxSize: Int?) {
+            withContext(Dispatchers.IO) {
+                imageUtils.resizeAndSaveJpeg(uri, maxSize ?: MAX_UPLOAD_SIZE, imageUtils.getTempFile())
+            }
+        }
+    }
+
+    val uploadRepository = UploadRepository()
+
     /** Whether the screen shows the compare control (the original beside the result). */
     val showOriginal = MutableStateFlow(true)
 
@@ -127,5 +139,6 @@ class RestorationViewModel(
 
     companion object {
         const val BACK = "back"
+        const val MAX_UPLOAD_SIZE = 2048
     }
 }
