@@ -1,6 +1,28 @@
 // Stands for an R8-merged holder; as the base class of threading's executors it is androidx.arch.core.executor.TaskExecutor
-// with its abstract methods dropped by R8 (the subclasses declare what they use).
+// with its abstract methods dropped by R8 (the subclasses declare what they use). Its statics are merged helpers:
+// t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm.
 package com.facebook.internal;
 
 public class o0_2 {
+    public static boolean t(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean P(String value) {
+        return value == null || value.length() == 0;
+    }
+
+    /** Hex digest of {@code bytes} with the named algorithm, or null if the algorithm is unknown. */
+    public static String I(String algorithm, byte[] bytes) {
+        try {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance(algorithm);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest(bytes)) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }

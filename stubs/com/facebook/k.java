@@ -1,0 +1,12 @@
+// Stands for the Facebook SDK's FacebookException (R8 name).
+package com.facebook;
+
+public class k extends FacebookException {
+    public k(String message) {
+        super(message);
+    }
+
+    public k(Throwable cause) {
+        super(cause);
+    }
+}

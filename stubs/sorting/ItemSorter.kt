@@ -1,0 +1,4 @@
+// Stands for the sorter whose failures the crash shield records (renamed).
+package sorting
+
+class ItemSorter
