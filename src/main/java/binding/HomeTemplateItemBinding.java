@@ -19,7 +19,7 @@ public final class HomeTemplateItemBinding implements ViewBinding {
 
   public HomeTemplateItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.viewThumbnail);
+    this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.view_thumbnail);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class TemplateMenuViewBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @Nullable
-  public final android.view.View revertButton;
+  public final androidx.appcompat.widget.AppCompatTextView revertButton;
 
   @Nullable
   public final com.google.android.material.tabs.TabLayout categoryTab;
@@ -37,7 +37,7 @@ public final class TemplateMenuViewBinding implements ViewBinding {
 
   public TemplateMenuViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.revertButton = rootView.findViewById(R.id.revertButton);
+    this.revertButton = (androidx.appcompat.widget.AppCompatTextView) rootView.findViewById(R.id.revert_button);
     this.categoryTab = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.category_tab);
     this.loading = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.loading);
     this.moreButton = (android.widget.LinearLayout) rootView.findViewById(R.id.more_button);

@@ -34,7 +34,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
 
   public CustomSizeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.imageView);
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.selectedView = rootView.findViewById(R.id.selectedView);
     this.filter = rootView.findViewById(R.id.filter);

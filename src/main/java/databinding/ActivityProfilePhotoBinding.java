@@ -15,7 +15,7 @@ public final class ActivityProfilePhotoBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @Nullable
-  public final android.view.View bottomBar;
+  public final ixvelio.app.remove.customview.EditorBottomBar bottomBar;
 
   @Nullable
   public final android.view.View hiddenView;
@@ -24,7 +24,7 @@ public final class ActivityProfilePhotoBinding implements ViewBinding {
   public final android.view.View sheetView;
 
   @Nullable
-  public final android.widget.FrameLayout retryLayout;
+  public final android.view.View retryLayout;
 
   @Nullable
   public final android.view.View infoView;
@@ -85,10 +85,10 @@ public final class ActivityProfilePhotoBinding implements ViewBinding {
 
   public ActivityProfilePhotoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.bottomBar = rootView.findViewById(R.id.bottomBar);
+    this.bottomBar = (ixvelio.app.remove.customview.EditorBottomBar) rootView.findViewById(R.id.bottom_bar);
     this.hiddenView = rootView.findViewById(R.id.hiddenView);
     this.sheetView = rootView.findViewById(R.id.sheetView);
-    this.retryLayout = (android.widget.FrameLayout) rootView.findViewById(R.id.retryLayout);
+    this.retryLayout = rootView.findViewById(R.id.retry_layout);
     this.infoView = rootView.findViewById(R.id.infoView);
     this.colorList = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.colorList);
     this.ratioList = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.ratioList);

@@ -51,8 +51,8 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.videoPlayerView = rootView.findViewById(R.id.videoPlayerView);
     this.btnBack = rootView.findViewById(R.id.btnBack);
-    this.btnSave = rootView.findViewById(R.id.btnSave);
-    this.videoView = rootView.findViewById(R.id.videoView);
+    this.btnSave = rootView.findViewById(R.id.btn_save);
+    this.videoView = rootView.findViewById(R.id.video_view);
     this.saveButton = rootView.findViewById(R.id.saveButton);
     this.viewModeSelector = (android.widget.EditText) rootView.findViewById(R.id.viewModeSelector);
     this.videoSlider = rootView.findViewById(R.id.videoSlider);

@@ -69,12 +69,12 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     this.itemRoot = itemRoot;
     this.tag = tag;
     this.title = title;
-    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.tvTitle = rootView.findViewById(R.id.tv_title);
     this.tvContent = rootView.findViewById(R.id.tvContent);
     this.vSecondary = rootView.findViewById(R.id.vSecondary);
     this.vPrimary = rootView.findViewById(R.id.vPrimary);
     this.ivIcon = rootView.findViewById(R.id.ivIcon);
-    this.imageView = rootView.findViewById(R.id.imageView);
+    this.imageView = rootView.findViewById(R.id.image_view);
     this.progress = rootView.findViewById(R.id.progress);
     this.selectedView = rootView.findViewById(R.id.selectedView);
     this.setting = rootView.findViewById(R.id.setting);

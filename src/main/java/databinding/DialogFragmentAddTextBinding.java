@@ -54,9 +54,9 @@ public final class DialogFragmentAddTextBinding implements ViewBinding {
     this.rootView = rootView;
     this.edtText = rootView.findViewById(R.id.edtText);
     this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.bottomLayout = rootView.findViewById(R.id.bottomLayout);
-    this.tvCancel = rootView.findViewById(R.id.tvCancel);
-    this.tvDone = rootView.findViewById(R.id.tvDone);
+    this.bottomLayout = rootView.findViewById(R.id.bottom_layout);
+    this.tvCancel = rootView.findViewById(R.id.tv_cancel);
+    this.tvDone = rootView.findViewById(R.id.tv_done);
     this.btnClose = rootView.findViewById(R.id.btnClose);
     this.gravityCenter = rootView.findViewById(R.id.gravityCenter);
     this.gravityStart = rootView.findViewById(R.id.gravityStart);

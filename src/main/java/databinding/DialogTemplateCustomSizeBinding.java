@@ -30,13 +30,13 @@ public final class DialogTemplateCustomSizeBinding implements ViewBinding {
   public final android.widget.EditText inflate7;
 
   @Nullable
-  public final android.view.View tvApply;
+  public final android.widget.LinearLayout tvApply;
 
   @Nullable
   public final android.widget.TextView subTitle;
 
   @Nullable
-  public final android.view.View tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @Nullable
   public final android.widget.EditText wEdt;
@@ -60,9 +60,9 @@ public final class DialogTemplateCustomSizeBinding implements ViewBinding {
     this.inflate5 = inflate5;
     this.inflate6 = inflate6;
     this.inflate7 = inflate7;
-    this.tvApply = rootView.findViewById(R.id.tvApply);
+    this.tvApply = (android.widget.LinearLayout) rootView.findViewById(R.id.tv_apply);
     this.subTitle = (android.widget.TextView) rootView.findViewById(R.id.subTitle);
-    this.tvCancel = rootView.findViewById(R.id.tvCancel);
+    this.tvCancel = (android.widget.TextView) rootView.findViewById(R.id.tv_cancel);
     this.wEdt = (android.widget.EditText) rootView.findViewById(R.id.wEdt);
     this.hEdt = (android.widget.EditText) rootView.findViewById(R.id.hEdt);
     this.hTitle = (android.widget.TextView) rootView.findViewById(R.id.hTitle);

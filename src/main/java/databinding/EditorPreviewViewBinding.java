@@ -55,8 +55,8 @@ public final class EditorPreviewViewBinding implements ViewBinding {
 
   public EditorPreviewViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.layerContainer = rootView.findViewById(R.id.layerContainer);
-    this.menuContainer = rootView.findViewById(R.id.menuContainer);
+    this.layerContainer = rootView.findViewById(R.id.layer_container);
+    this.menuContainer = rootView.findViewById(R.id.menu_container);
     this.viewBounder = rootView.findViewById(R.id.viewBounder);
     this.touchView = rootView.findViewById(R.id.touchView);
     this.bounder = rootView.findViewById(R.id.bounder);

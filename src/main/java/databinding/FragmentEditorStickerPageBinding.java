@@ -19,7 +19,7 @@ public final class FragmentEditorStickerPageBinding implements ViewBinding {
 
   public FragmentEditorStickerPageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.recyclerView = rootView.findViewById(R.id.recyclerView);
+    this.recyclerView = rootView.findViewById(R.id.recycler_view);
   }
 
   @Override

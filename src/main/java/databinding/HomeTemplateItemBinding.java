@@ -29,7 +29,7 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   public HomeTemplateItemBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.colorImage = rootView.findViewById(R.id.colorImage);
-    this.selectedBorder = rootView.findViewById(R.id.selectedBorder);
+    this.selectedBorder = rootView.findViewById(R.id.selected_border);
     this.selectedIcon = rootView.findViewById(R.id.selectedIcon);
     this.designBottomSheet = rootView.findViewById(R.id.design_bottom_sheet);
   }

@@ -34,12 +34,12 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
 
   public HomeTemplateItemViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.previewWithThumbnail = rootView.findViewById(R.id.previewWithThumbnail);
+    this.previewWithThumbnail = rootView.findViewById(R.id.preview_with_thumbnail);
     this.progress = rootView.findViewById(R.id.progress);
-    this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.viewThumbnail);
+    this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.view_thumbnail);
     this.title = rootView.findViewById(R.id.title);
-    this.iconPro = rootView.findViewById(R.id.iconPro);
-    this.imageView = rootView.findViewById(R.id.imageView);
+    this.iconPro = rootView.findViewById(R.id.icon_pro);
+    this.imageView = rootView.findViewById(R.id.image_view);
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ItemBackdropBinding implements ViewBinding {
   public ItemBackdropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.container = rootView.findViewById(R.id.container);
-    this.imageView = rootView.findViewById(R.id.imageView);
+    this.imageView = rootView.findViewById(R.id.image_view);
     this.selectedIcon = rootView.findViewById(R.id.selectedIcon);
     this.borderView = rootView.findViewById(R.id.borderView);
     this.contentView = rootView.findViewById(R.id.contentView);

@@ -18,12 +18,12 @@ public final class SelectiveEditorMenuViewBinding implements ViewBinding {
   public final android.view.View rootLayout;
 
   @Nullable
-  public final android.view.View menuAdjust;
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorAdjustMenu menuAdjust;
 
   public SelectiveEditorMenuViewBinding(@NonNull android.view.View rootView, @NonNull android.view.View rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
-    this.menuAdjust = rootView.findViewById(R.id.menuAdjust);
+    this.menuAdjust = (ixvelio.app.remove.screen.selective.SelectiveEditorAdjustMenu) rootView.findViewById(R.id.menu_adjust);
   }
 
   @Override

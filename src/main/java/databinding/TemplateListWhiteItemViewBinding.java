@@ -26,7 +26,7 @@ public final class TemplateListWhiteItemViewBinding implements ViewBinding {
   public TemplateListWhiteItemViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.container = rootView.findViewById(R.id.container);
-    this.viewThumbnail = rootView.findViewById(R.id.viewThumbnail);
+    this.viewThumbnail = rootView.findViewById(R.id.view_thumbnail);
     this.title = rootView.findViewById(R.id.title);
   }
 

@@ -33,19 +33,19 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   public final ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenuView;
 
   @Nullable
-  public final android.view.View layoutMenu;
+  public final ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenu;
 
   @Nullable
-  public final android.view.View adjustMenu;
+  public final ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView adjustMenu;
 
   @Nullable
-  public final android.view.View filterMenu;
+  public final ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView filterMenu;
 
   @Nullable
-  public final android.view.View borderMenu;
+  public final ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView borderMenu;
 
   @Nullable
-  public final android.view.View backgroundMenu;
+  public final ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenu;
 
   @Nullable
   public final android.view.View bottomMenu;
@@ -64,12 +64,12 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     this.editorTabs = editorTabs;
     this.filterMenuView = filterMenuView;
     this.layoutMenuView = layoutMenuView;
-    this.layoutMenu = rootView.findViewById(R.id.layoutMenu);
-    this.adjustMenu = rootView.findViewById(R.id.adjustMenu);
-    this.filterMenu = rootView.findViewById(R.id.filterMenu);
-    this.borderMenu = rootView.findViewById(R.id.borderMenu);
-    this.backgroundMenu = rootView.findViewById(R.id.backgroundMenu);
-    this.bottomMenu = rootView.findViewById(R.id.bottomMenu);
+    this.layoutMenu = (ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView) rootView.findViewById(R.id.layout_menu);
+    this.adjustMenu = (ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView) rootView.findViewById(R.id.adjust_menu);
+    this.filterMenu = (ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView) rootView.findViewById(R.id.filter_menu);
+    this.borderMenu = (ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView) rootView.findViewById(R.id.border_menu);
+    this.backgroundMenu = (ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView) rootView.findViewById(R.id.background_menu);
+    this.bottomMenu = rootView.findViewById(R.id.bottom_menu);
     this.menu = rootView.findViewById(R.id.menu);
     this.canvas = rootView.findViewById(R.id.canvas);
   }

@@ -34,7 +34,7 @@ public final class TemplateMenuItemBinding implements ViewBinding {
     this.proIcon = proIcon;
     this.selectionBorder = selectionBorder;
     this.thumbnail = thumbnail;
-    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.imageView);
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
     this.previewWithThumbnail = (com.google.android.material.card.MaterialCardView) rootView.findViewById(R.id.preview_with_thumbnail);
   }
 

@@ -48,9 +48,6 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
   public final android.view.View executor;
 
   @Nullable
-  public final android.view.View brushPreview;
-
-  @Nullable
   public final android.view.View contentView;
 
   @Nullable
@@ -58,6 +55,9 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
 
   @Nullable
   public final androidx.appcompat.widget.SwitchCompat view;
+
+  @Nullable
+  public final android.view.View brushPreview;
 
   @Nullable
   public final android.view.View card;
@@ -97,12 +97,12 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
     this.back = rootView.findViewById(R.id.back);
     this.rvShapes = rootView.findViewById(R.id.rvShapes);
     this.done = rootView.findViewById(R.id.done);
-    this.cropImageView = rootView.findViewById(R.id.cropImageView);
+    this.cropImageView = rootView.findViewById(R.id.crop_image_view);
     this.executor = rootView.findViewById(R.id.executor);
-    this.brushPreview = rootView.findViewById(R.id.brushPreview);
     this.contentView = rootView.findViewById(R.id.contentView);
     this.switchRow = rootView.findViewById(R.id.switchRow);
     this.view = (androidx.appcompat.widget.SwitchCompat) rootView.findViewById(R.id.view);
+    this.brushPreview = rootView.findViewById(R.id.brushPreview);
     this.card = rootView.findViewById(R.id.card);
     this.icon = rootView.findViewById(R.id.icon);
     this.messageText = rootView.findViewById(R.id.messageText);

@@ -32,7 +32,7 @@ public final class HomeTopActionBinding implements ViewBinding {
   public HomeTopActionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.rcvLayer = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvLayer);
-    this.btnDone = rootView.findViewById(R.id.btnDone);
+    this.btnDone = rootView.findViewById(R.id.btn_done);
     this.vRemove = rootView.findViewById(R.id.vRemove);
     this.gradientBg = rootView.findViewById(R.id.gradientBg);
     this.maskView = rootView.findViewById(R.id.maskView);

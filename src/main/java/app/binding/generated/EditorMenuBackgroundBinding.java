@@ -52,15 +52,15 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
 
   public EditorMenuBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.optionLock = rootView.findViewById(R.id.optionLock);
+    this.optionLock = rootView.findViewById(R.id.option_lock);
     this.scroller = rootView.findViewById(R.id.scroller);
-    this.btnReplace = rootView.findViewById(R.id.btnReplace);
-    this.optionTransform = rootView.findViewById(R.id.optionTransform);
-    this.optionDelete = rootView.findViewById(R.id.optionDelete);
+    this.btnReplace = rootView.findViewById(R.id.btn_replace);
+    this.optionTransform = rootView.findViewById(R.id.option_transform);
+    this.optionDelete = rootView.findViewById(R.id.option_delete);
     this.llUnlock = rootView.findViewById(R.id.llUnlock);
     this.generateBackground = (android.widget.TextView) rootView.findViewById(R.id.generateBackground);
-    this.rvColor = rootView.findViewById(R.id.rvColor);
-    this.btnDone = rootView.findViewById(R.id.btnDone);
+    this.rvColor = rootView.findViewById(R.id.rv_color);
+    this.btnDone = rootView.findViewById(R.id.btn_done);
     this.icRegenerateBg = rootView.findViewById(R.id.icRegenerateBg);
     this.preview = rootView.findViewById(R.id.preview);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);

@@ -67,23 +67,23 @@ public final class EditorMenuTextViewBinding implements ViewBinding {
 
   public EditorMenuTextViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.optionLock = rootView.findViewById(R.id.optionLock);
+    this.optionLock = rootView.findViewById(R.id.option_lock);
     this.optionAdjust = rootView.findViewById(R.id.optionAdjust);
-    this.btnShadow = rootView.findViewById(R.id.btnShadow);
-    this.btnOutline = rootView.findViewById(R.id.btnOutline);
+    this.btnShadow = rootView.findViewById(R.id.btn_shadow);
+    this.btnOutline = rootView.findViewById(R.id.btn_outline);
     this.scroller = rootView.findViewById(R.id.scroller);
     this.optionEditText = rootView.findViewById(R.id.optionEditText);
     this.optionStyle = rootView.findViewById(R.id.optionStyle);
     this.optionAlignment = rootView.findViewById(R.id.optionAlignment);
-    this.optionTransform = rootView.findViewById(R.id.optionTransform);
-    this.optionDuplicate = rootView.findViewById(R.id.optionDuplicate);
-    this.optionDelete = rootView.findViewById(R.id.optionDelete);
-    this.btnReset = rootView.findViewById(R.id.btnReset);
+    this.optionTransform = rootView.findViewById(R.id.option_transform);
+    this.optionDuplicate = rootView.findViewById(R.id.option_duplicate);
+    this.optionDelete = rootView.findViewById(R.id.option_delete);
+    this.btnReset = rootView.findViewById(R.id.btn_reset);
     this.llUnlock = rootView.findViewById(R.id.llUnlock);
-    this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvColor);
+    this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rv_color);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.preview = (android.widget.TextView) rootView.findViewById(R.id.preview);
-    this.btnDone = rootView.findViewById(R.id.btnDone);
+    this.btnDone = rootView.findViewById(R.id.btn_done);
   }
 
   @Override

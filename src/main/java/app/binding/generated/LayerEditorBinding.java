@@ -174,7 +174,7 @@ public final class LayerEditorBinding implements ViewBinding {
     this.viewPreviewOuter = viewPreviewOuter;
     this.layerMenuView = menuLayer;
     this.titleView = rootView.findViewById(R.id.titleView);
-    this.bottomBar = rootView.findViewById(R.id.bottomBar);
+    this.bottomBar = rootView.findViewById(R.id.bottom_bar);
     this.previewFrame = layerPreviewContainer;
     this.thumbnailView = (android.widget.ImageView) rootView.findViewById(R.id.thumbnailView);
     this.backButton = back;

@@ -117,7 +117,7 @@ public final class MainEditorBinding implements ViewBinding {
     this.editorMenuView = editorMenu;
     this.tabBar = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tabBar);
     this.canvasView = canvas;
-    this.menuView = rootView.findViewById(R.id.menuView);
+    this.menuView = rootView.findViewById(R.id.menu_view);
     this.canvasBottomOverlay = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.canvas_bottom_overlay);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);
   }

@@ -107,7 +107,7 @@ public final class MelvoVanMainEditorBinding implements ViewBinding {
     this.brushModeTabs = tabLayout;
     this.brushSizeSlider = slider;
     this.miniMapView = minimap;
-    this.btnNext = rootView.findViewById(R.id.btnNext);
+    this.btnNext = rootView.findViewById(R.id.btn_next);
     this.bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.bottom_layout);
     this.brushSizeTitle = (android.widget.TextView) rootView.findViewById(R.id.brush_size_title);
     this.tabLayoutDes = (android.widget.TextView) rootView.findViewById(R.id.tab_layout_des);

@@ -104,7 +104,7 @@ public final class NorviTraEditorBinding implements ViewBinding {
     this.backButton = ivClose;
     this.saveButton = btnSave;
     this.resetButton = rootView.findViewById(R.id.resetButton);
-    this.editorView = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.editorView);
+    this.editorView = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.editor_view);
     this.bottomLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.bottom_layout);
     this.layoutTop = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.layout_top);
     this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);

@@ -83,7 +83,7 @@ public final class NorviTraRemoveBackgroundBinding implements ViewBinding {
     this.closeBtn = rootView.findViewById(R.id.closeBtn);
     this.cameraBtn = rootView.findViewById(R.id.cameraBtn);
     this.retryBtn = rootView.findViewById(R.id.retryBtn);
-    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.imageView);
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
     this.bottomLayout = (android.widget.LinearLayout) rootView.findViewById(R.id.bottom_layout);
     this.errorLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.error_layout);
     this.icError = (android.widget.ImageView) rootView.findViewById(R.id.ic_error);

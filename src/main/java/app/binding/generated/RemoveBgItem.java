@@ -116,10 +116,10 @@ public final class RemoveBgItem implements ViewBinding {
   public RemoveBgItem(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.edtText = (android.widget.TextView) rootView.findViewById(R.id.edtText);
-    this.rvColor = rootView.findViewById(R.id.rvColor);
+    this.rvColor = rootView.findViewById(R.id.rv_color);
     this.textStyleContainer = rootView.findViewById(R.id.textStyleContainer);
     this.tabContent = rootView.findViewById(R.id.tabContent);
-    this.tabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tabLayout);
+    this.tabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tab_layout);
     this.rvFonts = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvFonts);
     this.textLayout = rootView.findViewById(R.id.textLayout);
     this.strokeLayout = rootView.findViewById(R.id.strokeLayout);
@@ -140,9 +140,9 @@ public final class RemoveBgItem implements ViewBinding {
     this.shadowBlurSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.shadowBlurSlider);
     this.shadowAngleSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.shadowAngleSlider);
     this.shadowDistanceSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.shadowDistanceSlider);
-    this.statusBar = rootView.findViewById(R.id.statusBar);
-    this.contentLayout = rootView.findViewById(R.id.contentLayout);
-    this.bottomBar = rootView.findViewById(R.id.bottomBar);
+    this.statusBar = rootView.findViewById(R.id.status_bar);
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.bottomBar = rootView.findViewById(R.id.bottom_bar);
     this.textInput = (android.widget.TextView) rootView.findViewById(R.id.textInput);
     this.keyboardSpace = rootView.findViewById(R.id.keyboardSpace);
     this.tabOneContainer = rootView.findViewById(R.id.tabOneContainer);

@@ -99,10 +99,10 @@ public final class RestyleBinding implements ViewBinding {
     this.zoomView = rootView.findViewById(R.id.zoomView);
     this.sheetView = rootView.findViewById(R.id.sheetView);
     this.closeButton = rootView.findViewById(R.id.closeButton);
-    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recyclerView);
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recycler_view);
     this.touchArea = rootView.findViewById(R.id.touchArea);
     this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.contentLayout = rootView.findViewById(R.id.contentLayout);
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
     this.recyclerLayout = rootView.findViewById(R.id.recyclerLayout);
     this.maskBoardView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.maskBoardView);
     this.progressBar = rootView.findViewById(R.id.progressBar);

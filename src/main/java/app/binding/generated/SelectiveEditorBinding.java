@@ -53,17 +53,17 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View menuContainer;
 
-  @Nullable
-  public final android.view.View maskView;
-
   @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorCanvas;
+
+  @Nullable
+  public final android.view.View maskView;
 
   @Nullable
   public final android.view.View navigationBarSpacer;
 
   @Nullable
-  public final ixvelio.app.remove.screen.removeobj.RemoveObjectButton canvasView;
+  public final ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView canvasView;
 
   @Nullable
   public final android.view.View adjustMenu;
@@ -85,12 +85,12 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.compareImage = rootView.findViewById(R.id.compareImage);
     this.toolbar = topAppBar;
     this.title = rootView.findViewById(R.id.title);
-    this.menuContainer = rootView.findViewById(R.id.menuContainer);
-    this.maskView = rootView.findViewById(R.id.maskView);
+    this.menuContainer = rootView.findViewById(R.id.menu_container);
     this.editorCanvas = canvas;
+    this.maskView = rootView.findViewById(R.id.maskView);
     this.navigationBarSpacer = rootView.findViewById(R.id.navigationBarSpacer);
-    this.canvasView = (ixvelio.app.remove.screen.removeobj.RemoveObjectButton) rootView.findViewById(R.id.canvasView);
-    this.adjustMenu = rootView.findViewById(R.id.adjustMenu);
+    this.canvasView = (ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView) rootView.findViewById(R.id.canvasView);
+    this.adjustMenu = rootView.findViewById(R.id.adjust_menu);
     this.loadingView = rootView.findViewById(R.id.loadingView);
   }
 

@@ -47,12 +47,12 @@ public final class ShadowViewBinding implements ViewBinding {
   public ShadowViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.panel = (androidx.appcompat.widget.SwitchCompat) rootView.findViewById(R.id.panel);
-    this.rvColor = rootView.findViewById(R.id.rvColor);
+    this.rvColor = rootView.findViewById(R.id.rv_color);
     this.below = rootView.findViewById(R.id.below);
     this.right = rootView.findViewById(R.id.right);
     this.belowRight = rootView.findViewById(R.id.belowRight);
     this.belowLeft = rootView.findViewById(R.id.belowLeft);
-    this.intensitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.intensitySlider);
+    this.intensitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.intensity_slider);
     this.blurSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.blurSlider);
     this.distanceSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.distanceSlider);
     this.directionSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.directionSlider);

@@ -23,7 +23,7 @@ public final class BackgroundGenerationResizeBottomSheetBinding implements ViewB
   public BackgroundGenerationResizeBottomSheetBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.ivCancel = rootView.findViewById(R.id.ivCancel);
-    this.rcvOptions = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvOptions);
+    this.rcvOptions = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv_options);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class EditorFilterMenuItemViewBinding implements ViewBinding {
 
   public EditorFilterMenuItemViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
-    this.imageView = rootView.findViewById(R.id.imageView);
+    this.imageView = rootView.findViewById(R.id.image_view);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.selectedView = rootView.findViewById(R.id.selectedView);
     this.setting = rootView.findViewById(R.id.setting);

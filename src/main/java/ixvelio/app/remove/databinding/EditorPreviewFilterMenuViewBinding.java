@@ -34,10 +34,10 @@ public final class EditorPreviewFilterMenuViewBinding implements ViewBinding {
 
   public EditorPreviewFilterMenuViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
-    this.rvFilter = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rvFilter);
-    this.noneButton = rootView.findViewById(R.id.noneButton);
-    this.categoryTab = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.categoryTab);
-    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recyclerView);
+    this.rvFilter = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rv_filter);
+    this.noneButton = rootView.findViewById(R.id.none_button);
+    this.categoryTab = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.category_tab);
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recycler_view);
     this.clearFilterItem = rootView.findViewById(R.id.clearFilterItem);
     this.noneItem = rootView.findViewById(R.id.noneItem);
   }

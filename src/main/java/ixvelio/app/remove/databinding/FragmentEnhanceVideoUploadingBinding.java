@@ -27,7 +27,7 @@ public final class FragmentEnhanceVideoUploadingBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnAction = rootView.findViewById(R.id.btnAction);
     this.titleText = rootView.findViewById(R.id.titleText);
-    this.actionButton = rootView.findViewById(R.id.actionButton);
+    this.actionButton = rootView.findViewById(R.id.action_button);
   }
 
   @Override

@@ -34,8 +34,8 @@ public final class FragmentTemplateListBinding implements ViewBinding {
 
   public FragmentTemplateListBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.rcvCategory = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvCategory);
-    this.rcvList = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcvList);
+    this.rcvCategory = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv_category);
+    this.rcvList = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcv_list);
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.ibBack = rootView.findViewById(R.id.ibBack);
     this.loading = rootView.findViewById(R.id.loading);

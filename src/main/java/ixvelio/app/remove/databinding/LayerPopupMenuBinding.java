@@ -33,7 +33,7 @@ public final class LayerPopupMenuBinding implements ViewBinding {
     this.rootView = rootView;
     this.tvLock = (android.widget.TextView) rootView.findViewById(R.id.tvLock);
     this.tvDuplicate = rootView.findViewById(R.id.tvDuplicate);
-    this.tvDelete = rootView.findViewById(R.id.tvDelete);
+    this.tvDelete = rootView.findViewById(R.id.tv_delete);
     this.tvBringFront = rootView.findViewById(R.id.tvBringFront);
     this.tvBringBack = rootView.findViewById(R.id.tvBringBack);
   }

@@ -25,7 +25,7 @@ public final class MelvovanFragmentHomeTemplateBinding implements ViewBinding {
 
   public MelvovanFragmentHomeTemplateBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.ivClose = rootView.findViewById(R.id.ivClose);
+    this.ivClose = rootView.findViewById(R.id.iv_close);
     this.icCutout = rootView.findViewById(R.id.icCutout);
     this.icColor = rootView.findViewById(R.id.icColor);
   }

@@ -50,7 +50,7 @@ public final class SelectiveEditorAdjustMenuBinding implements ViewBinding {
     this.btnViewSegment = (android.widget.ImageView) rootView.findViewById(R.id.btnViewSegment);
     this.btnRevertSlider = rootView.findViewById(R.id.btnRevertSlider);
     this.emptyMessage = rootView.findViewById(R.id.emptyMessage);
-    this.sliderLayout = rootView.findViewById(R.id.sliderLayout);
+    this.sliderLayout = rootView.findViewById(R.id.slider_layout);
     this.resetButton = rootView.findViewById(R.id.resetButton);
   }
 

@@ -29,7 +29,7 @@ public final class SelectiveEditorCanvasBinding implements ViewBinding {
   public SelectiveEditorCanvasBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.maskPointBoard = rootView.findViewById(R.id.maskPointBoard);
-    this.imOrigin = (android.widget.ImageView) rootView.findViewById(R.id.imOrigin);
+    this.imOrigin = (android.widget.ImageView) rootView.findViewById(R.id.im_origin);
     this.mask = rootView.findViewById(R.id.mask);
     this.gpuImage = rootView.findViewById(R.id.gpuImage);
   }

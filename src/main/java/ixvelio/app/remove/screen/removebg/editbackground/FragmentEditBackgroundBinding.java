@@ -47,7 +47,7 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
     this.vSnapPad = (ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView) rootView.findViewById(R.id.vSnapPad);
     this.preview = rootView.findViewById(R.id.preview);
     this.back = rootView.findViewById(R.id.back);
-    this.tabLayout = rootView.findViewById(R.id.tabLayout);
+    this.tabLayout = rootView.findViewById(R.id.tab_layout);
     this.slider = rootView.findViewById(R.id.slider);
     this.sliderTitle = rootView.findViewById(R.id.sliderTitle);
     this.magicCutBanner = rootView.findViewById(R.id.magicCutBanner);
