@@ -1,0 +1,4 @@
+package listupdate
+
+/** The model slots a list update edits. */
+typealias ListUpdateTarget = app.dispatch2.ModelListHolder
