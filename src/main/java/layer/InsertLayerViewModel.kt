@@ -1,0 +1,3 @@
+package layer
+
+typealias InsertLayerViewModel = insertlayer.InsertLayerViewModel

@@ -1,0 +1,3 @@
+package layers
+
+typealias InsertLayerViewModel = insertlayer.InsertLayerViewModel
