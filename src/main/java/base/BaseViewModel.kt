@@ -1,0 +1,4 @@
+package base
+
+/** The screens' base view model. */
+typealias BaseViewModel = app.editor.SubscriptionViewModel
