@@ -1,10 +1,15 @@
 // Stands for the Facebook SDK's FacebookSdk accessors (R8 name); hands on to FacebookSdk, with the running
-// Application as the context while the SDK is not initialized.
+// Application as the context while the SDK is not initialized; field a is the SDK object, b its lock.
 package com.facebook;
 
 import android.content.Context;
 
 public final class q_2 {
+    /** The SDK object, as crash-shield checks name it. */
+    public static final Object a = FacebookSdk.INSTANCE;
+    /** The SDK's lock. */
+    public static final Object b = new Object();
+
     private q_2() {
     }
 

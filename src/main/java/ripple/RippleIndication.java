@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.d1_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import composelocals.AndroidCompositionLocals_androidKt;
 
 import functions.Function2;
 import graphics.Color;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.runtime.r2_2
 import androidx.compose.runtime.w_2
 import androidx.compose.runtime.x2_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 import ap.m0_2
 import ap.u0
 import bannermodel.LottieBannerItem

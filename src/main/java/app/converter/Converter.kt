@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.w_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.Fragment
 import app.minebex.w0_2
 import com.airbnb.lottie.f0_2

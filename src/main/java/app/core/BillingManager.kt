@@ -56,7 +56,7 @@ class BillingManager(
     val purchases = MutableStateFlow<List<Purchase>?>(null)
     val products = MutableStateFlow<List<ProductItem>?>(null)
     private val connecting = MutableStateFlow(false)
-    private val connectionPending = MutableStateFlow(false)
+    internal val connectionPending = MutableStateFlow(false)
 
     /**
      * Connects in the owner's lifecycle scope, so the attempt is cancelled along with that owner.

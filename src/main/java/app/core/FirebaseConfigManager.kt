@@ -36,6 +36,9 @@ object FirebaseConfigManager {
     @JvmStatic
     fun getInstance(): FirebaseConfigManager = this
 
+    /** The plans the paywall offers; null when none are configured. */
+    fun premiumPlans(): List<ixvelio.app.remove.data.PremiumPlan>? = AppSettings.getPlans()
+
     @JvmStatic
     val remoteConfig: FirebaseConfigManager
         get() = this

@@ -768,4 +768,107 @@ object ImageUtils {
         track?.recycle()
         return ok
     }
+
+    // ── Helpers the repositories and view models call ───────────────────────
+
+    /** Saves [bitmap] as a new temp file in the images directory and returns its path, null on failure. */
+    fun saveBitmap(
+        bitmap: Bitmap,
+        compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
+    ): String? = saveTempBitmap(bitmap, compressFormat = compressFormat)
+
+    /** Saves a masked result as PNG, so its transparent pixels stay transparent. */
+    fun saveImage(bitmap: Bitmap): String? = saveTempBitmap(bitmap, compressFormat = Bitmap.CompressFormat.PNG)
+
+    fun saveBitmapToTempFile(bitmap: Bitmap): String? = saveTempBitmap(bitmap)
+
+    fun saveToTempFile(bitmap: Bitmap): String? = saveTempBitmap(bitmap)
+
+    fun saveBitmapToPath(bitmap: Bitmap): String? = saveTempBitmap(bitmap)
+
+    fun decodeBitmap(path: String): Bitmap = decodeBitmapFile(path)
+
+    /** The image being edited is the shared temp image, which is also the preview sent for a scan. */
+    fun getOriginalPreviewFile(): File = getTempFile()
+
+    fun getOriginalBitmap(): Bitmap = loadTempBitmap()
+
+    fun buildScanObjectImage(): File = getOriginalPreviewFile()
+
+    /** Fixed temp JPEG file for an upload that was resized first. */
+    fun getProcessedTempFile(): File =
+        File(getImagesDir() + "temp_processed" + extensionFor(Bitmap.CompressFormat.JPEG))
+
+    /** Writes [uri] to [file] as JPEG, rotated by its EXIF tag, with neither edge above [maxSize]. */
+    fun resizeImage(uri: Uri, maxSize: Int, file: File): Boolean = compressUriToFile(uri, maxSize, file)
+
+    fun resizeUriToFile(uri: Uri, maxSize: Int, file: File): Boolean = compressUriToFile(uri, maxSize, file)
+
+    fun resizeAndSaveImage(uri: Uri, maxSize: Int, file: File): Boolean = compressUriToFile(uri, maxSize, file)
+
+    fun saveScaledCopy(uri: Uri, maxSize: Int, file: File): Boolean = compressUriToFile(uri, maxSize, file)
+
+    /**
+     * A file whose longer edge is within the standard dimension is returned as is; a larger one is
+     * written scaled down to the processed temp file, which is returned. An undecodable file is
+     * returned as is.
+     */
+    fun resizeIfNeeded(file: File): File {
+        val size = getImageSize(file.path) ?: return file
+        val maxSize = FirebaseConfigManager.getStandardDimension2()
+        if (max(size.first, size.second) <= maxSize) return file
+        val target = getProcessedTempFile()
+        return if (compressUriToFile(Uri.fromFile(file), maxSize, target)) target else file
+    }
+
+    /** Width and height of the image at [path] read from its header, or null when it cannot be decoded. */
+    fun getImageSize(path: String): Pair<Int, Int>? {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        if (options.outWidth <= 0 || options.outHeight <= 0) return null
+        return Pair(options.outWidth, options.outHeight)
+    }
+
+    /**
+     * Keeps [bitmap] where [mask] is set: each pixel's alpha is scaled by the mask's alpha times its
+     * brightness, so a white opaque mask pixel keeps the pixel and a black or transparent one clears
+     * it. The mask is stretched to the bitmap's size.
+     */
+    fun applyMask(bitmap: Bitmap, mask: Bitmap): Bitmap {
+        val width = bitmap.width
+        val height = bitmap.height
+        val scaledMask = if (mask.width != width || mask.height != height) {
+            Bitmap.createScaledBitmap(mask, width, height, true)
+        } else {
+            mask
+        }
+        val pixels = IntArray(width * height)
+        val maskPixels = IntArray(width * height)
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+        scaledMask.getPixels(maskPixels, 0, width, 0, 0, width, height)
+        for (i in pixels.indices) {
+            val m = maskPixels[i]
+            val brightness = (Color.red(m) + Color.green(m) + Color.blue(m)) / 3
+            val maskAlpha = Color.alpha(m) * brightness / 255
+            val alpha = Color.alpha(pixels[i]) * maskAlpha / 255
+            pixels[i] = (alpha shl 24) or (pixels[i] and 0x00FFFFFF)
+        }
+        val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        result.setPixels(pixels, 0, width, 0, 0, width, height)
+        return result
+    }
+
+    /** Draws [top] over [base], stretched to the base's size; the base is left unchanged. */
+    fun mergeBitmaps(base: Bitmap, top: Bitmap): Bitmap {
+        val result = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(result)
+        canvas.drawBitmap(base, 0f, 0f, null)
+        canvas.drawBitmap(
+            top,
+            null,
+            android.graphics.Rect(0, 0, base.width, base.height),
+            Paint(Paint.FILTER_BITMAP_FLAG),
+        )
+        return result
+    }
 }

@@ -205,7 +205,7 @@ class DependencyDefinition(val id: Int) : Function2 {
                 ImageResultStore(apiService, database)
             }
             15 -> {
-                ImageUtils()
+                ImageUtils
             }
             16 -> {
                 val application: Application = k.a(scope)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.j3_2
 import androidx.compose.runtime.k3_2
 import androidx.compose.runtime.x2_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 import callbacks.FeedCallbacks
 import features.FeatureIcons
 import mm.m4_2

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.w_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 import annotations.AnnotationsHolder
 import booleans.BooleanChecks
 import builders.CommonBuilders

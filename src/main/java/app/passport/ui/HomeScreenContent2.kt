@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.p1_2
 import androidx.compose.runtime.t1_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 
 import app.walkthrough.OnboardingNavigationAction
 import app.walkthrough.PlanLambda

@@ -1,7 +1,7 @@
 package app.passport.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 import app.login.LoginUiState
 import app.login.SignInAction
 import app.login.SignInViewModel

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.v1_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import composelocals.AndroidCompositionLocals_androidKt;
 
 import home.HomeComposables;
 

@@ -1,0 +1,10 @@
+package repository
+
+import android.content.Context
+import app.network.auth.ApiService
+
+/** What the stock photo screens are given to reach the stock photo calls of the server. */
+class StockRepository(
+    val context: Context,
+    val apiService: ApiService,
+)
