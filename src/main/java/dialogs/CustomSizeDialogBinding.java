@@ -48,6 +48,9 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   public final ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenu;
 
   @Nullable
+  public final android.view.View findCurrentPlayerMediaPeriodInQueue;
+
+  @Nullable
   public final android.view.View bottomMenu;
 
   @Nullable
@@ -69,6 +72,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     this.filterMenu = (ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView) rootView.findViewById(R.id.filter_menu);
     this.borderMenu = (ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView) rootView.findViewById(R.id.border_menu);
     this.backgroundMenu = (ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView) rootView.findViewById(R.id.background_menu);
+    this.findCurrentPlayerMediaPeriodInQueue = rootView.findViewById(R.id.findCurrentPlayerMediaPeriodInQueue);
     this.bottomMenu = rootView.findViewById(R.id.bottom_menu);
     this.menu = rootView.findViewById(R.id.menu);
     this.canvas = rootView.findViewById(R.id.canvas);

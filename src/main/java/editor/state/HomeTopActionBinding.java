@@ -15,7 +15,7 @@ public final class HomeTopActionBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @Nullable
-  public final com.airbnb.epoxy.EpoxyRecyclerView rcvLayer;
+  public final androidx.recyclerview.widget.RecyclerView rcvLayer;
 
   @Nullable
   public final android.view.View btnDone;
@@ -31,7 +31,7 @@ public final class HomeTopActionBinding implements ViewBinding {
 
   public HomeTopActionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.rcvLayer = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvLayer);
+    this.rcvLayer = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcvLayer);
     this.btnDone = rootView.findViewById(R.id.btn_done);
     this.vRemove = rootView.findViewById(R.id.vRemove);
     this.gradientBg = rootView.findViewById(R.id.gradientBg);

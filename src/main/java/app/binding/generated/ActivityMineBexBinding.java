@@ -17,9 +17,25 @@ public final class ActivityMineBexBinding implements ViewBinding {
   @Nullable
   public final android.view.View canvasView;
 
+  @Nullable
+  public final android.view.View bottomMenu;
+
+  @Nullable
+  public final android.view.View mainMenu;
+
+  @Nullable
+  public final android.view.View adjustSubMenu;
+
+  @Nullable
+  public final android.view.View filterSubMenu;
+
   public ActivityMineBexBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.canvasView = rootView.findViewById(R.id.canvasView);
+    this.bottomMenu = rootView.findViewById(R.id.bottom_menu);
+    this.mainMenu = rootView.findViewById(R.id.mainMenu);
+    this.adjustSubMenu = rootView.findViewById(R.id.adjustSubMenu);
+    this.filterSubMenu = rootView.findViewById(R.id.filterSubMenu);
   }
 
   @Override

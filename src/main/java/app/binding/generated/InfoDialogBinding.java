@@ -14,8 +14,32 @@ public final class InfoDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  @Nullable
+  public final android.view.View titleView;
+
+  @Nullable
+  public final android.view.View bodyView;
+
+  @Nullable
+  public final android.view.View confirmView;
+
+  @Nullable
+  public final android.view.View cancelView;
+
+  @Nullable
+  public final android.view.View confirmButton;
+
+  @Nullable
+  public final android.view.View cancelButton;
+
   public InfoDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.titleView = rootView.findViewById(R.id.titleView);
+    this.bodyView = rootView.findViewById(R.id.bodyView);
+    this.confirmView = rootView.findViewById(R.id.confirmView);
+    this.cancelView = rootView.findViewById(R.id.cancelView);
+    this.confirmButton = rootView.findViewById(R.id.confirmButton);
+    this.cancelButton = rootView.findViewById(R.id.cancelButton);
   }
 
   @Override

@@ -71,8 +71,8 @@ public final class MainEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View proButton;
 
-  @Nullable
-  public final android.view.View messageAnchor;
+  @NonNull
+  public final android.view.ViewStub messageAnchor;
 
   @NonNull
   public final ixvelio.app.remove.screen.editor.customview.EditorMenuView editorMenuView;
@@ -113,7 +113,7 @@ public final class MainEditorBinding implements ViewBinding {
     this.editedImageView = (ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView) rootView.findViewById(R.id.editedImageView);
     this.editorConstrainRoot = rootView.findViewById(R.id.editorConstrainRoot);
     this.proButton = rootView.findViewById(R.id.proButton);
-    this.messageAnchor = rootView.findViewById(R.id.messageAnchor);
+    this.messageAnchor = suggestionMessageViewStub;
     this.editorMenuView = editorMenu;
     this.tabBar = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tabBar);
     this.canvasView = canvas;

@@ -87,16 +87,16 @@ public final class RemoveObjectBinding implements ViewBinding {
   public final ixvelio.app.remove.customview.MiniMapImageView miniMapView;
 
   @Nullable
-  public final android.view.View bottomBarAnchor;
+  public final android.view.ViewStub bottomBarAnchor;
 
   @NonNull
   public final ixvelio.app.remove.customview.SuperEraseSwitchView superEraseSwitch;
 
   @Nullable
-  public final android.view.View toolbarAnchor;
+  public final android.view.ViewStub toolbarAnchor;
 
   @Nullable
-  public final android.view.View brushAnchor;
+  public final android.view.ViewStub brushAnchor;
 
   @Nullable
   public final android.view.View toolSelector;
@@ -142,10 +142,10 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.tooltipAnchor = rootView.findViewById(R.id.tooltipAnchor);
     this.transparentView = rootView.findViewById(R.id.transparentView);
     this.miniMapView = minimap;
-    this.bottomBarAnchor = rootView.findViewById(R.id.bottomBarAnchor);
+    this.bottomBarAnchor = (android.view.ViewStub) rootView.findViewById(R.id.bottomBarAnchor);
     this.superEraseSwitch = superEraseSwitchView;
-    this.toolbarAnchor = rootView.findViewById(R.id.toolbarAnchor);
-    this.brushAnchor = rootView.findViewById(R.id.brushAnchor);
+    this.toolbarAnchor = (android.view.ViewStub) rootView.findViewById(R.id.toolbarAnchor);
+    this.brushAnchor = (android.view.ViewStub) rootView.findViewById(R.id.brushAnchor);
     this.toolSelector = rootView.findViewById(R.id.toolSelector);
     this.manualTools = rootView.findViewById(R.id.manualTools);
     this.autoAiTool = autoAiToolView;

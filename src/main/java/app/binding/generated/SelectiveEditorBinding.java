@@ -53,17 +53,17 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @Nullable
   public final android.view.View menuContainer;
 
-  @NonNull
-  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorCanvas;
-
   @Nullable
   public final android.view.View maskView;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorCanvas;
 
   @Nullable
   public final android.view.View navigationBarSpacer;
 
   @Nullable
-  public final ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView canvasView;
+  public final ixvivel.IxviVelMenuItemView canvasView;
 
   @Nullable
   public final android.view.View adjustMenu;
@@ -86,10 +86,10 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.toolbar = topAppBar;
     this.title = rootView.findViewById(R.id.title);
     this.menuContainer = rootView.findViewById(R.id.menu_container);
-    this.editorCanvas = canvas;
     this.maskView = rootView.findViewById(R.id.maskView);
+    this.editorCanvas = canvas;
     this.navigationBarSpacer = rootView.findViewById(R.id.navigationBarSpacer);
-    this.canvasView = (ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView) rootView.findViewById(R.id.canvasView);
+    this.canvasView = (ixvivel.IxviVelMenuItemView) rootView.findViewById(R.id.canvasView);
     this.adjustMenu = rootView.findViewById(R.id.adjust_menu);
     this.loadingView = rootView.findViewById(R.id.loadingView);
   }

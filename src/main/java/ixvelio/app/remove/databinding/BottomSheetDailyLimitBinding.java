@@ -14,8 +14,32 @@ public final class BottomSheetDailyLimitBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  @Nullable
+  public final android.view.View close;
+
+  @Nullable
+  public final android.view.View removeLimit;
+
+  @Nullable
+  public final android.view.View watchAds;
+
+  @Nullable
+  public final android.widget.TextView des;
+
+  @Nullable
+  public final android.widget.TextView earnSaveTitle;
+
+  @Nullable
+  public final android.widget.TextView saveBadge;
+
   public BottomSheetDailyLimitBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.close = rootView.findViewById(R.id.close);
+    this.removeLimit = rootView.findViewById(R.id.remove_limit);
+    this.watchAds = rootView.findViewById(R.id.watch_ads);
+    this.des = (android.widget.TextView) rootView.findViewById(R.id.des);
+    this.earnSaveTitle = (android.widget.TextView) rootView.findViewById(R.id.earn_save_title);
+    this.saveBadge = (android.widget.TextView) rootView.findViewById(R.id.saveBadge);
   }
 
   @Override

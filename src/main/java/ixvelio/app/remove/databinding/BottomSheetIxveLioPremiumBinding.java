@@ -15,6 +15,27 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @Nullable
+  public final android.widget.TextView title;
+
+  @Nullable
+  public final android.view.View close;
+
+  @Nullable
+  public final androidx.recyclerview.widget.RecyclerView backdropPager;
+
+  @Nullable
+  public final android.view.View tvSeeAll;
+
+  @Nullable
+  public final android.view.View buy;
+
+  @Nullable
+  public final android.view.View priceDes;
+
+  @Nullable
+  public final android.view.View autoRenewTitle;
+
+  @Nullable
   public final android.view.View d;
 
   @Nullable
@@ -25,6 +46,13 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
 
   public BottomSheetIxveLioPremiumBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
+    this.close = rootView.findViewById(R.id.close);
+    this.backdropPager = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.backdropPager);
+    this.tvSeeAll = rootView.findViewById(R.id.tvSeeAll);
+    this.buy = rootView.findViewById(R.id.buy);
+    this.priceDes = rootView.findViewById(R.id.price_des);
+    this.autoRenewTitle = rootView.findViewById(R.id.auto_renew_title);
     this.d = rootView.findViewById(R.id.d);
     this.b = rootView.findViewById(R.id.b);
     this.f = rootView.findViewById(R.id.f);

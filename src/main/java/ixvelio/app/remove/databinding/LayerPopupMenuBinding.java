@@ -29,6 +29,12 @@ public final class LayerPopupMenuBinding implements ViewBinding {
   @Nullable
   public final android.view.View tvBringBack;
 
+  @Nullable
+  public final android.view.View popupAnchor;
+
+  @Nullable
+  public final android.view.View anchorContainer;
+
   public LayerPopupMenuBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.tvLock = (android.widget.TextView) rootView.findViewById(R.id.tvLock);
@@ -36,6 +42,8 @@ public final class LayerPopupMenuBinding implements ViewBinding {
     this.tvDelete = rootView.findViewById(R.id.tv_delete);
     this.tvBringFront = rootView.findViewById(R.id.tvBringFront);
     this.tvBringBack = rootView.findViewById(R.id.tvBringBack);
+    this.popupAnchor = rootView.findViewById(R.id.popupAnchor);
+    this.anchorContainer = rootView.findViewById(R.id.anchorContainer);
   }
 
   @Override

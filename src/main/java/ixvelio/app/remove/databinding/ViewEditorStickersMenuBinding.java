@@ -15,7 +15,7 @@ public final class ViewEditorStickersMenuBinding implements ViewBinding {
   private final android.view.View rootView;
 
   @Nullable
-  public final androidx.recyclerview.widget.RecyclerView stickerViewpager;
+  public final androidx.viewpager2.widget.ViewPager2 stickerViewpager;
 
   @Nullable
   public final android.view.View rvTab;
@@ -25,7 +25,7 @@ public final class ViewEditorStickersMenuBinding implements ViewBinding {
 
   public ViewEditorStickersMenuBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
-    this.stickerViewpager = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.stickerViewpager);
+    this.stickerViewpager = (androidx.viewpager2.widget.ViewPager2) rootView.findViewById(R.id.stickerViewpager);
     this.rvTab = rootView.findViewById(R.id.rvTab);
     this.pager = rootView.findViewById(R.id.pager);
   }
