@@ -27,7 +27,7 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
   public final android.view.View afterImageViewId;
 
   @Nullable
-  public final android.widget.ProgressBar seekbar;
+  public final android.widget.SeekBar seekbar;
 
   @Nullable
   public final android.view.View icPlayPause;
@@ -62,7 +62,7 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
     this.zoomLayout = rootView.findViewById(R.id.zoomLayout);
     this.beforeImageViewId = rootView.findViewById(R.id.beforeImageViewId);
     this.afterImageViewId = rootView.findViewById(R.id.afterImageViewId);
-    this.seekbar = (android.widget.ProgressBar) rootView.findViewById(R.id.seekbar);
+    this.seekbar = (android.widget.SeekBar) rootView.findViewById(R.id.seekbar);
     this.icPlayPause = rootView.findViewById(R.id.icPlayPause);
     this.slider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.slider);
     this.icVolume = rootView.findViewById(R.id.icVolume);

@@ -1,4 +1,4 @@
-// View binding for layout action_sheet_dialog.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout dialog_common.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class ActionSheetDialogBinding implements ViewBinding {
+public class ActionSheetDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class ActionSheetDialogBinding implements ViewBinding {
 
   @NonNull
   public static ActionSheetDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.action_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

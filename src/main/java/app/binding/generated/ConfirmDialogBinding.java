@@ -1,4 +1,4 @@
-// View binding for layout confirm_dialog.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout dialog_permission.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class ConfirmDialogBinding implements ViewBinding {
+public class ConfirmDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
 
   @NonNull
   public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.confirm_dialog, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

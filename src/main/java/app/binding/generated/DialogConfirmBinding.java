@@ -1,4 +1,4 @@
-// View binding for layout dialog_confirm.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout dialog_confirm.xml; the same class as InfoDialogBinding under a second name (R8 merged them), so it extends it.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,18 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class DialogConfirmBinding implements ViewBinding {
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
-
+public final class DialogConfirmBinding extends app.binding.generated.InfoDialogBinding {
   public DialogConfirmBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
-    return rootView;
+    super(rootView);
   }
 
   @NonNull

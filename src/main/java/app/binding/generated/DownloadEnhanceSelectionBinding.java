@@ -1,4 +1,4 @@
-// View binding for layout download_enhance_image_selection_dialog.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout download_enhance_image_selection_dialog.xml; the same class as SelectTierBinding under a second name (R8 merged them), so it extends it.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,18 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class DownloadEnhanceSelectionBinding implements ViewBinding {
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
-
+public final class DownloadEnhanceSelectionBinding extends app.binding.generated.SelectTierBinding {
   public DownloadEnhanceSelectionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
-    return rootView;
+    super(rootView);
   }
 
   @NonNull

@@ -1,4 +1,4 @@
-// View binding for layout save_image_success_dialog.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout loading_dialog.xml; the same class as LoadingDialogBinding under a second name (R8 merged them), so it extends it.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,18 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class SaveImageSuccessDialogBinding implements ViewBinding {
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
-
+public final class SaveImageSuccessDialogBinding extends app.binding.generated.LoadingDialogBinding {
   public SaveImageSuccessDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
-    return rootView;
+    super(rootView);
   }
 
   @NonNull
@@ -31,7 +22,7 @@ public final class SaveImageSuccessDialogBinding implements ViewBinding {
 
   @NonNull
   public static SaveImageSuccessDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.save_image_success_dialog, parent, false);
+    View root = inflater.inflate(R.layout.loading_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,4 +1,4 @@
-// View binding for layout select_tier.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout download_enhance_image_selection_dialog.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class SelectTierBinding implements ViewBinding {
+public class SelectTierBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class SelectTierBinding implements ViewBinding {
 
   @NonNull
   public static SelectTierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.select_tier, parent, false);
+    View root = inflater.inflate(R.layout.download_enhance_image_selection_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class SelectiveEditorBinding implements ViewBinding {
   public final android.view.View navigationBarSpacer;
 
   @Nullable
-  public final ixvivel.IxviVelMenuItemView canvasView;
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.GraphicItemView canvasView;
 
   @Nullable
   public final android.view.View adjustMenu;
@@ -89,7 +89,7 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.maskView = rootView.findViewById(R.id.maskView);
     this.editorCanvas = canvas;
     this.navigationBarSpacer = rootView.findViewById(R.id.navigationBarSpacer);
-    this.canvasView = (ixvivel.IxviVelMenuItemView) rootView.findViewById(R.id.canvasView);
+    this.canvasView = (ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.GraphicItemView) rootView.findViewById(R.id.canvasView);
     this.adjustMenu = rootView.findViewById(R.id.adjust_menu);
     this.loadingView = rootView.findViewById(R.id.loadingView);
   }

@@ -87,7 +87,7 @@ public final class SkyWizardBinding implements ViewBinding {
   public final android.widget.ImageButton ivRedo;
 
   @Nullable
-  public final com.airbnb.epoxy.EpoxyRecyclerView rcv;
+  public final androidx.recyclerview.widget.RecyclerView rcv;
 
   @Nullable
   public final com.google.android.material.slider.Slider seekBrightness;
@@ -145,7 +145,7 @@ public final class SkyWizardBinding implements ViewBinding {
     this.imgOriginal = rootView.findViewById(R.id.imgOriginal);
     this.ivUndo = undo;
     this.ivRedo = redo;
-    this.rcv = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv);
+    this.rcv = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcv);
     this.seekBrightness = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekBrightness);
     this.seekSaturation = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekSaturation);
     this.containerProEffect = rootView.findViewById(R.id.containerProEffect);

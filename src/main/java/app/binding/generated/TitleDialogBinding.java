@@ -1,4 +1,4 @@
-// View binding for layout title_dialog.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout pro_preset_popup.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class TitleDialogBinding implements ViewBinding {
+public class TitleDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class TitleDialogBinding implements ViewBinding {
 
   @NonNull
   public static TitleDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.title_dialog, parent, false);
+    View root = inflater.inflate(R.layout.pro_preset_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
