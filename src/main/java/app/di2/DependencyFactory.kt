@@ -38,11 +38,11 @@ class DependencyFactory(private val factoryId: Int) :
         return SplashViewModel(
             imageUtils = scope.get(),
             billingManager = scope.get(),
-            application = k.b(scope),
+            context = k.b(scope),
             apiService = scope.get(),
-            homeSectionProvider = scope.get(),
-            creditManager = scope.get(),
-            accountRepository = scope.get()
+            remoteConfig = scope.get(),
+            adsManager = scope.get(),
+            userRepository = scope.get()
         )
     }
     

@@ -14,6 +14,7 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.viewModelScope
 import ixvelio.app.remove.ads.admob.AdsConfig
 import ixvelio.app.remove.screen.splash.SplashScreenActivity
@@ -27,6 +28,20 @@ class SplashViewModel(
     internal val adsManager: CreditManager,
     internal val userRepository: AccountRepository
 ) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+
+    /**
+     * For `ViewModelProvider(activity)[SplashViewModel::class.java]`, whose default factory builds
+     * view models without arguments: the parts come from the app's Koin graph.
+     */
+    constructor() : this(
+        KoinJavaComponent.get(ImageUtils::class.java),
+        KoinJavaComponent.get(BillingManager::class.java),
+        KoinJavaComponent.get(Context::class.java),
+        KoinJavaComponent.get(ApiService::class.java),
+        KoinJavaComponent.get(HomeSectionProvider::class.java),
+        KoinJavaComponent.get(CreditManager::class.java),
+        KoinJavaComponent.get(AccountRepository::class.java)
+    )
 
     internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     internal val navigationState: MutableStateFlow<SplashUiState?> = MutableStateFlow(null)
