@@ -1,7 +1,6 @@
 package enhancer
 
 import android.app.Application
-import android.content.Context
 import app.core.BillingManager
 import app.core.ImageUtils
 import app.editor.SubscriptionViewModel
@@ -17,9 +16,6 @@ class VideoEnhancerEditorViewModel(
     application: Application,
     apiService: ApiService,
 ) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
-
-    /** The application, for file and content-resolver work. */
-    val context: Context = application
 
     /** The editor reads its view model as viewModel() as well as viewModel. */
     operator fun invoke(): VideoEnhancerEditorViewModel = this

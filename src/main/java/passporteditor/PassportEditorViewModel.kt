@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 class PassportEditorViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
-    private val context: Context,
+    context: Context,
     apiService: ApiService,
 ) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
 

@@ -62,7 +62,7 @@ open class SaveStateViewModel(
     /**
      * Application context.
      */
-    private val context: Context,
+    @JvmField val context: Context,
 
     /**
      * API client.

@@ -53,7 +53,7 @@ class EditorViewModel(
     @JvmField val savedStateHandle: SavedStateHandle,
     imageUtils: ImageUtils,
     billingManager: BillingManager,
-    @JvmField val context: Context,
+    context: Context,
     apiService: ApiService,
     @JvmField val history: EditorHistory,
     @JvmField val editorRepository: EditorRepository,

@@ -30,7 +30,7 @@ import java.io.File
 class RestorationViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
-    val context: Context,
+    context: Context,
     val apiService: ApiService,
     val configRepository: Any?,
     val savedStateHandle: SavedStateHandle,

@@ -23,6 +23,28 @@ data class EnhanceVideoTask(
     val completedAt: Long? = null,
 ) : Parcelable {
 
+    /**
+     * The constructor in the shape the enhancer's steps call it: the eleven fields, then a mask
+     * whose bit n set means "field n takes its default", then an unused marker.
+     */
+    constructor(
+        taskId: String?, signedUrl: String?, originPath: String?, enhancePath: String?, progress: Int,
+        quality: String?, status: Any?, createdAt: Any?, downloadUrl: Any?, workId: Any?, completedAt: Any?,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) "" else taskId.orEmpty(),
+        if (mask and (1 shl 1) != 0) null else signedUrl,
+        if (mask and (1 shl 2) != 0) null else originPath,
+        if (mask and (1 shl 3) != 0) null else enhancePath,
+        if (mask and (1 shl 4) != 0) 0 else progress,
+        if (mask and (1 shl 5) != 0) null else quality,
+        if (mask and (1 shl 6) != 0) null else status as String?,
+        if (mask and (1 shl 7) != 0) null else createdAt as Long?,
+        if (mask and (1 shl 8) != 0) null else downloadUrl as String?,
+        if (mask and (1 shl 9) != 0) null else workId as String?,
+        if (mask and (1 shl 10) != 0) null else completedAt as Long?,
+    )
+
     /** The server has the video: the upload finished, or the server already works on it or is done. */
     fun isVideoUploaded(): Boolean =
         status == STATUS_UPLOADED || status == STATUS_PROCESSING || status == STATUS_COMPLETED

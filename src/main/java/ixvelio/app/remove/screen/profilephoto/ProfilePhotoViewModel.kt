@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class ProfilePhotoViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
-    private val context: Context,
+    context: Context,
     private val apiService: ApiService
 ) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
 
