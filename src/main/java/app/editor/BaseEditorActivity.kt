@@ -25,12 +25,34 @@ abstract class BaseEditorActivity : BaseActivity() {
     var bottomSheetController: BottomSheetController? = null
 
     /** Editor view model, provided by subclasses */
-    abstract val viewModel2: EditorViewModel
+    open val viewModel2: EditorViewModel get() = viewModel as EditorViewModel
 
     // ==================== Abstract/Open members ====================
 
     /** Subclasses override to create their bottom bar */
-    abstract fun createBottomBar(): EditorBottomBar
+    open fun createBottomBar(): EditorBottomBar = getBottomBar() ?: EditorBottomBar(this, null)
+
+    /** The editor's bottom bar; screens that have one return it. */
+    open fun getBottomBar(): EditorBottomBar? = null
+
+    /** The view over the image that shows it while the sheet is open, if the screen has one. */
+    open val previewContainer: View? get() = null
+
+    /** The screen's view model as a subscription view model (all editor view models are). */
+    open val subscriptionViewModel: SubscriptionViewModel get() = viewModel as SubscriptionViewModel
+
+    /** Error states that close the editor; the others are shown by the base handling. */
+    open fun handleCloseEvent(errorState: app.state.ErrorState) {
+        handleErrorState(errorState)
+    }
+
+    /** Hooks of the editor screens; nothing by default. */
+    open fun onSheetDismissed() {}
+
+    open fun getInitialValue() {}
+
+    open fun getTitleView(): View? = null
+
 
     /** View ẩn đi khi bottom sheet được dùng */
     open fun getHiddenView(): View? = null

@@ -27,7 +27,7 @@ abstract class EditorViewModel(
     val countState: StateFlow<Any?> = SwitchingFlow(errorState, this, 0)
         .stateIn(viewModelScope, q1_2.b, 0)
 
-    abstract val label: String
+    abstract fun getLabel(): String
 
     fun hasNoItems(): Boolean {
         // A count of zero or below means empty. A non-Int value throws ClassCastException.

@@ -27,6 +27,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -37,6 +38,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.data.DailyLimitUsageConfig
 import ixvelio.app.remove.data.SaveCounter
+import ixvelio.app.remove.data.SaveImageResult
+import app.state.ScreenAction
 import ixvelio.app.remove.network.model.CustomResult
 import java.util.Calendar
 import java.util.Date
@@ -371,4 +374,17 @@ open class SaveStateViewModel(
             initialValue
         )
     }
+
+    /** One-off actions for the screen (retry, buy premium...); BaseActivity hands each to onActionResult. */
+    val actions = MutableSharedFlow<ScreenAction>(extraBufferCapacity = 8)
+
+    fun sendAction(action: ScreenAction) {
+        actions.tryEmit(action)
+    }
+
+    /** Each saved image, for the screen's save dialog. */
+    val saveResult = MutableSharedFlow<SaveImageResult>(extraBufferCapacity = 1)
+
+    /** Reads the watermark setting again (after the user may have removed it by watching ads). */
+    fun refreshWatermark() = updateWatermarkState()
 }

@@ -153,7 +153,7 @@ class EditorViewModel(
     val events = MutableSharedFlow<ServiceEntry?>(replay = 1)
     val proPresetDialogRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val textInputRequests = MutableSharedFlow<TextInputRequest>(extraBufferCapacity = 1)
-    val actions = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val serviceActions = MutableSharedFlow<OpenServiceAction>(extraBufferCapacity = 8)
     val paywallRequests = MutableSharedFlow<Template?>(extraBufferCapacity = 1)
 
     private var activeService: String? = null
@@ -258,7 +258,7 @@ class EditorViewModel(
     }
 
     fun sendAction(action: OpenServiceAction) {
-        actions.tryEmit(action)
+        serviceActions.tryEmit(action)
     }
 
     fun hasExceededLimit(service: String): Boolean = isDailyLimitReached(service)

@@ -8,8 +8,8 @@ import android.support.v4.media.session.a_2
 data class RemoveTextWireUiState(
     val selectedService: String? = null,
     val eraseSessionId: String? = null,
-    val textEraseState: a_2 = UnInitializedState,
-    val wireEraseState: a_2 = UnInitializedState,
+    val textEraseState: a_2 = UnInitializedState.INSTANCE,
+    val wireEraseState: a_2 = UnInitializedState.INSTANCE,
     val loadingMessageRes: Int? = null,
     val hasError: Boolean = false,
 )

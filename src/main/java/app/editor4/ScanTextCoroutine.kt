@@ -37,7 +37,7 @@ class ScanTextCoroutine(private val viewModel: EditorViewModel) {
         if (!hasText) {
             viewModel.textWireState.update {
                 it.copy(
-                    textEraseState = EmptyState,
+                    textEraseState = EmptyState.INSTANCE,
                     loadingMessageRes = null
                 )
             }
@@ -77,7 +77,7 @@ class ScanTextCoroutine(private val viewModel: EditorViewModel) {
                         maskUrl = result.data.maskPath
                     )
                 } else {
-                    EmptyState
+                    EmptyState.INSTANCE
                 }
                 viewModel.textWireState.update {
                     it.copy(

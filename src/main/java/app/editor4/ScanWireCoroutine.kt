@@ -49,7 +49,7 @@ class ScanWireCoroutine(private val viewModel: EditorViewModel) {
                         maskUrl = result.data.maskPath
                     )
                 } else {
-                    EmptyState
+                    EmptyState.INSTANCE
                 }
                 // The session id is replaced by the server's; textEraseState is left untouched.
                 viewModel.textWireState.update {

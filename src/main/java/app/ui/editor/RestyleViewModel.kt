@@ -1,0 +1,116 @@
+package app.ui.editor
+
+import android.app.Application
+import android.net.Uri
+import androidx.core.net.toFile
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.action.ActionResult
+import app.core.BillingManager
+import app.core.ImageUtils
+import app.editor.SubscriptionViewModel
+import app.network.auth.ApiService
+import ixvelio.app.remove.network.model.CustomResult
+import ixvelio.app.remove.util.loadBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
+
+/**
+ * The restyle screen: the picked image ("uri") restyled by the server with the chosen style
+ * ("style_id"), the result saved to a temp file ([RestyleUiState.resultPath]). Holding the
+ * compare area shows the original ([isShowOriginalImage]).
+ */
+class RestyleViewModel(
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    private val application: Application,
+    private val apiService: ApiService,
+    private val savedStateHandle: SavedStateHandle,
+) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
+
+    /** The form the default view-model factory builds; the services come from Koin. */
+    constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
+        KoinJavaComponent.get(ImageUtils::class.java),
+        KoinJavaComponent.get(BillingManager::class.java),
+        application,
+        KoinJavaComponent.get(ApiService::class.java),
+        savedStateHandle,
+    )
+
+    private val state = MutableStateFlow(
+        RestyleUiState(
+            inputUri = savedStateHandle.get<Uri>("uri"),
+            styleId = savedStateHandle.get<String>("style_id").orEmpty(),
+        )
+    )
+    val stateFlow: StateFlow<RestyleUiState> = state.asStateFlow()
+
+    val isShowOriginalImage = MutableStateFlow(false)
+
+    /** The mask point the user picked on the board, if any. */
+    var selectedMaskPoint: Any? = null
+
+    /** Restyles the input image with the current style; a running load is not started twice. */
+    fun load() {
+        val input = state.value.inputUri ?: return
+        if (state.value.isLoading) return
+        state.update { it.copy(isLoading = true, hasError = false) }
+        viewModelScope.launch {
+            val path = withContext(Dispatchers.IO) { restyle(input, state.value.styleId) }
+            state.update {
+                if (path != null) it.copy(isLoading = false, resultPath = path)
+                else it.copy(isLoading = false, hasError = true)
+            }
+        }
+    }
+
+    private suspend fun restyle(input: Uri, styleId: String): String? {
+        val file = if (input.scheme == "file") input.toFile() else {
+            imageUtils.copyUriToTempFile(input, MAX_SIZE)?.toFile() ?: return null
+        }
+        return when (val result = apiService.restyleImage(file, styleId)) {
+            is CustomResult.Success -> {
+                val bitmap = loadBitmap(application, result.data.outputImage) ?: return null
+                imageUtils.saveTempBitmap(bitmap)
+            }
+            is CustomResult.Error -> null
+        }
+    }
+
+    /** Restyles again with the style of segment [segmentId]. */
+    fun selectSegment(segmentId: String) {
+        state.update { it.copy(styleId = segmentId, selectedSegmentId = segmentId) }
+        load()
+    }
+
+    /** Drops the selected mask point; [adjustLevel] is the board's brush level when it was removed. */
+    fun removePoint(adjustLevel: Float) {
+        selectedMaskPoint = null
+    }
+
+    private companion object {
+        const val MAX_SIZE = 1920
+    }
+}
+
+/** What the restyle screen shows: the input, the style, the saved result and the load's progress. */
+data class RestyleUiState(
+    val inputUri: Uri? = null,
+    val styleId: String = "",
+    val selectedSegmentId: String? = null,
+    val resultPath: String = "",
+    val isLoading: Boolean = false,
+    val hasError: Boolean = false,
+)
+
+/** The style sheet picked the style of a segment. */
+data class SegmentSelectedEvent(val segmentId: String) : ActionResult
+
+/** The retry popup asks for the restyle to run again. */
+data object RestyleRefreshEvent : ActionResult

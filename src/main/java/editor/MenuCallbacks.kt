@@ -1,0 +1,25 @@
+package editor
+
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+
+/**
+ * Forwards the main editor's text menu, assistant menu and canvas graphic callbacks to the
+ * screen's view model.
+ */
+class MenuCallbacks(private val activity: MainEditorActivity) {
+
+    /** A text layer was tapped: open the text screen on it. */
+    fun onTextClicked(request: app.editor4.TextInputRequest) {
+        activity.viewModel.textInputRequests.tryEmit(request)
+    }
+
+    /** An assistant suggestion was picked. */
+    fun onToolGroupSelected(group: app.toolgroup.ToolGroup?) {
+        activity.viewModel.selectToolGroup(group)
+    }
+
+    /** The canvas asks to open the layer editor on the applied template. */
+    fun onTemplateClicked() {
+        activity.viewModel.layerEditorRequests.tryEmit(Unit)
+    }
+}
