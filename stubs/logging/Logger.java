@@ -33,5 +33,18 @@ public final class Logger {
         public void error(Throwable throwable) {
             Log.e(takeTag(), "", throwable);
         }
+
+        public void error(Throwable throwable, String message) {
+            Log.e(takeTag(), message, throwable);
+        }
+
+        /** Sets the tag of the next line. */
+        public void tag(String tag) {
+            Logger.tag(tag);
+        }
+
+        public void debug(String message) {
+            Log.d(takeTag(), message);
+        }
     }
 }

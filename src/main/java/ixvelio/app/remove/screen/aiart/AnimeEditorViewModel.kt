@@ -34,11 +34,11 @@ class AnimeEditorViewModel(
     context: Context,
     apiService: ApiService,
     private val cacheRepository: ConfigRepository,
-    private val savedState: SavedStateHandle,
-    private val animeService: AnalyticsTracker
+    val savedState: SavedStateHandle,
+    val animeService: AnalyticsTracker
 ) : EditorViewModel(imageUtils, billingManager, context, apiService) {
     val uiState =
-        MutableStateFlow(AiArtUiState(tempPath = ImageUtils.getTempPath()))
+        MutableStateFlow(AiArtUiState(originalImage = ImageUtils.getTempPath()))
     override fun getLabel(): String {
         return "anime"
     }
@@ -137,7 +137,7 @@ class AnimeEditorViewModel(
                         // A null errorCode is not in the list and goes to the generic failure
                         // event.
                         if (errorCode in listOf(400001, 400002)) {
-                            sendEvent(event = ShowErrorEvent)
+                            sendEvent(error = ShowErrorEvent)
                         } else {
                             sendErrorEvent(result.errorCode, TransformFailedEvent)
                         }

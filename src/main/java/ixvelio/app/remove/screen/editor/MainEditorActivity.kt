@@ -53,7 +53,7 @@ class MainEditorActivity : BaseActivity() {
         ViewModelProvider(this)[SecondaryViewModel::class.java]
     }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         MainEditorBinding.inflate(layoutInflater)
     }
 
@@ -81,7 +81,7 @@ class MainEditorActivity : BaseActivity() {
         }
     }
 
-    private val backStackLazy by lazy {
+    val backStackLazy by lazy {
         CustomBackStackFolder(
             binding, this, viewModel.sharedEventFlow
         )
@@ -126,7 +126,7 @@ class MainEditorActivity : BaseActivity() {
 
     private val adManager by lazy { AdManager() }
 
-    private fun handleToolSelection(tool: String) {
+    fun handleToolSelection(tool: String) {
         viewModel.setActiveService(tool)
         val uploadState = viewModel.serviceUploadState
         when (tool) {

@@ -26,7 +26,7 @@ class EditorTextInputActivity : AppCompatActivity(), TextInputColorCallback {
     /**
      * The lazy is not synchronized, so it must only be read on the main thread.
      */
-    private val viewModel: ProFreeType by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: ProFreeType by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelUtils.getEditorViewModel(this)
     }
     private val colorController: TextColorEpoxyController by lazy {
@@ -38,10 +38,10 @@ class EditorTextInputActivity : AppCompatActivity(), TextInputColorCallback {
     private val shadowColorController: TextColorEpoxyController by lazy {
         TextColorEpoxyController(this, TextColorType.SHADOW)
     }
-    private val fontController: FontEpoxyController by lazy {
+    val fontController: FontEpoxyController by lazy {
         FontEpoxyController()
     }
-    private lateinit var binding: RemoveBgItem
+    lateinit var binding: RemoveBgItem
     var pendingTab = 0
 
     companion object {

@@ -22,7 +22,7 @@ class IxviVelMenuView(context: Context, attrs: AttributeSet?) :
     private var filterTabs: List<LUTItem> = emptyList()
     private var categories: List<String> = emptyList()
     private val epoxyController = IxviVelMenuEpoxyController()
-    private var scrollListenerEnabled = true
+    var scrollListenerEnabled = true
     private var categorySyncEnabled = true
     var callbacks: IxviVelMenuCallbacks? = null
 
