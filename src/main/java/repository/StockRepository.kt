@@ -7,4 +7,8 @@ import app.network.auth.ApiService
 class StockRepository(
     val context: Context,
     val apiService: ApiService,
-)
+) {
+    /** The same service, under the name the stock page's calls use. */
+    val api: ApiService
+        get() = apiService
+}
