@@ -13,6 +13,12 @@ object AppSettings {
     @JvmStatic
     fun appConfig(): FetchConfig = FirebaseConfigManager.getFetchConfig()
 
+    /** Fetches the remote settings once, at startup (see [StartupJob]). */
+    @JvmStatic
+    suspend fun initialize() {
+        FirebaseConfigManager.fetchConfig()
+    }
+
     @JvmStatic
     fun isAdmobEnabled(): Boolean = FirebaseConfigManager.isAdmobEnabled()
 
