@@ -17,7 +17,7 @@ import app.removebg.editor.MainEditorUiModel
 import app.removebg.editor.RemoveBgEditorViewModel
 import app.removebg.editor.ToEditBackgroundArgs
 import app.util2.AppUtils
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.Navigation
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView
@@ -116,7 +116,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
     /** Goes on to the new-background step with the edited cut-out (null: the current one). */
     fun emitResult(editFilePath: String?) {
         val path = editFilePath ?: removeBgViewModel.uiState.value.editingBitmapPath ?: return
-        findNavController().navigate(ToEditBackgroundArgs(path))
+        Navigation.findNavController(requireView()).navigate(ToEditBackgroundArgs(path))
     }
 
     /** Shows that loading or saving failed; the user may retry. */
