@@ -136,7 +136,7 @@ class BlurBgMultiHandler : TopBarClicksListener, MagnifierSource, LutSelectionLi
     // Steps forward in the filter history and refreshes the preview.
     override fun onStateChanged() {
         val activity = target as BlurBgActivity
-        val viewModel: BlurBgViewModel = activity.viewModel
+        val viewModel: BlurBgViewModel = activity.getViewModel()
         val undoManager = viewModel.undoManager
         // With nothing to redo, the state stays unchanged, but the preview and slider are still
         // refreshed below.
@@ -170,7 +170,7 @@ class BlurBgMultiHandler : TopBarClicksListener, MagnifierSource, LutSelectionLi
         (activity.binding.blurBgView.gpuImageHolder.gpuImageView as SnapGPUImageView).refresh()
         // This is read after the update, so the slider shows the restored filter's intensity, or 0
         // when none is selected.
-        activity.binding.intensitySlider.value = activity.viewModel.uiState.value.filter?.intensity ?: 0.0f
+        activity.binding.intensitySlider.value = activity.getViewModel().uiState.value.filter?.intensity ?: 0.0f
     }
 
     override fun dismissDialog(dialog: Dialog?) {
@@ -450,7 +450,7 @@ class BlurBgMultiHandler : TopBarClicksListener, MagnifierSource, LutSelectionLi
     // Steps back in the filter history and refreshes the preview.
     override fun refreshFilterState() {
         val activity = target as BlurBgActivity
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
         val undoManager = viewModel.undoManager
         if (undoManager.hasUndo()) {
             val filterEdit = undoManager.takeFromUndo()
@@ -478,7 +478,7 @@ class BlurBgMultiHandler : TopBarClicksListener, MagnifierSource, LutSelectionLi
             }
         }
         (activity.binding.blurBgView.gpuImageHolder.gpuImageView as SnapGPUImageView).refresh()
-        activity.binding.intensitySlider.value = activity.viewModel.uiState.value.filter?.intensity ?: 0.0f
+        activity.binding.intensitySlider.value = activity.getViewModel().uiState.value.filter?.intensity ?: 0.0f
     }
 
     override fun then(task: Task<Any?>): Any? {
