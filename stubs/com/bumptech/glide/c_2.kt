@@ -1,4 +1,4 @@
-// R8-merged holder under a Glide package name: p and q are the app's own safe API call (app.network.auth.safeApiCall), typed; u and g are kotlin.ResultKt, c androidx.core.os.BundleKt, f Glide's Preconditions.
+// R8-merged holder under a Glide package name: p and q are the app's own safe API call (app.network.auth.safeApiCall), typed; u and g are kotlin.ResultKt, c androidx.core.os.BundleKt, f Glide's Preconditions. s is kotlin-reflect's FqName tail.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.bumptech.glide
@@ -44,4 +44,8 @@ object c_2 {
 
     @JvmStatic
     fun <T> f(value: T, message: String): T = Preconditions.checkNotNull(value, message)
+
+    /** kotlin-reflect's FqName tail: [name] relative to [prefix]. */
+    @JvmStatic
+    fun s(name: names.FqName, prefix: names.FqName): names.FqName = name.tail(prefix)
 }

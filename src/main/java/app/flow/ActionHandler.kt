@@ -238,7 +238,7 @@ class ActionHandler(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         // The current measured result is scrolled in place first. If it or the
                         // approach result cannot scroll, a full remeasure is forced instead.
                         var c: LazyListMeasuredResult? =
-                            ((b.layoutState as x2_2<*>).value as LazyListMeasuredResult)
+                            ((b.layoutState as x2_2).value as LazyListMeasuredResult)
                                 .scrolledBy(rounded, !b.lookaheadPassed)
                         if (c != null) {
                             val approach = b.approachResult
@@ -304,7 +304,7 @@ class ActionHandler(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         val pending = h.pendingScroll
                         val rounded = pending.roundToInt()
                         var c: ItemState? =
-                            ((h.layoutState as x2_2<*>).value as ItemState)
+                            ((h.layoutState as x2_2).value as ItemState)
                                 .scrolledBy(rounded, !h.lookaheadPassed)
                         if (c != null) {
                             val approach = h.approachResult

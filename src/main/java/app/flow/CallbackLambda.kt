@@ -6,12 +6,12 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.lazy.layout.DisposeActionWrapper
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
-import androidx.compose.runtime.BroadcastFrameClock
+import saveable.LazySaveableStateHolder
+import androidx.compose.runtime.e_2 as BroadcastFrameClock
 import androidx.compose.runtime.FrameHolder
-import androidx.compose.runtime.Latch
+import recompose.Latch
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.Recomposer
+import recompose.Recomposer
 import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
 import com.facebook.internal.CallbackManagerImpl
@@ -131,7 +131,7 @@ class CallbackLambda(
             }
             6 -> {
                 val holder = owner as BroadcastFrameClock
-                val awaiter = captured as BroadcastFrameClock.FrameAwaiter<*>
+                val awaiter = captured as androidx.compose.runtime.d_2
                 // Removal and clearing of hasAwaitersUnlocked happen under one lock, and the flag
                 // is cleared only once no awaiters remain.
                 synchronized(holder.lock) {

@@ -122,4 +122,17 @@ public final class e_2 implements z0_2 {
     {
         return com.facebook.appevents.k.y(this, coroutineContext);
     }
+
+    // The lock, awaiter list and has-awaiters flag under the names the cancellation callback reads.
+    public final Object getLock() {
+        return this.b;
+    }
+
+    public final ArrayList getAwaiters() {
+        return this.d;
+    }
+
+    public final AtomicInteger getHasAwaitersUnlocked() {
+        return this.f;
+    }
 }

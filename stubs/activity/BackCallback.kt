@@ -1,0 +1,4 @@
+// Stands for AndroidX Activity's OnBackPressedCallback (renamed).
+package activity
+
+typealias BackCallback = androidx.activity.OnBackPressedCallback
