@@ -8,7 +8,7 @@ import com.airbnb.epoxy.n0_2
 import com.airbnb.epoxy.x_2
 import ixvelio.app.remove.R
 
-class IxviVelDividerItemModel : f0_2(), n0_2 {
+class IxviVelDividerItemModel : f0_2<Any>(), n0_2<Any> {
 
   override fun c(modelCollector: x_2) {
     modelCollector.addInternal(this)
@@ -70,7 +70,7 @@ class IxviVelDividerItemModel : f0_2(), n0_2 {
     u(position, "The model was changed during the bind call.")
   }
 
-  override fun f(`object`: Any, previousModel: f0_2) = Unit
+  override fun f(`object`: Any, previousModel: f0_2<*>) = Unit
   override fun k(): Int {
     return 0
   }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.f0_2
 import com.airbnb.epoxy.n0_2
 import com.airbnb.epoxy.x_2
 
-class IxviVelItemModel : f0_2(), n0_2 {
+class IxviVelItemModel : f0_2<Any>(), n0_2<Any> {
 
   var title: String? = null
 
@@ -100,7 +100,7 @@ class IxviVelItemModel : f0_2(), n0_2 {
     (`object` as IxviVelMenuItemView).updateViews()
   }
 
-  override fun f(`object`: Any, previousModel: f0_2) {
+  override fun f(`object`: Any, previousModel: f0_2<*>) {
     `object` as IxviVelMenuItemView
     // With no earlier model of this type to compare against, every field is pushed.
     if (previousModel !is IxviVelItemModel) {

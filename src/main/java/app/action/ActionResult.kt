@@ -1,4 +1,4 @@
 package app.action
 
-/** An action a screen's view model asks its activity to carry out (retry, share, ...). */
-interface ActionResult
+/** An action a screen's view model asks its activity to carry out (retry, share, ...): a screen action. */
+typealias ActionResult = app.state.ScreenAction

@@ -24,6 +24,9 @@ abstract class BaseEditorActivity : BaseActivity() {
 
     var bottomSheetController: BottomSheetController? = null
 
+    /** Told when the editor's work ends in an error. */
+    var listener: EditorStateListener? = null
+
     /** Editor view model, provided by subclasses */
     open val viewModel2: EditorViewModel get() = viewModel as EditorViewModel
 
@@ -60,6 +63,44 @@ abstract class BaseEditorActivity : BaseActivity() {
     /** Bottom sheet container view */
     open fun getSheetView(): View? = null
 
+    /** The screen's menu area, if it has one. */
+    open fun getMenuLayout(): View? = null
+
+    /** The view the result is previewed in, if the screen has one. */
+    open val previewView: View? get() = null
+
+    /** The view model the screen edits with; by default the subscription view model. */
+    open val editorViewModel: SubscriptionViewModel get() = subscriptionViewModel
+
+    /** Hook a screen calls once its views are inflated; nothing by default. */
+    open fun onPostInit() {}
+
+    /** Hook for a retry asked by an error popup; nothing by default. */
+    open fun onRetry() {}
+
+    /**
+     * The bottom bar's save: closes when there is nothing in the editor, otherwise asks for a
+     * save. Screens with their own confirm step replace it.
+     */
+    open fun onConfirmed() {
+        if (viewModel2.hasNoItems()) {
+            // When there is nothing in the editor, Save just closes instead of requesting
+            // a save.
+            dismissOrFinish()
+        } else {
+            EditorHelpers.requestSave(this)
+        }
+    }
+
+    /** A fatal error closes the screen; any other error's popup action retries. */
+    override fun handleMessageErrorAction(state: app.state.ErrorState) {
+        if (state is app.state.FatalErrorState) {
+            finish()
+        } else {
+            onRetry()
+        }
+    }
+
     /** Whether the bottom sheet dismiss flow is used */
     val dismissable: Boolean = true
 
@@ -95,7 +136,7 @@ abstract class BaseEditorActivity : BaseActivity() {
      * This is called on every FINISHED emission of viewModel2.state, so it may run after onCreate
      * returns and more than once.
      */
-    abstract fun initContent()
+    open fun initContent() {}
 
     // ==================== Bottom bar ====================
 
@@ -114,13 +155,7 @@ abstract class BaseEditorActivity : BaseActivity() {
                 dismissOrFinish()
             },
             onSaveClick = {
-                if (viewModel2.hasNoItems()) {
-                    // When there is nothing in the editor, Save just closes instead of requesting
-                    // a save.
-                    dismissOrFinish()
-                } else {
-                    EditorHelpers.requestSave(this)
-                }
+                onConfirmed()
             },
             onNextClick = {
                 // No-op for editors

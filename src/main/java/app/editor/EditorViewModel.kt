@@ -7,6 +7,7 @@ import app.core.SubscriptionRepository
 import app.network.auth.ApiService
 import app.util2.AppUtils
 import fr.q1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -26,6 +27,9 @@ abstract class EditorViewModel(
      */
     val countState: StateFlow<Any?> = SwitchingFlow(errorState, this, 0)
         .stateIn(viewModelScope, q1_2.b, 0)
+
+    /** The editor's progress; the screen builds its result on FINISHED. */
+    val state = MutableSharedFlow<ImageState>(extraBufferCapacity = 1)
 
     abstract fun getLabel(): String
 

@@ -87,6 +87,25 @@ class GraphicSubMenuBinding : n0_2, CompletionObserver {
     @JvmField
     var third: Any? = null
 
+    /** An editor bottom bar's views in the three slots: apply button, done button and title. */
+    var apply: Any?
+        get() = first
+        set(value) {
+            first = value
+        }
+
+    var done: Any?
+        get() = second
+        set(value) {
+            second = value
+        }
+
+    var title: Any?
+        get() = third
+        set(value) {
+            third = value
+        }
+
     constructor(kind: Int) {
         when (kind) {
             // 13 tracks codecs with the default loudness handler. 15 sets all three load states to

@@ -246,6 +246,15 @@ class EditorHelpers(
             )
         }
 
+        /**
+         * The editor's save: the screen's view model reports FINISHED, and the screen builds and
+         * returns its result in initContent.
+         */
+        @JvmStatic
+        fun requestSave(activity: app.editor.BaseEditorActivity) {
+            activity.viewModel2.state.tryEmit(app.editor.ImageState.FINISHED)
+        }
+
         @JvmStatic
         fun findToolById(id: String): AdjustType {
             // An unknown id falls back to Brightness instead of throwing.
@@ -262,7 +271,7 @@ class EditorHelpers(
         }
 
         @JvmStatic
-        fun startEditorActivity(context: Context, uri: Uri, service: String, isSampleImage: Boolean, resultUri: Uri? = null, template: Template? = null, itemId: String? = null, removedItemData: List<Parcelable>? = null) {
+        fun startEditorActivity(context: Context, uri: Uri, service: String?, isSampleImage: Boolean, resultUri: Uri? = null, template: Template? = null, itemId: String? = null, removedItemData: List<Parcelable>? = null) {
             // resultUri, template and itemId may be null. A null removedItemData is sent as an
             // empty list, so that extra is always present.
             val intent = Intent(context, MainEditorActivity::class.java)

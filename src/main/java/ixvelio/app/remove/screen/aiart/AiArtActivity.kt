@@ -62,11 +62,11 @@ class AiArtActivity : BaseEditorActivity() {
     override val previewContainer: View?
         get() = binding.blurImageView
 
-    override val bottomBar: EditorBottomBar
-        get() = binding.bottomBar
+    override fun getBottomBar(): EditorBottomBar
+        = binding.bottomBar
 
-    override val hiddenView: View?
-        get() = binding.overlayPreviewLayer
+    override fun getHiddenView(): View?
+        = binding.overlayPreviewLayer
 
     /**
      * An error of this kind closes the editor outright. Every other error goes through the base

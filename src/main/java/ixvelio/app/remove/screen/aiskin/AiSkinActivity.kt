@@ -22,7 +22,7 @@ import ixvelio.app.remove.customview.EditorBottomBar
 
 class AiSkinActivity : BaseEditorActivity() {
     lateinit var aiSkinRepository: SkyWizardState
-    private val viewModel: AiSkinViewModel by viewModel()
+    override val viewModel: AiSkinViewModel by viewModel()
     val binding by lazy(LazyThreadSafetyMode.NONE) { AiSkinBinding.inflate(layoutInflater) }
     private val adPanel by lazy(ProviderFactory(14))
     private val upgradePanel by lazy(ProviderFactory(15))
@@ -109,9 +109,5 @@ class AiSkinActivity : BaseEditorActivity() {
         dismissOrFinish()
         val bundle = Bundle()
         Firebase.analytics.logEvent("AI_SKIN_EDITOR_CLICK_BACK", bundle)
-    }
-
-    override fun getViewModel(): AiSkinViewModel {
-        return viewModel
     }
 }

@@ -24,8 +24,7 @@ import java.io.File
 
 class BlurBgActivity : BaseEditorActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { BlurBgBinding.inflate(layoutInflater) }
-    override fun getViewModel(): BlurBgViewModel = viewModel
-    private val viewModel: BlurBgViewModel by viewModel()
+    override val viewModel: BlurBgViewModel by viewModel()
     private val epoxyController by lazy { BlurEpoxyController(this) }
     /**
      * Registered as a field initializer, because the Activity Result API requires registration
@@ -170,3 +169,6 @@ class BlurBgActivity : BaseEditorActivity() {
         }
     }
 }
+
+/** The screen's view model, as its collectors and listeners reach it. */
+fun BlurBgActivity.getViewModel(): BlurBgViewModel = viewModel

@@ -29,7 +29,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityProfilePhotoBinding.inflate(layoutInflater) }
 
-    override fun getViewModel(): SubscriptionViewModel = editorViewModel
+    override val viewModel: SubscriptionViewModel get() = editorViewModel
 
     override fun getBottomBar(): EditorBottomBar = binding.bottomBar
 
@@ -179,7 +179,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         Firebase.analytics.logEvent("PROFILE_PHOTO", Bundle())
     }
 
-    override fun onActionResult(data: LayerContent?) {
+    override fun onActionResult(data: LayerContent) {
         // Other layer content is ignored.
         if (data is RetryEvent) {
             editorViewModel.load()

@@ -25,7 +25,7 @@ class RemoveBackgroundActivity : BaseEditorActivity() {
     override val viewModel: SubscriptionViewModel
         get() = removeBackgroundViewModel
 
-    override fun getEditorViewModel(): EditorViewModel = removeBackgroundViewModel
+    override val editorViewModel: EditorViewModel get() = removeBackgroundViewModel
 
     override fun getBottomBar(): EditorBottomBar? {
         return null

@@ -59,7 +59,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
     private val tag = "RemoveObjectActivity"
 
     override val viewModel: RemoveObjectViewModel by viewModel()
-    override fun getSubscriptionViewModel(): SubscriptionViewModel = viewModel
+    override val subscriptionViewModel: SubscriptionViewModel get() = viewModel
 
     init {
         // Result launchers must be registered before the activity reaches STARTED, so this is done
@@ -119,7 +119,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
         }
     }
 
-    override fun onActionResult(action: Action?) {
+    override fun onActionResult(action: Action) {
         when (action) {
             is RefreshSuggestionsAction ->
                 viewModel.refreshSuggestions()

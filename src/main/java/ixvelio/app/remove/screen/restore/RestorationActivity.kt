@@ -33,9 +33,9 @@ class RestorationActivity : BaseEditorActivity() {
     }
 
     override val subscriptionViewModel: SubscriptionViewModel get() = viewModel
-    override val hiddenView: View get() = binding.hiddenView
-    override val sheetView: View get() = binding.sheetView
-    override val bottomBar: EditorBottomBar get() = binding.bottomBar
+    override fun getHiddenView(): View = binding.hiddenView
+    override fun getSheetView(): View = binding.sheetView
+    override fun getBottomBar(): EditorBottomBar = binding.bottomBar
 
     fun showRestorationFragment() {
         // Fragments are restored after recreation, so this tag check stops a second result

@@ -36,9 +36,9 @@ class RestyleActivity : BaseEditorActivity() {
     }
 
     override val subscriptionViewModel: SubscriptionViewModel get() = viewModel
-    override val hiddenView: View get() = binding.zoomView
-    override val sheetView: View get() = binding.sheetView
-    override val bottomBar: EditorBottomBar get() = binding.bottomBar
+    override fun getHiddenView(): View = binding.zoomView
+    override fun getSheetView(): View = binding.sheetView
+    override fun getBottomBar(): EditorBottomBar = binding.bottomBar
 
     override fun collectState() {
         // Nothing extra to collect on this screen

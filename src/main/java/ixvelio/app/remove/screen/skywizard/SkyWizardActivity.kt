@@ -34,11 +34,11 @@ class SkyWizardActivity : BaseEditorActivity() {
     }
     private val controller = SkyBackgroundSelectionController()
 
-    override val hiddenView: View get() = binding.hiddenView
+    override fun getHiddenView(): View = binding.hiddenView
 
     override val previewView: View get() = binding.viewPreview
 
-    override val bottomBar: EditorBottomBar get() = binding.bottomBar
+    override fun getBottomBar(): EditorBottomBar = binding.bottomBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,6 @@
+package app.editor
+
+/** Told when an editor's work ends in an error. */
+fun interface EditorStateListener {
+    fun onFinish2()
+}

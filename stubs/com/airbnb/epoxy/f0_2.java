@@ -1,0 +1,118 @@
+// Epoxy's EpoxyModel<T> under its shrunk name: each short member hands on to the real one
+// (c addTo, d addWithDebugValidation, e/f bind, h buildView, i getDefaultLayout, j getSpanSize,
+// k getViewType, l id, t unbind, u validateStateHasNotChangedSinceAdded).
+package com.airbnb.epoxy;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class f0_2<T> extends EpoxyModel<T> {
+
+    /** addTo: the model adds itself to the controller. */
+    public void c(x_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    public void c(EpoxyController controller) {
+        c(new x_2(controller));
+    }
+
+    /** addWithDebugValidation. */
+    public final void d(x_2 controller) {
+        addWithDebugValidation(controller.controller);
+    }
+
+    /** bind(T). */
+    public void e(T object) {
+        super.bind(object);
+    }
+
+    /** bind(T, previously bound model). */
+    public void f(T object, f0_2<?> previousModel) {
+        e(object);
+    }
+
+    /** buildView. */
+    public View h(ViewGroup parent) {
+        return super.buildView(parent);
+    }
+
+    /** getDefaultLayout. */
+    public abstract int i();
+
+    /** getSpanSize, from the total span count. */
+    public int j(int totalSpanCount) {
+        return totalSpanCount;
+    }
+
+    /** getViewType. */
+    public int k() {
+        return super.getViewType();
+    }
+
+    /** id(long). */
+    public f0_2<T> l(long id) {
+        super.id(id);
+        return this;
+    }
+
+    /** unbind(T). */
+    public void t(T object) {
+        super.unbind(object);
+    }
+
+    /** validateStateHasNotChangedSinceAdded. */
+    protected final void u(int position, String descriptionOfChange) {
+        validateStateHasNotChangedSinceAdded(descriptionOfChange, position);
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        c(new x_2(controller));
+    }
+
+    @Override
+    public void bind(T object) {
+        e(object);
+    }
+
+    @Override
+    public void bind(T object, EpoxyModel<?> previouslyBoundModel) {
+        if (previouslyBoundModel instanceof f0_2) {
+            f(object, (f0_2<?>) previouslyBoundModel);
+        } else {
+            e(object);
+        }
+    }
+
+    @Override
+    public View buildView(ViewGroup parent) {
+        return h(parent);
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return i();
+    }
+
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return j(totalSpanCount);
+    }
+
+    @Override
+    protected int getViewType() {
+        return k();
+    }
+
+    @Override
+    public EpoxyModel<T> id(long id) {
+        return l(id);
+    }
+
+    @Override
+    public void unbind(T object) {
+        t(object);
+    }
+}
