@@ -1,0 +1,4 @@
+// Compose material3 SheetState and Typography under made-up names; TypeScaleLocal is material3's LocalTypography read as a TypeScale.
+package material3ui
+
+typealias SheetState = androidx.compose.material3.SheetState
