@@ -1,4 +1,6 @@
 // Compose foundation BorderStroke(width.dp, brush) and OverscrollEffect under made-up names.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package borders
 
 import androidx.compose.foundation.BorderStroke
