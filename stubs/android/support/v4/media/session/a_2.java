@@ -1,10 +1,12 @@
 // R8-merged static helpers (obfuscated holder): JSON field writers over org.json (the ad SDK's JSON object helpers)
 // and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp);
-// K: whether a RecyclerView item is fully shown. Also the base class of the editor's small sealed states
+// K: whether a RecyclerView item is fully shown; u: a screen's back-click analytics event. Also the base class of the editor's small sealed states
 // (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor.
 package android.support.v4.media.session;
 
 import android.view.View;
+import analytics.AnalyticsEvent;
+import analytics.ScreenTracker;
 import app.bridge2.JsonMessage;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -16,6 +18,11 @@ import org.json.JSONObject;
 
 public abstract class a_2 {
     protected a_2() {
+    }
+
+    /** The event logged when the user leaves the tracked screen with back. */
+    public static AnalyticsEvent u(ScreenTracker tracker) {
+        return new AnalyticsEvent(tracker.getScreenName() + "_CLICK_BACK", new android.os.Bundle());
     }
 
     /** Puts a string; false if the key can't be written. */

@@ -6,7 +6,8 @@ import android.os.Parcelable
 /**
  * One layer of a template: an image or a text placed at a position, with its effects. A
  * replaceable concept takes one of the user's images (the main one takes the first); a concept
- * marked isNotRemoveBg takes it with its background kept.
+ * marked isNotRemoveBg takes it with its background kept. isCustomImage marks a concept whose
+ * image the user put in the editor.
  */
 data class Concept(
     val id: String? = null,
@@ -18,7 +19,8 @@ data class Concept(
     val isMain: Boolean? = null,
     val isReplaceable: Boolean? = null,
     val isNotRemoveBg: Boolean? = null,
-    val entrySet: Boolean? = null
+    val entrySet: Boolean? = null,
+    val isCustomImage: Boolean? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -6,7 +6,8 @@ import android.os.Parcelable
 /**
  * An image of a template (a concept's picture or the background): where it is (url, a local
  * originPath, a thumbnail), its size in the template's canvas, the size it had before a
- * replacement (originalWidth/Height) and the size of the concept box it sits in.
+ * replacement (originalWidth/Height), the size of the concept box it sits in, and the size of the
+ * editor layer it replaced (layerWidth/Height, 0 when it replaced none).
  */
 data class Image(
     val url: String? = null,
@@ -17,7 +18,9 @@ data class Image(
     val originalWidth: Int? = null,
     val originalHeight: Int? = null,
     val conceptWidth: Float = 0f,
-    val conceptHeight: Float = 0f
+    val conceptHeight: Float = 0f,
+    val layerWidth: Float = 0f,
+    val layerHeight: Float = 0f
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

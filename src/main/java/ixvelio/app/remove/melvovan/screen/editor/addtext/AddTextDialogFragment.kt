@@ -50,6 +50,16 @@ class AddTextDialogFragment : DialogFragment() {
      */
     private var selectedStyle: TextItem by com.bumptech.glide.f_2.J(textItems.first().copy(text = "", textSize = 40f), "text_style")
 
+    /** Whether the dialog adds a new text layer (true) or edits an existing one. */
+    var isNewText = false
+
+    /** The text and style the dialog opens with. */
+    var textItem: TextItem
+        get() = selectedStyle
+        set(value) {
+            selectedStyle = value
+        }
+
     val editText: EditText
         get() {
             return binding.edtText

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import concepts.toConcept
 import app.binding.generated.LayerEditorBinding
-import app.editor.BaseEditorActivity
+import editorbase.BaseEditorActivity
 import editorbase.BaseEditorViewModel
 import errors.ErrorState
 import errors.FatalError

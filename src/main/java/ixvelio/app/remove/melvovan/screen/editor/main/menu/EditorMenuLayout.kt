@@ -77,6 +77,29 @@ class EditorMenuLayout(
 
     var targetHeight = halfHeight
 
+    /** The height kept while a sheet raises the menu, so it can go back to it. */
+    var savedHeight = 0
+
+    /** Whether the menu shows its short (collapsed) form. */
+    var isCollapsed = false
+
+    /** The height the menu is laid out with (its layout height once set, else its measured one). */
+    val menuHeight: Int
+        get() = layoutParams?.height?.takeIf { it > 0 } ?: height
+
+    /** Animates the menu to the given height. */
+    fun setMenuHeight(targetHeight: Int) {
+        animateHeight(targetHeight)
+    }
+
+    /** Sets the height at once, telling the callback as an animation step does. */
+    fun applyHeight(value: Int) {
+        callback?.invoke(height, value)
+        val params = layoutParams ?: return
+        params.height = value
+        layoutParams = params
+    }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (!draggable) {
             return super.onInterceptTouchEvent(ev)

@@ -45,10 +45,10 @@ class EditorPreviewView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     var onDoubleTapListener: ((Int?) -> Unit)? = null
     var onSingTapListener: ((Int?, Boolean) -> Unit)? = null
 
-    private var selectedView: View? = null // selectedView is used for focus view
+    var selectedView: View? = null // selectedView is used for focus view
     private var transforming = false
 
-    private lateinit var multiTouchListener: MultiTouchListener
+    lateinit var multiTouchListener: MultiTouchListener
 
     init {
         // Gesture state lives in these locals and is shared only by the closures below.
@@ -386,6 +386,48 @@ class EditorPreviewView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 showObjectMenu(view)
             }
         }
+    }
+
+    /** Whether the selected layer's menu is on screen. */
+    val isMenuVisible: Boolean
+        get() = objectMenuView.visibility == VISIBLE
+
+    /** Shows the layer's menu when [visible], else leaves it hidden. */
+    fun showObjectMenu(view: View, visible: Boolean) {
+        if (visible) showObjectMenu(view) else objectMenuView.visibility = INVISIBLE
+    }
+
+    /**
+     * Stacks the layer views in the given order, the first at the bottom; the background stays
+     * under them all. Ids without a view are skipped.
+     */
+    fun reorderLayers(layerIds: List<Int>) {
+        bringLayersToFront(layerIds)
+    }
+
+    /** After layers were added or removed: the selection and guides go, as nothing is selected. */
+    fun onLayersChanged() {
+        if (selectedView?.parent == null) {
+            clearSelection()
+        }
+    }
+
+    /** Redraws the selection border for a layer that was locked or unlocked. */
+    fun updateLockState(isLocked: Boolean) {
+        updateBorderColor(isLocked)
+        if (isLocked) {
+            objectMenuView.visibility = INVISIBLE
+        }
+    }
+
+    /** Moves a layer to the given placement and shows its selection there. */
+    fun updateLayerTransform(layerId: Int, transformInfo: LayerTransformInfo) {
+        setLayerTransform(layerId, transformInfo)
+    }
+
+    /** Shows the layer drawn with the given adjustments, without changing the layer itself. */
+    fun previewAdjusts(layerId: Int, adjusts: List<*>) {
+        (layerContainerView.findViewById<View>(layerId) as? ImageLayerView)?.setFilter(adjusts)
     }
 
     companion object {

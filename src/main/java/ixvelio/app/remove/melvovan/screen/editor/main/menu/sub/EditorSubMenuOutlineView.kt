@@ -39,6 +39,15 @@ class EditorSubMenuOutlineView(context: Context, attributeSet: AttributeSet) :
 
     private var baseOutline: LayerOutline = LayerOutline.Default
     private var lastOutline: LayerOutline = LayerOutline.None
+
+    /** The outline the panel shows; setting it moves the controls without telling the callback. */
+    var selectedOutline: LayerOutline
+        get() = lastOutline
+        set(value) {
+            lastOutline = value
+            updateControls(value)
+        }
+
     val binding: OutlineMenuHolder
 
     init {

@@ -38,6 +38,15 @@ class EditorSubMenuShadowView(context: Context, attributeSet: AttributeSet) :
 
     private var baseShadow: LayerShadow = LayerShadow.BelowRight
     private var lastShadow: LayerShadow = LayerShadow.None
+
+    /** The shadow the panel shows; setting it moves the controls without telling the callback. */
+    var selectedShadow: LayerShadow
+        get() = lastShadow
+        set(value) {
+            lastShadow = value
+            updateControls(value)
+        }
+
     val binding: ShadowViewBinding
 
     init {
