@@ -9,4 +9,8 @@ public class k extends FacebookException {
     public k(Throwable cause) {
         super(cause);
     }
+
+    public k(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

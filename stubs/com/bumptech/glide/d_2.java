@@ -30,4 +30,9 @@ public final class d_2 {
         byte[] bytes = Base64.decode(image, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
+
+    /** Kotlin's buildSet end: the builder, now complete, is the set. */
+    public static collections.SetBuilder g(collections.SetBuilder builder) {
+        return builder;
+    }
 }

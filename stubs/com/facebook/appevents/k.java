@@ -31,4 +31,21 @@ public final class k {
     public static StringQualifier s(String name) {
         return QualifierKt.named(name);
     }
+
+    /** Events kept per access token and app id until they can be sent (AppEventStore.persistEvents). */
+    public static final java.util.Map<b_2, java.util.List<f_2>> persistedEvents = new java.util.LinkedHashMap<>();
+
+    /** AppEventStore.persistEvents(pair, state): the state's events join those kept for the pair. */
+    public static void x(b_2 pair, t_2 state) {
+        synchronized (persistedEvents) {
+            java.util.List<f_2> kept = persistedEvents.get(pair);
+            if (kept == null) {
+                kept = new java.util.ArrayList<>();
+                persistedEvents.put(pair, kept);
+            }
+            synchronized (state) {
+                kept.addAll(state.events);
+            }
+        }
+    }
 }

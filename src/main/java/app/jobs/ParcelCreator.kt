@@ -2,7 +2,7 @@ package app.jobs
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.NavBackStackEntryState
+import navstate.NavBackStackEntryState
 import coil.memory.MemoryCache
 import com.facebook.AccessToken
 import com.facebook.FacebookRequestError

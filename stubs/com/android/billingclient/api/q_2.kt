@@ -73,4 +73,9 @@ object q_2 {
     /** kotlin.lazy(initializer): synchronized, as Kotlin's default. */
     @JvmStatic
     fun <T> r(initializer: () -> T): lazy.Lazy2<T> = object : lazy.Lazy2<T>, Lazy<T> by lazy(initializer) {}
+
+    /** The Facebook SDK's AttributionIdentifiers.getAttributionIdentifiers(context): null when none can be read. */
+    @JvmStatic
+    fun m(context: android.content.Context): com.facebook.internal.AttributionIdentifiers? =
+        com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context)
 }

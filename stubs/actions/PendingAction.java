@@ -1,0 +1,6 @@
+// A deferred action posted to run later.
+package actions;
+
+public interface PendingAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK internal (R8 name): the SDK is not present here, so it does nothing.
+package com.inmobi.media;
+
+public class ta_2 {
+}
