@@ -200,7 +200,7 @@ class BillingHelper : FlowSubscriber, TrackSource {
     }
 
     fun validateProducts(): f_2 {
-        val products = pst as zzbt<*>
+        val products = pst as List<*>
         // An empty list returns the same result as a list that passes every check.
         if (products.isEmpty()) {
             return e0_2.i
@@ -305,15 +305,15 @@ class BillingHelper : FlowSubscriber, TrackSource {
         return list
     }
 
-    fun getProducts(): zzbt<*>? {
-        return pst as zzbt<*>?
+    fun getProducts(): List<*>? {
+        return pst as List<*>?
     }
 
     fun isValid(): Boolean {
         // Returns true only when isInit is set. Otherwise each product is cast to e_2, which
         // throws if an element is of another type.
         if (!isInit) {
-            val products = pst as zzbt<*>?
+            val products = pst as List<*>?
             if (products != null) {
                 for (i in 0 until products.size) {
                     products[i] as e_2

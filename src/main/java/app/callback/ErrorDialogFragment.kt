@@ -20,6 +20,12 @@ class ErrorDialogFragment : DialogFragment() {
      */
     var errorType = ErrorType.INTERNET
 
+    /** The screens' nested name for the error kinds (ErrorDialogFragment.Type.API is ErrorType.API). */
+    object Type {
+        @JvmField val INTERNET = ErrorType.INTERNET
+        @JvmField val API = ErrorType.API
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CenterDialog)

@@ -15,8 +15,15 @@ import ixvelio.app.remove.R
 
 class LoadingDialogFragment2 : DialogFragment() {
 
-    private var dialogTitle: String by FragmentArgumentDelegate("", "dialog_title")
+    var dialogTitle: String by FragmentArgumentDelegate("", "dialog_title")
     private var canDismiss: Boolean by FragmentArgumentDelegate(false, "cancelable")
+
+    /** Whether back or an outside touch may close the dialog (stored in the arguments). */
+    var cancelable: Boolean
+        get() = canDismiss
+        set(value) {
+            canDismiss = value
+        }
 
     companion object
 

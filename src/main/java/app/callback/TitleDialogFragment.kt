@@ -10,6 +10,18 @@ import ixvelio.app.remove.R
 
 class TitleDialogFragment : DialogFragment() {
 
+    companion object {
+        /** The result's key: true when the user chose to unlock (the first button). */
+        const val ARG_UNLOCKED = "unlocked"
+
+        /** The request key the screens listen on; it is also the tag they show the dialog under. */
+        const val REQUEST_KEY = "pro_preset_dialog"
+    }
+
+    private fun sendResult(unlocked: Boolean) {
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, Bundle().apply { putBoolean(ARG_UNLOCKED, unlocked) })
+    }
+
     private val binding by lazy {
         TitleDialogBinding.inflate(layoutInflater)
     }
@@ -36,12 +48,15 @@ class TitleDialogFragment : DialogFragment() {
         binding.titleText.text = arguments?.getString("title").orEmpty()
 
         binding.btnFirst.setOnClickListener {
+            sendResult(true)
             dismiss()
         }
         binding.btnSecond.setOnClickListener {
+            sendResult(false)
             dismiss()
         }
         binding.btnThird.setOnClickListener {
+            sendResult(false)
             dismiss()
         }
     }

@@ -39,6 +39,26 @@ class CommonDialogFragment : DialogFragment() {
     var content: String = ""
     var gravity: Int = Gravity.CENTER
 
+    /** The screens' name for [content], the dialog's body text. */
+    var message: String
+        get() = content
+        set(value) {
+            content = value
+        }
+
+    /** The screens' name for [iconRes]. */
+    var imageRes: Int?
+        get() = iconRes
+        set(value) {
+            iconRes = value
+        }
+
+    /** Run by the primary button before the dialog closes. */
+    var primaryAction: (() -> Unit)? = null
+
+    /** Run by the secondary button before the dialog closes. */
+    var secondaryAction: (() -> Unit)? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

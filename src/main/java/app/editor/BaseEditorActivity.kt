@@ -44,11 +44,6 @@ abstract class BaseEditorActivity : BaseActivity() {
     /** The screen's view model as a subscription view model (all editor view models are). */
     open val subscriptionViewModel: SubscriptionViewModel get() = viewModel as SubscriptionViewModel
 
-    /** Error states that close the editor; the others are shown by the base handling. */
-    open fun handleCloseEvent(errorState: app.state.ErrorState) {
-        handleErrorState(errorState)
-    }
-
     /** Hooks of the editor screens; nothing by default. */
     open fun onSheetDismissed() {}
 

@@ -1,6 +1,7 @@
 package app.editor
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
@@ -25,6 +26,7 @@ import com.android.billingclient.api.Purchase
 import com.facebook.appevents.k
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,9 +38,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ixvelio.app.remove.data.DailyLimitUsageConfig
 import ixvelio.app.remove.data.SaveCounter
 import ixvelio.app.remove.data.SaveImageResult
+import app.state.ErrorState
+import app.state.NoErrorState
 import app.state.ScreenAction
 import ixvelio.app.remove.network.model.CustomResult
 import java.util.Calendar
@@ -101,7 +106,7 @@ open class SaveStateViewModel(
     /**
      * Holds the current usage state.
      */
-    private val errorState = MutableStateFlow(UsageState(null, null))
+    private val usageState = MutableStateFlow(UsageState(null, null))
 
     /**
      * Lazy config for checking daily usage limits of features.
@@ -384,6 +389,27 @@ open class SaveStateViewModel(
 
     /** Each saved image, for the screen's save dialog. */
     val saveResult = MutableSharedFlow<SaveImageResult>(extraBufferCapacity = 1)
+
+    /** The error the screen shows (BaseActivity opens its dialog); NoErrorState closes it. */
+    val errorState = MutableStateFlow<ErrorState>(NoErrorState)
+
+    fun setError(error: ErrorState) {
+        errorState.value = error
+    }
+
+    /**
+     * Saves the image at [uri] (a screen's result) to the gallery off the main thread and hands
+     * the result to saveResult, so the screen shows its save dialog. A failed load or save
+     * reports nothing.
+     */
+    suspend fun saveImage(uri: Uri) {
+        val result = withContext(Dispatchers.IO) {
+            bitmapHandler.loadBitmapSuspend(uri)?.let { bitmapHandler.saveToGallery(it) }
+        }
+        if (result != null) {
+            saveResult.emit(result)
+        }
+    }
 
     /** Reads the watermark setting again (after the user may have removed it by watching ads). */
     fun refreshWatermark() = updateWatermarkState()

@@ -4,6 +4,8 @@ import android.content.Context
 import app.core.BillingManager
 import app.core.ImageUtils
 import app.network.auth.ApiService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The base of the screens' view models: the subscription state, purchases, usage limits and
@@ -19,6 +21,12 @@ open class SubscriptionViewModel(
     /** The image helper the screens save and resize with (the same as [bitmapHandler]). */
     @JvmField
     val imageUtils: ImageUtils = imageUtils
+
+    /**
+     * A state flow of [flow] in the view model's scope, holding [initialValue] until the first
+     * emission (shareWithTimeout: kept alive five seconds after the last collector leaves).
+     */
+    fun <T> toStateFlow(flow: Flow<T>, initialValue: T): StateFlow<T> = flow.shareWithTimeout(initialValue)
 
     /** One-off messages a screen shows while it works. */
     sealed class Event {

@@ -3,7 +3,7 @@ package app.picker.ui
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import loweredcompose.ComposableLambdaKt
 import ixvelio.app.remove.screen.picker.data.SelectionType
 
 /**

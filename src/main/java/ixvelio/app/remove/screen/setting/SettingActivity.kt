@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ixvelio.app.remove.screen.setting
 
 import android.os.Bundle

@@ -1,0 +1,48 @@
+// Stands for androidx.paging.compose.LazyPagingItems and collectAsLazyPagingItems (paging-compose is not served here).
+package androidx.paging.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.paging.ItemSnapshotList
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** The items of a paged flow as Compose state: reading them in a composable recomposes it on each new snapshot. */
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+
+    var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
+        private set
+
+    val itemCount: Int
+        get() = itemSnapshotList.size
+
+    operator fun get(index: Int): T? = itemSnapshotList[index]
+
+    fun peek(index: Int): T? = itemSnapshotList[index]
+
+    internal suspend fun collectPagingData() {
+        flow.collect { data -> itemSnapshotList = ItemSnapshotList(0, 0, data.items) }
+    }
+}
+
+@Composable
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(
+    context: CoroutineContext = EmptyCoroutineContext,
+): LazyPagingItems<T> {
+    val lazyPagingItems = remember(this) { LazyPagingItems(this) }
+    LaunchedEffect(lazyPagingItems) {
+        if (context == EmptyCoroutineContext) {
+            lazyPagingItems.collectPagingData()
+        } else {
+            withContext(context) { lazyPagingItems.collectPagingData() }
+        }
+    }
+    return lazyPagingItems
+}
