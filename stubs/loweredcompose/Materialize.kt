@@ -3,6 +3,5 @@ package loweredcompose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier as realMaterializeModifier
 
-fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.realMaterializeModifier(modifier)
+fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = zj.m_2.q(composer, modifier)
