@@ -67,9 +67,6 @@ abstract class BaseEditorActivity : BaseActivity() {
     /** The view model the screen edits with; by default the subscription view model. */
     open val editorViewModel: SubscriptionViewModel get() = subscriptionViewModel
 
-    /** Hook a screen calls once its views are inflated; nothing by default. */
-    open fun onPostInit() {}
-
     /** Hook for a retry asked by an error popup; nothing by default. */
     open fun onRetry() {}
 
