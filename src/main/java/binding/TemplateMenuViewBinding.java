@@ -32,7 +32,7 @@ public final class TemplateMenuViewBinding implements ViewBinding {
   @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView recyclerView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView emptyText;
 
   public TemplateMenuViewBinding(@NonNull android.view.View rootView, @NonNull android.widget.LinearLayout emptyLayout, @NonNull android.widget.ImageView loadingIcon, @NonNull android.widget.LinearLayout loadingLayout, @NonNull android.widget.TextView loadingText, @NonNull android.widget.TextView loadingTitle, @NonNull com.airbnb.epoxy.EpoxyRecyclerView recyclerView) {

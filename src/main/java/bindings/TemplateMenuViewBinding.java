@@ -14,25 +14,25 @@ public final class TemplateMenuViewBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView revertButton;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.tabs.TabLayout categoryTab;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout moreButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View moreButtonDivider;
 
-  @Nullable
+  @NonNull
   public final android.view.View revertButtonDivider;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvTemplate;
 
   public TemplateMenuViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

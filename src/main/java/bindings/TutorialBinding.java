@@ -15,71 +15,91 @@ public final class TutorialBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View bottomSpacer;
+  public final android.widget.Space bottomSpacer;
 
   @NonNull
-  public final android.view.View btnTutorialAction;
+  public final android.widget.Button btnTutorialAction;
 
   @NonNull
-  public final android.view.View groupTutorialAutoAI;
+  public final androidx.constraintlayout.widget.Group groupTutorialAutoAI;
 
   @NonNull
-  public final android.view.View groupTutorialBrush;
+  public final androidx.constraintlayout.widget.Group groupTutorialBrush;
 
   @NonNull
-  public final android.view.View tutorialAnimation;
+  public final com.airbnb.lottie.LottieAnimationView tutorialAnimation;
 
   @NonNull
-  public final android.view.View tutorialBrush;
+  public final android.widget.LinearLayout tutorialBrush;
 
   @NonNull
-  public final android.view.View tutorialDetectAI;
+  public final android.widget.LinearLayout tutorialDetectAI;
 
   @NonNull
-  public final android.view.View tvGuideline;
+  public final android.widget.TextView tvGuideline;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnTutorialModel1;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnTutorialModel2;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnTutorialModel3;
 
-  @Nullable
-  public final android.view.View guidelineBottom;
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline guidelineBottom;
 
-  @Nullable
+  @NonNull
   public final android.view.View tutorialGroupModels;
 
-  @Nullable
+  @NonNull
   public final android.view.View tutorialGroupSlider;
 
-  @Nullable
-  public final android.view.View group1;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group group1;
 
-  @Nullable
-  public final android.view.View group2;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group group2;
 
-  public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View bottomSpacer, @NonNull android.view.View btnTutorialAction, @NonNull android.view.View groupTutorialAutoAI, @NonNull android.view.View groupTutorialBrush, @NonNull android.view.View tutorialAnimation, @NonNull android.view.View tutorialBrush, @NonNull android.view.View tutorialDetectAI, @NonNull android.view.View tvGuideline) {
+  /** The same view as {@link #btnTutorialAction}; the app's code names it both ways. */
+  @NonNull
+  public final android.widget.Button nextButton;
+
+  /** The same view as {@link #tvGuideline}; the app's code names it both ways. */
+  @NonNull
+  public final android.widget.TextView promptText;
+
+  /** The same view as {@link #tutorialAnimation}; the app's code names it both ways. */
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView animationView;
+
+  /** The root view under the name the app's Java code reads it by. */
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+  public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.Space bottomSpacer, @NonNull android.widget.Button btnTutorialAction, @NonNull androidx.constraintlayout.widget.Group groupTutorialAutoAI, @NonNull androidx.constraintlayout.widget.Group groupTutorialBrush, @NonNull com.airbnb.lottie.LottieAnimationView tutorialAnimation, @NonNull android.widget.LinearLayout tutorialBrush, @NonNull android.widget.LinearLayout tutorialDetectAI, @NonNull android.widget.TextView tvGuideline) {
     this.rootView = rootView;
+    this.root = rootView;
     this.bottomSpacer = bottomSpacer;
     this.btnTutorialAction = btnTutorialAction;
+    this.nextButton = btnTutorialAction;
     this.groupTutorialAutoAI = groupTutorialAutoAI;
     this.groupTutorialBrush = groupTutorialBrush;
     this.tutorialAnimation = tutorialAnimation;
+    this.animationView = tutorialAnimation;
     this.tutorialBrush = tutorialBrush;
     this.tutorialDetectAI = tutorialDetectAI;
     this.tvGuideline = tvGuideline;
+    this.promptText = tvGuideline;
     this.btnTutorialModel1 = rootView.findViewById(R.id.btnTutorialModel1);
     this.btnTutorialModel2 = rootView.findViewById(R.id.btnTutorialModel2);
     this.btnTutorialModel3 = rootView.findViewById(R.id.btnTutorialModel3);
-    this.guidelineBottom = rootView.findViewById(R.id.guidelineBottom);
+    this.guidelineBottom = (androidx.constraintlayout.widget.Guideline) rootView.findViewById(R.id.guidelineBottom);
     this.tutorialGroupModels = rootView.findViewById(R.id.tutorialGroupModels);
     this.tutorialGroupSlider = rootView.findViewById(R.id.tutorialGroupSlider);
-    this.group1 = rootView.findViewById(R.id.group1);
-    this.group2 = rootView.findViewById(R.id.group2);
+    this.group1 = (androidx.constraintlayout.widget.Group) rootView.findViewById(R.id.group1);
+    this.group2 = (androidx.constraintlayout.widget.Group) rootView.findViewById(R.id.group2);
   }
 
   @Override
@@ -107,49 +127,49 @@ public final class TutorialBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomSpacer;
-      android.view.View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
+      android.widget.Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
       id = R.id.btnTutorialAction;
-      android.view.View btnTutorialAction = ViewBindings.findChildViewById(rootView, id);
+      android.widget.Button btnTutorialAction = ViewBindings.findChildViewById(rootView, id);
       if (btnTutorialAction == null) {
         break missingId;
       }
 
       id = R.id.groupTutorialAutoAI;
-      android.view.View groupTutorialAutoAI = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupTutorialAutoAI = ViewBindings.findChildViewById(rootView, id);
       if (groupTutorialAutoAI == null) {
         break missingId;
       }
 
       id = R.id.groupTutorialBrush;
-      android.view.View groupTutorialBrush = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupTutorialBrush = ViewBindings.findChildViewById(rootView, id);
       if (groupTutorialBrush == null) {
         break missingId;
       }
 
       id = R.id.tutorialAnimation;
-      android.view.View tutorialAnimation = ViewBindings.findChildViewById(rootView, id);
+      com.airbnb.lottie.LottieAnimationView tutorialAnimation = ViewBindings.findChildViewById(rootView, id);
       if (tutorialAnimation == null) {
         break missingId;
       }
 
       id = R.id.tutorialBrush;
-      android.view.View tutorialBrush = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout tutorialBrush = ViewBindings.findChildViewById(rootView, id);
       if (tutorialBrush == null) {
         break missingId;
       }
 
       id = R.id.tutorialDetectAI;
-      android.view.View tutorialDetectAI = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout tutorialDetectAI = ViewBindings.findChildViewById(rootView, id);
       if (tutorialDetectAI == null) {
         break missingId;
       }
 
       id = R.id.tvGuideline;
-      android.view.View tvGuideline = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvGuideline = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideline == null) {
         break missingId;
       }

@@ -14,22 +14,22 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imageView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.view.View selectedView;
 
-  @Nullable
+  @NonNull
   public final android.view.View filter;
 
-  @Nullable
+  @NonNull
   public final android.view.View loading;
 
-  @Nullable
+  @NonNull
   public final android.view.View icPremium;
 
   public CustomSizeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,73 +14,73 @@ public final class ActivityProfilePhotoBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.customview.EditorBottomBar bottomBar;
 
-  @Nullable
+  @NonNull
   public final android.view.View hiddenView;
 
-  @Nullable
+  @NonNull
   public final android.view.View sheetView;
 
-  @Nullable
+  @NonNull
   public final android.view.View retryLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View infoView;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView colorList;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView ratioList;
 
-  @Nullable
+  @NonNull
   public final android.view.View progressView;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView photoImage;
 
-  @Nullable
+  @NonNull
   public final androidx.cardview.widget.CardView photoCard;
 
-  @Nullable
+  @NonNull
   public final android.view.View confirmButton;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout bottomLayout;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView btnRetry;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout canvas;
 
-  @Nullable
+  @NonNull
   public final androidx.cardview.widget.CardView imBackground;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imProfile;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView imgReload;
 
-  @Nullable
+  @NonNull
   public final android.widget.FrameLayout menuContainer;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvSize;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvGuide;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout vHeader;
 
   public ActivityProfilePhotoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

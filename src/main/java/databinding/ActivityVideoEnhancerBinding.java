@@ -14,44 +14,44 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvQuality;
 
-  @Nullable
-  public final android.view.View qualityOptionView;
+  @NonNull
+  public final ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView qualityOptionView;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
-  public final android.view.View videoPlayerView;
+  @NonNull
+  public final ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoPlayerView;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnBack;
 
-  @Nullable
-  public final android.view.View btnSave;
+  @NonNull
+  public final ixvelio.app.remove.customview.SaveButton btnSave;
 
-  @Nullable
+  @NonNull
   public final android.view.View videoView;
 
-  @Nullable
+  @NonNull
   public final android.view.View saveButton;
 
-  @Nullable
+  @NonNull
   public final android.widget.EditText viewModeSelector;
 
-  @Nullable
+  @NonNull
   public final android.view.View videoSlider;
 
   public ActivityVideoEnhancerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.tvQuality = (android.widget.TextView) rootView.findViewById(R.id.tvQuality);
-    this.qualityOptionView = rootView.findViewById(R.id.qualityOptionView);
+    this.qualityOptionView = (ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView) rootView.findViewById(R.id.qualityOptionView);
     this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.videoPlayerView = rootView.findViewById(R.id.videoPlayerView);
+    this.videoPlayerView = (ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider) rootView.findViewById(R.id.videoPlayerView);
     this.btnBack = rootView.findViewById(R.id.btnBack);
-    this.btnSave = rootView.findViewById(R.id.btn_save);
+    this.btnSave = (ixvelio.app.remove.customview.SaveButton) rootView.findViewById(R.id.btn_save);
     this.videoView = rootView.findViewById(R.id.video_view);
     this.saveButton = rootView.findViewById(R.id.saveButton);
     this.viewModeSelector = (android.widget.EditText) rootView.findViewById(R.id.viewModeSelector);

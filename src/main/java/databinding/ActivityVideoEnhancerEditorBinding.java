@@ -14,30 +14,30 @@ public final class ActivityVideoEnhancerEditorBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
-  public final android.view.View videoTrimmerView;
+  @NonNull
+  public final ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView videoTrimmerView;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnEnhance;
 
-  @Nullable
+  @NonNull
   public final android.view.View proLabelView;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnBack;
 
-  @Nullable
+  @NonNull
   public final android.view.View trimmerView;
 
-  @Nullable
+  @NonNull
   public final android.view.View qualityView;
 
   public ActivityVideoEnhancerEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.videoTrimmerView = rootView.findViewById(R.id.videoTrimmerView);
+    this.videoTrimmerView = (ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView) rootView.findViewById(R.id.videoTrimmerView);
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.btnEnhance = rootView.findViewById(R.id.btnEnhance);
     this.proLabelView = rootView.findViewById(R.id.proLabelView);

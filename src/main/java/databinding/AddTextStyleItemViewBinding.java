@@ -14,7 +14,7 @@ public final class AddTextStyleItemViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvText;
 
   public AddTextStyleItemViewBinding(@NonNull android.view.View rootView) {

@@ -29,37 +29,37 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvTitle;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvContent;
 
-  @Nullable
+  @NonNull
   public final android.view.View vSecondary;
 
-  @Nullable
+  @NonNull
   public final android.view.View vPrimary;
 
-  @Nullable
+  @NonNull
   public final android.view.View ivIcon;
 
-  @Nullable
+  @NonNull
   public final android.view.View imageView;
 
-  @Nullable
+  @NonNull
   public final android.view.View progress;
 
-  @Nullable
+  @NonNull
   public final android.view.View selectedView;
 
-  @Nullable
+  @NonNull
   public final android.view.View setting;
 
-  @Nullable
+  @NonNull
   public final android.view.View icPremium;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView iconImg;
 
   public CustomSizeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View iconLayout, @NonNull android.view.View iconLottie, @NonNull android.view.View itemRoot, @NonNull android.view.View tag, @NonNull android.widget.TextView title) {

@@ -14,40 +14,40 @@ public final class DialogFragmentAddTextBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View edtText;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View bottomLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvCancel;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvDone;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnClose;
 
-  @Nullable
+  @NonNull
   public final android.view.View gravityCenter;
 
-  @Nullable
+  @NonNull
   public final android.view.View gravityStart;
 
-  @Nullable
+  @NonNull
   public final android.view.View gravityEnd;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider sliderTextSize;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rcvStylesShort;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rcvStyles;
 
   public DialogFragmentAddTextBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -29,28 +29,28 @@ public final class DialogTemplateCustomSizeBinding implements ViewBinding {
   @NonNull
   public final android.widget.EditText inflate7;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout tvApply;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView subTitle;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvCancel;
 
-  @Nullable
+  @NonNull
   public final android.widget.EditText wEdt;
 
-  @Nullable
+  @NonNull
   public final android.widget.EditText hEdt;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView hTitle;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView wTitle;
 
   public DialogTemplateCustomSizeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.EditText inflate1, @NonNull android.widget.TextView inflate3, @NonNull android.widget.LinearLayout inflate5, @NonNull android.widget.TextView inflate6, @NonNull android.widget.EditText inflate7) {

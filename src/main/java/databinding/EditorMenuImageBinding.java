@@ -14,61 +14,61 @@ public final class EditorMenuImageBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionAdjust;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnOutline;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnShadow;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionLock;
 
-  @Nullable
+  @NonNull
   public final android.view.View scroller;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnAutoLight;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionDuplicate;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionDelete;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionTransform;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnReplace;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnReset;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnSampleReplace;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionSampleDelete;
 
-  @Nullable
+  @NonNull
   public final android.view.View llUnlock;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnDone;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView preview;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.view.View llSample;
 
   public EditorMenuImageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,43 +14,43 @@ public final class EditorPreviewViewBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View layerContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View menuContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View viewBounder;
 
-  @Nullable
+  @NonNull
   public final android.view.View touchView;
 
-  @Nullable
+  @NonNull
   public final android.view.View bounder;
 
-  @Nullable
+  @NonNull
   public final android.view.View alignTopView;
 
-  @Nullable
+  @NonNull
   public final android.view.View alignCenterView;
 
-  @Nullable
+  @NonNull
   public final android.view.View alignBottomView;
 
-  @Nullable
+  @NonNull
   public final android.view.View alignLeftView;
 
-  @Nullable
+  @NonNull
   public final android.view.View alignMiddleView;
 
-  @Nullable
+  @NonNull
   public final android.view.View alignRightView;
 
-  @Nullable
+  @NonNull
   public final android.view.View rotationGuide;
 
-  @Nullable
+  @NonNull
   public final android.view.View layerBoundary;
 
   public EditorPreviewViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

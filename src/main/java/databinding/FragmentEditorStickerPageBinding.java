@@ -14,7 +14,7 @@ public final class FragmentEditorStickerPageBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View recyclerView;
 
   public FragmentEditorStickerPageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

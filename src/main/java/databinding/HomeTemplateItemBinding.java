@@ -14,16 +14,16 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View colorImage;
 
-  @Nullable
+  @NonNull
   public final android.view.View selectedBorder;
 
-  @Nullable
+  @NonNull
   public final android.view.View selectedIcon;
 
-  @Nullable
+  @NonNull
   public final android.view.View designBottomSheet;
 
   public HomeTemplateItemBinding(@NonNull android.view.View rootView) {

@@ -14,22 +14,22 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View previewWithThumbnail;
 
-  @Nullable
+  @NonNull
   public final android.view.View progress;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView viewThumbnail;
 
-  @Nullable
+  @NonNull
   public final android.view.View title;
 
-  @Nullable
+  @NonNull
   public final android.view.View iconPro;
 
-  @Nullable
+  @NonNull
   public final android.view.View imageView;
 
   public HomeTemplateItemViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,19 +14,19 @@ public final class ItemBackdropBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View container;
 
-  @Nullable
+  @NonNull
   public final android.view.View imageView;
 
-  @Nullable
+  @NonNull
   public final android.view.View selectedIcon;
 
-  @Nullable
+  @NonNull
   public final android.view.View borderView;
 
-  @Nullable
+  @NonNull
   public final android.view.View contentView;
 
   public ItemBackdropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,7 +14,7 @@ public final class LayerLayoutBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBackgroundView previewBackground;
 
   public LayerLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

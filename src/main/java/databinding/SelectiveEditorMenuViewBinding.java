@@ -17,7 +17,7 @@ public final class SelectiveEditorMenuViewBinding implements ViewBinding {
   @NonNull
   public final android.view.View rootLayout;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorAdjustMenu menuAdjust;
 
   public SelectiveEditorMenuViewBinding(@NonNull android.view.View rootView, @NonNull android.view.View rootLayout) {

@@ -14,13 +14,13 @@ public final class TemplateListWhiteItemViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View container;
 
-  @Nullable
+  @NonNull
   public final android.view.View viewThumbnail;
 
-  @Nullable
+  @NonNull
   public final android.view.View title;
 
   public TemplateListWhiteItemViewBinding(@NonNull android.view.View rootView) {

@@ -14,61 +14,61 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
-  public final android.view.View mainViewContainer;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout mainViewContainer;
 
-  @Nullable
-  public final android.view.View zoomLayout;
+  @NonNull
+  public final ixvelio.app.remove.customview.SnapZoomLayout zoomLayout;
 
-  @Nullable
-  public final android.view.View beforeImageViewId;
+  @NonNull
+  public final androidx.media3.ui.PlayerView beforeImageViewId;
 
-  @Nullable
-  public final android.view.View afterImageViewId;
+  @NonNull
+  public final androidx.media3.ui.PlayerView afterImageViewId;
 
-  @Nullable
+  @NonNull
   public final android.widget.SeekBar seekbar;
 
-  @Nullable
-  public final android.view.View icPlayPause;
+  @NonNull
+  public final android.widget.ImageView icPlayPause;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider slider;
 
-  @Nullable
-  public final android.view.View icVolume;
+  @NonNull
+  public final android.widget.ImageView icVolume;
 
-  @Nullable
-  public final android.view.View videoContainer;
+  @NonNull
+  public final android.widget.FrameLayout videoContainer;
 
-  @Nullable
-  public final android.view.View flAfter;
+  @NonNull
+  public final android.widget.FrameLayout flAfter;
 
-  @Nullable
-  public final android.view.View flBefore;
+  @NonNull
+  public final android.widget.FrameLayout flBefore;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvTime;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView afterPlaceholder;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider zoomSlider;
 
   public VideoBeforeAfterSliderLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.mainViewContainer = rootView.findViewById(R.id.mainViewContainer);
-    this.zoomLayout = rootView.findViewById(R.id.zoomLayout);
-    this.beforeImageViewId = rootView.findViewById(R.id.beforeImageViewId);
-    this.afterImageViewId = rootView.findViewById(R.id.afterImageViewId);
+    this.mainViewContainer = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.mainViewContainer);
+    this.zoomLayout = (ixvelio.app.remove.customview.SnapZoomLayout) rootView.findViewById(R.id.zoomLayout);
+    this.beforeImageViewId = (androidx.media3.ui.PlayerView) rootView.findViewById(R.id.beforeImageViewId);
+    this.afterImageViewId = (androidx.media3.ui.PlayerView) rootView.findViewById(R.id.afterImageViewId);
     this.seekbar = (android.widget.SeekBar) rootView.findViewById(R.id.seekbar);
-    this.icPlayPause = rootView.findViewById(R.id.icPlayPause);
+    this.icPlayPause = (android.widget.ImageView) rootView.findViewById(R.id.icPlayPause);
     this.slider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.slider);
-    this.icVolume = rootView.findViewById(R.id.icVolume);
-    this.videoContainer = rootView.findViewById(R.id.videoContainer);
-    this.flAfter = rootView.findViewById(R.id.flAfter);
-    this.flBefore = rootView.findViewById(R.id.flBefore);
+    this.icVolume = (android.widget.ImageView) rootView.findViewById(R.id.icVolume);
+    this.videoContainer = (android.widget.FrameLayout) rootView.findViewById(R.id.videoContainer);
+    this.flAfter = (android.widget.FrameLayout) rootView.findViewById(R.id.flAfter);
+    this.flBefore = (android.widget.FrameLayout) rootView.findViewById(R.id.flBefore);
     this.tvTime = (android.widget.TextView) rootView.findViewById(R.id.tvTime);
     this.afterPlaceholder = (android.widget.ImageView) rootView.findViewById(R.id.afterPlaceholder);
     this.zoomSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.zoomSlider);

@@ -20,13 +20,13 @@ public final class DialogFragmentSnapbgHomeBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView ivClose;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imBg;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvDes;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvTitle;
 
   public DialogFragmentSnapbgHomeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView btnTryNow, @NonNull android.widget.ImageView ivClose) {

@@ -32,31 +32,31 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenuView;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenu;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView adjustMenu;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView filterMenu;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView borderMenu;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenu;
 
-  @Nullable
+  @NonNull
   public final android.view.View findCurrentPlayerMediaPeriodInQueue;
 
-  @Nullable
+  @NonNull
   public final android.view.View bottomMenu;
 
-  @Nullable
+  @NonNull
   public final android.view.View menu;
 
-  @Nullable
+  @NonNull
   public final android.view.View canvas;
 
   public CustomSizeDialogBinding(@NonNull android.view.View rootView, @NonNull ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView adjustMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundMenuView backgroundMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.border.BorderMenuView borderMenuView, @NonNull ixvelio.app.remove.customview.EditorTabLayout editorTabs, @NonNull ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView filterMenuView, @NonNull ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView layoutMenuView) {

@@ -14,13 +14,13 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView ratioIcon;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView ratioLabel;
 
-  @Nullable
+  @NonNull
   public final android.view.View container;
 
   public HomeTemplateItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -23,10 +23,10 @@ public final class TemplateMenuItemBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView thumbnail;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imageView;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.card.MaterialCardView previewWithThumbnail;
 
   public TemplateMenuItemBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView proIcon, @NonNull android.widget.FrameLayout selectionBorder, @NonNull android.widget.ImageView thumbnail) {

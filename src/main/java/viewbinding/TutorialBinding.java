@@ -14,52 +14,52 @@ public final class TutorialBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View group1;
 
-  @Nullable
+  @NonNull
   public final android.view.View group2;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnTutorialAction;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnTutorialModel1;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnTutorialModel2;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnTutorialModel3;
 
-  @Nullable
+  @NonNull
   public final android.view.View guidelineBottom;
 
-  @Nullable
+  @NonNull
   public final android.view.View tutorialGroupModels;
 
-  @Nullable
+  @NonNull
   public final android.view.View tutorialGroupSlider;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvGuideline;
 
-  @Nullable
+  @NonNull
   public final android.view.View bottomSpacer;
 
-  @Nullable
+  @NonNull
   public final android.view.View groupTutorialAutoAI;
 
-  @Nullable
+  @NonNull
   public final android.view.View groupTutorialBrush;
 
-  @Nullable
+  @NonNull
   public final android.view.View tutorialAnimation;
 
-  @Nullable
+  @NonNull
   public final android.view.View tutorialBrush;
 
-  @Nullable
+  @NonNull
   public final android.view.View tutorialDetectAI;
 
   public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

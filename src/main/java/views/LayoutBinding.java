@@ -14,10 +14,10 @@ public final class LayoutBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View tertiary;
 
-  @Nullable
+  @NonNull
   public final android.view.View secondary;
 
   public LayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -41,16 +41,16 @@ public final class TutorialBinding implements ViewBinding {
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView lottieStar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvCancel;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvConfirm;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvRatingBody;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvRatingTitle;
 
   public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageButton btnClose, @NonNull android.widget.LinearLayout btnExit, @NonNull android.widget.LinearLayout btnRate, @NonNull android.widget.ImageView btnStar1, @NonNull android.widget.ImageView btnStar2, @NonNull android.widget.ImageView btnStar3, @NonNull android.widget.ImageView btnStar4, @NonNull android.widget.ImageView btnStar5, @NonNull com.airbnb.lottie.LottieAnimationView lottieStar) {

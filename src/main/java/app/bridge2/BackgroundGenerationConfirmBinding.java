@@ -29,61 +29,61 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
   @NonNull
   public final android.view.View dragIndicator;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View back;
 
-  @Nullable
+  @NonNull
   public final android.view.View rvShapes;
 
-  @Nullable
+  @NonNull
   public final android.view.View done;
 
-  @Nullable
+  @NonNull
   public final android.view.View cropImageView;
 
-  @Nullable
+  @NonNull
   public final android.view.View executor;
 
-  @Nullable
+  @NonNull
   public final android.view.View contentView;
 
-  @Nullable
+  @NonNull
   public final android.view.View switchRow;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.SwitchCompat view;
 
-  @Nullable
+  @NonNull
   public final android.view.View brushPreview;
 
-  @Nullable
+  @NonNull
   public final android.view.View card;
 
-  @Nullable
+  @NonNull
   public final android.view.View icon;
 
-  @Nullable
+  @NonNull
   public final android.view.View messageText;
 
-  @Nullable
+  @NonNull
   public final android.view.View closeButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View owner;
 
-  @Nullable
+  @NonNull
   public final android.view.View pendingUri;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView buttonTitle;
 
-  @Nullable
+  @NonNull
   public final androidx.core.widget.NestedScrollView content;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
   public BackgroundGenerationConfirmBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout button, @NonNull android.widget.TextView subtitle, @NonNull android.widget.ImageView close, @NonNull androidx.compose.ui.platform.ComposeView composeView, @NonNull android.view.View dragIndicator) {

@@ -38,13 +38,13 @@ public final class TutorialBinding implements ViewBinding {
   @NonNull
   public final android.view.View title;
 
-  @Nullable
+  @NonNull
   public final android.view.View button;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout bottomView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView subtitle;
 
   public TutorialBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView autoRenewTitle, @NonNull android.widget.TextView buy, @NonNull android.widget.ImageView close, @NonNull com.airbnb.lottie.LottieAnimationView lottieAnimationView, @NonNull android.widget.TextView priceDes, @NonNull android.widget.TextView restorePurchase, @NonNull android.widget.TextView termAndPolicy, @NonNull android.view.View title) {

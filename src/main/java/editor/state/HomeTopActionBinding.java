@@ -14,24 +14,24 @@ public final class HomeTopActionBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
-  public final androidx.recyclerview.widget.RecyclerView rcvLayer;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcvLayer;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnDone;
 
-  @Nullable
+  @NonNull
   public final android.view.View vRemove;
 
-  @Nullable
+  @NonNull
   public final android.view.View gradientBg;
 
-  @Nullable
+  @NonNull
   public final android.view.View maskView;
 
   public HomeTopActionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.rcvLayer = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcvLayer);
+    this.rcvLayer = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvLayer);
     this.btnDone = rootView.findViewById(R.id.btn_done);
     this.vRemove = rootView.findViewById(R.id.vRemove);
     this.gradientBg = rootView.findViewById(R.id.gradientBg);

@@ -175,7 +175,7 @@ internal val isNullValue: (Any?) -> Boolean = { it == null }
 internal val adsModule = module {
     // androidContext() needs the application context registered when Koin starts. Without it,
     // resolving any definition here fails at first use.
-    single { AdsManager(androidContext()) }
+    single { AdsManager(androidContext(), get()) }
     // A factory builds a new RewardViewModel on every request, while all of them share the single
     // AdsManager.
     factory { RewardViewModel(get()) }
@@ -183,7 +183,7 @@ internal val adsModule = module {
 
 internal val appServicesModule = module {
     factory { NotificationBuilder(androidContext()) }
-    single { BillingManager(androidContext()) }
+    single { BillingManager(androidContext(), get(), get()) }
     single { AnalyticsTracker(androidContext()) }
     single { EventLogger(get()) }
     single { IxveLioFirebaseMessagingService() }
@@ -203,7 +203,7 @@ internal val networkModule = module {
     factory { JsonParser() }
     // As a single, every consumer reads and writes the same TokenStore instance.
     single { TokenStore(androidContext()) }
-    factory { AuthInterceptor(get()) }
+    factory { AuthInterceptor(get(), get()) }
     factory { HeaderInterceptor(get()) }
     factory { ErrorInterceptor(get()) }
     factory { ResponseConverter(get()) }
@@ -230,7 +230,7 @@ internal val repositoryModule = module {
     single { HistoryRepository(get()) }
     single { AppPreferences(androidContext()) }
     single { UserPreferences(androidContext()) }
-    single { ConfigRepository(get()) }
+    single { ConfigRepository(get(), get(), get()) }
     single { EditorRepository(get()) }
     single { ImageRepository(get()) }
     single { MediaRepository(get()) }
@@ -262,29 +262,29 @@ internal val viewModelModule = module {
     factory { SplashViewModel(get()) }
     factory { EnhanceViewModel(get()) }
     factory { PremiumViewModel(get()) }
-    factory { RemoveObjectViewModel(get()) }
+    factory { RemoveObjectViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { HistoryViewModel(get()) }
-    factory { OnboardingViewModel(get()) }
-    factory { SettingsViewModel(get()) }
+    factory { OnboardingViewModel(get(), get(), get(), get()) }
+    factory { SettingsViewModel() }
     factory { LanguageViewModel(get()) }
-    factory { RestorationViewModel(get()) }
+    factory { RestorationViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { FeedbackViewModel(get()) }
     factory { CameraViewModel(get()) }
-    factory { MineBexViewModel(get()) }
+    factory { MineBexViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { AccountViewModel(get()) }
-    factory { AiHairViewModel(get()) }
+    factory { AiHairViewModel(get(), get(), get(), get(), get(), get()) }
     factory { AiArtViewModel(get()) }
-    factory { AiSkinViewModel(get()) }
-    factory { AnimeEditorViewModel(get()) }
+    factory { AiSkinViewModel(get(), get(), get(), get()) }
+    factory { AnimeEditorViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { ColorSpaceViewModel(get()) }
     factory { TemplateCategoryViewModel(get()) }
-    factory { EditBackgroundViewModel(get()) }
+    factory { EditBackgroundViewModel(get(), get(), get(), get(), get()) }
     factory { RemoveBgCropViewModel(get()) }
-    factory { SkyWizardViewModel(get()) }
+    factory { SkyWizardViewModel(get(), get(), get(), get(), get()) }
     factory { NorviTraViewModel(get()) }
-    factory { ProfilePhotoViewModel(get()) }
+    factory { ProfilePhotoViewModel(get(), get(), get(), get()) }
     factory { SignInViewModel(get()) }
-    factory { SubscriptionViewModel(get()) }
+    factory { SubscriptionViewModel(get(), get(), get(), get()) }
     factory { RemoveBackgroundViewModel(get()) }
     factory { BackgroundResultViewModel(get()) }
     factory { BackgroundPickerViewModel(get()) }
@@ -293,20 +293,20 @@ internal val viewModelModule = module {
     factory { MelvoVanEditorViewModel(get()) }
     factory { MelvoVanExportViewModel(get()) }
     factory { LayerEditorViewModel(get()) }
-    factory { InsertLayerViewModel(get()) }
+    factory { InsertLayerViewModel(get(), get(), get(), get()) }
     factory { GraphicLayerViewModel(get()) }
     factory { TextLayerViewModel(get()) }
-    factory { StockPhotoViewModel(get()) }
-    factory { BackgroundGenerationViewModel(get()) }
+    factory { StockPhotoViewModel(get(), get(), get(), get(), get()) }
+    factory { BackgroundGenerationViewModel(get(), get(), get(), get()) }
     factory { LayerCollectionViewModel(get()) }
     factory { GalleryLayerViewModel(get()) }
-    factory { EditorViewModel(get()) }
+    factory { EditorViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { AdjustViewModel(get()) }
     factory { FilterViewModel(get()) }
     factory { ColorPickerViewModel(get()) }
     factory { CutoutViewModel(get()) }
     factory { CutoutResultViewModel(get()) }
-    factory { WalkthroughViewModel(get()) }
+    factory { WalkthroughViewModel(get(), get(), get(), get(), get()) }
     factory { FeatureIntroViewModel(get()) }
     factory { VideoEnhanceViewModel(get()) }
     // This is a single even though it sits among the view model factories. Every VideoRepository
@@ -316,20 +316,20 @@ internal val viewModelModule = module {
     factory { TemplateViewModel(get()) }
     factory { AudioViewModel(get()) }
     factory { SavedImagesViewModel(get()) }
-    factory { CropViewModel(get()) }
+    factory { CropViewModel(get(), get(), get(), get(), get()) }
     factory { AddTextViewModel(get()) }
     factory { MagicEraserViewModel(get()) }
-    factory { ResultViewModel(get()) }
+    factory { ResultViewModel() }
     factory { UpscaleViewModel(get()) }
-    factory { BlurBgViewModel(get()) }
+    factory { BlurBgViewModel(get(), get(), get(), get(), get(), get()) }
     factory { BlurBgEditorViewModel(get()) }
-    factory { BlurBgViewModel(get()) }
-    factory { SelectiveEditorViewModel(get()) }
+    factory { BlurBgViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { SelectiveEditorViewModel(get(), get(), get(), get(), get(), get()) }
 }
 
 internal val mediaModule = module {
     factory { MediaPickerViewModel(get()) }
     factory { AlbumViewModel(get()) }
     single { MediaStoreSource(androidContext()) }
-    single { MediaSaveRepository(androidContext()) }
+    single { MediaSaveRepository(get(), get(), get(), get()) }
 }

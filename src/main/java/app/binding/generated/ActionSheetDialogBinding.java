@@ -14,19 +14,19 @@ public class ActionSheetDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView titleText;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView messageText;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView btnSecondary;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView btnPrimary;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView icon;
 
   public ActionSheetDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,28 +14,49 @@ public final class ActivityMineBexBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
-  public final android.view.View canvasView;
+  @NonNull
+  public final ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvasView;
 
-  @Nullable
+  @NonNull
   public final android.view.View bottomMenu;
 
-  @Nullable
-  public final android.view.View mainMenu;
-
-  @Nullable
+  @NonNull
   public final android.view.View adjustSubMenu;
 
-  @Nullable
+  @NonNull
   public final android.view.View filterSubMenu;
 
-  public ActivityMineBexBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  /** The same view as {@link #canvasView}; the app's code names it both ways. */
+  @NonNull
+  public final ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvas;
+
+  /** The same view as {@link #bottomMenu}; the app's code names it both ways. */
+  @NonNull
+  public final android.view.View menu;
+
+  /** The same view as {@link #bottomMenu}; the app's code names it both ways. */
+  @NonNull
+  public final android.view.View mainMenu;
+
+  /** The same view as {@link #adjustSubMenu}; the app's code names it both ways. */
+  @NonNull
+  public final android.view.View adjustSubMenuView;
+
+  /** The same view as {@link #filterSubMenu}; the app's code names it both ways. */
+  @NonNull
+  public final android.view.View filterSubMenuView;
+
+  public ActivityMineBexBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvasView, @NonNull android.view.View bottomMenu, @NonNull android.view.View adjustSubMenu, @NonNull android.view.View filterSubMenu) {
     this.rootView = rootView;
-    this.canvasView = rootView.findViewById(R.id.canvasView);
-    this.bottomMenu = rootView.findViewById(R.id.bottom_menu);
-    this.mainMenu = rootView.findViewById(R.id.mainMenu);
-    this.adjustSubMenu = rootView.findViewById(R.id.adjustSubMenu);
-    this.filterSubMenu = rootView.findViewById(R.id.filterSubMenu);
+    this.canvasView = canvasView;
+    this.bottomMenu = bottomMenu;
+    this.adjustSubMenu = adjustSubMenu;
+    this.filterSubMenu = filterSubMenu;
+    this.canvas = canvasView;
+    this.menu = bottomMenu;
+    this.mainMenu = bottomMenu;
+    this.adjustSubMenuView = adjustSubMenu;
+    this.filterSubMenuView = filterSubMenu;
   }
 
   @Override
@@ -60,6 +81,37 @@ public final class ActivityMineBexBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMineBexBinding bind(@NonNull View rootView) {
-    return new ActivityMineBexBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.canvasView;
+      ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvasView = ViewBindings.findChildViewById(rootView, id);
+      if (canvasView == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_menu;
+      android.view.View bottomMenu = ViewBindings.findChildViewById(rootView, id);
+      if (bottomMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.adjustSubMenu;
+      android.view.View adjustSubMenu = ViewBindings.findChildViewById(rootView, id);
+      if (adjustSubMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.filterSubMenu;
+      android.view.View filterSubMenu = ViewBindings.findChildViewById(rootView, id);
+      if (filterSubMenu == null) {
+        break missingId;
+      }
+
+      return new ActivityMineBexBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, canvasView, bottomMenu, adjustSubMenu, filterSubMenu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

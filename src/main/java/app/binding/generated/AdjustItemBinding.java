@@ -14,10 +14,10 @@ public final class AdjustItemBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView icon;
 
-  @Nullable
+  @NonNull
   public final android.view.View item;
 
   public AdjustItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -65,16 +65,16 @@ public final class AiArtBinding implements ViewBinding {
   @NonNull
   public final com.otaliastudios.zoom.ZoomImageView vSnapPad;
 
-  @Nullable
+  @NonNull
   public final android.view.View blurImageView;
 
-  @Nullable
+  @NonNull
   public final android.view.View overlayPreviewLayer;
 
   @NonNull
   public final ixvelio.app.remove.customview.EditorTopAppBar header;
 
-  @Nullable
+  @NonNull
   public final android.view.View contentContainer;
 
   @NonNull
@@ -86,22 +86,22 @@ public final class AiArtBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageButton compareButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View generateButton;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView cropView;
 
-  @Nullable
+  @NonNull
   public final android.view.View updateAnimeGroup;
 
-  @Nullable
+  @NonNull
   public final android.view.View reGenerateButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View unlockDescription;
 
-  @Nullable
+  @NonNull
   public final android.view.View resultImageView;
 
   public AiArtBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View anchor, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomView, @NonNull android.widget.ImageButton btnCompare, @NonNull android.widget.TextView btnRetry, @NonNull com.google.android.material.tabs.TabLayout categoryTab, @NonNull ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading, @NonNull android.widget.FrameLayout mediaContainer, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.LinearLayout noneButton, @NonNull android.view.View noneButtonDivider, @NonNull ixvelio.app.remove.customview.BeforeAfterImageSlider presetPreview, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvStyles, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull com.otaliastudios.zoom.ZoomImageView vSnapPad) {

@@ -74,28 +74,28 @@ public final class AiHairBinding implements ViewBinding {
   @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView styleRecycler;
 
-  @Nullable
+  @NonNull
   public final android.view.View refreshButton;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView settingsView;
 
-  @Nullable
+  @NonNull
   public final android.view.View touchOverlay;
 
-  @Nullable
+  @NonNull
   public final android.view.View effectButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View unlockButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View zoomImageView;
 
-  @Nullable
+  @NonNull
   public final android.view.View hiddenView;
 
-  @Nullable
+  @NonNull
   public final android.view.View titleView;
 
   public AiHairBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View anchor, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomView, @NonNull android.widget.ImageButton btnCompare, @NonNull android.widget.TextView btnRetry, @NonNull ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading, @NonNull android.widget.FrameLayout mediaContainer, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.LinearLayout noneButton, @NonNull android.view.View noneButtonDivider, @NonNull ixvelio.app.remove.customview.BeforeAfterImageSlider presetPreview, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvStyles, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull com.otaliastudios.zoom.ZoomImageView vSnapPad) {

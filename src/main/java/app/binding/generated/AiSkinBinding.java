@@ -53,34 +53,34 @@ public final class AiSkinBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.slider.Slider whiteningSlider;
 
-  @Nullable
+  @NonNull
   public final android.view.View contentView;
 
-  @Nullable
+  @NonNull
   public final android.view.View compareButton;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider strengthSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider smoothnessSlider;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View controlPanel;
 
-  @Nullable
+  @NonNull
   public final android.view.View maskView;
 
-  @Nullable
+  @NonNull
   public final android.view.View sheetView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView intensitySliderTitle;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView whiteningSliderTitle;
 
   public AiSkinBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomMenu, @NonNull android.widget.ImageButton btnPreview, @NonNull ixvelio.app.remove.customview.SnapZoomLayout canvasLayout, @NonNull ixvelio.app.remove.customview.SnapGPUImageView editorCanvas, @NonNull android.view.View header, @NonNull android.widget.ImageView imOrigin, @NonNull com.google.android.material.slider.Slider intensitySlider, @NonNull android.widget.FrameLayout menuLayout, @NonNull android.widget.TextView noFaceMessage, @NonNull androidx.constraintlayout.widget.ConstraintLayout sliderLayout, @NonNull com.google.android.material.slider.Slider whiteningSlider) {

@@ -41,13 +41,13 @@ public final class BackgroundGenerationBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView ivResize;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvBgProgress;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvTitle;
 
   public BackgroundGenerationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageButton ibBack, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutProgress, @NonNull com.google.android.material.progressindicator.LinearProgressIndicator progressBg, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rcvList, @NonNull android.widget.TextView tvProgressLoading, @NonNull android.widget.TextView tvResize) {

@@ -59,7 +59,7 @@ public final class BlurBgBinding implements ViewBinding {
   @NonNull
   public final android.view.View viewSliderBlur;
 
-  @Nullable
+  @NonNull
   public final android.view.View sheetView;
 
   @NonNull
@@ -71,31 +71,31 @@ public final class BlurBgBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.slider.Slider intensitySlider;
 
-  @Nullable
+  @NonNull
   public final android.view.View compareButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View editMaskButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View controlPanel;
 
-  @Nullable
+  @NonNull
   public final android.view.View imageView;
 
   @NonNull
   public final android.widget.LinearLayout noneView;
 
-  @Nullable
+  @NonNull
   public final android.view.View resetButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View lutContainer;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout canvasBottomOverlay;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView intensitySliderTitle;
 
   public BlurBgBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.screen.blurbg.BlurBgView blurBgView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomMenu, @NonNull android.widget.TextView btnEditArea, @NonNull android.widget.ImageButton btnPreview, @NonNull android.widget.FrameLayout canvasLayout, @NonNull com.google.android.material.imageview.ShapeableImageView filterOriginalImageView, @NonNull androidx.constraintlayout.widget.Group intensitySliderGroup, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.LinearLayout noneButton, @NonNull android.view.View noneButtonDivider, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvFilter, @NonNull com.google.android.material.slider.Slider sliderFilter, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull android.view.View viewSliderBlur) {

@@ -14,10 +14,10 @@ public class ConfirmDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnCancel;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnConfirm;
 
   public ConfirmDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

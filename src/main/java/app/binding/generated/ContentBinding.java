@@ -12,15 +12,23 @@ import ixvelio.app.remove.R;
 
 public final class ContentBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
-  public ContentBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  @NonNull
+  public final android.view.View statusBar;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+  public ContentBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View statusBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout) {
     this.rootView = rootView;
+    this.statusBar = statusBar;
+    this.contentLayout = contentLayout;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -40,6 +48,25 @@ public final class ContentBinding implements ViewBinding {
 
   @NonNull
   public static ContentBinding bind(@NonNull View rootView) {
-    return new ContentBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.status_bar;
+      android.view.View statusBar = ViewBindings.findChildViewById(rootView, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      return new ContentBinding((android.widget.LinearLayout) rootView, statusBar, contentLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,40 +14,40 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionLock;
 
-  @Nullable
+  @NonNull
   public final android.view.View scroller;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnReplace;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionTransform;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionDelete;
 
-  @Nullable
+  @NonNull
   public final android.view.View llUnlock;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView generateBackground;
 
-  @Nullable
+  @NonNull
   public final android.view.View rvColor;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnDone;
 
-  @Nullable
+  @NonNull
   public final android.view.View icRegenerateBg;
 
-  @Nullable
+  @NonNull
   public final android.view.View preview;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
   public EditorMenuBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

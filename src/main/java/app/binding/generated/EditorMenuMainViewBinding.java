@@ -14,25 +14,25 @@ public final class EditorMenuMainViewBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView counter;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnInsert;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnResize;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnAddText;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnLayer;
 
-  @Nullable
+  @NonNull
   public final android.view.View layoutReplaceBackground;
 
-  @Nullable
+  @NonNull
   public final android.view.View done;
 
   public EditorMenuMainViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

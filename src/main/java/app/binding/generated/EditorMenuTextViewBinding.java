@@ -14,55 +14,55 @@ public final class EditorMenuTextViewBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionLock;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionAdjust;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnShadow;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnOutline;
 
-  @Nullable
+  @NonNull
   public final android.view.View scroller;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionEditText;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionStyle;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionAlignment;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionTransform;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionDuplicate;
 
-  @Nullable
+  @NonNull
   public final android.view.View optionDelete;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnReset;
 
-  @Nullable
+  @NonNull
   public final android.view.View llUnlock;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView preview;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnDone;
 
   public EditorMenuTextViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -68,16 +68,16 @@ public final class EnhanceImageBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout vUnlockPro;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView ivProBadge;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout layoutPreset;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout layoutResultModels;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvUpscaleLabel;
 
   public EnhanceImageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.TextView btnRetry, @NonNull android.view.View divider, @NonNull android.widget.FrameLayout menuContainer, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvFace, @NonNull android.view.View sliderModelAnchor, @NonNull android.view.ViewStub stubTutorial, @NonNull android.widget.TextView tvPreset2X, @NonNull android.widget.TextView tvPreset4X, @NonNull android.widget.TextView tvResult1, @NonNull android.widget.TextView tvResult2, @NonNull android.widget.TextView tvResult3, @NonNull android.widget.TextView tvUnlockPro, @NonNull androidx.constraintlayout.widget.ConstraintLayout vHeader, @NonNull androidx.constraintlayout.widget.ConstraintLayout vResults, @NonNull ixvelio.app.remove.customview.BeforeAfterImageSlider vSnapPad, @NonNull android.widget.LinearLayout vUnlockPro) {

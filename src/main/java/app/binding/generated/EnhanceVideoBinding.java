@@ -32,7 +32,7 @@ public final class EnhanceVideoBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvTitle;
 
   public EnhanceVideoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView icClose, @NonNull ixvelio.app.remove.customview.SaveButton save, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.widget.TextView tvSubTitle, @NonNull ixvelio.app.remove.screen.video.enhance.view.VideoEnhancerResultSelectionView videoOption, @NonNull ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoView) {

@@ -14,16 +14,16 @@ public class ErrorDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView icon;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView titleText;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView bodyText;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnAction;
 
   public ErrorDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

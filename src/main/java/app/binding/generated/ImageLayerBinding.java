@@ -23,22 +23,22 @@ public final class ImageLayerBinding implements ViewBinding {
   @NonNull
   public final android.widget.FrameLayout imageContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View images;
 
-  @Nullable
+  @NonNull
   public final android.view.View imageCanvas;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView icClose;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView icResize;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView icRotate;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.customview.layer.SnapBoundaryView viewBounding;
 
   public ImageLayerBinding(@NonNull android.view.View rootView, @NonNull android.widget.FrameLayout container, @NonNull android.widget.ImageView image, @NonNull android.widget.FrameLayout imageContainer) {

@@ -14,22 +14,22 @@ public class InfoDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View titleView;
 
-  @Nullable
+  @NonNull
   public final android.view.View bodyView;
 
-  @Nullable
+  @NonNull
   public final android.view.View confirmView;
 
-  @Nullable
+  @NonNull
   public final android.view.View cancelView;
 
-  @Nullable
+  @NonNull
   public final android.view.View confirmButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View cancelButton;
 
   public InfoDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

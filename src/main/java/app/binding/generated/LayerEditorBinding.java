@@ -80,16 +80,16 @@ public final class LayerEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuLayerView layerMenuView;
 
-  @Nullable
+  @NonNull
   public final android.view.View titleView;
 
-  @Nullable
+  @NonNull
   public final android.view.View bottomBar;
 
   @NonNull
   public final ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewLayout previewFrame;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView thumbnailView;
 
   @NonNull
@@ -101,13 +101,13 @@ public final class LayerEditorBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView undoButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View doneButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View addButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View lockButton;
 
   @NonNull
@@ -134,19 +134,19 @@ public final class LayerEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuTransformView transformMenuView;
 
-  @Nullable
+  @NonNull
   public final androidx.core.widget.NestedScrollView root;
 
-  @Nullable
+  @NonNull
   public final androidx.core.widget.NestedScrollView scrollView;
 
-  @Nullable
+  @NonNull
   public final android.view.View templateView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.view.View watermarkContainer;
 
   public LayerEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView back, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView layerPreview, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewLayout layerPreviewContainer, @NonNull com.google.android.material.imageview.ShapeableImageView layerPreviewThumbnail, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundView menuBackground, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageView menuImage, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuLayerView menuLayer, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuLayout menuLayout, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuMainView menuMain, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextView menuText, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull android.widget.LinearLayout proPresetDone, @NonNull android.widget.LinearLayout proPresetMenuLayout, @NonNull android.widget.ImageView redo, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.EditorSubmenuAdjustView subMenuAdjust, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuOutlineView subMenuOutline, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuShadowView subMenuShadow, @NonNull ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuTransformView subMenuTransform, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.widget.ImageView undo, @NonNull android.view.View viewPreviewOuter) {

@@ -44,7 +44,7 @@ public final class LayerResizeBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvSize;
 
-  @Nullable
+  @NonNull
   public final android.view.View resize;
 
   @NonNull
@@ -56,34 +56,34 @@ public final class LayerResizeBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView fit;
 
-  @Nullable
+  @NonNull
   public final android.view.View back;
 
-  @Nullable
+  @NonNull
   public final android.view.View editor;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView editorList;
 
-  @Nullable
+  @NonNull
   public final android.view.View editorFrame;
 
   @NonNull
   public final android.widget.TextView imageSize;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imageTransparent;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layerContainerWrapper;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout sizeContainer;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout tabLayout;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   public LayerResizeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView container, @NonNull ixvelio.app.remove.melvovan.screen.editor.resize.ResizePreviewView preview, @NonNull android.widget.LinearLayout successMessage, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rcvOptions, @NonNull android.widget.TextView tvCancel, @NonNull android.widget.TextView tvCustomSize, @NonNull android.widget.TextView tvDone, @NonNull android.widget.TextView tvFill, @NonNull android.widget.TextView tvFit, @NonNull android.widget.TextView tvSize) {

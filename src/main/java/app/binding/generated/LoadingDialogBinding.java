@@ -14,7 +14,7 @@ public class LoadingDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
   public LoadingDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

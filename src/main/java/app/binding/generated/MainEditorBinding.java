@@ -50,25 +50,25 @@ public final class MainEditorBinding implements ViewBinding {
   @NonNull
   public final android.view.View viewSliderBlur;
 
-  @Nullable
-  public final com.google.android.material.tabs.TabLayout editorTabLayout;
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTabLayout editorTabLayout;
 
   @NonNull
   public final com.google.android.material.slider.Slider intensitySlider;
 
-  @Nullable
+  @NonNull
   public final android.view.View intensityLabel;
 
   @NonNull
   public final ixvelio.app.remove.customview.EditorTopAppBar toolbar;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView editedImageView;
 
-  @Nullable
+  @NonNull
   public final android.view.View editorConstrainRoot;
 
-  @Nullable
+  @NonNull
   public final android.view.View proButton;
 
   @NonNull
@@ -77,19 +77,19 @@ public final class MainEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.editor.customview.EditorMenuView editorMenuView;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.tabs.TabLayout tabBar;
 
   @NonNull
   public final ixvelio.app.remove.screen.editor.customview.EditorCanvasView canvasView;
 
-  @Nullable
+  @NonNull
   public final android.view.View menuView;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout canvasBottomOverlay;
 
-  @Nullable
+  @NonNull
   public final android.view.View watermarkContainer;
 
   public MainEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View blockView, @NonNull android.widget.ImageButton btnPreview, @NonNull ixvelio.app.remove.screen.editor.customview.EditorCanvasView canvas, @NonNull ixvelio.app.remove.screen.editor.customview.EditorMenuView editorMenu, @NonNull ixvelio.app.remove.customview.EditorTabLayout editorTabs, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull ixvelio.app.remove.screen.removeobj.RemoveObjectButton removeButton, @NonNull com.google.android.material.slider.Slider sliderFilter, @NonNull android.view.ViewStub suggestionMessageViewStub, @NonNull android.view.View tabDivider, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull android.view.View viewSliderBlur) {
@@ -106,7 +106,7 @@ public final class MainEditorBinding implements ViewBinding {
     this.tabDivider = tabDivider;
     this.topAppBar = topAppBar;
     this.viewSliderBlur = viewSliderBlur;
-    this.editorTabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.editorTabLayout);
+    this.editorTabLayout = editorTabs;
     this.intensitySlider = sliderFilter;
     this.intensityLabel = rootView.findViewById(R.id.intensityLabel);
     this.toolbar = topAppBar;

@@ -59,7 +59,7 @@ public final class MelvoVanMainEditorBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageButton btnBack;
 
-  @Nullable
+  @NonNull
   public final android.view.View touchOverlay;
 
   @NonNull
@@ -71,19 +71,19 @@ public final class MelvoVanMainEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.MiniMapImageView miniMapView;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnNext;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView brushSizeTitle;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tabLayoutDes;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   public MelvoVanMainEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageButton back, @NonNull android.view.View brushSize, @NonNull ixvelio.app.remove.customview.MiniMapImageView minimap, @NonNull android.widget.ImageButton preview, @NonNull android.widget.ImageButton redo, @NonNull com.google.android.material.button.MaterialButton save, @NonNull com.google.android.material.slider.Slider slider, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.ImageButton undo, @NonNull ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView vSnapPad) {

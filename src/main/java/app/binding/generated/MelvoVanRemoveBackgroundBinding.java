@@ -23,7 +23,7 @@ public final class MelvoVanRemoveBackgroundBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvMessage;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.lottie.LottieAnimationView lottieScan;
 
   public MelvoVanRemoveBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView lottieScanPreview, @NonNull android.widget.TextView tvCancel, @NonNull android.widget.TextView tvMessage) {

@@ -56,10 +56,10 @@ public final class NorviTraEditorBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView clothImage;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView documentTypeText;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView sizeText;
 
   @NonNull
@@ -68,19 +68,19 @@ public final class NorviTraEditorBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout saveButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View resetButton;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView editorView;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout bottomLayout;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   public NorviTraEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView backdropView, @NonNull android.widget.LinearLayout btnSave, @NonNull android.widget.TextView guide, @NonNull android.widget.ImageView imCloth, @NonNull android.widget.ImageView imageView, @NonNull android.widget.ImageView ivClose, @NonNull androidx.cardview.widget.CardView previewContainer, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rcvMenu, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView tvInfo, @NonNull android.widget.TextView tvTitle) {

@@ -44,7 +44,7 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
   @NonNull
   public final androidx.cardview.widget.CardView previewFrame;
 
-  @Nullable
+  @NonNull
   public final android.view.View previewView;
 
   @NonNull
@@ -59,19 +59,19 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat guidelineSwitch;
 
-  @Nullable
+  @NonNull
   public final android.view.View guidelineView;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout tooltipView;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout bottomLayout;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvTitle;
 
   public NorviTraEditorPreviewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout btnNext, @NonNull android.widget.ImageView guideline, @NonNull android.widget.ImageView imageView, @NonNull android.widget.ImageView ivClose, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutTooltip, @NonNull androidx.cardview.widget.CardView previewContainer, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rcvMenu, @NonNull androidx.appcompat.widget.SwitchCompat scFlipFace, @NonNull ixvelio.app.remove.customview.slider.SnapSlider slider) {

@@ -41,31 +41,31 @@ public final class NorviTraRemoveBackgroundBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvMessage;
 
-  @Nullable
+  @NonNull
   public final android.view.View backBtn;
 
-  @Nullable
+  @NonNull
   public final android.view.View closeBtn;
 
-  @Nullable
+  @NonNull
   public final android.view.View cameraBtn;
 
-  @Nullable
+  @NonNull
   public final android.view.View retryBtn;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imageView;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout bottomLayout;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout errorLayout;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView icError;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvError;
 
   public NorviTraRemoveBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView chooseOtherImage, @NonNull androidx.constraintlayout.widget.Group groupError, @NonNull android.widget.LinearLayout layoutLoading, @NonNull com.airbnb.lottie.LottieAnimationView lottieScan, @NonNull android.widget.ImageView lottieScanPreview, @NonNull android.widget.TextView readGuideLine, @NonNull android.widget.TextView tryAgain, @NonNull android.widget.ImageView tvCancel, @NonNull android.widget.TextView tvMessage) {

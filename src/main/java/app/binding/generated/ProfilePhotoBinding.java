@@ -47,40 +47,40 @@ public final class ProfilePhotoBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView imgReload;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvGuide;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout vHeader;
 
-  @Nullable
+  @NonNull
   public final android.view.View hiddenView;
 
-  @Nullable
+  @NonNull
   public final android.view.View sheetView;
 
-  @Nullable
+  @NonNull
   public final android.view.View infoView;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView colorList;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView ratioList;
 
-  @Nullable
+  @NonNull
   public final android.view.View progressView;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView photoImage;
 
-  @Nullable
+  @NonNull
   public final androidx.cardview.widget.CardView photoCard;
 
-  @Nullable
+  @NonNull
   public final android.view.View confirmButton;
 
   public ProfilePhotoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.LinearLayout bottomLayout, @NonNull android.widget.TextView btnRetry, @NonNull androidx.constraintlayout.widget.ConstraintLayout canvas, @NonNull androidx.cardview.widget.CardView imBackground, @NonNull android.widget.ImageView imProfile, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.FrameLayout retryLayout, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvColor, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvSize, @NonNull androidx.appcompat.widget.Toolbar toolbar) {

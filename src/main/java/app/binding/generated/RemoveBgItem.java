@@ -14,103 +14,103 @@ public final class RemoveBgItem implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView edtText;
 
-  @Nullable
+  @NonNull
   public final android.view.View rvColor;
 
-  @Nullable
+  @NonNull
   public final android.view.View textStyleContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View tabContent;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvFonts;
 
-  @Nullable
+  @NonNull
   public final android.view.View textLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View strokeLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View shadowLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View rvStrokeColor;
 
-  @Nullable
+  @NonNull
   public final android.view.View rvShadowColor;
 
-  @Nullable
+  @NonNull
   public final android.view.View textBold;
 
-  @Nullable
+  @NonNull
   public final android.view.View textItalic;
 
-  @Nullable
+  @NonNull
   public final android.view.View textStrikeThrough;
 
-  @Nullable
+  @NonNull
   public final android.view.View textUnderLine;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.tabs.TabLayout textStyleTabLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View spacingSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider lineHeightSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider textOpacitySlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider strokeOpacitySlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider strokeSizeSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider shadowOpacitySlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider shadowBlurSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider shadowAngleSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider shadowDistanceSlider;
 
-  @Nullable
+  @NonNull
   public final android.view.View statusBar;
 
-  @Nullable
+  @NonNull
   public final android.view.View contentLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View bottomBar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView textInput;
 
-  @Nullable
+  @NonNull
   public final android.view.View keyboardSpace;
 
-  @Nullable
+  @NonNull
   public final android.view.View tabOneContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View tabTwoContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View alignLayout;
 
   public RemoveBgItem(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

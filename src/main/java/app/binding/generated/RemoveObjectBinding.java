@@ -77,43 +77,43 @@ public final class RemoveObjectBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.removeobj.RemoveObjectButton removeButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View tooltipAnchor;
 
-  @Nullable
+  @NonNull
   public final android.view.View transparentView;
 
   @NonNull
   public final ixvelio.app.remove.customview.MiniMapImageView miniMapView;
 
-  @Nullable
+  @NonNull
   public final android.view.ViewStub bottomBarAnchor;
 
   @NonNull
   public final ixvelio.app.remove.customview.SuperEraseSwitchView superEraseSwitch;
 
-  @Nullable
+  @NonNull
   public final android.view.ViewStub toolbarAnchor;
 
-  @Nullable
+  @NonNull
   public final android.view.ViewStub brushAnchor;
 
-  @Nullable
-  public final android.view.View toolSelector;
+  @NonNull
+  public final ixvelio.app.remove.customview.BottomToolsView toolSelector;
 
-  @Nullable
+  @NonNull
   public final android.view.View manualTools;
 
   @NonNull
   public final ixvelio.app.remove.customview.AutoAiToolView autoAiTool;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView padView;
 
-  @Nullable
+  @NonNull
   public final android.view.View brushSizePreview;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolPanel;
 
   public RemoveObjectBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.customview.AutoAiToolView autoAiToolView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.FrameLayout bottomMenuView, @NonNull ixvelio.app.remove.customview.BottomToolsView bottomToolsView, @NonNull android.widget.ImageButton btnPreview, @NonNull android.widget.LinearLayout menuLayout, @NonNull ixvelio.app.remove.customview.MiniMapImageView minimap, @NonNull android.view.View removalToolTipAnchor, @NonNull android.view.ViewStub stubTutorial, @NonNull android.view.ViewStub suggestionMessageViewStub, @NonNull ixvelio.app.remove.customview.SuperEraseSwitchView superEraseSwitchView, @NonNull android.view.ViewStub superEraseTooltipViewStub, @NonNull android.widget.FrameLayout toolSetup, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull android.view.ViewStub turnOnSuperEraseViewStub, @NonNull ixvelio.app.remove.customview.ManualToolsView vEditor, @NonNull ixvelio.app.remove.screen.removeobj.RemoveObjectButton vRemove, @NonNull android.view.View vSliderSize, @NonNull ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView vSnapPad) {
@@ -146,7 +146,7 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.superEraseSwitch = superEraseSwitchView;
     this.toolbarAnchor = (android.view.ViewStub) rootView.findViewById(R.id.toolbarAnchor);
     this.brushAnchor = (android.view.ViewStub) rootView.findViewById(R.id.brushAnchor);
-    this.toolSelector = rootView.findViewById(R.id.toolSelector);
+    this.toolSelector = bottomToolsView;
     this.manualTools = rootView.findViewById(R.id.manualTools);
     this.autoAiTool = autoAiToolView;
     this.padView = (android.widget.ImageView) rootView.findViewById(R.id.padView);

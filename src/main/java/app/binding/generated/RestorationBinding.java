@@ -47,31 +47,31 @@ public final class RestorationBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView videoEffect;
 
-  @Nullable
+  @NonNull
   public final android.view.View hiddenView;
 
-  @Nullable
+  @NonNull
   public final android.view.View sheetView;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View compareView;
 
-  @Nullable
+  @NonNull
   public final android.view.View backButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View saveButton;
 
-  @Nullable
+  @NonNull
   public final android.view.View shareButton;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout bottomView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
   public RestorationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomMenu, @NonNull android.widget.TextView btnRetry, @NonNull android.widget.TextView imageOnly, @NonNull android.widget.LinearLayout layoutResultModels, @NonNull android.widget.FrameLayout mediaContainer, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.TextView successMessage, @NonNull androidx.constraintlayout.widget.ConstraintLayout vHeader, @NonNull android.widget.TextView videoEffect) {

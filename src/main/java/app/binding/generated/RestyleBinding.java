@@ -47,40 +47,40 @@ public final class RestyleBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.SnapZoomLayout zoomLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View zoomView;
 
-  @Nullable
+  @NonNull
   public final android.view.View sheetView;
 
-  @Nullable
+  @NonNull
   public final android.view.View closeButton;
 
-  @Nullable
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @Nullable
+  @NonNull
   public final android.view.View touchArea;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View contentLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View recyclerLayout;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView maskBoardView;
 
-  @Nullable
+  @NonNull
   public final android.view.View progressBar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView btnRetry;
 
-  @Nullable
+  @NonNull
   public final android.view.ViewStub stubTutorial;
 
   public RestyleBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.ImageButton btnCompare, @NonNull android.widget.ImageView imgBack, @NonNull android.widget.FrameLayout menuContainer, @NonNull ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView menuLoading, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvStyles, @NonNull androidx.constraintlayout.widget.ConstraintLayout vHeader, @NonNull androidx.constraintlayout.widget.ConstraintLayout vResults, @NonNull android.widget.ImageView vSnapPad, @NonNull ixvelio.app.remove.customview.SnapZoomLayout zoomLayout) {

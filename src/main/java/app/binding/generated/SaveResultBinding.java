@@ -86,31 +86,31 @@ public final class SaveResultBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView homeButton;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imgNew;
 
-  @Nullable
+  @NonNull
   public final androidx.cardview.widget.CardView imgResultContainer;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imgSave;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivAction;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvAction;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvContinue;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvNewImage;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvSave;
 
-  @Nullable
+  @NonNull
   public final android.widget.LinearLayout vBottom;
 
   public SaveResultBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.FrameLayout adView, @NonNull android.widget.ImageView btnClose, @NonNull android.widget.ImageView btnHome, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout, @NonNull android.widget.ImageView imgResult, @NonNull android.widget.FrameLayout layoutRemoveLogo, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvServices, @NonNull android.view.View statusBar, @NonNull android.widget.TextView tvOutputSize, @NonNull android.widget.LinearLayout tvShare, @NonNull android.widget.LinearLayout unlockPro, @NonNull android.widget.LinearLayout vNew, @NonNull android.view.View viewDivider) {

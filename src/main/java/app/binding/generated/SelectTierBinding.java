@@ -14,13 +14,13 @@ public class SelectTierBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View firstOption;
 
-  @Nullable
+  @NonNull
   public final android.view.View secondOption;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnAction;
 
   public SelectTierBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -41,35 +41,39 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.EditorTopAppBar topAppBar;
 
-  @Nullable
+  @NonNull
   public final android.view.View compareImage;
 
   @NonNull
   public final ixvelio.app.remove.customview.EditorTopAppBar toolbar;
 
-  @Nullable
-  public final android.view.View title;
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar title;
 
-  @Nullable
+  @NonNull
   public final android.view.View menuContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View maskView;
 
   @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorCanvas;
 
-  @Nullable
+  @NonNull
   public final android.view.View navigationBarSpacer;
 
-  @Nullable
-  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.GraphicItemView canvasView;
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas canvasView;
 
-  @Nullable
-  public final android.view.View adjustMenu;
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu adjustMenu;
 
-  @Nullable
+  @NonNull
   public final android.view.View loadingView;
+
+  /** The same view as {@link #bottomView}; the app's code names it both ways. */
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu adjustMenuView;
 
   public SelectiveEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomMenu, @NonNull android.widget.FrameLayout bottomMenuContainer, @NonNull ixvelio.app.remove.screen.selective.SelectiveEditorMenu bottomView, @NonNull ixvelio.app.remove.screen.selective.SelectiveEditorCanvas canvas, @NonNull android.view.View navigationBar, @NonNull android.view.View statusBar, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar) {
     this.rootView = rootView;
@@ -78,19 +82,20 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.bottomMenu = bottomMenu;
     this.bottomMenuContainer = bottomMenuContainer;
     this.bottomView = bottomView;
+    this.adjustMenuView = bottomView;
     this.canvas = canvas;
     this.navigationBar = navigationBar;
     this.statusBar = statusBar;
     this.topAppBar = topAppBar;
     this.compareImage = rootView.findViewById(R.id.compareImage);
     this.toolbar = topAppBar;
-    this.title = rootView.findViewById(R.id.title);
+    this.title = topAppBar;
     this.menuContainer = rootView.findViewById(R.id.menu_container);
     this.maskView = rootView.findViewById(R.id.maskView);
     this.editorCanvas = canvas;
     this.navigationBarSpacer = rootView.findViewById(R.id.navigationBarSpacer);
-    this.canvasView = (ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.GraphicItemView) rootView.findViewById(R.id.canvasView);
-    this.adjustMenu = rootView.findViewById(R.id.adjust_menu);
+    this.canvasView = canvas;
+    this.adjustMenu = bottomView;
     this.loadingView = rootView.findViewById(R.id.loadingView);
   }
 

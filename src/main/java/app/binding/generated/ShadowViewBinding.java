@@ -14,34 +14,34 @@ public final class ShadowViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final androidx.appcompat.widget.SwitchCompat panel;
 
-  @Nullable
+  @NonNull
   public final android.view.View rvColor;
 
-  @Nullable
+  @NonNull
   public final android.view.View below;
 
-  @Nullable
+  @NonNull
   public final android.view.View right;
 
-  @Nullable
+  @NonNull
   public final android.view.View belowRight;
 
-  @Nullable
+  @NonNull
   public final android.view.View belowLeft;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider intensitySlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider blurSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider distanceSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider directionSlider;
 
   public ShadowViewBinding(@NonNull android.view.View rootView) {

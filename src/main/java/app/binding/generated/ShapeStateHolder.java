@@ -29,6 +29,20 @@ public final class ShapeStateHolder {
     public Object topRightCorner;
     public Object topRightSize;
 
+    // The insert-layer sheet keeps its views here too (InsertLayerBottomSheetFragment sets them
+    // after inflating its layout; leftEdge holds the pager).
+    public Object root;
+    public Object container;
+    public Object doneButton;
+    public Object expandButton;
+    public Object backButton;
+    public Object closeButton;
+    public Object bottomTabLayout;
+    public Object tabRecyclerView;
+    public Object titleView;
+    public Object fullScreenTitleView;
+    public Object indicatorView;
+
     /**
      * Defaults are four RoundedCorner styles, zero-size corners and Config(0) edges.
      */

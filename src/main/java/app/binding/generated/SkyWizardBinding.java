@@ -68,16 +68,16 @@ public final class SkyWizardBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageButton undo;
 
-  @Nullable
+  @NonNull
   public final android.view.View hiddenView;
 
-  @Nullable
+  @NonNull
   public final android.view.View viewPreview;
 
-  @Nullable
+  @NonNull
   public final android.view.View clToolsBar;
 
-  @Nullable
+  @NonNull
   public final android.view.View imgOriginal;
 
   @NonNull
@@ -86,37 +86,37 @@ public final class SkyWizardBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageButton ivRedo;
 
-  @Nullable
-  public final androidx.recyclerview.widget.RecyclerView rcv;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcv;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider seekBrightness;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider seekSaturation;
 
-  @Nullable
+  @NonNull
   public final android.view.View containerProEffect;
 
-  @Nullable
+  @NonNull
   public final android.view.View bannerAdsContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View bottomContainer;
 
-  @Nullable
+  @NonNull
   public final android.view.View ivAfter;
 
-  @Nullable
+  @NonNull
   public final android.view.View containerEffectSettings;
 
-  @Nullable
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout canvasBottomOverlay;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView titleFilter;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView titleSky;
 
   public SkyWizardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomLayout, @NonNull android.widget.TextView btnRetry, @NonNull ixvelio.app.remove.screen.skywizard.SkyWizardEditorView editorView, @NonNull androidx.constraintlayout.widget.ConstraintLayout filterLayout, @NonNull android.widget.TextView filterValue, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.ImageButton preview, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull android.widget.ImageButton redo, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvBackground, @NonNull android.widget.TextView skyValue, @NonNull com.google.android.material.slider.Slider sliderFilter, @NonNull com.google.android.material.slider.Slider sliderSky, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.widget.ImageButton undo) {
@@ -145,7 +145,7 @@ public final class SkyWizardBinding implements ViewBinding {
     this.imgOriginal = rootView.findViewById(R.id.imgOriginal);
     this.ivUndo = undo;
     this.ivRedo = redo;
-    this.rcv = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcv);
+    this.rcv = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv);
     this.seekBrightness = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekBrightness);
     this.seekSaturation = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekSaturation);
     this.containerProEffect = rootView.findViewById(R.id.containerProEffect);

@@ -13,12 +13,22 @@ public final class ThumbnailHolder {
 
   public final ConstraintLayout overlayLayout;
 
+  /** The names the watermark sheet reads these views by (the same views as the fields above). */
+  public final ImageView image;
+
+  public final ConstraintLayout frameTwo;
+
+  public final ConstraintLayout frameThree;
+
   public ThumbnailHolder(ConstraintLayout rootView, ImageView imageView,
       ConstraintLayout contentView, ConstraintLayout overlayView) {
     this.mainLayout = rootView;
     this.thumbnailImage = imageView;
     this.contentLayout = contentView;
     this.overlayLayout = overlayView;
+    this.image = this.thumbnailImage;
+    this.frameTwo = this.contentLayout;
+    this.frameThree = this.overlayLayout;
   }
 
   /**
@@ -32,5 +42,13 @@ public final class ThumbnailHolder {
     this.mainLayout = previewFrameLayout;
     this.contentLayout = previewContainer;
     this.overlayLayout = previewLayout;
+    this.image = this.thumbnailImage;
+    this.frameTwo = this.contentLayout;
+    this.frameThree = this.overlayLayout;
+  }
+
+  /** The sheet's root view, as a view binding gives it. */
+  public ConstraintLayout getRoot() {
+    return mainLayout;
   }
 }

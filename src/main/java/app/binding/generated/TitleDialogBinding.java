@@ -14,16 +14,16 @@ public class TitleDialogBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView titleText;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnFirst;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnSecond;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnThird;
 
   public TitleDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,22 +14,22 @@ public final class AutoAiToolViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View rcvObjects;
 
-  @Nullable
+  @NonNull
   public final android.view.View layoutSelectAll;
 
-  @Nullable
+  @NonNull
   public final android.view.View iconAll;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView numberObjectFound;
 
-  @Nullable
+  @NonNull
   public final android.view.View vNoObjects;
 
-  @Nullable
+  @NonNull
   public final android.view.View loading;
 
   public AutoAiToolViewBinding(@NonNull android.view.View rootView) {

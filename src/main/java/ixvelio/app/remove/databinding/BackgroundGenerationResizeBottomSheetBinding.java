@@ -14,10 +14,10 @@ public final class BackgroundGenerationResizeBottomSheetBinding implements ViewB
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View ivCancel;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rcvOptions;
 
   public BackgroundGenerationResizeBottomSheetBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

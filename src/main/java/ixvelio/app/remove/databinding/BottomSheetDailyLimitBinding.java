@@ -14,22 +14,22 @@ public final class BottomSheetDailyLimitBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View close;
 
-  @Nullable
+  @NonNull
   public final android.view.View removeLimit;
 
-  @Nullable
+  @NonNull
   public final android.view.View watchAds;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView des;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView earnSaveTitle;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView saveBadge;
 
   public BottomSheetDailyLimitBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,34 +14,34 @@ public final class BottomSheetIxveLioPremiumBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.view.View close;
 
-  @Nullable
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView backdropPager;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvSeeAll;
 
-  @Nullable
+  @NonNull
   public final android.view.View buy;
 
-  @Nullable
+  @NonNull
   public final android.view.View priceDes;
 
-  @Nullable
+  @NonNull
   public final android.view.View autoRenewTitle;
 
-  @Nullable
+  @NonNull
   public final android.view.View d;
 
-  @Nullable
+  @NonNull
   public final android.view.View b;
 
-  @Nullable
+  @NonNull
   public final android.view.View f;
 
   public BottomSheetIxveLioPremiumBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

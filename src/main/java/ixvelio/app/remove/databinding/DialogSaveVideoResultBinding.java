@@ -14,19 +14,19 @@ public final class DialogSaveVideoResultBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View layoutHome;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnClose;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvShare;
 
-  @Nullable
+  @NonNull
   public final android.view.View vNew;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imgResult;
 
   public DialogSaveVideoResultBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,19 +14,19 @@ public final class EditorFilterMenuItemViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View imageView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView title;
 
-  @Nullable
+  @NonNull
   public final android.view.View selectedView;
 
-  @Nullable
+  @NonNull
   public final android.view.View setting;
 
-  @Nullable
+  @NonNull
   public final android.view.View progress;
 
   public EditorFilterMenuItemViewBinding(@NonNull android.view.View rootView) {

@@ -14,22 +14,22 @@ public final class EditorPreviewFilterMenuViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFilter;
 
-  @Nullable
+  @NonNull
   public final android.view.View noneButton;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.tabs.TabLayout categoryTab;
 
-  @Nullable
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @Nullable
+  @NonNull
   public final android.view.View clearFilterItem;
 
-  @Nullable
+  @NonNull
   public final android.view.View noneItem;
 
   public EditorPreviewFilterMenuViewBinding(@NonNull android.view.View rootView) {

@@ -14,36 +14,36 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
-  public final android.view.View videoLoader;
+  @NonNull
+  public final androidx.media3.ui.PlayerView videoLoader;
 
-  @Nullable
+  @NonNull
   public final android.view.View rangeSeekBar;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView textTimeSelection;
 
-  @Nullable
+  @NonNull
   public final android.view.View layoutToolTip;
 
-  @Nullable
+  @NonNull
   public final android.view.View timeLineView;
 
-  @Nullable
+  @NonNull
   public final android.view.View iconVideoPlay;
 
-  @Nullable
+  @NonNull
   public final android.view.View icVolume;
 
-  @Nullable
+  @NonNull
   public final android.view.View icCloseTooltip;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvTooltip;
 
   public EnhancerViewTrimmerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.videoLoader = rootView.findViewById(R.id.videoLoader);
+    this.videoLoader = (androidx.media3.ui.PlayerView) rootView.findViewById(R.id.videoLoader);
     this.rangeSeekBar = rootView.findViewById(R.id.rangeSeekBar);
     this.textTimeSelection = (android.widget.TextView) rootView.findViewById(R.id.textTimeSelection);
     this.layoutToolTip = rootView.findViewById(R.id.layoutToolTip);

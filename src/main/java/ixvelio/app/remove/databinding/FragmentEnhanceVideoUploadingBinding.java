@@ -14,13 +14,13 @@ public final class FragmentEnhanceVideoUploadingBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnAction;
 
-  @Nullable
+  @NonNull
   public final android.view.View titleText;
 
-  @Nullable
+  @NonNull
   public final android.view.View actionButton;
 
   public FragmentEnhanceVideoUploadingBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -14,28 +14,28 @@ public final class FragmentTemplateListBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rcvCategory;
 
-  @Nullable
-  public final androidx.recyclerview.widget.RecyclerView rcvList;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcvList;
 
-  @Nullable
+  @NonNull
   public final android.view.View toolbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View ibBack;
 
-  @Nullable
+  @NonNull
   public final android.view.View loading;
 
-  @Nullable
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   public FragmentTemplateListBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.rcvCategory = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv_category);
-    this.rcvList = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rcv_list);
+    this.rcvList = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv_list);
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.ibBack = rootView.findViewById(R.id.ibBack);
     this.loading = rootView.findViewById(R.id.loading);

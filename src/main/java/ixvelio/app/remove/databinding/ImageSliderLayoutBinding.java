@@ -14,39 +14,39 @@ public final class ImageSliderLayoutBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
-  public final android.view.View zoomLayout;
+  @NonNull
+  public final ixvelio.app.remove.customview.SnapZoomLayout zoomLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View flBefore;
 
-  @Nullable
+  @NonNull
   public final android.view.View flAfter;
 
-  @Nullable
+  @NonNull
   public final android.view.View viewThumb;
 
-  @Nullable
+  @NonNull
   public final android.view.View afterImageViewId;
 
-  @Nullable
+  @NonNull
   public final android.view.View seekbar;
 
-  @Nullable
+  @NonNull
   public final android.view.View seekbarDivider;
 
-  @Nullable
+  @NonNull
   public final android.view.View groupSlider;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView afterPlaceholder;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView beforeImageViewId;
 
   public ImageSliderLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.zoomLayout = rootView.findViewById(R.id.zoomLayout);
+    this.zoomLayout = (ixvelio.app.remove.customview.SnapZoomLayout) rootView.findViewById(R.id.zoomLayout);
     this.flBefore = rootView.findViewById(R.id.flBefore);
     this.flAfter = rootView.findViewById(R.id.flAfter);
     this.viewThumb = rootView.findViewById(R.id.viewThumb);

@@ -14,25 +14,25 @@ public final class LayerPopupMenuBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.widget.TextView tvLock;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvDuplicate;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvDelete;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvBringFront;
 
-  @Nullable
+  @NonNull
   public final android.view.View tvBringBack;
 
-  @Nullable
+  @NonNull
   public final android.view.View popupAnchor;
 
-  @Nullable
+  @NonNull
   public final android.view.View anchorContainer;
 
   public LayerPopupMenuBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

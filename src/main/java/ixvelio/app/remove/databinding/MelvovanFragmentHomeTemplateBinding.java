@@ -14,13 +14,13 @@ public final class MelvovanFragmentHomeTemplateBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View ivClose;
 
-  @Nullable
+  @NonNull
   public final android.view.View icCutout;
 
-  @Nullable
+  @NonNull
   public final android.view.View icColor;
 
   public MelvovanFragmentHomeTemplateBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

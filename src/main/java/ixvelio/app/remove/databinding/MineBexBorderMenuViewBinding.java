@@ -12,42 +12,56 @@ import ixvelio.app.remove.R;
 
 public final class MineBexBorderMenuViewBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider sizeSlider;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider cornerSlider;
 
-  public MineBexBorderMenuViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public MineBexBorderMenuViewBinding(@NonNull android.view.View rootView, @NonNull com.google.android.material.slider.Slider sizeSlider, @NonNull com.google.android.material.slider.Slider cornerSlider) {
     this.rootView = rootView;
-    this.sizeSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.sizeSlider);
-    this.cornerSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.cornerSlider);
+    this.sizeSlider = sizeSlider;
+    this.cornerSlider = cornerSlider;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static MineBexBorderMenuViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static MineBexBorderMenuViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.mine_bex_border_menu_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static MineBexBorderMenuViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.mine_bex_border_menu_view, parent);
+    return bind(parent);
   }
 
   @NonNull
   public static MineBexBorderMenuViewBinding bind(@NonNull View rootView) {
-    return new MineBexBorderMenuViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.sizeSlider;
+      com.google.android.material.slider.Slider sizeSlider = ViewBindings.findChildViewById(rootView, id);
+      if (sizeSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.cornerSlider;
+      com.google.android.material.slider.Slider cornerSlider = ViewBindings.findChildViewById(rootView, id);
+      if (cornerSlider == null) {
+        break missingId;
+      }
+
+      return new MineBexBorderMenuViewBinding((android.view.View) rootView, sizeSlider, cornerSlider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,54 +12,86 @@ import ixvelio.app.remove.R;
 
 public final class MineBexLayoutMenuViewBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.view.View rootView;
 
-  @Nullable
-  public final android.view.View rvRatio;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvRatio;
 
-  @Nullable
-  public final android.view.View rvLayout;
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View templatesErrorRetry;
 
-  @Nullable
+  @NonNull
   public final android.view.View templatesError;
 
-  @Nullable
+  @NonNull
   public final android.view.View templatesLoading;
 
-  public MineBexLayoutMenuViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public MineBexLayoutMenuViewBinding(@NonNull android.view.View rootView, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvRatio, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvLayout, @NonNull android.view.View templatesErrorRetry, @NonNull android.view.View templatesError, @NonNull android.view.View templatesLoading) {
     this.rootView = rootView;
-    this.rvRatio = rootView.findViewById(R.id.rvRatio);
-    this.rvLayout = rootView.findViewById(R.id.rvLayout);
-    this.templatesErrorRetry = rootView.findViewById(R.id.templatesErrorRetry);
-    this.templatesError = rootView.findViewById(R.id.templatesError);
-    this.templatesLoading = rootView.findViewById(R.id.templatesLoading);
+    this.rvRatio = rvRatio;
+    this.rvLayout = rvLayout;
+    this.templatesErrorRetry = templatesErrorRetry;
+    this.templatesError = templatesError;
+    this.templatesLoading = templatesLoading;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static MineBexLayoutMenuViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static MineBexLayoutMenuViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.mine_bex_layout_menu_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static MineBexLayoutMenuViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.mine_bex_layout_menu_view, parent);
+    return bind(parent);
   }
 
   @NonNull
   public static MineBexLayoutMenuViewBinding bind(@NonNull View rootView) {
-    return new MineBexLayoutMenuViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.rvRatio;
+      com.airbnb.epoxy.EpoxyRecyclerView rvRatio = ViewBindings.findChildViewById(rootView, id);
+      if (rvRatio == null) {
+        break missingId;
+      }
+
+      id = R.id.rvLayout;
+      com.airbnb.epoxy.EpoxyRecyclerView rvLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rvLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.templatesErrorRetry;
+      android.view.View templatesErrorRetry = ViewBindings.findChildViewById(rootView, id);
+      if (templatesErrorRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.templatesError;
+      android.view.View templatesError = ViewBindings.findChildViewById(rootView, id);
+      if (templatesError == null) {
+        break missingId;
+      }
+
+      id = R.id.templatesLoading;
+      android.view.View templatesLoading = ViewBindings.findChildViewById(rootView, id);
+      if (templatesLoading == null) {
+        break missingId;
+      }
+
+      return new MineBexLayoutMenuViewBinding((android.view.View) rootView, rvRatio, rvLayout, templatesErrorRetry, templatesError, templatesLoading);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

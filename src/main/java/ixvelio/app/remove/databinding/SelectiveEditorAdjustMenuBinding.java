@@ -14,31 +14,31 @@ public final class SelectiveEditorAdjustMenuBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvSegments;
 
-  @Nullable
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView menu;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.slider.Slider slider;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnCompare;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView btnViewSegment;
 
-  @Nullable
+  @NonNull
   public final android.view.View btnRevertSlider;
 
-  @Nullable
+  @NonNull
   public final android.view.View emptyMessage;
 
-  @Nullable
+  @NonNull
   public final android.view.View sliderLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View resetButton;
 
   public SelectiveEditorAdjustMenuBinding(@NonNull android.view.View rootView) {

@@ -14,24 +14,34 @@ public final class SelectiveEditorCanvasBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
-  public final android.view.View maskPointBoard;
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.MaskPointBoardView maskPointBoard;
 
-  @Nullable
+  @NonNull
   public final android.widget.ImageView imOrigin;
 
-  @Nullable
-  public final android.view.View mask;
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorMask mask;
 
-  @Nullable
-  public final android.view.View gpuImage;
+  @NonNull
+  public final ixvelio.app.remove.customview.SnapGPUImageView gpuImage;
+
+  /** The same view as {@link #mask}; the app's code names it both ways. */
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorMask maskView;
+
+  /** The same view as {@link #gpuImage}; the app's code names it both ways. */
+  @NonNull
+  public final ixvelio.app.remove.customview.SnapGPUImageView editorCanvas;
 
   public SelectiveEditorCanvasBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
-    this.maskPointBoard = rootView.findViewById(R.id.maskPointBoard);
+    this.maskPointBoard = (ixvelio.app.remove.screen.selective.MaskPointBoardView) rootView.findViewById(R.id.maskPointBoard);
     this.imOrigin = (android.widget.ImageView) rootView.findViewById(R.id.im_origin);
-    this.mask = rootView.findViewById(R.id.mask);
-    this.gpuImage = rootView.findViewById(R.id.gpuImage);
+    this.mask = (ixvelio.app.remove.screen.selective.SelectiveEditorMask) rootView.findViewById(R.id.mask);
+    this.maskView = mask;
+    this.gpuImage = (ixvelio.app.remove.customview.SnapGPUImageView) rootView.findViewById(R.id.gpuImage);
+    this.editorCanvas = gpuImage;
   }
 
   @Override

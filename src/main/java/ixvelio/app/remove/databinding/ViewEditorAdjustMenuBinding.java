@@ -14,10 +14,10 @@ public final class ViewEditorAdjustMenuBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View menu;
 
-  @Nullable
+  @NonNull
   public final android.view.View slider;
 
   public ViewEditorAdjustMenuBinding(@NonNull android.view.View rootView) {

@@ -14,13 +14,13 @@ public final class ViewEditorStickersMenuBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  @Nullable
+  @NonNull
   public final androidx.viewpager2.widget.ViewPager2 stickerViewpager;
 
-  @Nullable
+  @NonNull
   public final android.view.View rvTab;
 
-  @Nullable
+  @NonNull
   public final android.view.View pager;
 
   public ViewEditorStickersMenuBinding(@NonNull android.view.View rootView) {

@@ -43,7 +43,7 @@ import app.callback.TooltipPresenter
 import tutorial.TooltipCallback
 import app.jalrinia.ViewUtils
 import app.util2.AppUtils
-import viewbinding.TutorialBinding
+import bindings.TutorialBinding
 
 /**
  * Editor screen for removing objects. Tutorials and tooltips are gated by boolean prefs, so each

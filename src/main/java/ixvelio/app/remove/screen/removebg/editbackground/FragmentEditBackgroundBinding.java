@@ -14,31 +14,31 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final android.view.View blockView;
 
-  @Nullable
+  @NonNull
   public final ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView vSnapPad;
 
-  @Nullable
+  @NonNull
   public final android.view.View preview;
 
-  @Nullable
+  @NonNull
   public final android.view.View back;
 
-  @Nullable
+  @NonNull
   public final android.view.View tabLayout;
 
-  @Nullable
+  @NonNull
   public final android.view.View slider;
 
-  @Nullable
+  @NonNull
   public final android.view.View sliderTitle;
 
-  @Nullable
+  @NonNull
   public final android.view.View magicCutBanner;
 
-  @Nullable
+  @NonNull
   public final android.view.View mainNavHostFragment;
 
   public FragmentEditBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {

@@ -1,0 +1,8 @@
+// The names the Koin modules (app/app/walkthrough/KoinModules.kt) give these classes; each is the class of the tree it names.
+package http
+
+/** OkHttp's response cache. */
+typealias HttpCache = okhttp3.Cache
+
+/** OkHttp's client. */
+typealias ApiHttpClient = okhttp3.OkHttpClient
