@@ -112,4 +112,16 @@ public abstract class a_2 {
         int last = linear.findLastCompletelyVisibleItemPosition();
         return first != RecyclerView.NO_POSITION && position >= first && position <= last;
     }
+
+    /**
+     * The app's own default service list, used when the remote SERVICES_CONFIG_V2 is missing or
+     * unreadable: every service this build can open, in the home's order, all shown.
+     */
+    public static java.util.List<services.Album> x() {
+        java.util.List<services.Album> albums = new java.util.ArrayList<>();
+        for (String id : app.filter.ServiceFilter.defaultIds()) {
+            albums.add(app.mapper.ServiceMapper.toAlbum(new ixvelio.app.remove.data.ServiceConfig(id, true, null, null)));
+        }
+        return albums;
+    }
 }
