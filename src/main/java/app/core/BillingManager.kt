@@ -37,7 +37,7 @@ import timber.log.Timber
 import kotlin.coroutines.resume
 
 class BillingManager(
-    private val context: Context,
+    val context: Context,
     settings: AppConfig,
     private val repository: Repository,
 ) : androidx.lifecycle.f_2, PurchasesUpdatedListener {
@@ -151,7 +151,7 @@ class BillingManager(
         }
     }
 
-    private fun handlePurchases(newPurchases: List<Purchase>?) {
+    fun handlePurchases(newPurchases: List<Purchase>?) {
         // Acknowledges only when the list differs from the stored one. An unchanged or null list
         // is simply stored.
         if (newPurchases != null && newPurchases != purchases.value) {

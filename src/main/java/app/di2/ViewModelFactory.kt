@@ -53,15 +53,15 @@ internal class ViewModelFactory(private val kind: Int) : Function2<ScopeContext,
         // parameter order.
         0 -> BackgroundEditViewModel(
             imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
-            apiService = scope.get(), maskComposer = scope.get(),
+            apiService = scope.get(), scope.get(),
         )
         1 -> CropViewModel(
             imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
             apiService = scope.get(), maskComposer = scope.get(),
         )
         2 -> SkyWizardViewModel(
-            application = scope.androidContext(), savedStateHandle = scope.get(),
-            imageUtils = scope.get(), billingManager = scope.get(), apiService = scope.get(),
+            scope.androidContext(), scope.get(),
+            scope.get(), scope.get(), scope.get(),
         )
         3 -> RestorationViewModel(
             imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
@@ -82,15 +82,15 @@ internal class ViewModelFactory(private val kind: Int) : Function2<ScopeContext,
         7 -> FeatureFlags()
         // Kinds 9 and 10 ask the scope for a ViewModelDependencies; this branch builds one from
         // only the Android context and imageUtils.
-        8 -> ViewModelDependencies(context = scope.androidContext(), imageUtils = scope.get())
+        8 -> ViewModelDependencies(scope.androidContext(), scope.get())
         // Kinds 9 and 10 differ only in the class built; their dependency lists are identical.
         9 -> SuperEraseEditorViewModel(
-            imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
-            apiService = scope.get(), viewModelDependencies = scope.get(),
+            scope.get(), scope.get(), scope.androidContext(),
+            scope.get(), scope.get(),
         )
         10 -> SuperEraseResultViewModel(
-            imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
-            apiService = scope.get(), viewModelDependencies = scope.get(),
+            scope.get(), scope.get(), scope.androidContext(),
+            scope.get(), scope.get(),
         )
         11 -> SubscriptionViewModel(
             imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
@@ -107,24 +107,24 @@ internal class ViewModelFactory(private val kind: Int) : Function2<ScopeContext,
         // Kind 14 builds a CategoryItemBinder even though its neighbours are view models, so the
         // same factory type also serves for that binder.
         14 -> CategoryItemBinder(
-            editorRepository = scope.get(), imageUtils = scope.get(), billingManager = scope.get(),
-            context = scope.androidContext(), apiService = scope.get(),
+            scope.get(), scope.get(), scope.get(),
+            scope.androidContext(), scope.get(),
         )
         15 -> BgResultViewModel(
             bgResultSaver = scope.get(), imageUtils = scope.get(), billingManager = scope.get(),
             context = scope.androidContext(), apiService = scope.get(),
         )
         16 -> RemoveBackgroundViewModel(
-            savedStateHandle = scope.get(), layerRepository = scope.get(), imageUtils = scope.get(),
-            billingManager = scope.get(), context = scope.androidContext(), apiService = scope.get(),
+            savedStateHandle = scope.get(), scope.get(), imageUtils = scope.get(),
+            scope.get(), scope.androidContext(), scope.get(),
         )
         17 -> InsertLayerViewModel(
             imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
             apiService = scope.get(),
         )
         18 -> EnhanceVideoViewModel(
-            context = scope.androidContext(), imageUtils = scope.get(), mediaSaveRepository = scope.get(),
-            billingManager = scope.get(), apiService = scope.get(),
+            context = scope.androidContext(), scope.get(), scope.get(),
+            scope.get(), scope.get(),
         )
         19 -> GraphicViewModel(
             imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),
@@ -144,8 +144,8 @@ internal class ViewModelFactory(private val kind: Int) : Function2<ScopeContext,
         )
         23 -> OnboardingViewModel(
             savedStateHandle = scope.get(), imageUtils = scope.get(), billingManager = scope.get(),
-            context = scope.androidContext(), apiService = scope.get(), homeSectionProvider = scope.get(),
-            creditManager = scope.get(), editorRepository = scope.get(),
+            context = scope.androidContext(), apiService = scope.get(), scope.get(),
+            scope.get(), scope.get(),
         )
         24 -> EditorUiViewModel(
             imageUtils = scope.get(), billingManager = scope.get(), context = scope.androidContext(),

@@ -30,7 +30,7 @@ import kotlin.math.abs
 
 class EditorPreviewView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
-    private val binding: EditorPreviewViewBinding = EditorPreviewViewBinding.bind(
+    val binding: EditorPreviewViewBinding = EditorPreviewViewBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.editor_preview_view, this)
     )
     val layerContainerView: LayerLayout
@@ -46,7 +46,7 @@ class EditorPreviewView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     var onSingTapListener: ((Int?, Boolean) -> Unit)? = null
 
     var selectedView: View? = null // selectedView is used for focus view
-    private var transforming = false
+    var transforming = false
 
     lateinit var multiTouchListener: MultiTouchListener
 
