@@ -22,4 +22,28 @@ data class EditStep(
 
     val secondarySessionId: String
         get() = sessionId
+
+    /** The session whose result image this edit shows. */
+    val label: String?
+        get() = primarySessionId
+
+    /** The result image to load when this edit is the newest again. */
+    val bitmapId: String?
+        get() = primarySessionId
+
+    /** The objects this edit erased. */
+    val maskIds: List<Any>
+        get() = erasedObjects
+
+    /** The image this edit was made on. */
+    val objectId: String?
+        get() = imageId
+
+    /** The server's result of this edit, if it made one. */
+    val resultId: String?
+        get() = resultSessionId
+
+    /** An edit without a result session of its own only restored earlier pixels. */
+    val isRestored: Boolean
+        get() = !hasResultSession
 }

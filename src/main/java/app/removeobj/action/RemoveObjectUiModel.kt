@@ -14,5 +14,8 @@ data class RemoveObjectUiModel(
     val isTextRemoved: Boolean = false,
     val isWireRemoved: Boolean = false,
     val isProUser: Boolean = false,
-    val isSuperEraseEnabled: Boolean = false
+    val isSuperEraseEnabled: Boolean = false,
+    val isSuperEraseAvailable: Boolean = false,
+    val canUndo: Boolean = false,
+    val canRedo: Boolean = false
 )

@@ -50,7 +50,7 @@ class RemoveObjectViewModel(
      * No replay, so an erased-object list reaches only current collectors, and emit suspends until
      * they have taken it.
      */
-    val eventChannel3 = MutableSharedFlow<List<Any>>()
+    val eventChannel3 = MutableSharedFlow<Set<Any>>()
     val eventFlow2 = eventChannel3.asSharedFlow()
     val previewBitmapFlow = MutableStateFlow<Bitmap?>(null)
     val previewBitmapState = previewBitmapFlow.asStateFlow()
@@ -201,7 +201,7 @@ class RemoveObjectViewModel(
         // pendingEdits grows across erases. toList emits a copy, so later additions don't change
         // lists already sent.
         pendingEdits.addAll(erasedObjects)
-        eventChannel3.emit(pendingEdits.toList())
+        eventChannel3.emit(pendingEdits.toSet())
 
         // Flags are re-read after the push, so they reflect the stack that now includes this edit.
         while (true) {
@@ -217,5 +217,39 @@ class RemoveObjectViewModel(
         }
         // Set last, so observers of the completed state see the updated stack and flags.
         updateUiState(EraseCompletedState)
+    }
+
+    // ──────── names the screen's steps use ────────
+    /** The erase history: applied edits on its undo stack, undone ones on its redo stack. */
+    val editHistory: FeatureFlags
+        get() = settingsRepository
+
+    /** The session of the first upload; later erases continue it. */
+    var sessionId: String?
+        get() = fallbackSessionId
+        set(value) {
+            fallbackSessionId = value
+        }
+
+    /** Ids of the pending erased objects, sent to the screen as a set. */
+    val pendingEditsFlow: MutableSharedFlow<Set<Any>>
+        get() = eventChannel3
+
+    val analytics: AnalyticsTracker
+        get() = analyticsTracker
+
+    val previewState: PreviewState
+        get() = PreviewState(previewBitmapState)
+
+    fun updatePreview(bitmap: Bitmap?) = updatePreviewBitmap(bitmap)
+
+    /** The key the image's session is tracked under: the session the latest erase belongs to. */
+    fun imageKey(): String = getSecondarySessionId()
+
+    /** Exports the erased image at [quality]; [restoreMask] marks what the user brushed back. */
+    fun exportImage(quality: LayerContent, restoreMask: Bitmap?) {
+        viewModelScope.launch {
+            ExportResultCoroutine(this@RemoveObjectViewModel, quality, restoreMask).invoke()
+        }
     }
 }

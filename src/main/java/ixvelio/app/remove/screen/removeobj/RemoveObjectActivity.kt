@@ -52,13 +52,14 @@ import bindings.TutorialBinding
 class RemoveObjectActivity : BaseEditorActivity() {
 
     var tutorialBinding: TutorialBinding? = null
-    var bottomBarTooltip: LazyViewStubHolder? = null
-    var toolbarTooltip: LazyViewStubHolder? = null
-    var brushTooltip: LazyViewStubHolder? = null
+    var bottomBarTooltip: LazyViewStubHolder<*>? = null
+    var toolbarTooltip: LazyViewStubHolder<*>? = null
+    var brushTooltip: LazyViewStubHolder<*>? = null
 
-    private val tag = "RemoveObjectActivity"
+    val tag = "RemoveObjectActivity"
 
     override val viewModel: RemoveObjectViewModel by viewModel()
+    override val viewModel2: RemoveObjectViewModel get() = viewModel
     override val subscriptionViewModel: SubscriptionViewModel get() = viewModel
 
     init {

@@ -23,6 +23,10 @@ data class RemovedImageData(
     val assetUri: Uri? = null
 ) : Parcelable {
 
+    /** The cut-out object (the background-removed image). */
+    val rmbgUri: Uri
+        get() = objectUri
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -11,7 +11,7 @@ data class BackgroundCategory(
     override val name: String,
     val backgrounds: List<PhotoBackground>,
     val isLocalPhoto: Boolean
-) : BackgroundType() {
+) : BackgroundType.Photo() {
 
     override fun toString(): String =
         StringBuilder(CqquPrOtuxxCpa.vrRbdcoPID).append(name).append(", backgrounds=").append(backgrounds)

@@ -6,7 +6,7 @@ package ixvelio.app.remove.screen.removebg.editbackground
 data class ColorCategory(
     override val name: String,
     val colors: List<String>
-) : BackgroundType() {
+) : BackgroundType.Color() {
 
     override fun toString(): String = "Color(name=$name, colors=$colors)"
 }

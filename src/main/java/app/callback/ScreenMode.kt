@@ -1,0 +1,4 @@
+package app.callback
+
+/** The tooltip kinds TooltipPresenter shows. */
+typealias ScreenMode = tooltip.ScreenMode

@@ -1,0 +1,17 @@
+package app.removeobj.action
+
+import android.net.Uri
+import app.editor3.AnalyticsTracker
+import java.io.File
+
+/** The picked image the screen edits (the "input_uri" of its saved state). */
+fun RemoveObjectViewModel.getInputUri(): Uri = inputUri
+
+/** The picked image of [viewModel]. */
+fun RemoveObjectViewModel.getInputUri(viewModel: RemoveObjectViewModel): Uri = viewModel.inputUri
+
+/** Starts the upload of the image under [service] without waiting for it. */
+fun AnalyticsTracker.track(service: String, uri: Uri, file: File?) = startService(service, uri, file)
+
+/** Uploads the image under [service] and waits for the upload. */
+suspend fun AnalyticsTracker.uploadImage(service: String, uri: Uri, file: File?): Any? = processService(service, uri, file)

@@ -1,0 +1,7 @@
+package removeobject
+
+/** The look of the remove button: the plain free button or the pro one. */
+enum class ProFreeType {
+    FREE,
+    PRO
+}
