@@ -100,4 +100,28 @@ data class BillingPlan(
     /** The plan's period as the remote plan words it ("year", "month"); empty when it has none. */
     val periodLabel: String
         get() = planDetail?.periodLabel().orEmpty()
+
+    /** The same facts as functions, as the save-options sheet asks for them. */
+    @JvmName("isLifetimePlan")
+    fun isLifetime(): Boolean = isLifetime
+
+    fun formattedPrice(): String = priceLabel()
+
+    /** The price shown after the trial: the recurring phase's price. */
+    fun displayPrice(): String = renewalPrice
+
+    /** The plan's recurring period ("P1M"), or null for a one-time product. */
+    @JvmName("billingPeriodValue")
+    fun billingPeriod(): String? = billingPeriod
+
+    /** The plan's period as a word ("month", "year"), from the remote plan or else from the store period. */
+    fun periodName(): String = periodLabel.ifEmpty {
+        when (billingPeriod?.lastOrNull()) {
+            'D' -> "day"
+            'W' -> "week"
+            'M' -> "month"
+            'Y' -> "year"
+            else -> ""
+        }
+    }
 }

@@ -14,6 +14,11 @@ object EmptyContext : l_2, Serializable {
      */
     private fun readResolve(): Any = EmptyContext
 
+    /** The singleton, under the name the dispatch workers read. */
+    @JvmStatic
+    val instance: EmptyContext
+        get() = this
+
     override fun get(key: ContextKey2): ContextElement? = null
     override fun <R> fold(initial: R, operation: (R, ContextElement) -> R): R = initial
     override fun plus(context: l_2): l_2 = context

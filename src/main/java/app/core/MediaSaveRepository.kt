@@ -193,11 +193,12 @@ class MediaSaveRepository(
     suspend fun removeTask(taskId: String) = removeEnhanceTask(taskId)
 
     /** Downloads the enhanced video of a completed task: Success with the body, or Error. */
-    suspend fun downloadEnhancedVideo(taskId: String): CustomResult<*> {
+    /** The enhanced video's download; throws when the task has no result to download. */
+    suspend fun downloadEnhancedVideo(taskId: String): Response<ResponseBody> {
         val task = withContext(Dispatchers.IO) { dao.getTaskById(taskId) as EnhanceVideoTask? }
         val url = task?.downloadUrl
-        if (url.isNullOrBlank()) return CustomResult.Error<Any>(404, IllegalStateException("no result for task $taskId"))
-        return safeApiCall { api.downloadFile(url) }
+        if (url.isNullOrBlank()) throw IllegalStateException("no result for task $taskId")
+        return api.downloadFile(url)
     }
 
     /** Drops the tasks whose results the server no longer keeps, with their local files. */

@@ -34,7 +34,7 @@ import java.util.Locale
  */
 class SaveOptionsSheet : SheetDialogFragment() {
 
-    private val viewModel: SaveOptionsViewModel by viewModel()
+    val viewModel: SaveOptionsViewModel by viewModel()
     private var binding: BackgroundGenerationConfirmBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package app.restoration.ui
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutineimpl.SuspendLambda
 import media.ImageFiles
 import ixvelio.app.remove.customview.BeforeAfterImageSlider
 import util.ViewUtils

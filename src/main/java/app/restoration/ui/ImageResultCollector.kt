@@ -3,7 +3,7 @@ package app.restoration.ui
 import fr.n1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutineimpl.SuspendLambda
 
 /**
  * Created in onViewCreated, so each new view gets its own collector.

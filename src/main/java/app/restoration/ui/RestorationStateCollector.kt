@@ -3,7 +3,7 @@ package app.restoration.ui
 import fr.n1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutineimpl.SuspendLambda
 import ixvelio.app.remove.screen.restore.RestorationActivity
 
 /**

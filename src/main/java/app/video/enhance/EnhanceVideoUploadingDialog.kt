@@ -29,6 +29,10 @@ class EnhanceVideoUploadingDialog : BaseFragment() {
         ViewModelProvider(requireActivity())[VideoEnhancerViewModel::class.java]
     }
 
+    /** The same view model, as a lazy value (the finish step reads it so). */
+    val viewModel3: Lazy<VideoEnhancerViewModel>
+        get() = lazyOf(viewModel)
+
     /**
      * Required: onViewCreated throws through requireNotNull when this argument is missing.
      */

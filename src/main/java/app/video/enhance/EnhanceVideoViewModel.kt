@@ -12,16 +12,20 @@ import app.util2.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.work.WorkManager
+import java.util.UUID
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ixvelio.app.remove.data.SaveImageResult
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import ur.w0_2
 
 class EnhanceVideoViewModel(
     context: Context,
     bitmapHandler: ImageUtils,
-    private val repository: MediaSaveRepository,
+    val repository: MediaSaveRepository,
     billing: BillingManager,
     api: ApiService,
 ) : SubscriptionViewModel(bitmapHandler, billing, context, api) {
@@ -31,7 +35,7 @@ class EnhanceVideoViewModel(
     private val _uiState = MutableStateFlow<Any?>(null)
     val uiState = _uiState.asStateFlow()
     private val _taskState = MutableStateFlow(EnhanceVideoTask())
-    val taskState = _taskState.asStateFlow()
+    val taskState = _taskState
 
     /**
      * Saves the response body through the repository, records its path on the current task and
@@ -85,4 +89,57 @@ class EnhanceVideoViewModel(
         val videoPath = _taskState.value.enhancePath ?: return
         viewModelScope.launch(block = SaveResultCoroutine(this, videoPath))
     }
+
+    /** The repository that stores the tasks and saves their results. */
+    val taskManager: MediaSaveRepository
+        get() = repository
+
+    /** The last saved result, for the screen to show. */
+    val saveResultState = MutableStateFlow<SaveImageResult?>(null)
+
+    /** What the loading indicator says while a download runs (null when it is not shown). */
+    val loadingState = MutableStateFlow<Any?>(null)
+
+    /** A downloaded result is stored like one the server sent in reply. */
+    suspend fun handleDownloadedVideo(body: Any?) {
+        enhanceVideo(body as w0_2)
+    }
+
+    /** The saved results, as the result screen collects them. */
+    val events: StateFlow<SaveImageResult?>
+        get() = saveResultState
+
+    /** Before a new upload: a download still running for the previous try stops, and loading is cleared. */
+    fun prepareUpload() {
+        enhanceJob?.cancel()
+        loadingState.value = null
+    }
+
+    /**
+     * Follows the stored copy of the task the upload dialog handed back: each change replaces the shown state,
+     * and once the task is completed its result is downloaded.
+     */
+    fun startPolling(task: EnhanceVideoTask) {
+        updateTask(task)
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch {
+            repository.tasksStore.observeTasks().collect { tasks ->
+                val stored = tasks.firstOrNull { it.taskId == task.taskId } ?: return@collect
+                updateTask(stored)
+                if (stored.isCompleted()) downloadEnhancedVideo()
+            }
+        }
+    }
+
+    private var pollingJob: Job? = null
+
+    /** Stops the upload worker of the current task, if one was started. */
+    fun cancelUploadWork() {
+        val workId = _taskState.value.workId ?: return
+        WorkManager.getInstance(context).cancelWorkById(UUID.fromString(workId))
+    }
+
+    /** The subscription screen state, as the result screen collects it. */
+    val stateFlow: StateFlow<app.event.SubscriptionState>
+        get() = sharedStateFlow
 }

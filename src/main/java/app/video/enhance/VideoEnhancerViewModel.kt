@@ -29,7 +29,7 @@ class VideoEnhancerViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
     application: Application,
-    apiService: ApiService,
+    val apiService: ApiService,
     val repository: MediaSaveRepository,
 ) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
 
@@ -148,6 +148,42 @@ class VideoEnhancerViewModel(
 
     val taskId: String
         get() = taskState.value.taskId
+
+    fun currentTaskId(): String = taskId
+
+    /**
+     * Where a newly created task is kept: saveHistoryOrTask holds it, saveEnhanceTask then stores the held
+     * task (the steps that create a task call them one after the other).
+     */
+    inner class EnhanceTaskStore {
+        private var pending: EnhanceVideoTask? = null
+
+        fun saveHistoryOrTask(task: EnhanceVideoTask) {
+            pending = task
+        }
+
+        suspend fun saveEnhanceTask() {
+            pending?.let { repository.saveEnhanceTask(it) }
+            pending = null
+        }
+    }
+
+    val taskStore = EnhanceTaskStore()
+
+    /** Once the push token lookup ends (either way), the task is created on the server and then polled. */
+    fun onPushTokenResult(result: com.google.android.gms.tasks.Task<String>) {
+        viewModelScope.launch(block = EnhanceVideoTaskPoller(this, currentTaskId()))
+    }
+
+    /** Stops the upload worker (and forgets the task) without waiting for it. */
+    fun cancelUploadWork() {
+        viewModelScope.launch { cancelWorkById() }
+    }
+
+    /** Reads the task from the server once now (the polling loop goes on reading it as before). */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) { refreshTask() }
+    }
 
     companion object {
         private const val DEFAULT_0 = 0

@@ -32,7 +32,7 @@ import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
 import ixvelio.app.remove.screen.minebex.bottommenu.layout.EditorScreenFactory
 import transform.getLayerTransformInfo
 
-class NorviTraEditorActivity : BaseActivity<PassportEditorViewModel>() {
+class NorviTraEditorActivity : BaseActivity() {
 
 
     val dataHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, PassportEditorViewModelProvider(this, 0))

@@ -29,7 +29,7 @@ class NorviTraRemoveBackgroundActivity : HostActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         NorviTraRemoveBackgroundBinding.inflate(layoutInflater)
     }
-    val viewModel: HistoryViewModel by viewModel()
+    override val viewModel: HistoryViewModel by viewModel()
     val analytics = AnalyticsEvents
 
     override fun onCreate(savedInstanceState: Bundle?) {

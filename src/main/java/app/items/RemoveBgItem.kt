@@ -1,0 +1,4 @@
+package app.items
+
+/** One item handed to a state holder from a worker thread. */
+class RemoveBgItem(val value: Any?)
