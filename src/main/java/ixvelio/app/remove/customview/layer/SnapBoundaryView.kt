@@ -1,0 +1,42 @@
+package ixvelio.app.remove.customview.layer
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * The frame drawn around a selected layer: a rectangle along the view's edges in the border
+ * colour. isHorizontalFlip mirrors it (the flip handle then sits on the other side).
+ */
+class SnapBoundaryView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr) {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.STROKE
+        strokeWidth = 2f * resources.displayMetrics.density
+        color = Color.WHITE
+    }
+
+    var isHorizontalFlip: Boolean = false
+        set(value) {
+            field = value
+            scaleX = if (value) -1f else 1f
+        }
+
+    fun setBorderColor(color: Int) {
+        paint.color = color
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val inset = paint.strokeWidth / 2f
+        canvas.drawRect(inset, inset, width - inset, height - inset, paint)
+    }
+}

@@ -1,0 +1,4 @@
+package layerviews
+
+/** The preview's image layer view. */
+typealias ImageLayerView = layerview.ImageLayerView
