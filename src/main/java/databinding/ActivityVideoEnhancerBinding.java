@@ -1,4 +1,5 @@
-// View binding for layout activity_video_enhancer.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for the video enhancer screen (layout activity_enhance_video.xml). The screen reads its binding under
+// this name while the binding factory builds app.binding.generated.EnhanceVideoBinding, so that class extends this one.
 package databinding;
 
 import android.view.LayoutInflater;
@@ -7,12 +8,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class ActivityVideoEnhancerBinding implements ViewBinding {
+public class ActivityVideoEnhancerBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final android.widget.TextView tvQuality;
@@ -21,46 +21,44 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
   public final ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView qualityOptionView;
 
   @NonNull
-  public final android.view.View toolbar;
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
   public final ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoPlayerView;
 
+  /** The same view as {@link #videoPlayerView}; the app's code names it both ways. */
   @NonNull
-  public final android.view.View btnBack;
+  public final ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoSlider;
+
+  @NonNull
+  public final android.widget.ImageView btnBack;
 
   @NonNull
   public final ixvelio.app.remove.customview.SaveButton btnSave;
 
+  /** The same view as {@link #btnSave}; the app's code names it both ways. */
   @NonNull
-  public final android.view.View videoView;
+  public final ixvelio.app.remove.customview.SaveButton saveButton;
 
   @NonNull
-  public final android.view.View saveButton;
+  public final ixvelio.app.remove.screen.video.enhance.view.VideoEnhancerResultSelectionView viewModeSelector;
 
-  @NonNull
-  public final android.widget.EditText viewModeSelector;
-
-  @NonNull
-  public final android.view.View videoSlider;
-
-  public ActivityVideoEnhancerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public ActivityVideoEnhancerBinding(@NonNull ViewGroup rootView) {
     this.rootView = rootView;
-    this.tvQuality = (android.widget.TextView) rootView.findViewById(R.id.tvQuality);
-    this.qualityOptionView = (ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView) rootView.findViewById(R.id.qualityOptionView);
-    this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.videoPlayerView = (ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider) rootView.findViewById(R.id.videoPlayerView);
-    this.btnBack = rootView.findViewById(R.id.btnBack);
-    this.btnSave = (ixvelio.app.remove.customview.SaveButton) rootView.findViewById(R.id.btn_save);
-    this.videoView = rootView.findViewById(R.id.video_view);
-    this.saveButton = rootView.findViewById(R.id.saveButton);
-    this.viewModeSelector = (android.widget.EditText) rootView.findViewById(R.id.viewModeSelector);
-    this.videoSlider = rootView.findViewById(R.id.videoSlider);
+    this.tvQuality = (android.widget.TextView) rootView.findViewById(R.id.tv_quality);
+    this.qualityOptionView = (ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView) rootView.findViewById(R.id.quality_option_view);
+    this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);
+    this.videoPlayerView = (ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider) rootView.findViewById(R.id.video_view);
+    this.videoSlider = this.videoPlayerView;
+    this.btnBack = (android.widget.ImageView) rootView.findViewById(R.id.ic_close);
+    this.btnSave = (ixvelio.app.remove.customview.SaveButton) rootView.findViewById(R.id.save);
+    this.saveButton = this.btnSave;
+    this.viewModeSelector = (ixvelio.app.remove.screen.video.enhance.view.VideoEnhancerResultSelectionView) rootView.findViewById(R.id.video_option);
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -71,7 +69,7 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityVideoEnhancerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_video_enhancer, parent, false);
+    View root = inflater.inflate(R.layout.activity_enhance_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,6 +78,6 @@ public final class ActivityVideoEnhancerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityVideoEnhancerBinding bind(@NonNull View rootView) {
-    return new ActivityVideoEnhancerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    return new ActivityVideoEnhancerBinding((ViewGroup) rootView);
   }
 }

@@ -1,4 +1,6 @@
-// View binding for layout activity_video_enhancer_editor.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for the video enhancer's trim screen (layout activity_enhance_video_editor.xml). The screen reads its
+// binding under this name while the binding factory builds app.binding.generated.EnhanceVideoEditorBinding, so that
+// class extends this one.
 package databinding;
 
 import android.view.LayoutInflater;
@@ -7,48 +9,48 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class ActivityVideoEnhancerEditorBinding implements ViewBinding {
+public class ActivityVideoEnhancerEditorBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView videoTrimmerView;
 
+  /** The same view as {@link #videoTrimmerView}; the app's code names it both ways. */
   @NonNull
-  public final android.view.View toolbar;
+  public final ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView trimmerView;
 
   @NonNull
-  public final android.view.View btnEnhance;
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnEnhance;
 
   @NonNull
   public final android.view.View proLabelView;
 
   @NonNull
-  public final android.view.View btnBack;
+  public final android.widget.ImageView btnBack;
 
   @NonNull
-  public final android.view.View trimmerView;
+  public final ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView qualityView;
 
-  @NonNull
-  public final android.view.View qualityView;
-
-  public ActivityVideoEnhancerEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public ActivityVideoEnhancerEditorBinding(@NonNull ViewGroup rootView) {
     this.rootView = rootView;
-    this.videoTrimmerView = (ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView) rootView.findViewById(R.id.videoTrimmerView);
-    this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.btnEnhance = rootView.findViewById(R.id.btnEnhance);
-    this.proLabelView = rootView.findViewById(R.id.proLabelView);
-    this.btnBack = rootView.findViewById(R.id.btnBack);
-    this.trimmerView = rootView.findViewById(R.id.trimmerView);
-    this.qualityView = rootView.findViewById(R.id.qualityView);
+    this.videoTrimmerView = (ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView) rootView.findViewById(R.id.video_trim_view);
+    this.trimmerView = this.videoTrimmerView;
+    this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);
+    this.btnEnhance = (com.google.android.material.button.MaterialButton) rootView.findViewById(R.id.action_button);
+    this.proLabelView = rootView.findViewById(R.id.pro_label_view);
+    this.btnBack = (android.widget.ImageView) rootView.findViewById(R.id.ic_close);
+    this.qualityView = (ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView) rootView.findViewById(R.id.quality_option);
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -59,7 +61,7 @@ public final class ActivityVideoEnhancerEditorBinding implements ViewBinding {
 
   @NonNull
   public static ActivityVideoEnhancerEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_video_enhancer_editor, parent, false);
+    View root = inflater.inflate(R.layout.activity_enhance_video_editor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,6 +70,6 @@ public final class ActivityVideoEnhancerEditorBinding implements ViewBinding {
 
   @NonNull
   public static ActivityVideoEnhancerEditorBinding bind(@NonNull View rootView) {
-    return new ActivityVideoEnhancerEditorBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    return new ActivityVideoEnhancerEditorBinding((ViewGroup) rootView);
   }
 }

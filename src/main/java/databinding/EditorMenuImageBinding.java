@@ -54,7 +54,7 @@ public final class EditorMenuImageBinding implements ViewBinding {
   public final android.view.View optionSampleDelete;
 
   @NonNull
-  public final android.view.View llUnlock;
+  public final ixvelio.app.remove.databinding.EditorMenuUnlockViewBinding llUnlock;
 
   @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
@@ -86,7 +86,7 @@ public final class EditorMenuImageBinding implements ViewBinding {
     this.btnReset = rootView.findViewById(R.id.btn_reset);
     this.btnSampleReplace = rootView.findViewById(R.id.btnSampleReplace);
     this.optionSampleDelete = rootView.findViewById(R.id.option_sample_delete);
-    this.llUnlock = rootView.findViewById(R.id.llUnlock);
+    this.llUnlock = ixvelio.app.remove.databinding.EditorMenuUnlockViewBinding.bind(rootView.findViewById(R.id.llUnlock));
     this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rv_color);
     this.btnDone = rootView.findViewById(R.id.btn_done);
     this.preview = (android.widget.ImageView) rootView.findViewById(R.id.preview);

@@ -53,6 +53,12 @@ public final class EditorPreviewViewBinding implements ViewBinding {
   @NonNull
   public final android.view.View layerBoundary;
 
+  @NonNull
+  public final android.widget.FrameLayout anchorContainer;
+
+  @NonNull
+  public final android.view.View popupAnchor;
+
   public EditorPreviewViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.layerContainer = rootView.findViewById(R.id.layer_container);
@@ -68,6 +74,8 @@ public final class EditorPreviewViewBinding implements ViewBinding {
     this.alignRightView = rootView.findViewById(R.id.alignRightView);
     this.rotationGuide = rootView.findViewById(R.id.rotationGuide);
     this.layerBoundary = rootView.findViewById(R.id.layerBoundary);
+    this.anchorContainer = (android.widget.FrameLayout) rootView.findViewById(R.id.anchor_container);
+    this.popupAnchor = (android.view.View) rootView.findViewById(R.id.popup_anchor);
   }
 
   @Override

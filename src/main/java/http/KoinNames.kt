@@ -4,5 +4,3 @@ package http
 /** OkHttp's response cache. */
 typealias HttpCache = okhttp3.Cache
 
-/** OkHttp's client. */
-typealias ApiHttpClient = okhttp3.OkHttpClient

@@ -86,32 +86,67 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView title;
 
+  /** The same view as {@link #view}; the app's code names it both ways. */
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat toggle;
+
+  /** The same view as {@link #close}; the app's code names it both ways. */
+  @NonNull
+  public final android.widget.ImageView closeIcon;
+
+  /** The same view as {@link #done}; the app's code names it both ways. */
+  @NonNull
+  public final android.view.View doneButton;
+
+  /** The same view as {@link #title}; the app's code names it both ways. */
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  /** The same view as {@link #buttonTitle}; the app's code names it both ways. */
+  @NonNull
+  public final android.widget.TextView doneText;
+
+  /** The same view as {@link #icon}; the app's code names it both ways. */
+  @NonNull
+  public final android.view.View toggleIcon;
+
+  /** The same view as {@link #view}; the app's code names it both ways. */
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat switchView;
+
   public BackgroundGenerationConfirmBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout button, @NonNull android.widget.TextView subtitle, @NonNull android.widget.ImageView close, @NonNull androidx.compose.ui.platform.ComposeView composeView, @NonNull android.view.View dragIndicator) {
     this.rootView = rootView;
     this.button = button;
     this.subtitle = subtitle;
     this.close = close;
+    this.closeIcon = close;
     this.composeView = composeView;
     this.dragIndicator = dragIndicator;
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.back = rootView.findViewById(R.id.back);
     this.rvShapes = rootView.findViewById(R.id.rvShapes);
     this.done = rootView.findViewById(R.id.done);
+    this.doneButton = done;
     this.cropImageView = rootView.findViewById(R.id.crop_image_view);
     this.executor = rootView.findViewById(R.id.executor);
     this.contentView = rootView.findViewById(R.id.contentView);
     this.switchRow = rootView.findViewById(R.id.switchRow);
     this.view = (androidx.appcompat.widget.SwitchCompat) rootView.findViewById(R.id.view);
+    this.switchView = view;
+    this.toggle = view;
     this.brushPreview = rootView.findViewById(R.id.brushPreview);
     this.card = rootView.findViewById(R.id.card);
     this.icon = rootView.findViewById(R.id.icon);
+    this.toggleIcon = icon;
     this.messageText = rootView.findViewById(R.id.messageText);
     this.closeButton = rootView.findViewById(R.id.closeButton);
     this.owner = rootView.findViewById(R.id.owner);
     this.pendingUri = rootView.findViewById(R.id.pendingUri);
     this.buttonTitle = (android.widget.TextView) rootView.findViewById(R.id.button_title);
+    this.doneText = buttonTitle;
     this.content = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.content);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
+    this.titleText = title;
   }
 
   @Override

@@ -39,13 +39,17 @@ public final class TutorialBinding implements ViewBinding {
   public final android.view.View title;
 
   @NonNull
-  public final android.view.View button;
+  public final android.widget.TextView button;
 
   @NonNull
   public final android.widget.LinearLayout bottomView;
 
   @NonNull
   public final android.widget.TextView subtitle;
+
+  /** The same view as {@link #priceDes}; the app's code names it both ways. */
+  @NonNull
+  public final android.widget.TextView prompt;
 
   public TutorialBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView autoRenewTitle, @NonNull android.widget.TextView buy, @NonNull android.widget.ImageView close, @NonNull com.airbnb.lottie.LottieAnimationView lottieAnimationView, @NonNull android.widget.TextView priceDes, @NonNull android.widget.TextView restorePurchase, @NonNull android.widget.TextView termAndPolicy, @NonNull android.view.View title) {
     this.rootView = rootView;
@@ -54,12 +58,13 @@ public final class TutorialBinding implements ViewBinding {
     this.close = close;
     this.lottieAnimationView = lottieAnimationView;
     this.priceDes = priceDes;
+    this.prompt = priceDes;
     this.restorePurchase = restorePurchase;
     this.termAndPolicy = termAndPolicy;
     this.title = title;
-    this.button = rootView.findViewById(R.id.button);
+    this.button = buy;
     this.bottomView = (android.widget.LinearLayout) rootView.findViewById(R.id.bottom_view);
-    this.subtitle = (android.widget.TextView) rootView.findViewById(R.id.subtitle);
+    this.subtitle = autoRenewTitle;
   }
 
   @Override
@@ -138,5 +143,11 @@ public final class TutorialBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The binding itself, for the premium sheet's code that reads it as requireBinding(). */
+  @NonNull
+  public TutorialBinding invoke() {
+    return this;
   }
 }

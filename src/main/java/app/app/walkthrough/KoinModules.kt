@@ -22,6 +22,7 @@ import bgeditor.MelvoVanEditorViewModel
 import bgexport.MelvoVanExportViewModel
 import bghome.SnapBgHomeViewModel
 import app.setting.screen.CameraViewModel
+import app.splash.SplashViewModel
 import app.minebex.MineBexViewModel
 import colorpicker.ColorPickerViewModel
 import colorspace.ColorSpaceViewModel
@@ -218,29 +219,29 @@ internal val networkModule = module {
 
 internal val configModule = module {
     factory { PermissionChecker(androidContext()) }
-    factory { RemoteConfigReader(get()) }
-    single { AppConfigRepository(get()) }
+    factory { RemoteConfigReader(get(), get(), get()) }
+    single { AppConfigRepository(get(), get(), get()) }
     single { ReviewPrompter(androidContext()) }
 }
 
 internal val repositoryModule = module {
-    single { UserRepository(get()) }
-    single { CreditRepository(get()) }
-    single { SubscriptionRepository(get()) }
+    single { UserRepository(get(), get()) }
+    single { CreditRepository(get(), get(), get()) }
+    single { SubscriptionRepository(get(), get(), get()) }
     single { HistoryRepository(get()) }
     single { AppPreferences(androidContext()) }
     single { UserPreferences(androidContext()) }
     single { ConfigRepository(get(), get(), get()) }
     single { EditorRepository(get()) }
-    single { ImageRepository(get()) }
+    single { ImageRepository(get(), get()) }
     single { MediaRepository(get()) }
     single { TemplateRepository(get()) }
     single { FeatureRepository(get()) }
-    single { StockRepository(get()) }
+    single { StockRepository(get(), get()) }
     single { StockCache(get()) }
-    single { StockSearchRepository(get()) }
-    single { LayerRepository(get()) }
-    single { LutRepository(get()) }
+    single { StockSearchRepository(get(), get()) }
+    single { LayerRepository(get(), get(), get()) }
+    single { LutRepository() }
     // Declared single so all repositories share one database object instead of each opening its
     // own.
     single { IxveLioDatabase.create(androidContext()) }
@@ -259,9 +260,9 @@ internal val transferModule = module {
  */
 internal val viewModelModule = module {
     factory { MainViewModel(get()) }
-    factory { SplashViewModel(get()) }
+    factory { SplashViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { EnhanceViewModel(get()) }
-    factory { PremiumViewModel(get()) }
+    factory { PremiumViewModel(get(), get(), get(), get()) }
     factory { RemoveObjectViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { HistoryViewModel(get()) }
     factory { OnboardingViewModel(get(), get(), get(), get()) }
@@ -277,20 +278,20 @@ internal val viewModelModule = module {
     factory { AiSkinViewModel(get(), get(), get(), get()) }
     factory { AnimeEditorViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { ColorSpaceViewModel(get()) }
-    factory { TemplateCategoryViewModel(get()) }
+    factory { TemplateCategoryViewModel(get(), get(), get(), get(), get()) }
     factory { EditBackgroundViewModel(get(), get(), get(), get(), get()) }
     factory { RemoveBgCropViewModel(get()) }
     factory { SkyWizardViewModel(get(), get(), get(), get(), get()) }
-    factory { NorviTraViewModel(get()) }
+    factory { NorviTraViewModel(get(), get(), get(), get(), get()) }
     factory { ProfilePhotoViewModel(get(), get(), get(), get()) }
     factory { SignInViewModel(get()) }
     factory { SubscriptionViewModel(get(), get(), get(), get()) }
-    factory { RemoveBackgroundViewModel(get()) }
+    factory { RemoveBackgroundViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { BackgroundResultViewModel(get()) }
-    factory { BackgroundPickerViewModel(get()) }
+    factory { BackgroundPickerViewModel(get(), get(), get(), get(), get()) }
     factory { SnapBgHomeViewModel(get()) }
     factory { HomeListViewModel(get()) }
-    factory { MelvoVanEditorViewModel(get()) }
+    factory { MelvoVanEditorViewModel(get(), get(), get(), get(), get()) }
     factory { MelvoVanExportViewModel(get()) }
     factory { LayerEditorViewModel(get()) }
     factory { InsertLayerViewModel(get(), get(), get(), get()) }
@@ -304,11 +305,11 @@ internal val viewModelModule = module {
     factory { AdjustViewModel(get()) }
     factory { FilterViewModel(get()) }
     factory { ColorPickerViewModel(get()) }
-    factory { CutoutViewModel(get()) }
-    factory { CutoutResultViewModel(get()) }
+    factory { CutoutViewModel(get(), get(), get(), get(), get()) }
+    factory { CutoutResultViewModel() }
     factory { WalkthroughViewModel(get(), get(), get(), get(), get()) }
     factory { FeatureIntroViewModel(get()) }
-    factory { VideoEnhanceViewModel(get()) }
+    factory { VideoEnhanceViewModel(get(), get(), get(), get(), get()) }
     // This is a single even though it sits among the view model factories. Every VideoRepository
     // request in the process gets the same instance.
     single { VideoRepository(androidContext()) }
@@ -318,7 +319,7 @@ internal val viewModelModule = module {
     factory { SavedImagesViewModel(get()) }
     factory { CropViewModel(get(), get(), get(), get(), get()) }
     factory { AddTextViewModel(get()) }
-    factory { MagicEraserViewModel(get()) }
+    factory { MagicEraserViewModel(get(), get(), get(), get(), get()) }
     factory { ResultViewModel() }
     factory { UpscaleViewModel(get()) }
     factory { BlurBgViewModel(get(), get(), get(), get(), get(), get()) }
@@ -328,7 +329,7 @@ internal val viewModelModule = module {
 }
 
 internal val mediaModule = module {
-    factory { MediaPickerViewModel(get()) }
+    factory { MediaPickerViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { AlbumViewModel(get()) }
     single { MediaStoreSource(androidContext()) }
     single { MediaSaveRepository(get(), get(), get(), get()) }

@@ -30,7 +30,7 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
   public final android.view.View optionDelete;
 
   @NonNull
-  public final android.view.View llUnlock;
+  public final ixvelio.app.remove.databinding.EditorMenuUnlockViewBinding llUnlock;
 
   @NonNull
   public final android.widget.TextView generateBackground;
@@ -57,7 +57,7 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
     this.btnReplace = rootView.findViewById(R.id.btn_replace);
     this.optionTransform = rootView.findViewById(R.id.option_transform);
     this.optionDelete = rootView.findViewById(R.id.option_delete);
-    this.llUnlock = rootView.findViewById(R.id.llUnlock);
+    this.llUnlock = ixvelio.app.remove.databinding.EditorMenuUnlockViewBinding.bind(rootView.findViewById(R.id.llUnlock));
     this.generateBackground = (android.widget.TextView) rootView.findViewById(R.id.generateBackground);
     this.rvColor = rootView.findViewById(R.id.rv_color);
     this.btnDone = rootView.findViewById(R.id.btn_done);

@@ -51,7 +51,7 @@ public final class EditorMenuTextViewBinding implements ViewBinding {
   public final android.view.View btnReset;
 
   @NonNull
-  public final android.view.View llUnlock;
+  public final ixvelio.app.remove.databinding.EditorMenuUnlockViewBinding llUnlock;
 
   @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
@@ -79,7 +79,7 @@ public final class EditorMenuTextViewBinding implements ViewBinding {
     this.optionDuplicate = rootView.findViewById(R.id.option_duplicate);
     this.optionDelete = rootView.findViewById(R.id.option_delete);
     this.btnReset = rootView.findViewById(R.id.btn_reset);
-    this.llUnlock = rootView.findViewById(R.id.llUnlock);
+    this.llUnlock = ixvelio.app.remove.databinding.EditorMenuUnlockViewBinding.bind(rootView.findViewById(R.id.llUnlock));
     this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rv_color);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.preview = (android.widget.TextView) rootView.findViewById(R.id.preview);

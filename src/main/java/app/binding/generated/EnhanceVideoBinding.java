@@ -1,4 +1,4 @@
-// View binding for layout activity_enhance_video.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout activity_enhance_video.xml, as ViewBinding generates it; it extends the name the screen reads it by (databinding.ActivityVideoEnhancerBinding); the constructor is public because the app's own code builds some bindings.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class EnhanceVideoBinding implements ViewBinding {
+public final class EnhanceVideoBinding extends databinding.ActivityVideoEnhancerBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
@@ -36,6 +36,7 @@ public final class EnhanceVideoBinding implements ViewBinding {
   public final android.widget.TextView tvTitle;
 
   public EnhanceVideoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView icClose, @NonNull ixvelio.app.remove.customview.SaveButton save, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.widget.TextView tvSubTitle, @NonNull ixvelio.app.remove.screen.video.enhance.view.VideoEnhancerResultSelectionView videoOption, @NonNull ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoView) {
+    super(rootView);
     this.rootView = rootView;
     this.icClose = icClose;
     this.save = save;

@@ -1,4 +1,4 @@
-// View binding for layout activity_enhance_video_editor.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout activity_enhance_video_editor.xml, as ViewBinding generates it; it extends the name the screen reads it by (databinding.ActivityVideoEnhancerEditorBinding); the constructor is public because the app's own code builds some bindings.
 package app.binding.generated;
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class EnhanceVideoEditorBinding implements ViewBinding {
+public final class EnhanceVideoEditorBinding extends databinding.ActivityVideoEnhancerEditorBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
@@ -30,6 +30,7 @@ public final class EnhanceVideoEditorBinding implements ViewBinding {
   public final ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView videoTrimView;
 
   public EnhanceVideoEditorBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton actionButton, @NonNull android.widget.ImageView icClose, @NonNull ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView qualityOption, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull ixvelio.app.remove.screen.video.enhance.view.VideoTrimmerView videoTrimView) {
+    super(rootView);
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.icClose = icClose;

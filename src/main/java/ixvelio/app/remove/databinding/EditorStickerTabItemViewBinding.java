@@ -14,8 +14,16 @@ public final class EditorStickerTabItemViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  public EditorStickerTabItemViewBinding(@NonNull android.view.View rootView) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.ImageView imSelected;
+
+  public EditorStickerTabItemViewBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView imageView, @NonNull android.widget.ImageView imSelected) {
     this.rootView = rootView;
+    this.imageView = imageView;
+    this.imSelected = imSelected;
   }
 
   @Override
@@ -35,6 +43,25 @@ public final class EditorStickerTabItemViewBinding implements ViewBinding {
 
   @NonNull
   public static EditorStickerTabItemViewBinding bind(@NonNull View rootView) {
-    return new EditorStickerTabItemViewBinding((android.view.View) rootView);
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.image_view;
+      android.widget.ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.im_selected;
+      android.widget.ImageView imSelected = ViewBindings.findChildViewById(rootView, id);
+      if (imSelected == null) {
+        break missingId;
+      }
+
+      return new EditorStickerTabItemViewBinding((android.view.View) rootView, imageView, imSelected);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,19 +15,23 @@ public final class FragmentEnhanceVideoUploadingBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View btnAction;
+  public final android.widget.TextView btnAction;
 
   @NonNull
-  public final android.view.View titleText;
+  public final android.widget.TextView titleText;
 
   @NonNull
-  public final android.view.View actionButton;
+  public final android.widget.TextView actionButton;
+
+  @NonNull
+  public final android.widget.TextView progressText;
 
   public FragmentEnhanceVideoUploadingBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.btnAction = rootView.findViewById(R.id.btnAction);
-    this.titleText = rootView.findViewById(R.id.titleText);
-    this.actionButton = rootView.findViewById(R.id.action_button);
+    this.btnAction = (android.widget.TextView) rootView.findViewById(R.id.btnAction);
+    this.titleText = (android.widget.TextView) rootView.findViewById(R.id.titleText);
+    this.actionButton = btnAction;
+    this.progressText = (android.widget.TextView) rootView.findViewById(R.id.progress_text);
   }
 
   @Override
