@@ -2,7 +2,13 @@ package app.editor3
 
 import android.content.Context
 import android.net.Uri
+import app.network.auth.ApiService
+import ixvelio.app.remove.data.AnimeEffect
+import ixvelio.app.remove.network.model.AnimeResponse
 import java.io.File
+import org.koin.core.context.GlobalContext
+import retrofit2.Response
+import ur.g0_2
 import kotlinx.coroutines.flow.SharedFlow
 import services.ServiceReady
 import services.ServiceState
@@ -25,6 +31,28 @@ interface AnalyticsTracker {
     suspend fun processService(service: String?, uri: Uri?, file: File?): Any?
 
     fun observeStates(): SharedFlow<ServiceState?>
+
+    /** Prepares [uri] as the input image of [service] (into the temp file when [file] is null). */
+    suspend fun prepareInputImage(service: String?, uri: Uri?, file: File?): Any? =
+        processService(service, uri, file)
+
+    /** The same preparation, as the hair screen asks for it before uploading. */
+    suspend fun uploadImage(service: String?, uri: Uri?, file: File?): Any? =
+        processService(service, uri, file)
+
+    /** The anime styles the server offers. */
+    suspend fun getAnimeStyles(): Response<List<AnimeEffect>> = api().getAnimeStyles()
+
+    /** Asks the server for an anime image from the given form parts. */
+    suspend fun generateAnimeImage(
+        originalImage: g0_2?,
+        inputImage: g0_2,
+        style: g0_2,
+        type: g0_2,
+        color: g0_2
+    ): Response<AnimeResponse> = api().generateAnimeImage(originalImage, inputImage, style, type, color)
+
+    private fun api(): ApiService = GlobalContext.get().get()
 
     companion object {
         /** The app's preparer, as the Koin modules build it from the application context. */

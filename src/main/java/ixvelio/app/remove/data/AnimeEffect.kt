@@ -6,5 +6,9 @@ data class AnimeEffect(
     val name: String? = null,
     val thumbnailUrl: String? = null,
     val isPremium: Boolean = false,
-    val isPresetPreviewAvailable: Boolean = false
+    val isPresetPreviewAvailable: Boolean = false,
+    /** The style's tab in the picker; styles without one are listed only under All. */
+    val category: String? = null,
+    /** Whether the style runs on the v2 model; only v2 styles are offered. */
+    val hasV2: Boolean? = null
 )
