@@ -1,4 +1,4 @@
-// Compose ui under an R8-merged name: q is ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2).
+// Compose ui under an R8-merged name: q is ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2), u RxJava's throwIfFatal.
 package zj;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,12 @@ public final class m_2 {
 
     public static w1.b_2 r(int id, Composer composer, int changed) {
         return new w1.b_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, o_2.real(composer), changed));
+    }
+
+    /** RxJava's Exceptions.throwIfFatal: errors the VM can't go on after are rethrown at once. */
+    public static void u(Throwable throwable) {
+        if (throwable instanceof VirtualMachineError) throw (VirtualMachineError) throwable;
+        if (throwable instanceof ThreadDeath) throw (ThreadDeath) throwable;
+        if (throwable instanceof LinkageError) throw (LinkageError) throwable;
     }
 }

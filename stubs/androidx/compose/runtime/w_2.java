@@ -25,4 +25,38 @@ public final class w_2 {
     public static void f(Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
         EffectsKt.LaunchedEffect(key, block, o_2.real(composer), 0);
     }
+
+    /** rememberCoroutineScope's value: a scope of the composition's context, cancelled when it leaves the composition. */
+    public static kotlinx.coroutines.CoroutineScope m(Composer composer) {
+        return new CompositionScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, o_2.real(composer)));
+    }
+
+    /** A composition's coroutine scope that cancels itself when forgotten or abandoned. */
+    public static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        CompositionScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
 }

@@ -5,6 +5,7 @@ package com.bumptech.glide
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.compose.foundation.layout.navigationBarsPadding
 import app.network.auth.safeApiCall
 import com.bumptech.glide.util.Preconditions
 import ixvelio.app.remove.network.model.CustomResult
@@ -48,4 +49,9 @@ object c_2 {
     /** kotlin-reflect's FqName tail: [name] relative to [prefix]. */
     @JvmStatic
     fun s(name: names.FqName, prefix: names.FqName): names.FqName = name.tail(prefix)
+
+    /** Compose's navigationBarsPadding(): room below the content for the navigation bar. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier): k1.p_2 =
+        k1.p_2.of(k1.p_2.unwrap(modifier).navigationBarsPadding())
 }

@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; Q is kotlinx.coroutines' handleCoroutineException; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none).
 package kotlin.jvm.internal;
 
@@ -14,5 +14,11 @@ public final class m_2 {
     /** kotlinx.coroutines' handleCoroutineException(context, exception): the context's handler, else the thread's. */
     public static void Q(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** The premium sheet's plan row (premiumui.PlanRows.planItem) with its lowered argument list. */
+    public static void i(app.billing.BillingPlan plan, boolean selected, kotlin.jvm.functions.Function1<?, ?> onClick,
+            boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        premiumui.PlanRows.planItem(plan, selected, onClick, enabled, modifier, composer, changed);
     }
 }

@@ -124,4 +124,8 @@ data class BillingPlan(
             else -> ""
         }
     }
+
+    /** The plan's store id, as the plan lists compare plans by. */
+    val id: String
+        get() = productId
 }

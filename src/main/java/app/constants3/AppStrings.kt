@@ -2,6 +2,7 @@ package app.constants3
 
 object AppStrings {
 	@JvmField var TAG = "TAG";
+	@JvmField var SHARED_TEXT = "invalid weight; must be greater than zero";
 	@JvmField var NEW_BUILDER_METHOD = "newBuilder";
 	@JvmField var APP_VOLUME = "appVolume";
     @JvmField var STORAGE_MANAGER = "storageManager";

@@ -22,4 +22,13 @@ object d_2 {
     /** width(width) */
     @JvmStatic
     fun m(modifier: Modifier, width: Number): p_2 = p_2.of(p_2.unwrap(modifier).width(width.toFloat().dp))
+
+    /** Modifier.then(element): the chain that starts with the given element (a layout weight, for instance). */
+    @JvmStatic
+    fun o(element: Modifier): p_2 = p_2.of(Modifier.then(p_2.unwrap(element)))
+
+    /** wrapContentSize(align) (the centre by default): the content keeps its own size inside what it is given. */
+    @JvmStatic
+    fun p(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): p_2 =
+        p_2.of(p_2.unwrap(modifier).wrapContentSize(align ?: androidx.compose.ui.Alignment.Center))
 }

@@ -19,6 +19,10 @@ data class PassportTemplate(
     val thumbnailUrl: String? = null,
 ) : Parcelable {
 
+    /** The template's picture, as the lists show it. */
+    val thumbnail: String?
+        get() = thumbnailUrl
+
     /** The print size as shown to the user, e.g. "35x45mm". */
     val sizeText: String
         get() = "${format(width)}x${format(height)}$unit"
