@@ -119,10 +119,10 @@ class ServiceLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             AssetPickerViewModel(
                 savedStateHandle = scope.get(null, null, e1_2::class) as e1_2,
                 repository = scope.get(null, null, MediaRepository::class) as MediaRepository,
-                analytics = scope.get(null, null, AnalyticsTracker::class) as AnalyticsTracker,
+                scope.get(null, null, AnalyticsTracker::class) as AnalyticsTracker,
                 imageUtils = scope.get(null, null, ImageUtils::class) as ImageUtils,
                 billingManager = scope.get(null, null, BillingManager::class) as BillingManager,
-                application = k.b(scope),
+                k.b(scope),
                 apiService = scope.get(null, null, ApiService::class) as ApiService
             )
         }

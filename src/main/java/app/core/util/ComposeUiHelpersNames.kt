@@ -1,0 +1,149 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.core.util
+
+import androidx.compose.runtime.o_2
+import billing.BillingPlan
+import ixvelio.app.remove.data.LimitedDealConfig
+import ixvelio.app.remove.screen.editor.adjustment.Adjustment
+import material3ui.SheetState
+import measure.ContentScaling
+import uigraphics.BitmapImage
+import uigraphics.ColorFilterSpec
+import uimodifier.Alignment2D
+import uimodifier.ModifierChain
+
+/**
+ * The helpers of this file under the names their callers give them, as members of one object (the
+ * merged class the callers name). Each hands on to the function of this file it stands for.
+ */
+object ComposeUiHelpers {
+    @JvmStatic
+    fun logInfo(vararg args: Any?) {
+        formatLogMessage(1, *args)
+    }
+
+    @JvmStatic
+    fun logWarning(vararg args: Any?) {
+        formatLogMessage(2, *args)
+    }
+
+    /** Maps 0..total onto 0..target, clamped (as proportionalValue). */
+    @JvmStatic
+    fun progressScale(total: Float, value: Float, target: Float): Float = proportionalValue(total, value, target)
+
+    @JvmStatic
+    fun hasChangedAdjustment(items: List<Adjustment>): Boolean = items.hasChangedValue()
+
+    /** True when at least one adjustment carries a filter, so a filter group would not be empty. */
+    @JvmStatic
+    fun hasFilters(items: List<Adjustment>?): Boolean = items != null && items.any { it.holder?.filter != null }
+
+    @JvmStatic
+    fun toFilterGroup(items: List<Adjustment>) = items.toFilterGroup()
+
+    /** The country picker sheet (CountryPickerSheet). */
+    @JvmStatic
+    fun CountryList(countries: List<*>, selectedCountry: String, onCountrySelected: (Any?) -> Unit, composer: o_2, changed: Int) {
+        CountryPickerSheet(countries, selectedCountry, onCountrySelected, composer, changed)
+    }
+
+    /** The picker's search field (CountrySearchField). */
+    @JvmStatic
+    fun SearchBarField(query: String, sheetState: Any, onQueryChange: (Any?) -> Unit, composer: o_2, changed: Int) {
+        CountrySearchField(query, sheetState as SheetState, onQueryChange, composer, changed)
+    }
+
+    /** One row of the picker, checked when selected (CountryRow). */
+    @JvmStatic
+    fun SelectedCheckItem(modifier: ModifierChain, label: String, selected: Boolean, composer: o_2, changed: Int) {
+        CountryRow(modifier, label, selected, composer, changed)
+    }
+
+    /** The country selector with its picker (CountrySelector). */
+    @JvmStatic
+    fun OptionList(countries: List<*>, onCountrySelected: (Any?) -> Unit, composer: o_2, changed: Int) {
+        CountrySelector(countries, onCountrySelected, composer, changed)
+    }
+
+    /** The limited deal header with its countdown (LimitedDealHeader). */
+    @JvmStatic
+    fun ProCountdownBanner(
+        config: LimitedDealConfig?,
+        countdownStart: Long,
+        countdownEnd: Long,
+        billingPlan: BillingPlan,
+        onCountdownEnded: () -> Unit,
+        modifier: ModifierChain,
+        composer: o_2,
+        changed: Int,
+    ) {
+        LimitedDealHeader(config, countdownStart, countdownEnd, billingPlan, onCountdownEnded, modifier, composer, changed)
+    }
+
+    /** An image with its mask drawn over it at an offset (MaskedImageCanvas). */
+    @JvmStatic
+    fun DrawImageLayer(
+        modifier: ModifierChain,
+        image: BitmapImage,
+        mask: BitmapImage,
+        tint: Long,
+        offsetX: Int,
+        offsetY: Int,
+        alpha: Float,
+        colorFilter: ColorFilterSpec?,
+        filterQuality: Int,
+        composer: o_2,
+        changed: Int,
+    ) {
+        MaskedImageCanvas(modifier, image, mask, tint, offsetX, offsetY, alpha, colorFilter, filterQuality, composer, changed)
+    }
+
+    /** The same in a box of the given size (SizedMaskedImageCanvas). */
+    @JvmStatic
+    fun DrawPositionedImage(
+        modifier: ModifierChain,
+        image: BitmapImage,
+        mask: BitmapImage,
+        tint: Long,
+        offsetX: Float,
+        offsetY: Float,
+        width: Float,
+        height: Float,
+        alpha: Float,
+        colorFilter: ColorFilterSpec?,
+        filterQuality: Int,
+        composer: o_2,
+        changed: Int,
+        changed1: Int,
+    ) {
+        SizedMaskedImageCanvas(
+            modifier, image, mask, tint, offsetX, offsetY, width, height, alpha, colorFilter, filterQuality, composer,
+            changed, changed1,
+        )
+    }
+
+    /** The clickable masked image (MaskedImage). */
+    @JvmStatic
+    fun LabeledSurface(
+        modifier: ModifierChain,
+        image: BitmapImage,
+        mask: BitmapImage,
+        onClick: () -> Unit,
+        alignment: Alignment2D,
+        contentScale: ContentScaling,
+        contentDescription: String?,
+        alpha: Float,
+        colorFilter: ColorFilterSpec?,
+        filterQuality: Int,
+        onSizeChanged: (Any?) -> Unit,
+        composer: o_2,
+        changed: Int,
+        changed1: Int,
+    ) {
+        MaskedImage(
+            modifier, image, mask, onClick, alignment, contentScale, contentDescription, alpha, colorFilter,
+            filterQuality, onSizeChanged, composer, changed, changed1,
+        )
+    }
+}
