@@ -1,13 +1,9 @@
-// Kotlin stdlib's CombinedContext (internal to the stdlib) under the name the app's context code uses: an element put in front of the rest of a context, the interceptor kept outermost by the app's plus; Interceptor is ContinuationInterceptor, and ContextKey as a value is its key.
+// Kotlin stdlib's CombinedContext (internal to the stdlib) under the name the app's context code uses: an element put in front of the rest of a context, the interceptor kept outermost by the app's plus; Interceptor is ContinuationInterceptor.
 package app.context
 
 import kotlin.coroutines.ContinuationInterceptor
 
 typealias Interceptor = ContinuationInterceptor
-
-/** ContinuationInterceptor's key, which the plus fold looks the interceptor up by. */
-@JvmField
-val ContextKey: kotlin.coroutines.CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
 
 class CombinedContext(
     @JvmField val element: kotlin.coroutines.CoroutineContext.Element,
