@@ -5,4 +5,9 @@ import android.app.Dialog;
 
 public interface DialogAction {
     void onClick(Dialog dialog);
+
+    /** The button's label; none unless the action names one. */
+    default String getLabel() {
+        return "";
+    }
 }

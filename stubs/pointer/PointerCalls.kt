@@ -7,12 +7,18 @@ import kotlinx.coroutines.CancellableContinuation
 open class ActionScope(
     @JvmField val position: Long = 0L,
     @JvmField val previousPosition: Long = 0L,
+    @JvmField val pressed: Boolean = true,
+    @JvmField val previousPressed: Boolean = true,
+    @JvmField val id: Long = 0L,
+    @JvmField val type: Int = 1,
 ) {
     @JvmField var consumed: Boolean = false
 
     fun consume() {
         consumed = true
     }
+
+    fun isConsumed(): Boolean = consumed
 }
 
 object PointerEvents {
@@ -28,4 +34,41 @@ object PointerEvents {
 
 class ContinuationHolder {
     @JvmField var pendingContinuation: CancellableContinuation<*>? = null
+}
+
+/** A pointer change as the selection gestures see it. */
+typealias SelectableItem = ActionScope
+
+/** The pass of pointer-event dispatch a gesture waits in. */
+enum class PointerPass { Initial, Main, Final }
+
+/** One pointer event: the changes of every pointer down. */
+class PointerEvent(@JvmField val changes: List<ActionScope>)
+
+/** The node a pointer scope belongs to and its size (packed). */
+class PointerNode(@JvmField val boundsSize: Long)
+
+/** The scope a pointer-input block awaits events in. */
+interface PointerScope {
+    val node: PointerNode
+    fun extendedTouchPadding(): Long
+    suspend fun awaitEvent(pass: PointerPass): PointerEvent
+}
+
+object PointerChanges {
+    /** A pointer that was down and is now up, not yet consumed. */
+    @JvmStatic
+    fun changedToUp(change: ActionScope): Boolean = !change.consumed && change.previousPressed && !change.pressed
+
+    /** Whether the change's position lies outside the node's size grown by the touch padding. */
+    @JvmStatic
+    fun isOutOfBounds(change: ActionScope, size: Long, padding: Long): Boolean {
+        val x = Float.fromBits((change.position shr 32).toInt())
+        val y = Float.fromBits(change.position.toInt())
+        val width = (size shr 32).toInt()
+        val height = size.toInt()
+        val padX = Float.fromBits((padding shr 32).toInt())
+        val padY = Float.fromBits(padding.toInt())
+        return x < -padX || x > width + padX || y < -padY || y > height + padY
+    }
 }

@@ -24,6 +24,11 @@ object RowPolicies {
     @JvmStatic
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         e0.q1_2.a(arrangement, alignment, composer, changed)
+
+    /** The same policy under the name the merged row lambda calls. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
@@ -36,6 +41,9 @@ object ColumnPolicies {
 object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Start under the name the merged row lambda reads. */
+    @JvmField val horizontalDefault: Arrangement.Horizontal = Arrangement.Start
 }
 
 object ConstraintBox {

@@ -43,6 +43,11 @@ object c_2 {
     @JvmStatic
     fun c(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
+    /** bundleOf over an array of pairs built at the call site. */
+    @JvmStatic
+    @JvmName("cArray")
+    fun c(pairs: Array<out Pair<String, Any?>>): Bundle = bundleOf(*pairs)
+
     @JvmStatic
     fun <T> f(value: T, message: String): T = Preconditions.checkNotNull(value, message)
 

@@ -1,4 +1,4 @@
-// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint).
+// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table.
 package com.bumptech.glide
 
 import android.content.Context
@@ -50,4 +50,8 @@ object e_2 {
     /** The bitmap's pixel format, ARGB_8888 when it has none. */
     @JvmStatic
     fun R(bitmap: Bitmap): Bitmap.Config = bitmap.config ?: Bitmap.Config.ARGB_8888
+
+    /** kotlin-reflect's NameResolver.getName: the name at [index] of the class's name table. */
+    @JvmStatic
+    fun E(names: naming.NameTable, index: Int): String = names.getString(index)
 }

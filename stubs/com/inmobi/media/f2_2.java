@@ -4,4 +4,10 @@ package com.inmobi.media;
 public class f2_2 {
     public static void a(d2_2 request, c5 response) {
     }
+
+    /** A response delivery under its R8 name: a hands the request's response to the handler's thread (no SDK here). */
+    public static class b_2 {
+        public static void a(d2_2 request, b_2 delivery, android.os.Handler handler) {
+        }
+    }
 }

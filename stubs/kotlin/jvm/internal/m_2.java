@@ -1,5 +1,5 @@
 // R8-merged holder under a Kotlin package name; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
-// (a generated or picked image already on the device, as opposed to a remote one or none).
+// (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue).
 package kotlin.jvm.internal;
 
 import java.io.File;
@@ -20,5 +20,16 @@ public final class m_2 {
     public static void i(app.billing.BillingPlan plan, boolean selected, kotlin.jvm.functions.Function1<?, ?> onClick,
             boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         premiumui.PlanRows.planItem(plan, selected, onClick, enabled, modifier, composer, changed);
+    }
+
+    /** A lazily stored value read through its delegated property: a Lazy's value, or the result of a provider. */
+    public static Object P(Object storage, Object property) {
+        if (storage instanceof kotlin.Lazy) {
+            return ((kotlin.Lazy<?>) storage).getValue();
+        }
+        if (storage instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0<?>) storage).invoke();
+        }
+        return storage;
     }
 }

@@ -120,7 +120,7 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
      * Kind 0 is the service selector and kinds 13 and 15 are the background and sky lists. Every
      * other kind is treated as a colour list, so a target of any other type fails the cast.
      */
-    override fun g(model: f0_2, parentView: Any, clickedView: View, position: Int) {
+    override fun g(model: f0_2<*>, parentView: Any, clickedView: View, position: Int) {
         when (kind) {
             0 -> {
                 val itemModel = model as ServiceItemModel

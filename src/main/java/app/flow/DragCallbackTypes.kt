@@ -19,7 +19,12 @@ class ScrollState(
     @JvmField val scrollScope: Any? = null,
     @JvmField val source: Int = 1,
     private val onScroll: (Any?, Long, Int) -> Long = { _, _, _ -> 0L },
+    @JvmField val reverseDirection: Boolean = false,
+    @JvmField val flingBehavior: FlingBehavior = FlingBehavior { _, velocity -> velocity },
 ) {
+    /** The value with its sign flipped when the scrollable is reversed. */
+    fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
+
     companion object {
         @JvmStatic
         fun dispatchScroll(state: ScrollState, scope: Any?, available: Long, source: Int): Long =
@@ -27,8 +32,8 @@ class ScrollState(
     }
 }
 
-/** The delta a pager's scroll handler is built for. */
-class ScrollDelta(@JvmField val value: Float)
+/** The scroll a fling runs in: the scrollable's state and the event it answers. */
+class ScrollDelta(@JvmField val state: ScrollState, @JvmField val event: ScrollEvent)
 
 /** The node a scrollable keeps its coordinates and focused-bounds check in. */
 abstract class ScrollNode {
@@ -40,9 +45,16 @@ abstract class ScrollNode {
     abstract fun focusedBounds(): android.graphics.RectF?
     abstract fun isInView(bounds: android.graphics.RectF, viewportSize: Long): Boolean
     abstract fun requestScroll()
+
+    /** Scrolls by the given pixel offsets; nothing to scroll by default. */
+    open suspend fun scrollBy(dx: Float, dy: Float) {}
 }
 
-class ScrollableHost(@JvmField val scrollNode: ScrollNode)
+/** The node of a scrollable and the scope its scrolls are launched in. */
+class ScrollableHost(
+    @JvmField val scrollNode: ScrollNode,
+    @JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope(),
+)
 
 /** Cancels a pending task, interrupting it or not. */
 fun interface Canceller {
@@ -86,3 +98,17 @@ class JobHolder(@JvmField val job: RequestJob = RequestJob())
  * feeds each drag delta to the callback until the drag ends.
  */
 interface HomeViewModel : (Any?, Any?) -> Any?
+
+/** A scroll scope a scroll-to-item runs in. */
+interface ScrollScope
+
+/** The semantics scroll-by action of a scrollable: scrolls its node by the given offsets. */
+class ScrollBlock(
+    @JvmField val host: ScrollableHost,
+    @JvmField val x: Float,
+    @JvmField val y: Float,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        host.scrollNode.scrollBy(x, y)
+    }
+}

@@ -1,7 +1,10 @@
-// Stand-in for an InMobi SDK internal (R8 name): the SDK is not present here, so it does nothing.
+// Stand-in for InMobi's interstitial/banner controller under its R8 name (the SDK is not present here, so no ad
+// loads): requests and ad info are recorded and never answered.
 package com.inmobi.ads.controllers;
 
-public class e_2 {
+public class e_2 extends a_2 {
+    public com.inmobi.ads.AdMetaInfo lastInfo;
+
     public static void t(e_2 controller, byte[] response) {
     }
 
@@ -9,5 +12,17 @@ public class e_2 {
     }
 
     public static void l(e_2 controller, String message) {
+    }
+
+    public static void o(e_2 controller, com.inmobi.media.sb_2 request) {
+        controller.lastRequest = request;
+    }
+
+    public static void u(a_2 parent, e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
+        controller.lastRequest = status;
+    }
+
+    public static void q(e_2 controller, com.inmobi.ads.AdMetaInfo info) {
+        controller.lastInfo = info;
     }
 }

@@ -1,4 +1,4 @@
-// R8-merged static helpers (obfuscated holder): JSON field writers over org.json (the ad SDK's JSON object helpers)
+// R8-merged static helpers (obfuscated holder): JSON field writers over org.json (the ad SDK's JSON object helpers; i parses and Q writes its stored launch response)
 // and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp);
 // K: whether a RecyclerView item is fully shown; u: a screen's back-click analytics event. Also the base class of the editor's small sealed states
 // (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor.
@@ -123,5 +123,24 @@ public abstract class a_2 {
             albums.add(app.mapper.ServiceMapper.toAlbum(new ixvelio.app.remove.data.ServiceConfig(id, true, null, null)));
         }
         return albums;
+    }
+
+    /** Parses [body] as a JSON object; a body that does not parse gives an empty object ([context] names the read). */
+    public static app.bridge2.JsonMessage i(String body, String context) {
+        try {
+            return new app.bridge2.JsonMessage(body);
+        } catch (org.json.JSONException e) {
+            return new app.bridge2.JsonMessage();
+        }
+    }
+
+    /** Writes [json] to the file at [path]; returns whether it was written. */
+    public static boolean Q(app.bridge2.JsonMessage json, String path) {
+        try (java.io.FileWriter writer = new java.io.FileWriter(path)) {
+            writer.write(json.toString());
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 }

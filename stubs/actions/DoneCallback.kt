@@ -1,0 +1,6 @@
+// Stands for a renamed no-argument completion callback.
+package actions
+
+fun interface DoneCallback {
+    operator fun invoke()
+}

@@ -1,0 +1,4 @@
+// AppCompat's AppCompatEditText under its R8 name.
+package androidx.appcompat.widget
+
+typealias x_2 = AppCompatEditText

@@ -1,0 +1,21 @@
+// media3's audio event runnable under its R8 name: kind 5 reports an audio sink error to the dispatcher.
+package c6;
+
+public final class i_2 implements Runnable {
+    private final d0_2.Dispatcher dispatcher;
+    private final Exception error;
+    private final int kind;
+
+    public i_2(d0_2.Dispatcher dispatcher, Exception error, int kind) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 5) {
+            dispatcher.lastError = error;
+        }
+    }
+}

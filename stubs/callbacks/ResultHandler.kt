@@ -1,0 +1,6 @@
+// Stands for a renamed one-argument result handler.
+package callbacks
+
+fun interface ResultHandler {
+    operator fun invoke(result: Any?)
+}

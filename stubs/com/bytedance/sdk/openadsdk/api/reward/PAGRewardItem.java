@@ -1,0 +1,20 @@
+// Stand-in for Pangle's reward item (the Pangle SDK is not on the classpath; no reward is ever granted here).
+package com.bytedance.sdk.openadsdk.api.reward;
+
+public class PAGRewardItem {
+    private final int rewardAmount;
+    private final String rewardName;
+
+    public PAGRewardItem(int rewardAmount, String rewardName) {
+        this.rewardAmount = rewardAmount;
+        this.rewardName = rewardName;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
+
+    public String getRewardName() {
+        return rewardName;
+    }
+}

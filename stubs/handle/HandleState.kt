@@ -1,0 +1,4 @@
+// Stands for Compose foundation's text field HandleState (renamed).
+package handle
+
+enum class HandleState { None, Selection, Cursor }

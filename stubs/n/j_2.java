@@ -1,0 +1,15 @@
+// AppCompat's MenuBuilder under its R8 name: l() is the root menu (itself unless a submenu), d(allMenusAreClosing) closes it.
+package n;
+
+public class j_2 {
+    public j_2 l() {
+        return this;
+    }
+
+    /** close(allMenusAreClosing): closes the menu's presenters. */
+    public void d(boolean allMenusAreClosing) {
+        closed = true;
+    }
+
+    public boolean closed;
+}

@@ -1,0 +1,4 @@
+// Stands for kotlin-reflect's type constructor supertypes supplier (renamed).
+package typeconstructors
+
+class SupertypesHolder(@JvmField val supplier: (() -> Any?)?)

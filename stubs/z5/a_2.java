@@ -1,0 +1,5 @@
+// media3's playback session under its R8 name.
+package z5;
+
+public class a_2 {
+}
