@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -47,7 +48,7 @@ class NorviTraHomeComposeActivity : HostActivity() {
     var pendingUri: Uri? = null
     var template: PassportTemplate? = null
 
-    val viewModel: NorviTraHomeViewModel by viewModel()
+    override val viewModel: NorviTraHomeViewModel by viewModel()
 
     val templateLoader = PermissionHelper(this)
 
@@ -111,6 +112,31 @@ class NorviTraHomeComposeActivity : HostActivity() {
         PassportMakerHomePopups(viewModel, navController) {
             setTemplate(it)
         }
+    }
+
+    /** Content as the lowered navigation destinations call it (composer and changed flags passed by hand). */
+    @JvmName("contentLowered")
+    fun Content(navController: NavHostController, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(navController) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @JvmName("contentWithStatusBarLowered")
+    fun ContentWithStatusBar(navController: NavHostController, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { ContentWithStatusBar(navController) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A picked image goes on to background removal under the chosen template. */
+    fun onImageSelected(uri: Uri) {
+        launchRemoveBackground(uri)
+    }
+
+    /** The removal failed: the user is told and can pick again. */
+    fun onRemoveBackgroundFailed() {
+        viewModel.setError(errors.ServerErrorState())
     }
 
     // A shared image wins; otherwise the uri comes from the launch intent's deep link query
