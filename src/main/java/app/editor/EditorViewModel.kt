@@ -33,6 +33,14 @@ abstract class EditorViewModel(
 
     abstract fun getLabel(): String
 
+    /** Removes the screen's temporary result files when it goes away; nothing by default. */
+    open fun deleteTempFiles() {}
+
+    override fun onCleared() {
+        deleteTempFiles()
+        super.onCleared()
+    }
+
     fun hasNoItems(): Boolean {
         // A count of zero or below means empty. A non-Int value throws ClassCastException.
         return AppUtils.orFalse((countState.value as Int?)?.let { it <= 0 })

@@ -3,12 +3,15 @@ package app.editor3
 import android.content.Context
 import android.net.Uri
 import app.network.auth.ApiService
+import ixvelio.app.remove.data.AIHairStyle
 import ixvelio.app.remove.data.AnimeEffect
 import ixvelio.app.remove.network.model.AnimeResponse
 import java.io.File
 import org.koin.core.context.GlobalContext
 import retrofit2.Response
 import ur.g0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import services.ServiceReady
 import services.ServiceState
@@ -52,7 +55,26 @@ interface AnalyticsTracker {
         color: g0_2
     ): Response<AnimeResponse> = api().generateAnimeImage(originalImage, inputImage, style, type, color)
 
+    /** The hair styles loaded so far (empty until [initializeStyles] has run). */
+    fun getStyles(): Flow<List<AIHairStyle>> = HairStyles.styles
+
+    /** Loads the hair styles the server offers; a failed load keeps the earlier list. */
+    suspend fun initializeStyles() {
+        val styles = api().getHairStyles().body()?.styles ?: return
+        HairStyles.styles.value = styles
+    }
+
+    /** Prepares [uri] as the hair screen's input for [style]. */
+    suspend fun applyStyle(uri: Uri, style: AIHairStyle) {
+        processService("hair_ai", uri, null)
+    }
+
     private fun api(): ApiService = GlobalContext.get().get()
+
+    /** The hair styles shared by every preparer. */
+    object HairStyles {
+        val styles = MutableStateFlow<List<AIHairStyle>>(emptyList())
+    }
 
     companion object {
         /** The app's preparer, as the Koin modules build it from the application context. */

@@ -26,7 +26,8 @@ suspend fun safeApiCall(
         } else {
             CustomResult.Error(
                 response.code, Exception(message),
-                errorBodyString = errorBody?.string()
+                errorBodyString = errorBody?.string(),
+                retryAfter = response.header("Retry-After")?.toLongOrNull()
             )
         }
     } catch (e: Exception) {

@@ -12,8 +12,13 @@ sealed class CustomResult<out T> {
     data class Error<out T>(
         val errorCode: Int,
         val exception: Exception,
-        val errorBodyString: String? = null
+        val errorBodyString: String? = null,
+        /** Seconds the server asks to wait before the next try (its Retry-After), if it sent one. */
+        val retryAfter: Long? = null
     ) : CustomResult<T>() {
+        /** The HTTP status of the failed response; 0 when the call threw before one arrived. */
+        val statusCode: Int get() = errorCode
+
         /** The server's error body read as JSON, or null when there is none or it is not JSON. */
         val errorMessage: ErrorMessage?
             get() = try {

@@ -11,7 +11,7 @@ data class AiArtUiState(
     val selectedCategory: AnimeCategory?,
 
     val selectedStyle: AnimeEffect?,
-    val results: List<AnimeEffect>,
+    val results: List<AnimeMediaResult>,
     val currentResult: AnimeMediaResult?,
 
     val originalImagePath: String,

@@ -32,7 +32,7 @@ class AnimeEditorViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
     context: Context,
-    apiService: ApiService,
+    private val apiService: ApiService,
     private val cacheRepository: ConfigRepository,
     val savedState: SavedStateHandle,
     val animeService: AnalyticsTracker

@@ -25,3 +25,6 @@ data class AiHairUiState(
     val isLoadStyleFailed: Boolean = false,
     val isProUser: Boolean = false,
 )
+
+/** The state with a new style list, as the view model names it when the styles arrive. */
+fun AiHairUiState.copy(availableStyles: List<AIHairStyle>): AiHairUiState = copy(styles = availableStyles)
