@@ -74,6 +74,20 @@ object FirebaseConfigManager {
     private fun <T> configOrDefault(key: String, type: Class<T>, default: () -> T): T =
         parseConfig(key, type) ?: default()
 
+    // ──────── services ────────
+
+    /**
+     * The services the home shows as tiles and the assistant looks up, from "SERVICES_CONFIG_V2":
+     * the listed (visible) entries only. Empty while the config is unset or unreadable.
+     */
+    @get:JvmName("templateList")
+    val templateList: List<services.Album>
+        get() = runCatching { parseConfig("SERVICES_CONFIG_V2", Array<services.Album>::class.java) }
+            .getOrNull()?.filter { it.visible }.orEmpty()
+
+    @JvmStatic
+    fun getTemplateList(): List<services.Album> = templateList
+
     // ──────── ads ────────
 
     @JvmStatic

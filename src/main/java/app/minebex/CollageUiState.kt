@@ -23,6 +23,17 @@ data class CollageUiState(
     val selectedCollageItem: CollageItem? = null,
     val loadingTemplate: Boolean = false
 ) {
+    /** A fresh state with only a template and a selected cell, as the view model's snapshot builds it. */
+    constructor(selectedTemplate: Template?, selectedItem: CollageItem?) :
+        this(selectedTemplate = selectedTemplate, selectedCollageItem = selectedItem, loadingTemplate = false)
+
+    /** The view model's name for [selectedCollageItem]. */
+    val selectedItem: CollageItem?
+        get() = selectedCollageItem
+
+    /** This state with another selected cell (the view model's name for the field). */
+    fun copy(selectedItem: CollageItem?): CollageUiState = copy(selectedCollageItem = selectedItem)
+
     /**
      * The label before background comes from FvTJYps.OaKepruFxi rather than a literal. All the
      * other labels are written out inline.

@@ -30,7 +30,7 @@ import ixvelio.app.remove.screen.minebex.bottommenu.adjust.CollageAdjustSubMenuV
  * Routes top-bar, bottom-menu, adjustment and filter callbacks from the collage screen to its view
  * model. It keeps no state of its own.
  */
-class MineBexController(private val activity: MineBexActivity) :
+class MineBexController(val activity: MineBexActivity) :
     EditorCallbacks,
     BottomMenuCallbacks,
     AdjustListener,

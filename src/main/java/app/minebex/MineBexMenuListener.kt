@@ -17,7 +17,7 @@ import ixvelio.app.remove.screen.minebex.bottommenu.background.BackgroundCallbac
 import ixvelio.app.remove.screen.minebex.bottommenu.filter.CollageFilterSubMenuView
 import ixvelio.app.remove.screen.minebex.bottommenu.layout.MineBexLayoutCallbacks
 
-class MineBexMenuListener(private val activity: MineBexActivity) :
+class MineBexMenuListener(val activity: MineBexActivity) :
     AdjustListener, MineBexLayoutCallbacks, BackgroundCallbacks, FilterCallbacks, ReactionCallbacks, EditorCallbacks {
     /**
      * Cancelling reverts to the last committed step. With empty history, peek gives null and the

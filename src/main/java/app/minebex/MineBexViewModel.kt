@@ -16,6 +16,8 @@ import app.network.auth.ApiService
 import app.util.toUndoRedoState
 import app.util2.AppUtils
 import java.io.File
+import loadstate.IDLEState
+import ixvelio.app.remove.network.model.CustomResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -258,6 +260,36 @@ class MineBexViewModel(
         pendingOperationState.update {
             operation
         }
+    }
+
+    /** The store of upload results, whose local cache keeps the LUT filter list. */
+    val imageResultStore: ImageResultStore
+        get() = uploadService
+
+    /** Whether the LUT filter list is being fetched; IDLEState when not. */
+    val lutState = MutableStateFlow<Any>(IDLEState)
+
+    /** The collage cells the canvas draws (the picked images placed in the template). */
+    val collageData get() = collageImagesState
+
+    /** The template menu's state (loading, loaded templates or an error). */
+    val templateUiState get() = templatesState
+
+    /** The filter menu's tabs: the LUT items with their category dividers. */
+    val filterTabsState get() = lutItemsState
+
+    fun selectedTransform(): CollageItemTransform? = findSelectedTransform()
+
+    fun updateSelectedTransform(transform: CollageItemTransform) = updateTransform(transform)
+
+    /** A transform edit is final: it becomes an undo step. */
+    fun onTransformUpdated() = commitEditorState()
+
+    fun selectCollageItem(item: CollageSelection?) = selectItem(item)
+
+    /** Reports a failed load to the screen (the error event of [sendResultError]). */
+    fun handleError(result: CustomResult.Error<*>) {
+        viewModelScope.launch { sendResultError(result) }
     }
 
     // Passes no file to the delegate.

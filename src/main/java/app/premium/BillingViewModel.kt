@@ -12,7 +12,12 @@ import app.core.ImageUtils
 import id.ReflectionCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.launch
 import app.bridge2.BillingHelper
 import ms.LoadingMessage
@@ -48,6 +53,59 @@ class BillingViewModel(
             ViewModelStateCollector(billing, this@BillingViewModel)
         }
     }
+
+    /** The paywall's loading and error signals. */
+    sealed class State {
+        data object ShowLoading : State()
+        data object HideLoading : State()
+        data object APIError : State()
+        data object PurchaseFailed : State()
+    }
+
+    /** The plans screen's state: the plans, the selection, the mode and the subscription. */
+    val plansState: MutableStateFlow<UiState>
+        get() = _uiState
+
+    val _plansState: MutableStateFlow<UiState>
+        get() = _uiState
+
+    /** The loading and error signals the screen shows (State). */
+    val uiState: MutableStateFlow<SaveStateViewModel>
+        get() = _saveState2
+
+    /** The billing client wrapper (the subscription repository). */
+    val billingManager: BillingManager
+        get() = subscriptionRepository
+
+    /** One-off events for the screen. */
+    val events: Flow<Event?> = eventChannel.receiveAsFlow()
+
+    private val uiEventChannel = Channel<Event>(Channel.BUFFERED)
+
+    /** Toasts, loading and errors for the hosting activity to show (paywall.handleUiEvent). */
+    val uiEvent: Flow<Event> = uiEventChannel.receiveAsFlow()
+
+    fun sendUiEvent(event: Event) {
+        uiEventChannel.trySend(event)
+    }
+
+    /** The subscription the screen shows, set from the stored premium state. */
+    val subscriptionInfo = MutableLiveData<Subscription?>()
+
+    /** Restored purchases, for the screen to confirm. */
+    val purchaseEventChannel = Channel<List<Purchase>>(Channel.BUFFERED)
+
+    val purchasesChannel: Channel<List<Purchase>>
+        get() = purchaseEventChannel
+
+    fun loadPlans() = reloadPlans()
+
+    fun onSubscriptionChanged(subscription: Subscription?) {
+        _uiState.update { it.copy(subscription = subscription) }
+    }
+
+    /** Applies a restored purchase (or none) as the user's subscription. */
+    suspend fun applyPurchase(purchase: Pair<Purchase?, app.billing.BillingPlan?>?) = applySubscriptionPurchase(purchase)
 
     fun reloadPlans() {
         viewModelScope.launch {

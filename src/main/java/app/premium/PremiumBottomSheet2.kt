@@ -40,7 +40,7 @@ class PremiumBottomSheet2 : ActionSheetFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. It throws outside that window.
      */
-    private val binding
+    val binding
         get() = requireNotNull(_binding)
 
 

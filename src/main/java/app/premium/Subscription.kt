@@ -8,4 +8,11 @@ data class Subscription(
     val type: String,
     val isLifetime: Boolean = false,
     val nextBillingDate: Date = Calendar.getInstance().getTime(),
-)
+) {
+    /**
+     * The lowered default-argument call: [defaults] marks the arguments left out (4 isLifetime,
+     * 8 nextBillingDate), which take their defaults.
+     */
+    constructor(isPro: Boolean, defaults: Int, type: String, isLifetime: Boolean) :
+        this(isPro, type, if (defaults and 4 != 0) false else isLifetime)
+}

@@ -26,7 +26,7 @@ class ImageBgItemView constructor(
 
     var clickListener: OnClickListener? = null
     lateinit var image: ImageGraphicShape
-    private var selected: Boolean = false
+    var selected: Boolean = false
     val binding: GraphicSubMenuBinding
     /**
      * Border widths are converted from dp to pixels, e.g. 2 dp gives 6 px at density 3.

@@ -1,11 +1,11 @@
-// Compose runtime's ComposableLambdaKt as its Java-facing statics, for Kotlin files written against them (Kotlin can't name the facade class).
+// Compose runtime's ComposableLambdaKt statics, reached from Java for the Kotlin adapter ComposableLambdaKt.
 package loweredcompose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposableLambdaKt {
-    private ComposableLambdaKt() {
+public final class ComposableLambdaCalls {
+    private ComposableLambdaCalls() {
     }
 
     public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
