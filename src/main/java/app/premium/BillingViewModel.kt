@@ -54,12 +54,12 @@ class BillingViewModel(
         }
     }
 
-    /** The paywall's loading and error signals. */
-    sealed class State {
-        data object ShowLoading : State()
-        data object HideLoading : State()
-        data object APIError : State()
-        data object PurchaseFailed : State()
+    /** The paywall's loading and error signals ([SaveStateViewModel]'s values). */
+    object State {
+        @JvmField val ShowLoading = SaveStateViewModel.ShowLoading
+        @JvmField val HideLoading = SaveStateViewModel.HideLoading
+        @JvmField val APIError = SaveStateViewModel.APIError
+        @JvmField val PurchaseFailed = SaveStateViewModel.PurchaseFailed
     }
 
     /** The plans screen's state: the plans, the selection, the mode and the subscription. */

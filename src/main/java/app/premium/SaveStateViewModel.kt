@@ -1,4 +1,12 @@
 package app.premium
 
-/** The paywall files' name for the view model's loading and error signals (BillingViewModel.State). */
-typealias SaveStateViewModel = BillingViewModel.State
+/**
+ * The paywall's loading and error signals, under the name the paywall files give them (the view
+ * model also lists them as BillingViewModel.State).
+ */
+sealed class SaveStateViewModel {
+    data object ShowLoading : SaveStateViewModel()
+    data object HideLoading : SaveStateViewModel()
+    data object APIError : SaveStateViewModel()
+    data object PurchaseFailed : SaveStateViewModel()
+}
