@@ -15,7 +15,7 @@ class QueueTracker {
 abstract class AnalyticsSink {
     @JvmField val queueTracker = QueueTracker()
 
-    abstract fun readingEventTime(periodId: Any?): Any?
+    abstract fun readingEventTime(periodId: Any?): androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
     abstract fun sendEvent(eventTime: Any?, eventFlag: Int, event: Any?)
 }
 

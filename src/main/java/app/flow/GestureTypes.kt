@@ -81,3 +81,20 @@ abstract class MotionState(@JvmField val nestedScrollDispatcher: NestedFlingDisp
 fun interface FlingBehavior {
     suspend fun performFling(delta: ScrollDelta, velocity: Float): Float
 }
+
+/** A scrollable value an animated scroll steps. */
+fun interface ScrollValue {
+    fun scrollBy(delta: Float): Float
+}
+
+/** One animation frame of an animated scroll: scrolls by the distance since [previous] and keeps the new value. */
+class ScreenMode(
+    @JvmField val kind: Int,
+    @JvmField val previous: kotlin.jvm.internal.a0_2,
+    @JvmField val value: ScrollValue,
+) : (Float, Float) -> Unit {
+    override fun invoke(current: Float, velocity: Float) {
+        value.scrollBy(current - previous.a)
+        previous.a = current
+    }
+}
