@@ -7,4 +7,9 @@ public final class f0_2 {
     public f0_2(androidx.compose.ui.text.font.Font font) {
         this.font = font;
     }
+
+    /** ResourceFont(resId, weight, style, variationSettings, loadingStrategy) */
+    public f0_2(int resId, y_2 weight, int style, x_2 variationSettings, int loadingStrategy) {
+        this(FontResourcesKt.resourceFontOf(resId, weight, style, variationSettings, loadingStrategy));
+    }
 }

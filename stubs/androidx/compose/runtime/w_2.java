@@ -26,6 +26,11 @@ public final class w_2 {
         EffectsKt.LaunchedEffect(key, block, o_2.real(composer), 0);
     }
 
+    /** LaunchedEffect(key, block), for a block Kotlin code typed by its JVM interface name. */
+    public static void f(Composer composer, Object key, Object block) {
+        f(composer, key, (kotlin.jvm.functions.Function2) block);
+    }
+
     /** rememberCoroutineScope's value: a scope of the composition's context, cancelled when it leaves the composition. */
     public static kotlinx.coroutines.CoroutineScope m(Composer composer) {
         return new CompositionScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(

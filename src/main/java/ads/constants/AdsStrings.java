@@ -26,6 +26,7 @@ public class AdsStrings {
     public static String nativeInfoPlaceholder = "{$native_info}";
     public static String signalsErrorMessage = "Failed to get signals from AdColony.";
     public static String emptyString = "";
+    public static String contextLabel = "EmptyCoroutineContext";
     public static String csjVideoMediaKey = "CSJ_VIDEO_MEDIA";
     public static String appOpenActivityName = "TTAppOpenAdActivity";
     public static String emailKey = "email";

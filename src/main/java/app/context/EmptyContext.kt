@@ -19,7 +19,7 @@ object EmptyContext : l_2, Serializable {
     val instance: EmptyContext
         get() = this
 
-    override fun get(key: ContextKey2): ContextElement? = null
+    override fun <E : ContextElement> get(key: ContextKey<E>): E? = null
     override fun <R> fold(initial: R, operation: (R, ContextElement) -> R): R = initial
     override fun plus(context: l_2): l_2 = context
     override fun minusKey(key: ContextKey2): l_2 = this

@@ -47,6 +47,9 @@ class BillingManager(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /** The backend the purchase acknowledgements go to. */
+    val api: Repository get() = repository
+
     var billingClient: BillingClient? = null
 
     /**

@@ -24,4 +24,26 @@ public final class OnboardingViewModel extends SubscriptionViewModel {
         // The launch event is logged once per view model instance, with an empty bundle.
         qg.a_2.a().a.zzy("ONBOARD_SURVEY_LAUNCH", bundle);
     }
+
+    /** The survey's state as its screen collects it. */
+    public final MutableStateFlow getUiState() {
+        return state;
+    }
+
+    /** Marks an answer as chosen and moves on; the finish effect then reports it. */
+    public final void selectService(String service) {
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, new ServiceUiState(service, ((ServiceUiState) current).getGoNext())));
+        goNext();
+    }
+
+    /** Asks the survey to go on, keeping the chosen answer. */
+    public final void goNext() {
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, new ServiceUiState(((ServiceUiState) current).getSelectedService(), true)));
+    }
 }

@@ -1,6 +1,9 @@
 package app.walkthrough
 
 data class ServiceUiState(val selectedService: String?, val goNext: Boolean) {
+    /** The survey is done once the state asks to go on. */
+    val isFinished: Boolean get() = goNext
+
     /**
      * Prints the name UiState, not ServiceUiState, in log output.
      */
