@@ -1,4 +1,6 @@
 // Compose ui.text.font Font(resId, weight, style, loadingStrategy, variationSettings), built from the raw values of the R8 ResourceFont constructor.
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package y2
 
 import androidx.compose.ui.text.font.Font
