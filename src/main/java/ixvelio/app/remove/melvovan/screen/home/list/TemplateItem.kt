@@ -1,0 +1,10 @@
+package ixvelio.app.remove.melvovan.screen.home.list
+
+import ixvelio.app.remove.melvovan.data.template.Template
+
+/** One cell of the template grid: the template with the id and section of its category. */
+data class TemplateItem(
+    val category: String?,
+    val section: String,
+    val template: Template
+)
