@@ -16,6 +16,11 @@ public final class MeasurementClient {
         firebaseAnalytics.logEvent(name, params);
     }
 
+    /** setUserProperty(name, value); the origin and the last flag are the measurement client's own. */
+    public void zzO(String origin, String name, Object value, boolean fromApp) {
+        firebaseAnalytics.setUserProperty(name, value == null ? null : String.valueOf(value));
+    }
+
     public void logEvent(String name, Bundle params) {
         firebaseAnalytics.logEvent(name, params);
     }

@@ -48,11 +48,11 @@ class DependencyFactory(private val factoryId: Int) :
     
     private fun createRemoveBgEditorViewModel(scope: ScopeContext, params: ParameterHolder): RemoveBgEditorViewModel {
         return RemoveBgEditorViewModel(
-            imageUtils = scope.get(),
-            billingManager = scope.get(),
-            application = k.b(scope),
-            apiService = scope.get(),
-            maskComposer = scope.get()
+            scope.get(),
+            scope.get(),
+            k.b(scope),
+            scope.get(),
+            scope.get()
         )
     }
     

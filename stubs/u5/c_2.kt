@@ -1,0 +1,30 @@
+// An R8-merged holder whose P and Q are the app's own template helpers: a removed image as a template concept, with its background removed (P) or kept (Q).
+package u5
+
+import concepts.toConcept
+import ixvelio.app.remove.melvovan.data.template.AspectRatio
+import ixvelio.app.remove.melvovan.data.template.Concept
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
+
+object c_2 {
+    /** The cut-out object as a concept, centred on the canvas. */
+    @JvmStatic
+    fun P(data: RemovedImageData, aspectRatio: AspectRatio): Concept = data.toConcept(aspectRatio)
+
+    /** The same concept showing the original picture, background kept, at the original's size. */
+    @JvmStatic
+    fun Q(data: RemovedImageData, aspectRatio: AspectRatio): Concept {
+        val concept = data.toConcept(aspectRatio)
+        val width = data.originRect.width()
+        val height = data.originRect.height()
+        return concept.copy(
+            image = concept.image?.copy(
+                originPath = data.originUri.toString(),
+                width = width,
+                height = height,
+                originalWidth = width,
+                originalHeight = height,
+            ),
+        )
+    }
+}
