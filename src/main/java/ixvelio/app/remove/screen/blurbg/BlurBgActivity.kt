@@ -25,7 +25,7 @@ import java.io.File
 class BlurBgActivity : BaseEditorActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { BlurBgBinding.inflate(layoutInflater) }
     override val viewModel: BlurBgViewModel by viewModel()
-    private val epoxyController by lazy { BlurEpoxyController(this) }
+    val epoxyController by lazy { BlurEpoxyController(this) }
     /**
      * Registered as a field initializer, because the Activity Result API requires registration
      * before the activity is started.

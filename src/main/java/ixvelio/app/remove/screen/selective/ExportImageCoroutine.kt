@@ -4,7 +4,7 @@ import android.net.Uri
 import java.io.File
 import util.saveToCacheFile
 
-private class ExportImageCoroutine(private val activity: SelectiveEditorActivity) {
+class ExportImageCoroutine(private val activity: SelectiveEditorActivity) {
     suspend operator fun invoke() {
         // Without a loaded image there is nothing to export.
         val originalBm = activity.binding.canvas.originalBitmap ?: return

@@ -1,0 +1,7 @@
+package bp
+
+/** The shared empty annotations. */
+object AnnotationDefaults {
+    @JvmField
+    val EMPTY: AnnotationsHolder = AnnotationsList(emptyList(), 0)
+}

@@ -1,0 +1,11 @@
+package bp
+
+import dq.ConstantValue
+import yp.FqName
+import yp.Name
+
+/** One annotation on a type: its class and its arguments by name. */
+interface AnnotationDescriptor {
+    val fqName: FqName?
+    val allValueArguments: Map<Name, ConstantValue<*>>
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** Navigation helpers of the fragment screens. */
+typealias PopupContentHost = navhost.PopupContentHost
