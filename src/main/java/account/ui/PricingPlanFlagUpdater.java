@@ -22,6 +22,11 @@ import ixvelio.app.remove.IxveLioApplication;
 public final class PricingPlanFlagUpdater extends SuspendLambda implements Function2 {
     public final AccountViewModel state;
     public boolean isPricingPlanV2;
+    /** The collector LoadAccountDataEffect hands the preference flow to (no continuation yet). */
+    public PricingPlanFlagUpdater(AccountViewModel accountViewModel) {
+        this(accountViewModel, null);
+    }
+
     public PricingPlanFlagUpdater(AccountViewModel accountViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.state = accountViewModel;

@@ -88,6 +88,10 @@ object FirebaseConfigManager {
     @JvmStatic
     fun getTemplateList(): List<services.Album> = templateList
 
+    /** The paywall's plans ("PREMIUM_PLANS"), in config order; null when unset. */
+    @JvmStatic
+    fun getPrimaryTemplateList(): List<ixvelio.app.remove.data.PremiumPlan>? = premiumPlans()
+
     // ──────── ads ────────
 
     @JvmStatic
