@@ -2,6 +2,8 @@ package ixvivel
 
 import android.view.View
 import android.view.ViewGroup
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.airbnb.epoxy.f0_2
 import com.airbnb.epoxy.n0_2
 import com.airbnb.epoxy.x_2
@@ -19,6 +21,24 @@ class IxviVelItemModel : f0_2<Any>(), n0_2<Any> {
   var clickListener: View.OnClickListener? = null
 
   var canAdjust: Boolean? = null
+
+  // The builder calls of the generated model, one per prop.
+
+  fun title(title: String?): IxviVelItemModel = apply { this.title = title }
+
+  fun uri(uri: String?): IxviVelItemModel = apply { this.uri = uri }
+
+  fun premium(premium: Boolean): IxviVelItemModel = apply { this.premium = premium }
+
+  fun canAdjust(canAdjust: Boolean?): IxviVelItemModel = apply { this.canAdjust = canAdjust }
+
+  fun itemSelected(itemSelected: Boolean): IxviVelItemModel = apply { this.itemSelected = itemSelected }
+
+  fun clickListener(listener: View.OnClickListener?): IxviVelItemModel = apply { this.clickListener = listener }
+
+  /** A click that also tells the model, the item view and the adapter position, as Epoxy wraps it. */
+  fun clickListener(listener: OnModelClickListener<IxviVelItemModel, IxviVelMenuItemView>?): IxviVelItemModel =
+      apply { this.clickListener = listener?.let { WrappedEpoxyModelClickListener(it) } }
 
   override fun c(modelCollector: x_2) {
     modelCollector.addInternal(this)

@@ -12,6 +12,9 @@ val Boolean?.booleanOrFalse: Boolean
 
 fun Boolean?.orFalse(): Boolean = this ?: false
 
+/** The value, with null read as false, for callers that call it. */
+fun Boolean?.booleanOrFalse(): Boolean = this ?: false
+
 fun LifecycleOwner.launchOnStarted(block: suspend CoroutineScope.() -> Unit): Job =
     AppUtils.repeatOnStarted(this, block)
 

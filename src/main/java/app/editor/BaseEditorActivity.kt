@@ -206,7 +206,7 @@ abstract class BaseEditorActivity : BaseActivity() {
         // FINISHED builds the content and ERROR notifies the listener. All other states are
         // ignored.
         AppUtils.runWhenStarted(this) {
-            viewModel2.state.collect { state ->
+            viewModel2.imageState.collect { state ->
                 when (state) {
                     ImageState.FINISHED -> initContent()
                     ImageState.ERROR -> listener?.onFinish2()

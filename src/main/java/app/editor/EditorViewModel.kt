@@ -29,7 +29,7 @@ abstract class EditorViewModel(
         .stateIn(viewModelScope, q1_2.b, 0)
 
     /** The editor's progress; the screen builds its result on FINISHED. */
-    val state = MutableSharedFlow<ImageState>(extraBufferCapacity = 1)
+    val imageState = MutableSharedFlow<ImageState>(extraBufferCapacity = 1)
 
     abstract fun getLabel(): String
 

@@ -252,7 +252,7 @@ class EditorHelpers(
          */
         @JvmStatic
         fun requestSave(activity: app.editor.BaseEditorActivity) {
-            activity.viewModel2.state.tryEmit(app.editor.ImageState.FINISHED)
+            activity.viewModel2.imageState.tryEmit(app.editor.ImageState.FINISHED)
         }
 
         @JvmStatic

@@ -8,4 +8,7 @@ data class LUTItem(
     val name: String? = null,
     val premium: Boolean = false,
     val thumbnailUrl: String? = null
-)
+) {
+    /** Only a filter with a LUT has a strength to adjust; the plain "none" entry has not. */
+    fun canAdjust(): Boolean = !lutUrl.isNullOrEmpty()
+}

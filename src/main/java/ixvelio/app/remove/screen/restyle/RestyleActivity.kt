@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.ActionResult
 import app.analytics.Analytics
 import app.binding.generated.RestyleBinding
-import app.callback.SwitchCallback
+import ixvelio.app.remove.screen.selective.MaskPointBoardListener as SwitchCallback
 import app.editor.BaseEditorActivity
 import app.editor.SubscriptionViewModel
 import app.ui.editor.RestyleRefreshEvent

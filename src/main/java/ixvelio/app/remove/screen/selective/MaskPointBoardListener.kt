@@ -10,4 +10,13 @@ interface MaskPointBoardListener {
     fun onDragEnd(point: MaskPoint) {}
 
     fun onBoardReset() {}
+
+    /** The feather slider moved to [adjustValue]. */
+    fun onFeatherValueChanged(adjustValue: Float) {}
+
+    /** A point was tapped, or the selection cleared (null). */
+    fun onPointSelected(maskPoint: MaskPoint?) {}
+
+    /** The selected point is to be removed at [adjustLevel]. */
+    fun removePoint(adjustLevel: Float) {}
 }

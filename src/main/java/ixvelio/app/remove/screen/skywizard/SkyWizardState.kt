@@ -27,7 +27,8 @@ data class SkyWizardState(
     val hasPurchasedPro: Boolean = false,
     val selectedIndex: Int = 0,
     val previewImage: Bitmap? = null,
-    val imageUri: Uri? = null
+    val imageUri: Uri? = null,
+    val isError: Boolean = false
 ) {
     /** The sky chosen last. */
     val selectedBackground: PhotoBackground? get() = photoBackground

@@ -33,8 +33,10 @@ import ui.MessageRes;
  */
 public final class SkyWizardViewModel extends EditorViewModel {
     public final e1_2 savedState;
+    /** The API client the sky requests go through. */
+    public final ApiService apiService;
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<SkyWizardState> state;
 
     public final MutableSharedFlow events;
     public final MutableStateFlow loadingState;
@@ -47,6 +49,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
         super(imageUtils_, billingManager_, context, apiService_);
 
         this.savedState = savedStateHandle;
+        this.apiService = apiService_;
 
         this.state = fr.n1_2.c(new SkyWizardState());
         this.events = fr.n1_2.b(0, 1, null, 5);
