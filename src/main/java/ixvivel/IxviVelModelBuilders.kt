@@ -5,9 +5,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.airbnb.epoxy.EpoxyController
 
-/** The filter item model under the name Epoxy generates for it. */
-typealias IxviVelItemModel_ = IxviVelItemModel
-
 /** The divider row's container view. */
 class LayerContent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
 
