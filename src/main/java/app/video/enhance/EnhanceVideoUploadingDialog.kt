@@ -38,6 +38,13 @@ class EnhanceVideoUploadingDialog : BaseFragment() {
      */
     private val inputTask: EnhanceVideoTask? by BundleArgument("video_task", null, 1)
 
+    /** The task to upload, as the result screen hands it over: stored in the arguments under "video_task". */
+    var inputTaskStore: EnhanceVideoTask?
+        get() = inputTask
+        set(value) {
+            arguments = (arguments ?: Bundle()).apply { putParcelable("video_task", value) }
+        }
+
     override fun getTheme(): Int = R.style.DimBackgroundDialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -170,4 +170,9 @@ class VideoEnhancerEditorActivity : BaseActivity() {
         h_2.G(binding.btnBack, listener)
         h_2.G(binding.btnEnhance, EnhancerClickListener(this, 1))
     }
+
+    companion object {
+        /** The default count the editor's result steps start from. */
+        const val DEFAULT_INT = 0
+    }
 }

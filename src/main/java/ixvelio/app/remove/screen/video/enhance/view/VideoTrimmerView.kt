@@ -106,6 +106,9 @@ class VideoTrimmerView(
     // -------------------
     // Public APIs
     // -------------------
+    /** The video being trimmed, or null before one is set. */
+    fun getVideoUri(): Uri? = videoUri
+
     fun setVideoUri(uri: Uri) {
         videoUri = uri
         player.setMediaItem(MediaItem.fromUri(uri))
