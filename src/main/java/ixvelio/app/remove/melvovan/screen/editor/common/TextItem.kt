@@ -6,7 +6,8 @@ import android.view.Gravity
 
 /**
  * A text layer's content and style: the text, its size in sp, colour, font resource, text style
- * (Typeface style), the background colour shown behind it while editing, gravity and caps.
+ * (Typeface style), the background colour shown behind it while editing, gravity, caps and the
+ * letter spacing (in ems).
  */
 data class TextItem(
     val id: String,
@@ -17,7 +18,8 @@ data class TextItem(
     val textStyle: Int = 0,
     val backgroundColor: Int,
     val allCaps: Boolean = false,
-    val gravity: Int = Gravity.CENTER
+    val gravity: Int = Gravity.CENTER,
+    val characterSpacing: Float = 0f
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -31,6 +33,7 @@ data class TextItem(
         dest.writeInt(backgroundColor)
         dest.writeInt(if (allCaps) 1 else 0)
         dest.writeInt(gravity)
+        dest.writeFloat(characterSpacing)
     }
 
     companion object CREATOR : Parcelable.Creator<TextItem> {
@@ -43,7 +46,8 @@ data class TextItem(
             parcel.readInt(),
             parcel.readInt(),
             parcel.readInt() != 0,
-            parcel.readInt()
+            parcel.readInt(),
+            parcel.readFloat()
         )
 
         override fun newArray(size: Int): Array<TextItem?> = arrayOfNulls(size)
