@@ -47,7 +47,11 @@ import payloads.Payload
 import platform.PlatformContentInfoBuilder
 import prefs.Prefs
 import receivers.PayloadReceiver
-import results.ResultCallback
+import app.requestcode.ResultCallback
+import app.bridge.SpotlightMode
+import app.bridge.ToolSelectedListener
+import ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingCallbacks
+import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity
 import scheduling.IoDispatcher
 import seeking.TimestampConverter
 import selector.ServiceItemModel
@@ -106,7 +110,9 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
     e0_2,
     OnCompleteListener<Any?>,
     SeiConsumer,
-    TimestampConverter {
+    TimestampConverter,
+    ToolSelectedListener,
+    TemplateMenuLoadingCallbacks {
 
     /**
      * The payload is handed straight to the target; a target that is not a PayloadReceiver, or a
@@ -189,6 +195,20 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             else -> (target as RestyleActivity).getViewModel().handleAction()
         }
+    }
+
+    /** Kind 5: the remove-object screen shows the picked tool's panel and pad mode. */
+    override fun switchType(tool: SpotlightMode) {
+        val binding = (target as RemoveObjectActivity).binding
+        binding.vSnapPad.applyMode(tool)
+        binding.autoAiTool.visibility = if (tool == SpotlightMode.AUTO) View.VISIBLE else View.GONE
+        binding.manualTools.visibility = if (tool == SpotlightMode.MANUAL) View.VISIBLE else View.GONE
+        target.updateEditorState()
+    }
+
+    /** Kind 12: retrying the template menu runs the same template action again. */
+    override fun onRetry() {
+        onAction()
     }
 
     override fun onResult(value: Any?) {
