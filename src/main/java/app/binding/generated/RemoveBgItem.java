@@ -15,7 +15,7 @@ public final class RemoveBgItem implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.TextView edtText;
+  public final android.widget.EditText edtText;
 
   @NonNull
   public final android.view.View rvColor;
@@ -115,7 +115,7 @@ public final class RemoveBgItem implements ViewBinding {
 
   public RemoveBgItem(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.edtText = (android.widget.TextView) rootView.findViewById(R.id.edtText);
+    this.edtText = (android.widget.EditText) rootView.findViewById(R.id.edtText);
     this.rvColor = rootView.findViewById(R.id.rv_color);
     this.textStyleContainer = rootView.findViewById(R.id.textStyleContainer);
     this.tabContent = rootView.findViewById(R.id.tabContent);
