@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.util.Base64
+import com.bumptech.glide.d_2
 import androidx.lifecycle.viewModelScope
 import app.core.BillingManager
 import app.core.ImageUtils
@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
-import java.net.URL
 
 /**
  * The passport maker's background removal: the picked photo is shown, sent to the server, and the person cut out
@@ -82,20 +81,12 @@ class HistoryViewModel(
         withContext(Dispatchers.IO) { FileOutputStream(upload).use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         val image = apiService.removeBackground(MultipartBuilder.createFilePart(upload, "input_image")).body()?.outputImage
             ?: return null
-        val removed = withContext(Dispatchers.IO) { decode(image) } ?: return null
+        val removed = withContext(Dispatchers.IO) { runCatching { d_2.x(image) }.getOrNull() } ?: return null
         val cut = composer.compose(photo, removed) ?: return null
         return withContext(Dispatchers.IO) {
             val file = File(context.cacheDir, "passport_removed_${System.currentTimeMillis()}.png")
             FileOutputStream(file).use { cut.compress(Bitmap.CompressFormat.PNG, 100, it) }
             Uri.fromFile(file)
         }
-    }
-
-    private fun decode(image: String): Bitmap? {
-        if (image.startsWith("http://") || image.startsWith("https://")) {
-            return runCatching { URL(image).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
-        }
-        val bytes = runCatching { Base64.decode(image.substringAfter("base64,"), Base64.DEFAULT) }.getOrNull() ?: return null
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
-import android.util.Base64
+import com.bumptech.glide.d_2
 import app.editor3.AnalyticsTracker
 import app.multipart.MultipartBuilder
 import app.network.auth.ApiService
@@ -15,7 +15,6 @@ import ixvelio.app.remove.domain.model.DetectedSegmentEntity
 import ixvelio.app.remove.domain.model.SegmentType
 import java.io.File
 import java.io.FileOutputStream
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,7 +40,7 @@ class SelectiveEditRepository(
 
         val cutout = runCatching {
             apiService.removeBackground(MultipartBuilder.createFilePart(upload, "input_image")).body()?.outputImage
-        }.getOrNull()?.let { decode(it) }
+        }.getOrNull()?.let { runCatching { d_2.x(it) }.getOrNull() }
         if (cutout != null) {
             val main = alphaMask(cutout, photo.width, photo.height, inverted = false)
             entity(SegmentType.Main, main)?.let { segments += it }
@@ -51,7 +50,7 @@ class SelectiveEditRepository(
 
         val sky = runCatching {
             apiService.segmentSky(MultipartBuilder.createFilePart(upload, "input_image")).body()?.outputImage
-        }.getOrNull()?.let { decode(it) }
+        }.getOrNull()?.let { runCatching { d_2.x(it) }.getOrNull() }
         if (sky != null) {
             entity(SegmentType.Sky, lumaMask(sky, photo.width, photo.height))?.let { segments += it }
         }
@@ -62,16 +61,6 @@ class SelectiveEditRepository(
     private fun entity(type: SegmentType, mask: Bitmap): DetectedSegmentEntity? {
         val box = opaqueBounds(mask) ?: return null
         return DetectedSegmentEntity("${type.name}_0", type, 0, mask, box)
-    }
-
-    /** The server's image strings: base64 data or an http(s) URL. */
-    private fun decode(image: String): Bitmap? {
-        if (image.startsWith("http://") || image.startsWith("https://")) {
-            return runCatching { URL(image).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
-        }
-        val data = image.substringAfter("base64,")
-        val bytes = runCatching { Base64.decode(data, Base64.DEFAULT) }.getOrNull() ?: return null
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     /** The cut-out's opacity (or its complement) as a white mask at the photo's size. */

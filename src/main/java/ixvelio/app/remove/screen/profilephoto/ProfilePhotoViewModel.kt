@@ -10,7 +10,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
-import android.util.Base64
+import com.bumptech.glide.d_2
 import androidx.lifecycle.viewModelScope
 import app.core.BillingManager
 import app.core.ImageUtils
@@ -20,7 +20,6 @@ import app.multipart.MultipartBuilder
 import app.network.auth.ApiService
 import java.io.File
 import java.io.FileOutputStream
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -110,18 +109,10 @@ class ProfilePhotoViewModel(
         withContext(Dispatchers.IO) { FileOutputStream(upload).use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         val image = apiService.removeBackground(MultipartBuilder.createFilePart(upload, "input_image")).body()?.outputImage
             ?: return null
-        val removed = withContext(Dispatchers.IO) { decode(image) } ?: return null
+        val removed = withContext(Dispatchers.IO) { runCatching { d_2.x(image) }.getOrNull() } ?: return null
         val cut = composer.compose(photo, removed) ?: return null
         val bounds = opaqueBounds(cut) ?: return null
         return Bitmap.createBitmap(cut, bounds.left, bounds.top, bounds.width(), bounds.height())
-    }
-
-    private fun decode(image: String): Bitmap? {
-        if (image.startsWith("http://") || image.startsWith("https://")) {
-            return runCatching { URL(image).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
-        }
-        val bytes = runCatching { Base64.decode(image.substringAfter("base64,"), Base64.DEFAULT) }.getOrNull() ?: return null
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     private fun opaqueBounds(bitmap: Bitmap): Rect? {
