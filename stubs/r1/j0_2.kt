@@ -1,9 +1,12 @@
-// Compose ui.graphics ColorKt under its R8 name: c is Color(Int) and d is Color(Long), both giving the packed value.
+// Compose ui.graphics Outline under its R8 name (d0_2 is its Generic form), with ColorKt's statics R8 merged into it:
+// c is Color(Int) and d is Color(Long), both giving the packed value.
 package r1
 
 import androidx.compose.ui.graphics.Color
 
-object j0_2 {
-    @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()
-    @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
+abstract class j0_2 {
+    companion object {
+        @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()
+        @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
+    }
 }

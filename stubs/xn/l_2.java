@@ -1,8 +1,13 @@
-// kotlin.collections ArraysKt under its R8 name: w is asList.
+// kotlin.collections ArraysKt under its R8 name: w is asList. D is copyInto (LongArray).
 package xn;
 
 public final class l_2 {
     public static <T> java.util.List<T> w(T[] array) {
         return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    /** copyInto for a LongArray: copies source[startIndex, endIndex) to destination at destinationOffset. */
+    public static long[] D(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 }

@@ -48,4 +48,9 @@ public final class k {
             }
         }
     }
+
+    /** A bitmap's allocated byte count (Coil's allocationByteCountCompat). */
+    public static int n(android.graphics.Bitmap bitmap) {
+        return bitmap.isRecycled() ? 0 : bitmap.getAllocationByteCount();
+    }
 }

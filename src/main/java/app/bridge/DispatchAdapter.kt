@@ -43,7 +43,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import org.json.JSONException
 import org.json.JSONObject
 import ixvelio.app.remove.customview.ManualToolsView
-import ixvelio.app.remove.customview.slider.SnapSlider
+import ixvelio.app.remove.melvovan.customview.slider.SnapSlider
 import ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView
 
 class DispatchAdapter : TabSelectedCallback, ea.g_2, com.vungle.ads.l_2, gw.i_2, h9.v_2, i8.u_2, i8.i0_2,

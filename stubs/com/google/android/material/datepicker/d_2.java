@@ -1,5 +1,6 @@
 // Stands for a view-binding holder R8 merged under this name: the views of a layout kept in
-// fields a..h (the screens cast each field to its view type when they use it).
+// fields a..h (the screens cast each field to its view type when they use it). The getters give ManualToolsView's
+// names for the views it passes in (brush group, minus and plus, lasso group, minus and plus, slider, tab layout).
 package com.google.android.material.datepicker;
 
 public final class d_2 {
@@ -38,5 +39,25 @@ public final class d_2 {
         this.f = f;
         this.g = g;
         this.h = h;
+    }
+
+    public Object getBrushGroup() {
+        return a;
+    }
+
+    public Object getBrushMinus() {
+        return b;
+    }
+
+    public Object getBrushPlus() {
+        return c;
+    }
+
+    public Object getLassoGroup() {
+        return d;
+    }
+
+    public Object getSlider() {
+        return g;
     }
 }
