@@ -6,3 +6,6 @@ typealias RemoveBackgroundViewModel = app.removebackground.RemoveBackgroundViewM
 
 /** The background picker (edit background) view model. */
 typealias BackgroundPickerViewModel = ixvelio.app.remove.screen.removebg.editbackground.BackgroundEditViewModel
+
+/** The background removal result's view model. */
+typealias BackgroundResultViewModel = bgresult.BgResultViewModel

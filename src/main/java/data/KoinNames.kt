@@ -21,3 +21,9 @@ typealias PhotoRepository = app.core.MediaStoreSource
 
 /** The subscription state (billing). */
 typealias SubscriptionRepository = app.core.BillingManager
+
+/** The features' edit state (edit and redo stacks). */
+typealias FeatureRepository = app.core.FeatureFlags
+
+/** The saved-results history (its dao is the media save repository's). */
+typealias HistoryRepository = app.core.MediaSaveRepository

@@ -3,3 +3,6 @@ package layers
 
 /** The layer editor view model. */
 typealias LayerEditorViewModel = layereditor.LayerEditorViewModel
+
+/** The layer collection's view model. */
+typealias LayerCollectionViewModel = insertlayer.collection.CollectionViewModel

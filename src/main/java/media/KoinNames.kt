@@ -3,3 +3,6 @@ package media
 
 /** The media picker view model. */
 typealias MediaPickerViewModel = app.picker.ui.AssetPickerViewModel
+
+/** The albums of the device's photos (the gallery picker's view model). */
+typealias AlbumViewModel = ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryViewModel

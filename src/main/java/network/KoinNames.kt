@@ -3,3 +3,6 @@ package network
 
 /** The header (user agent) interceptor. */
 typealias HeaderInterceptor = app.di2.UserAgentInterceptor
+
+/** The token store (Play Integrity tokens). */
+typealias TokenStore = app.network.auth.IntegrityTokenProvider

@@ -228,7 +228,7 @@ internal val repositoryModule = module {
     single { UserRepository(get(), get()) }
     single { CreditRepository(get(), get(), get()) }
     single { SubscriptionRepository(get(), get(), get()) }
-    single { HistoryRepository(get()) }
+    single { HistoryRepository(get(), get(), get(), get()) }
     single { AppPreferences(androidContext()) }
     single { UserPreferences(androidContext()) }
     single { ConfigRepository(get(), get(), get()) }
@@ -236,7 +236,7 @@ internal val repositoryModule = module {
     single { ImageRepository(get(), get()) }
     single { MediaRepository(get()) }
     single { TemplateRepository(get()) }
-    single { FeatureRepository(get()) }
+    single { FeatureRepository() }
     single { StockRepository(get(), get()) }
     single { StockCache(get()) }
     single { StockSearchRepository(get(), get()) }
@@ -261,46 +261,46 @@ internal val transferModule = module {
 internal val viewModelModule = module {
     factory { MainViewModel(get()) }
     factory { SplashViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    factory { EnhanceViewModel(get()) }
+    factory { EnhanceViewModel(get(), get(), get(), get(), get()) }
     factory { PremiumViewModel(get(), get(), get(), get()) }
     factory { RemoveObjectViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { HistoryViewModel(get()) }
+    factory { HistoryViewModel(get(), get(), get(), get()) }
     factory { OnboardingViewModel(get(), get(), get(), get()) }
     factory { SettingsViewModel() }
     factory { LanguageViewModel(get()) }
     factory { RestorationViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { FeedbackViewModel(get()) }
-    factory { CameraViewModel(get()) }
+    factory { CameraViewModel(get(), get(), get(), get()) }
     factory { MineBexViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { AccountViewModel(get()) }
     factory { AiHairViewModel(get(), get(), get(), get(), get(), get()) }
-    factory { AiArtViewModel(get()) }
+    factory { AiArtViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { AiSkinViewModel(get(), get(), get(), get()) }
     factory { AnimeEditorViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { ColorSpaceViewModel(get()) }
     factory { TemplateCategoryViewModel(get(), get(), get(), get(), get()) }
     factory { EditBackgroundViewModel(get(), get(), get(), get(), get()) }
-    factory { RemoveBgCropViewModel(get()) }
+    factory { RemoveBgCropViewModel(get(), get(), get(), get(), get()) }
     factory { SkyWizardViewModel(get(), get(), get(), get(), get()) }
     factory { NorviTraViewModel(get(), get(), get(), get(), get()) }
     factory { ProfilePhotoViewModel(get(), get(), get(), get()) }
     factory { SignInViewModel(get()) }
     factory { SubscriptionViewModel(get(), get(), get(), get()) }
     factory { RemoveBackgroundViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    factory { BackgroundResultViewModel(get()) }
+    factory { BackgroundResultViewModel(get(), get(), get(), get(), get()) }
     factory { BackgroundPickerViewModel(get(), get(), get(), get(), get()) }
-    factory { SnapBgHomeViewModel(get()) }
-    factory { HomeListViewModel(get()) }
+    factory { SnapBgHomeViewModel(get(), get(), get(), get(), get()) }
+    factory { HomeListViewModel(get(), get(), get(), get(), get()) }
     factory { MelvoVanEditorViewModel(get(), get(), get(), get(), get()) }
     factory { MelvoVanExportViewModel(get()) }
     factory { LayerEditorViewModel(get()) }
     factory { InsertLayerViewModel(get(), get(), get(), get()) }
-    factory { GraphicLayerViewModel(get()) }
+    factory { GraphicLayerViewModel(get(), get(), get(), get()) }
     factory { TextLayerViewModel(get()) }
     factory { StockPhotoViewModel(get(), get(), get(), get(), get()) }
     factory { BackgroundGenerationViewModel(get(), get(), get(), get()) }
-    factory { LayerCollectionViewModel(get()) }
-    factory { GalleryLayerViewModel(get()) }
+    factory { LayerCollectionViewModel(get(), get(), get(), get()) }
+    factory { GalleryLayerViewModel(get(), get(), get(), get(), get()) }
     factory { EditorViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { AdjustViewModel(get()) }
     factory { FilterViewModel(get()) }
@@ -314,7 +314,7 @@ internal val viewModelModule = module {
     // request in the process gets the same instance.
     single { VideoRepository(androidContext()) }
     factory { VideoResultViewModel(get()) }
-    factory { TemplateViewModel(get()) }
+    factory { TemplateViewModel(get(), get(), get(), get()) }
     factory { AudioViewModel(get()) }
     factory { SavedImagesViewModel(get()) }
     factory { CropViewModel(get(), get(), get(), get(), get()) }
@@ -323,14 +323,14 @@ internal val viewModelModule = module {
     factory { ResultViewModel() }
     factory { UpscaleViewModel(get()) }
     factory { BlurBgViewModel(get(), get(), get(), get(), get(), get()) }
-    factory { BlurBgEditorViewModel(get()) }
+    factory { BlurBgEditorViewModel(get(), get(), get(), get(), get(), get()) }
     factory { BlurBgViewModel(get(), get(), get(), get(), get(), get()) }
     factory { SelectiveEditorViewModel(get(), get(), get(), get(), get(), get()) }
 }
 
 internal val mediaModule = module {
     factory { MediaPickerViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    factory { AlbumViewModel(get()) }
+    factory { AlbumViewModel(get(), get(), get(), get(), get()) }
     single { MediaStoreSource(androidContext()) }
     single { MediaSaveRepository(get(), get(), get(), get()) }
 }

@@ -1,5 +1,7 @@
 package ixvelio.app.remove.repository.room
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import hv.EnhanceVideoTaskHolder
@@ -11,4 +13,10 @@ import hv.Holder
 abstract class IxveLioDatabase : RoomDatabase() {
     abstract fun templateDao(): Holder
     abstract fun imageDao(): EnhanceVideoTaskHolder
+
+    companion object {
+        /** Opens the app's database file, "ixvelio-database". */
+        fun create(context: Context): IxveLioDatabase =
+            Room.databaseBuilder(context, IxveLioDatabase::class.java, "ixvelio-database").build()
+    }
 }

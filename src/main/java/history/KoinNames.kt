@@ -1,6 +1,5 @@
 // The names the Koin modules (app/app/walkthrough/KoinModules.kt) give these classes; each is the class of the tree it names.
-package http
+package history
 
-/** OkHttp's response cache. */
-typealias HttpCache = okhttp3.Cache
-
+/** The history screen's view model. */
+typealias HistoryViewModel = bgremoval.HistoryViewModel

@@ -1,0 +1,15 @@
+package app.callback
+
+import android.content.Context
+import app.core.BillingManager
+import app.core.ImageUtils
+import app.editor.SubscriptionViewModel
+import app.network.auth.ApiService
+
+/** The detail screen's view model, on the shared subscription state. */
+class CallbackDetailViewModel(
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    context: Context,
+    apiService: ApiService,
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService)

@@ -1,0 +1,6 @@
+package network
+
+import app.network.auth.ApiService
+
+/** Fetches the server's results through [apiService]. */
+class DownloadClient(val apiService: ApiService)
