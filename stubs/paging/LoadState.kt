@@ -3,7 +3,12 @@
 package paging
 
 sealed class LoadState(@JvmField val endOfPaginationReached: Boolean) {
-    object NotLoading : LoadState(false)
+    object NotLoading : LoadState(false) {
+        /** Not loading, more may come (R8 name of Incomplete). */
+        @JvmStatic
+        val c: LoadState
+            get() = this
+    }
 
     object Loading : LoadState(false)
 

@@ -1,4 +1,4 @@
-// kotlin.collections ArraysKt under its R8 name: w is asList. D is copyInto (LongArray).
+// kotlin.collections ArraysKt under its R8 name: w is asList, O firstOrNull. D is copyInto (LongArray).
 package xn;
 
 public final class l_2 {
@@ -9,5 +9,9 @@ public final class l_2 {
     /** copyInto for a LongArray: copies source[startIndex, endIndex) to destination at destinationOffset. */
     public static long[] D(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static <T> T O(T[] array) {
+        return kotlin.collections.ArraysKt.firstOrNull(array);
     }
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (R8-renamed, members renamed): i0 firstOrNull, g0 first, p0 last,
-// q0 lastOrNull, j0 getOrNull, A0 single, K0 toList, b0 distinct, y0 reversed, G0 takeLast, Q0 withIndex,
+// q0 lastOrNull, j0 getOrNull, A0 single, K0 toList, b0 distinct, y0 reversed, G0 takeLast, Q0 withIndex (as y_2),
 // a0 contains, x0/v0 plus(element), u0 plus(elements), n0 joinToString$default, m0 joinTo$default.
 package xn;
 
@@ -53,8 +53,20 @@ public final class n_2 {
         return CollectionsKt.takeLast(list, n);
     }
 
-    public static <T> Iterable<IndexedValue<T>> Q0(Iterable<? extends T> iterable) {
-        return CollectionsKt.withIndex(iterable);
+    public static <T> List<y_2> Q0(Iterable<? extends T> iterable) {
+        List<y_2> result = new java.util.ArrayList<>();
+        for (IndexedValue<? extends T> indexed : CollectionsKt.withIndex(iterable)) {
+            result.add(new y_2(indexed.getIndex(), indexed.getValue()));
+        }
+        return result;
+    }
+
+    public static <T> List<T> u0(Iterable<? extends T> iterable, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(iterable, elements);
+    }
+
+    public static <T> List<T> v0(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.plus(iterable, element);
     }
 
     public static <T> boolean a0(Iterable<? extends T> iterable, T element) {

@@ -8,4 +8,7 @@ import yp.Name
 interface AnnotationDescriptor {
     val fqName: FqName?
     val allValueArguments: Map<Name, ConstantValue<*>>
+
+    /** The annotation class's name (R8 name of getFqName). */
+    fun b(): FqName? = fqName
 }

@@ -498,7 +498,7 @@ class Holder : j_2, t4.f_2 {
                     kk.a_2.r(
                         parameter,
                         op.a_2.a(attr, 0, javaType.d(), null, null, 59),
-                        tertiary as i1_2,
+                        tertiary as i1_2<*>,
                         lazyType
                     )
                 }
@@ -601,17 +601,17 @@ class Holder : j_2, t4.f_2 {
      * states, and only after the write succeeded.
      */
     fun updateState(computeNewState: (s_2?) -> s_2?) {
-        var stateFlow: MutableStateFlow
+        var stateFlow: MutableStateFlow<Any?>
         var currentValue: Any?
         var newState: s_2?
         do {
-            stateFlow = secondary as MutableStateFlow
+            stateFlow = secondary as MutableStateFlow<Any?>
             currentValue = stateFlow.value
             newState = computeNewState(currentValue as s_2?)
 
             if (currentValue == newState) return
 
-        } while (!stateFlow.j(currentValue, newState))
+        } while (!stateFlow.compareAndSet(currentValue, newState))
         if (newState != null) {
             // The copy-on-write list lets a listener add or remove listeners while this loop runs
             // without a ConcurrentModificationException; such changes take effect from the next

@@ -4,6 +4,12 @@ package yp
 class Name private constructor(private val name: String) {
     fun asString(): String = name
 
+    /** The name as written (asString under another name). */
+    fun asText(): String = name
+
+    /** The name as written (R8 name of asString). */
+    fun b(): String = name
+
     override fun equals(other: Any?): Boolean = other is Name && other.name == name
 
     override fun hashCode(): Int = name.hashCode()
@@ -13,6 +19,10 @@ class Name private constructor(private val name: String) {
     companion object {
         @JvmStatic
         fun identifier(name: String): Name = Name(name)
+
+        /** identifier under its R8 name. */
+        @JvmStatic
+        fun e(name: String): Name = Name(name)
 
         /** A usable identifier: not empty, and none of the characters a JVM name may not hold. */
         @JvmStatic

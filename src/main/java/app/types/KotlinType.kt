@@ -1,6 +1,7 @@
 package app.types
 
 import ap.DeclarationDescriptor
+import ap.TypeParameterDescriptor
 import bp.AnnotationsHolder
 
 /** A type of the reflection model: its annotations, its type arguments and its constructor. */
@@ -10,9 +11,32 @@ abstract class KotlinType {
     abstract val arguments: List<TypeProjection>
 
     abstract val constructor: TypeConstructor
+
+    /** Whether the type is written with a question mark. */
+    open val isMarkedNullable: Boolean
+        get() = false
+
+    /** The attributes the type carries: its annotations. */
+    open val attributes: TypeSubstitutor.TypeAttributes
+        get() = TypeSubstitutor.create(annotations)
+
+    /** The attributes (R8 name). */
+    fun s0(): TypeSubstitutor.TypeAttributes = attributes
+
+    /** The constructor (R8 name). */
+    fun t0(): TypeConstructor = constructor
+
+    override fun toString(): String {
+        val name = constructor.declarationDescriptor?.fqName?.asString() ?: constructor.toString()
+        val args = if (arguments.isEmpty()) "" else arguments.joinToString(", ", "<", ">") { it.type.toString() }
+        return name + args + if (isMarkedNullable) "?" else ""
+    }
 }
 
-/** What a type is made from: the class (or other classifier) it names, if any. */
+/** What a type is made from: the class (or other classifier) it names, if any, and its type parameters. */
 interface TypeConstructor {
     val declarationDescriptor: DeclarationDescriptor?
+
+    val parameters: List<TypeParameterDescriptor>
+        get() = emptyList()
 }

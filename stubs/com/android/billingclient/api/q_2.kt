@@ -1,4 +1,4 @@
-// Compose ui.res, runtime and layout helpers under an R8-merged name: y/z are stringResource, j is collectAsState, b is PaddingValues(all); r is kotlin.lazy.
+// Compose ui.res, runtime and layout helpers under an R8-merged name: y/z are stringResource, j is collectAsState, b is PaddingValues(all); r is kotlin.lazy.; s is listOf(element).
 package com.android.billingclient.api
 
 import androidx.compose.runtime.Composable
@@ -78,4 +78,8 @@ object q_2 {
     @JvmStatic
     fun m(context: android.content.Context): com.facebook.internal.AttributionIdentifiers? =
         com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context)
+
+    /** kotlin.collections.listOf(element). */
+    @JvmStatic
+    fun s(element: Any?): List<Any?> = listOf(element)
 }

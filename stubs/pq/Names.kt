@@ -1,0 +1,4 @@
+// kotlin-reflect's TypeConstructor under its R8 name.
+package pq
+
+typealias k0_2 = app.types.TypeConstructor

@@ -1,0 +1,17 @@
+// kotlin-reflect's names under their R8 names: c_2 FqName, f_2 Name (e is identifier), b_2 ClassId.
+package yp
+
+typealias c_2 = FqName
+
+typealias f_2 = Name
+
+/** A class's id: its package and its name relative to the package. */
+class b_2(@JvmField val a: FqName, @JvmField val b: Name) {
+    fun asSingleFqName(): FqName = a.child(b)
+
+    override fun equals(other: Any?): Boolean = other is b_2 && other.a == a && other.b == b
+
+    override fun hashCode(): Int = 31 * a.hashCode() + b.hashCode()
+
+    override fun toString(): String = asSingleFqName().asString()
+}
