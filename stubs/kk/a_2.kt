@@ -1,5 +1,6 @@
-// Stands for kotlin-reflect's RawProjectionComputer (R8 name): r is the argument a raw type gets for a parameter:
-// its erased bound, invariant for a lower bound, else out (or a star where the bound has no parameters).
+// An R8-merged small library object under its R8 name (the kind a picks its behaviour). Its static r is
+// kotlin-reflect's RawProjectionComputer: the argument a raw type gets for a parameter: its erased bound, invariant
+// for a lower bound, else out (or a star where the bound has no parameters).
 package kk
 
 import ap.TypeParameterDescriptor
@@ -7,7 +8,7 @@ import app.types.KotlinType
 import app.types.TypeProjection
 import pq.x0_2
 
-open class a_2 {
+open class a_2(@JvmField val a: Int) {
     companion object {
         @JvmStatic
         fun r(parameter: TypeParameterDescriptor, attr: op.a_2, eraser: Any?, erasedUpperBound: KotlinType): TypeProjection =

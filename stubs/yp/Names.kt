@@ -1,4 +1,4 @@
-// kotlin-reflect's names under their R8 names: c_2 FqName, f_2 Name (e is identifier), b_2 ClassId.
+// kotlin-reflect's names under their R8 names: c_2 FqName, f_2 Name (e is identifier), b_2 ClassId (g its package).
 package yp
 
 typealias c_2 = FqName
@@ -8,6 +8,9 @@ typealias f_2 = Name
 /** A class's id: its package and its name relative to the package. */
 class b_2(@JvmField val a: FqName, @JvmField val b: Name) {
     fun asSingleFqName(): FqName = a.child(b)
+
+    /** The package (R8 name of getPackageFqName). */
+    fun g(): FqName = a
 
     override fun equals(other: Any?): Boolean = other is b_2 && other.a == a && other.b == b
 

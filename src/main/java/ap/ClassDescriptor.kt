@@ -19,6 +19,14 @@ open class ClassDescriptor(
 
     override fun m(): TypeConstructor = typeConstructor
 
+    /**
+     * The scope of the classes nested in this one (R8 name of getUnsubstitutedInnerClassesScope). The model keeps no
+     * nested classes, so it finds none.
+     */
+    open fun K(): iq.o_2 = object : iq.o_2 {
+        override fun a(name: yp.Name, location: ip.b_2): ClassifierDescriptor? = null
+    }
+
     override fun equals(other: Any?): Boolean = other is ClassDescriptor && other.fqName == fqName
 
     override fun hashCode(): Int = fqName.hashCode()

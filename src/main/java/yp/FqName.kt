@@ -9,6 +9,9 @@ class FqName(private val fqName: String) {
     /** The name without its last segment; the root's parent is the root. */
     fun parent(): FqName = FqName(fqName.substringBeforeLast('.', ""))
 
+    /** parent under its R8 name. */
+    fun e(): FqName = parent()
+
     fun shortName(): Name = Name.identifier(fqName.substringAfterLast('.'))
 
     fun child(name: Name): FqName = FqName(if (isEmpty()) name.asString() else "$fqName.${name.asString()}")

@@ -1,6 +1,6 @@
 // kotlin-reflect's ClassDataFinder under its R8 name: q is findClassData.
-package lq;
+package lq
 
-public interface f_2 {
-    e_2 q(yp.b_2 classId);
+interface f_2 {
+    fun q(classId: yp.b_2): e_2?
 }
