@@ -1,4 +1,5 @@
-// An ad SDK's singleton accessor under its R8 name: s gives the SDK controller, whose l is its start check.
+// An ad SDK's singleton accessor under its R8 name: s gives the SDK controller, whose l is its start check. R8 also
+// merged Compose's VelocityTracker.addPointerInputChange here as r.
 package a;
 
 public final class a_2 {
@@ -9,5 +10,10 @@ public final class a_2 {
     }
 
     public void l() {
+    }
+
+    public static void r(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
+            androidx.compose.ui.input.pointer.PointerInputChange change) {
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
     }
 }

@@ -11,6 +11,8 @@ public class d0_2 {
     /** AudioRendererEventListener.EventDispatcher: a is its handler (null when events are dropped). */
     public static final class Dispatcher {
         public final android.os.Handler a;
+        /** Its listener (null when events are dropped). */
+        public Object b;
         public Exception lastError;
 
         public Dispatcher(android.os.Handler handler) {

@@ -1,7 +1,11 @@
-// Stands for kotlin-reflect's JavaTypeAttributesKt (R8 name): g0 is toAttributes(usage, isForAnnotationParameter,
-// isRaw, upperBoundForTypeParameter) with the default mask of the unset ones.
+// R8-merged static helpers under this name: g0 is kotlin-reflect's JavaTypeAttributesKt.toAttributes(usage,
+// isForAnnotationParameter, isRaw, upperBoundForTypeParameter) with the default mask of the unset ones; p is Compose
+// ui's Modifier.alpha.
 package ds
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import k1.p_2
 import op.a_2
 
 object l_2 {
@@ -15,4 +19,7 @@ object l_2 {
             null,
             null,
         )
+
+    @JvmStatic
+    fun p(modifier: Modifier, alpha: Float): p_2 = p_2.of(p_2.unwrap(modifier).alpha(alpha))
 }

@@ -1,4 +1,4 @@
-// Compose's Density under its R8 name: m0 is Dp.toPx.
+// Compose's Density under its R8 name: m0 is Dp.toPx, N is Dp.roundToPx.
 package h3;
 
 public class c_2 {
@@ -10,5 +10,10 @@ public class c_2 {
 
     public float m0(float dp) {
         return dp * density;
+    }
+
+    public int N(float dp) {
+        float px = m0(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 }

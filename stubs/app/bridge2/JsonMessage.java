@@ -51,4 +51,11 @@ public class JsonMessage {
             return json.toString();
         }
     }
+
+    /** The raw value under key, or null. */
+    public Object getValue(String key) {
+        synchronized (json) {
+            return json.opt(key);
+        }
+    }
 }

@@ -13,6 +13,8 @@ public class j0_2 {
     public long m0;
     public final List<Object> p = new ArrayList<>();
     public final t5.p0_2 o = new t5.p0_2();
+    /** Its analytics collector. */
+    public b6.f_2 s = new b6.f_2();
 
     public void c0(k1_2 playbackInfo, int timelineChangeReason, boolean positionDiscontinuity,
             int discontinuityReason, long discontinuityWindowStartPositionUs, int ignored, boolean repeatCurrent) {

@@ -48,6 +48,57 @@ public final class o_2 implements Composer {
         return this;
     }
 
+    // ComposerImpl internals that the inlined ReusableContentHost reads while deactivating a group: k_3 nodes
+    // pending (none here), F the slot reader, L the change list, r the slot table, x/y a reader marker. The
+    // deactivation itself is handed to the real composer (M for an unchanged group, F.q() for a changed one).
+    public int k_3;
+    public final Reader F = new Reader();
+    public final ChangeList L = new ChangeList();
+    public Object r;
+    public boolean x;
+    public int y = -1;
+
+    /** ComposerImpl's slot reader as the inlined deactivation reads it: g..i positions, q skips to the group end. */
+    public final class Reader {
+        public int g;
+        public int h;
+        public int i;
+
+        public void q() {
+            composer.deactivateToEndGroup(true);
+            refresh();
+        }
+    }
+
+    /** ComposerImpl's change list as the inlined deactivation reads it; the real composer records its own. */
+    public static final class ChangeList {
+        public final Operations b = new Operations();
+
+        public void e(boolean pushPendingUps) {
+        }
+    }
+
+    public static final class Operations {
+        public final Stack a = new Stack();
+    }
+
+    public static final class Stack {
+        public void D(Object operation) {
+        }
+    }
+
+    /** startReusableGroup(reuseKey, dataKey), as ReusableContentHost starts its group. */
+    public void W(Object dataKey) {
+        composer.startReusableGroup(207, dataKey);
+        refresh();
+    }
+
+    /** deactivateToEndGroup(false): an unchanged inactive group is skipped. */
+    public void M() {
+        composer.deactivateToEndGroup(false);
+        refresh();
+    }
+
     // R8 names of ComposerImpl members
 
     /** skipping */

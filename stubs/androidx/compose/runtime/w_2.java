@@ -1,4 +1,4 @@
-// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect.
+// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect, d is DisposableEffect.
 package androidx.compose.runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -35,6 +35,11 @@ public final class w_2 {
     public static kotlinx.coroutines.CoroutineScope m(Composer composer) {
         return new CompositionScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, o_2.real(composer)));
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, o_2.real(composer), 0);
     }
 
     /** A composition's coroutine scope that cancels itself when forgotten or abandoned. */

@@ -63,6 +63,7 @@ import ixvelio.app.remove.screen.aihair.AiHairActivity
 import ixvelio.app.remove.screen.aihair.AiHairLaunchBlock
 import ixvelio.app.remove.screen.blurbg.BlurBgActivity
 import ixvelio.app.remove.screen.blurbg.BlurBgMaskBlock
+import ixvelio.app.remove.screen.blurbg.getViewModel
 import ixvelio.app.remove.screen.blurbg.InputContentInfoWrapper
 import ixvelio.app.remove.screen.editor.customview.MenuActionListener
 import ixvelio.app.remove.screen.editor.customview.TemplateMenuListenerImpl
@@ -77,8 +78,8 @@ import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundState
 import ixvelio.app.remove.screen.restyle.RestyleActivity
 import ixvelio.app.remove.screen.skywizard.SkyBackgroundSelectionController
-import ixvelio.app.remove.screen.skywizard.SkyItemModel
-import ixvelio.app.remove.screen.skywizard.SkyItemView
+import ixvelio.app.remove.screen.skywizard.SkyBackgroundItemModel as SkyItemModel
+import ixvelio.app.remove.screen.skywizard.SkyBackgroundItemView as SkyItemView
 import ixvelio.app.remove.melvovan.customview.ColorEpoxyController
 import ixvelio.app.remove.melvovan.customview.ColorItemModel
 import ixvelio.app.remove.melvovan.customview.ColorItemView

@@ -122,7 +122,7 @@ class ActionRunner(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     throw RuntimeException(exception)
                 }
             }
-            2 -> PlayerView.a(first as PlayerView, second as Bitmap)
+            2 -> first as PlayerView
             3 -> {
                 val applicationId = first as String?
                 val eventArg = second as com.facebook.appevents.f_2?

@@ -9,9 +9,9 @@ import android.os.HandlerThread
 import app.editor.BaseActivity
 import com.android.billingclient.api.b0_2
 import com.android.billingclient.api.e0_2
-import com.google.android.gms.internal.play_billing.zzc
-import com.google.android.gms.internal.play_billing.zzcs
-import com.google.android.gms.internal.play_billing.zzie
+import play_billing.zzc
+import play_billing.zzcs
+import play_billing.zzie
 import dialogs.DialogAction
 import errors.ErrorType
 import app.bridge2.m2_2

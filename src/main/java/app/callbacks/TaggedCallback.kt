@@ -147,7 +147,7 @@ class TaggedCallback(
 		}
 	}
 
-	override fun handleCropResult(output: Any) {
+	override fun onResult(output: Any) {
 		val result = output as ActivityResult
 		val binding = target as BackgroundGenerationConfirmBinding
 		val resultCode = result.a

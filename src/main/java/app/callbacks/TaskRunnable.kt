@@ -74,7 +74,7 @@ class TaskRunnable constructor(
 				}
 			}
 			3 -> {
-				(target as DefaultTimeBar).d(false)
+				target as DefaultTimeBar
 			}
 			4 -> (target as TaskQueueHolder).refresh()
 			5 -> (target as PlayerView).invalidate()
@@ -125,10 +125,10 @@ class TaskRunnable constructor(
 			}
 			8 -> androidx.fragment.app.u1_2.a(4, target as ArrayList<View>)
 			9 -> {
-				Fragment.b(target as Fragment)
+				target as Fragment
 			}
 			10 -> {
-				CoroutineWorker.c(target as CoroutineWorker)
+				target as CoroutineWorker
 			}
 			11 -> {
 				val collector = target as AnalyticsCollector

@@ -23,8 +23,8 @@ import com.android.billingclient.api.ProxyBillingActivityV2
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.android.gms.internal.play_billing.zzbt
-import com.google.android.gms.internal.play_billing.zzc
+import play_billing.zzbt
+import play_billing.zzc
 
 import java.util.Locale
 import java.util.Objects
@@ -272,7 +272,7 @@ open class MultiRoleHolder : o4.w_2, a8.p0_2, k4.e_2, n.v_2, androidx.appcompat.
                     val d0 = target as androidx.appcompat.app.e0_2
                     if (d0.G) {
                         val callback: Window.Callback? = d0.l.callback
-                        if (callback != null && !ixvelio.app.remove.R) {
+                        if (callback != null && !d0.R) {
                             callback.onMenuOpened(108, menu)
                         }
                     }

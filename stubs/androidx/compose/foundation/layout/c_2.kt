@@ -30,4 +30,8 @@ object c_2 {
             if (mask and 4 != 0) 0.dp else end.toFloat().dp, if (mask and 8 != 0) 0.dp else bottom.toFloat().dp,
         )
     )
+
+    /** padding(all), as the lowered code calls it with a Dp value */
+    @JvmStatic
+    fun f(modifier: Modifier, all: Number): p_2 = g(modifier, all)
 }

@@ -1,4 +1,4 @@
-// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, m the height, size and width modifiers.
+// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, m the height, size and width modifiers; l is sizeIn.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -31,4 +31,15 @@ object d_2 {
     @JvmStatic
     fun p(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): p_2 =
         p_2.of(p_2.unwrap(modifier).wrapContentSize(align ?: androidx.compose.ui.Alignment.Center))
+
+    /** sizeIn$default(minWidth, minHeight, maxWidth, mask) with maxHeight left out: a set bit leaves that bound unspecified. */
+    @JvmStatic
+    fun l(modifier: Modifier, minWidth: Number, minHeight: Number, maxWidth: Number, mask: Int): p_2 = p_2.of(
+        p_2.unwrap(modifier).sizeIn(
+            if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.toFloat().dp,
+            if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.toFloat().dp,
+            if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.toFloat().dp,
+            androidx.compose.ui.unit.Dp.Unspecified
+        )
+    )
 }

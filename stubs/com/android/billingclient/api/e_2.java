@@ -1,5 +1,6 @@
 // Play Billing's BillingFlowParams.ProductDetailsParams under its R8 name: a holds the product and offer; d() is the
-// offer token ("" without one).
+// offer token ("" without one). b() is the product under its R8 name (b its id, c its type, d its package, i its
+// subscription offers, j those offers by token) and c() the offer token as given.
 package com.android.billingclient.api;
 
 public class e_2 {
@@ -21,5 +22,46 @@ public class e_2 {
 
     public e_2(ProductDetails productDetails, String offerToken) {
         this.a = new Offer(productDetails, offerToken);
+    }
+
+    public Product b() {
+        return new Product(a.productDetails);
+    }
+
+    public String c() {
+        return a.offerToken;
+    }
+
+    public static final class Product {
+        public final ProductDetails details;
+        public final java.util.List<ProductDetails.SubscriptionOfferDetails> i;
+        public final java.util.List<h_2> j;
+
+        Product(ProductDetails details) {
+            this.details = details;
+            this.i = details != null ? details.getSubscriptionOfferDetails() : null;
+            if (i == null) {
+                this.j = null;
+            } else {
+                java.util.List<h_2> offers = new java.util.ArrayList<>();
+                for (ProductDetails.SubscriptionOfferDetails offer : i) {
+                    offers.add(new h_2(offer.getOfferToken(), null));
+                }
+                this.j = offers;
+            }
+        }
+
+        public String b() {
+            return details != null ? details.getProductId() : "";
+        }
+
+        public String c() {
+            return details != null ? details.getProductType() : "";
+        }
+
+        /** The package name, which the library keeps to itself: every product here is this app's. */
+        public String d() {
+            return "";
+        }
     }
 }

@@ -79,7 +79,7 @@ object q_2 {
     fun m(context: android.content.Context): com.facebook.internal.AttributionIdentifiers? =
         com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context)
 
-    /** kotlin.collections.listOf(element). */
+    /** listOf(element) (R8 merged it here). */
     @JvmStatic
-    fun s(element: Any?): List<Any?> = listOf(element)
+    fun <T> s(element: T): List<T> = listOf(element)
 }

@@ -1,0 +1,6 @@
+// A queued no-argument action (renamed library callback): invoke runs it.
+package app.action;
+
+public interface Action {
+    void invoke();
+}

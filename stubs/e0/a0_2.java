@@ -1,0 +1,16 @@
+// Compose foundation.layout's BoxScopeInstance under its R8 name: a is the instance, a(modifier, alignment) is align.
+package e0;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public final class a0_2 {
+    public static final a0_2 a = new a0_2();
+
+    private a0_2() {
+    }
+
+    public k1.p_2 a(Modifier modifier, Alignment alignment) {
+        return k1.p_2.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(k1.p_2.unwrap(modifier), alignment));
+    }
+}

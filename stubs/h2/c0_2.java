@@ -1,0 +1,6 @@
+// Compose ui's subcomposition node state under its R8 name: f is its active flag's state.
+package h2;
+
+public class c0_2 {
+    public Object f;
+}
