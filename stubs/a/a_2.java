@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     public static void r(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
-            androidx.compose.ui.input.pointer.PointerInputChange change) {
-        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
+            d2.s_2 change) {
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change.change);
     }
 }
