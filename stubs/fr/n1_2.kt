@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.flow's FlowKt/StateFlowKt (renamed by R8): c = MutableStateFlow(value),
-// h = collectLatest, k = distinctUntilChanged.
+// h = collectLatest, k = distinctUntilChanged, m = first (called with the caller's continuation).
 package fr
 
 import kotlin.coroutines.Continuation
@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 object n1_2 {
     @JvmStatic
@@ -28,4 +29,12 @@ object n1_2 {
 
     @JvmStatic
     fun k(flow: Flow<*>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** first() of [flow], called from code that passes its continuation by hand. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m(flow: Flow<*>, continuation: Continuation<*>): Any? {
+        val first: suspend (Flow<*>) -> Any? = { it.first() }
+        return (first as Function2<Flow<*>, Continuation<*>, Any?>).invoke(flow, continuation)
+    }
 }

@@ -1,4 +1,4 @@
-// Compose's Density under its R8 name: m0 is Dp.toPx, N is Dp.roundToPx.
+// Compose's Density under its R8 name: m0 is Dp.toPx, N is Dp.roundToPx, c the density.
 package h3;
 
 public class c_2 {
@@ -15,5 +15,9 @@ public class c_2 {
     public int N(float dp) {
         float px = m0(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    public float c() {
+        return density;
     }
 }

@@ -1,4 +1,5 @@
-// Crashlytics' HttpGetRequest under its R8 name (R8 merged a three-value holder into it): a url, b query, c headers;
+// Crashlytics' HttpGetRequest under its R8 name (R8 merged a three-value holder into it, e.g. androidx.core's
+// InputContentInfoCompat base: content URI, description, link URI): a url, b query, c headers;
 // n performs it. There is no outside host here, so n answers 404 without connecting.
 package hv;
 

@@ -1,13 +1,12 @@
-// Stands for Coil's shared ImageLoader accessor under a made-up name.
+// Stands for Coil's shared ImageLoader accessor under a made-up name; the loader comes as imageloader.ImageLoader.
 package imageloader
 
 import android.content.Context
-import coil.ImageLoader
 
 object DownloadManager {
     @JvmStatic
-    fun imageLoader(context: Context): ImageLoader = coil.Coil.imageLoader(context)
+    fun imageLoader(context: Context): ImageLoader = ImageLoader(coil.Coil.imageLoader(context))
 
     @JvmStatic
-    fun getImageLoader(context: Context): ImageLoader = coil.Coil.imageLoader(context)
+    fun getImageLoader(context: Context): ImageLoader = ImageLoader(coil.Coil.imageLoader(context))
 }

@@ -1,4 +1,5 @@
-// media3's MimeTypes under its R8 name: h getTrackType, d getMediaMimeType of a codec string, l isVideo, i isAudio.
+// media3's MimeTypes under its R8 name: h getTrackType, d getMediaMimeType of a codec string, l isVideo, i isAudio,
+// m normalizeMimeType.
 package t5;
 
 import androidx.media3.common.MimeTypes;
@@ -20,5 +21,9 @@ public final class b0_2 {
 
     public static boolean i(String mimeType) {
         return MimeTypes.isAudio(mimeType);
+    }
+
+    public static String m(String mimeType) {
+        return MimeTypes.normalizeMimeType(mimeType);
     }
 }

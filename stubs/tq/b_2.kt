@@ -1,5 +1,7 @@
 // Stands for kotlin-reflect's TypeUtilsKt (R8 name): A replaces a type's annotations, o makes a type argument (plain
-// when the variance only repeats the parameter's), y tells whether a parameter's bounds lead back to itself.
+// when the variance only repeats the parameter's), y tells whether a parameter's bounds lead back to itself. R8 merged
+// Firebase Auth's reCAPTCHA verification step in too (a stand-in: sign-in cannot run here): D carries on with the token
+// it is given, as a finished task.
 package tq
 
 import ap.TypeParameterDescriptor
@@ -12,6 +14,9 @@ import app.types.TypeSubstitutor
 import bp.AnnotationsHolder
 
 open class b_2 {
+    open fun D(token: String?): com.google.android.gms.tasks.Task<String?> =
+        com.google.android.gms.tasks.Tasks.forResult(token)
+
     companion object {
         @JvmStatic
         fun A(type: KotlinType, annotations: AnnotationsHolder): KotlinType {

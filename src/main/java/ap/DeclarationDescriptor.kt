@@ -9,4 +9,7 @@ interface DeclarationDescriptor {
 
     val name: Name
         get() = fqName.shortName()
+
+    /** The declaration this one was made from (R8 name of getOriginal); the model keeps no copies, so itself. */
+    fun a(): DeclarationDescriptor = this
 }

@@ -1,6 +1,6 @@
 // Epoxy's EpoxyModel<T> under its shrunk name: each short member hands on to the real one
 // (c addTo, d addWithDebugValidation, e/f bind, h buildView, i getDefaultLayout, j getSpanSize,
-// k getViewType, l id, t unbind, u validateStateHasNotChangedSinceAdded).
+// k getViewType, l id, q onMutation, t unbind, u validateStateHasNotChangedSinceAdded).
 package com.airbnb.epoxy;
 
 import android.view.View;
@@ -38,8 +38,10 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
         return super.buildView(parent);
     }
 
-    /** getDefaultLayout. */
-    public abstract int i();
+    /** getDefaultLayout; a model whose view is built in code has none. */
+    public int i() {
+        throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+    }
 
     /** getSpanSize, from the total span count. */
     public int j(int totalSpanCount) {
@@ -60,6 +62,11 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
     /** unbind(T). */
     public void t(T object) {
         super.unbind(object);
+    }
+
+    /** onMutation: the check Epoxy's generated setters make before a model changes. */
+    public final void q() {
+        onMutation();
     }
 
     /** validateStateHasNotChangedSinceAdded. */

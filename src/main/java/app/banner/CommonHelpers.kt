@@ -37,7 +37,9 @@ import java.lang.reflect.Proxy
 
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockDispatchLambda
 
-object CommonHelpers {
+/** The base of small result/status types (R8 merged it with these helpers, which live in its companion). */
+open class CommonHelpers {
+    companion object {
     @JvmStatic
     fun createAdError(code: Int, message: String): AdError {
         // The third AdError argument is the error domain, fixed here for every error this helper
@@ -199,4 +201,5 @@ object CommonHelpers {
             isScrollable = true,
             isVertical = true
         )
+}
 }

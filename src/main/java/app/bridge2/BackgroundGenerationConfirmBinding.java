@@ -36,13 +36,13 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
   public final android.view.View back;
 
   @NonNull
-  public final android.view.View rvShapes;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvShapes;
 
   @NonNull
   public final android.view.View done;
 
   @NonNull
-  public final android.view.View cropImageView;
+  public final com.canhub.cropper.CropImageView cropImageView;
 
   @NonNull
   public final android.view.View executor;

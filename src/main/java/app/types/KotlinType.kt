@@ -37,6 +37,12 @@ abstract class KotlinType {
 interface TypeConstructor {
     val declarationDescriptor: DeclarationDescriptor?
 
+    /** The supertypes of the types made from this constructor (R8 name); the model records none. */
+    fun c(): Collection<KotlinType> = emptyList()
+
+    /** The classifier the types name, if it is one (R8 name of getDeclarationDescriptor). */
+    fun b(): ap.ClassifierDescriptor? = declarationDescriptor as? ap.ClassifierDescriptor
+
     val parameters: List<TypeParameterDescriptor>
         get() = emptyList()
 }

@@ -102,13 +102,19 @@ public final class RemoveObjectBinding implements ViewBinding {
   public final ixvelio.app.remove.customview.BottomToolsView toolSelector;
 
   @NonNull
-  public final android.view.View manualTools;
+  public final ixvelio.app.remove.customview.ManualToolsView manualTools;
 
   @NonNull
   public final ixvelio.app.remove.customview.AutoAiToolView autoAiTool;
 
   @NonNull
-  public final android.widget.ImageView padView;
+  public final ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView padView;
+
+  @NonNull
+  public final ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView ixveLioPadView;
+
+  @NonNull
+  public final ixvelio.app.remove.customview.SuperEraseSwitchView brushOptionsView;
 
   @NonNull
   public final android.view.View brushSizePreview;
@@ -147,9 +153,11 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.toolbarAnchor = (android.view.ViewStub) rootView.findViewById(R.id.toolbarAnchor);
     this.brushAnchor = (android.view.ViewStub) rootView.findViewById(R.id.brushAnchor);
     this.toolSelector = bottomToolsView;
-    this.manualTools = rootView.findViewById(R.id.manualTools);
+    this.manualTools = vEditor;
     this.autoAiTool = autoAiToolView;
-    this.padView = (android.widget.ImageView) rootView.findViewById(R.id.padView);
+    this.padView = vSnapPad;
+    this.ixveLioPadView = vSnapPad;
+    this.brushOptionsView = superEraseSwitchView;
     this.brushSizePreview = rootView.findViewById(R.id.brushSizePreview);
     this.toolPanel = rootView.findViewById(R.id.toolPanel);
   }

@@ -21,7 +21,8 @@ public final class SelectiveEditorBinding implements ViewBinding {
   public final ixvelio.app.remove.customview.EditorBottomBar bottomBar;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout bottomMenu;
+  /** The selective editor's menu (the same view as {@link #bottomView}); the bottom_menu box is only checked for. */
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu bottomMenu;
 
   @NonNull
   public final android.widget.FrameLayout bottomMenuContainer;
@@ -79,7 +80,7 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.rootView = rootView;
     this.blockView = blockView;
     this.bottomBar = bottomBar;
-    this.bottomMenu = bottomMenu;
+    this.bottomMenu = bottomView;
     this.bottomMenuContainer = bottomMenuContainer;
     this.bottomView = bottomView;
     this.adjustMenuView = bottomView;

@@ -81,6 +81,12 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 
 abstract class FeedUtils {
+    companion object {
+        /** [type] as an invariant type argument, for callers that reach it through the class. */
+        @JvmStatic
+        fun toInvariantProjection(type: KotlinType): TypeProjection = type.toInvariantProjection()
+    }
+
     open fun verifyWithRecaptcha(auth: FirebaseAuth, value: String, recaptchaAction: RecaptchaAction): Task<*> {
         val continuation = BlurBgMultiHandler(this, 11)
         // The field is read while holding the monitor of the auth instance, so the read pairs with

@@ -35,7 +35,7 @@ object SheetDragging : SheetValue() {
 class PickerSheetState(
     val minValue: Float,
     val maxValue: Float,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     initial: Float = minValue
 ) {
     private var current by mutableFloatStateOf(initial.coerceIn(minValue, maxValue))

@@ -13,7 +13,7 @@ internal class ProcessAssetJob(
         // Background removal runs on the IO dispatcher, with the asset id passed in its string
         // form.
         return withContext(Dispatchers.IO) {
-            RemoveBgCoroutine(viewModel, asset, assetId)
+            removeBgCoroutine(viewModel, asset, assetId)
         }
     }
 }

@@ -17,7 +17,7 @@ import ixvelio.app.remove.melvovan.data.template.Template
  * ViewModel for the template image picker.
  * Holds the selected assets, the template and the processing state of the picked images.
  */
-internal class TemplateImagePickerViewModel(
+class TemplateImagePickerViewModel(
     val repository: BgResultSaver,
     val processor: MediaRepository,
     val savedStateHandle: SavedStateHandle,

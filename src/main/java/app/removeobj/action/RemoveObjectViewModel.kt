@@ -16,6 +16,7 @@ import app.jalrinia.ViewUtils
 import history.EditStep
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -136,6 +137,11 @@ class RemoveObjectViewModel(
             val currentVal = uiStateFlow.value
             if (uiStateFlow.compareAndSet(currentVal, newState)) break
         }
+    }
+
+    /** The stored super-erase setting changed: the screen's switch follows it. */
+    fun onPreferenceChanged(value: Any?) {
+        suggestionsFlow.update { it.copy(isSuperEraseEnabled = value == true) }
     }
 
     fun updatePreviewBitmap(bitmap: Bitmap?) {

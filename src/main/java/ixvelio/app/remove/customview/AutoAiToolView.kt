@@ -19,9 +19,21 @@ class AutoAiToolView(context: Context, attrs: AttributeSet?) :
         LayoutInflater.from(context),
         this
     )
-    private val adapter: DetectedObjectAdapter = DetectedObjectAdapter()
+    val adapter: DetectedObjectAdapter = DetectedObjectAdapter()
     var onSelectAll: ((List<DetectObjectModel>?, Boolean) -> Unit)? = null
+        @JvmName("assignOnSelectAll") set
     var onObjectSelect: ((List<DetectObjectModel>?, Boolean) -> Unit)? = null
+        @JvmName("assignOnObjectSelect") set
+
+    /** Who hears "select all" toggled, with the objects it applies to. */
+    fun setOnSelectAll(listener: (List<DetectObjectModel>?, Boolean) -> Any?) {
+        onSelectAll = { objects, selected -> listener(objects, selected) }
+    }
+
+    /** Who hears objects selected or unselected in the list. */
+    fun setOnObjectSelect(listener: (List<DetectObjectModel>?, Boolean) -> Any?) {
+        onObjectSelect = { objects, selected -> listener(objects, selected) }
+    }
     private var empty = false
 
     init {

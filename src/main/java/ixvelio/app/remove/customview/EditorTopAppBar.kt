@@ -24,6 +24,12 @@ import viewutils.ViewFinder
 class EditorTopAppBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     var onClicksListener: TopBarClicksListener? = null
+        @JvmName("assignOnClicksListener") set
+
+    /** Who hears the bar's back, undo, redo and save clicks. */
+    fun setOnClicksListener(listener: TopBarClicksListener?) {
+        onClicksListener = listener
+    }
 
     val views: HomeTemplateItemBinding
 

@@ -23,8 +23,26 @@ import viewutils.ViewFinder
 class ManualToolsView(context: Context, set: AttributeSet?) : ConstraintLayout(context, set, 0) {
 
     var onBrushTypeChanged: ((BrushToolType) -> Unit)? = null
+        @JvmName("assignOnBrushTypeChanged") set
     var onTabChanged: ((Int) -> Unit)? = null
+        @JvmName("assignOnTabChanged") set
     var onBrushSizeChanged: ((Float, Boolean) -> Unit)? = null
+        @JvmName("assignOnBrushSizeChanged") set
+
+    /** Who hears the chosen tool (brush, lasso, restore). */
+    fun setOnBrushTypeChanged(listener: (BrushToolType) -> Any?) {
+        onBrushTypeChanged = { type -> listener(type) }
+    }
+
+    /** Who hears the selected tab's position. */
+    fun setOnTabChanged(listener: (Int) -> Any?) {
+        onTabChanged = { position -> listener(position) }
+    }
+
+    /** Who hears the brush size, and whether the user is still dragging. */
+    fun setOnBrushSizeChanged(listener: (Float, Boolean) -> Any?) {
+        onBrushSizeChanged = { size, tracking -> listener(size, tracking) }
+    }
 
     val views: d_2
 

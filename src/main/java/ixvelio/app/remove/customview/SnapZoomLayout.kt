@@ -67,7 +67,7 @@ open class SnapZoomLayout @JvmOverloads constructor(
         }
 
         /** The content's left edge (view pixels, 0 or less once zoomed). */
-        fun currentX(): Float = panX
+        fun currentX(): Int = panX.toInt()
 
         /** The content's width at the current zoom. */
         fun contentWidth(): Int = layout.content.width().toInt()

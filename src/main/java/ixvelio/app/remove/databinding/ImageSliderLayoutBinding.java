@@ -18,25 +18,25 @@ public final class ImageSliderLayoutBinding implements ViewBinding {
   public final ixvelio.app.remove.customview.SnapZoomLayout zoomLayout;
 
   @NonNull
-  public final android.view.View flBefore;
+  public final android.widget.FrameLayout flBefore;
 
   @NonNull
-  public final android.view.View flAfter;
+  public final android.widget.FrameLayout flAfter;
 
   @NonNull
   public final android.view.View viewThumb;
 
   @NonNull
-  public final android.view.View afterImageViewId;
+  public final android.widget.ImageView afterImageViewId;
 
   @NonNull
-  public final android.view.View seekbar;
+  public final android.widget.SeekBar seekbar;
 
   @NonNull
   public final android.view.View seekbarDivider;
 
   @NonNull
-  public final android.view.View groupSlider;
+  public final androidx.constraintlayout.widget.Group groupSlider;
 
   @NonNull
   public final android.widget.ImageView afterPlaceholder;

@@ -38,6 +38,11 @@ class BlurBgActivity : BaseEditorActivity() {
         )
     )
 
+    /** The top bar's close: dismisses the sheet if one is shown, otherwise leaves the screen. */
+    fun dismissDialogOrFinish() {
+        dismissOrFinish()
+    }
+
     override fun getHiddenView(): View? {
         return binding.blurBgView
     }

@@ -45,7 +45,7 @@ import x.d0_2
  * Shared handler whose role is chosen by [kind]; [target] holds the object the role works on.
  */
 class BlurBgMultiHandler : TopBarClicksListener, MagnifierSource, LutSelectionListener, ga.j_2,
-    MediaViewListener, tj.o_2<Any>, Continuation<Any?, Any?>, n0_2, ha.i_2, x.s_2, ai.l_2,
+    MediaViewListener, tj.o_2<Any>, Continuation<Any?, Any?>, n0_2, ha.i_2, x.s_2<x.r_2>, ai.l_2,
     yq.a_2<Any?> {
     @JvmField
     val kind: Int

@@ -73,6 +73,14 @@ class BlurBgView @JvmOverloads constructor(
         }
     }
 
+    /** This view, as the holder of its GPU blur image view. */
+    val gpuImageHolder: BlurBgView
+        get() = this
+
+    /** The GPU view that draws the blurred background. */
+    val gpuImageView: SnapGPUImageView
+        get() = binding.primary as SnapGPUImageView
+
     fun setBlurBgImage(bitmap: Bitmap) {
         (binding.primary as SnapGPUImageView).setImage(bitmap)
     }
@@ -92,7 +100,7 @@ class BlurBgView @JvmOverloads constructor(
         }
     }
 
-    fun setOriginalImage(uri: Uri) {
+    fun setOriginalImage(uri: Uri?) {
         val originalImageView = binding.tertiary as ImageView
         val imageLoader: ImageLoader = DownloadManager.getImageLoader(originalImageView.context)
         val builder = DownloadRequestBuilder(originalImageView.context)

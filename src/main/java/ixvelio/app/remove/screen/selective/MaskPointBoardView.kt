@@ -16,7 +16,7 @@ class MaskPointBoardView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     var callbacks: MaskPointBoardListener? = null
     var draggingView: View? = null
-    private val pointViews = mutableListOf<MaskPointView>()
+    val pointViews = mutableListOf<MaskPointView>()
     private val pointContainer: FrameLayout
     private val touchHandler: DragTouchListener
 

@@ -26,7 +26,7 @@ class SegmentEntityItemViewModel : EpoxyModel<SegmentEntityItemView>(), Generate
 
     var itemSelected = false
 
-    var clickListener: SwitchClickListener? = null
+    var clickListener: View.OnClickListener? = null
 
     /**
      * Reads the fields that bind copied into the view, not this model's own fields.

@@ -15,8 +15,7 @@ class SelectiveEditorCallbacks(
     val activity: SelectiveEditorActivity
 ) : SelectiveEditorContract, LabelProvider {
 
-    override val label: String
-        get() = activity.getString(R.string.common_ok)
+    override fun getLabel(): String = activity.getString(R.string.common_ok)
 
     override fun onDialogDismiss(dialog: Dialog?) {
         dialog?.dismiss()

@@ -1,7 +1,10 @@
 package ixvelio.app.remove.screen.selective;
 
 /**
- * Declares no members; implementing it adds no obligations.
+ * What the selective editor's dialogs report back: onDialogDismiss when one closes (nothing by
+ * default).
  */
 public interface SelectiveEditorContract {
+    default void onDialogDismiss(android.app.Dialog dialog) {
+    }
 }

@@ -40,8 +40,7 @@ class SelectiveEditorViewModel(
     @JvmField val savedState: SavedStateHandle
 ) : EditorViewModel(imageUtils, billingManager, context, apiService) {
 
-    override val label: String
-        get() = "selective_edit"
+    override fun getLabel(): String = "selective_edit"
 
     /** Points and selection; every writer goes through [mutableState]. */
     @JvmField

@@ -7,4 +7,4 @@ import kv.ImageOperation
 /**
  * The rect is nullable, so this operation may carry no crop area.
  */
-data class CropBitmap(val rect: Rect?) : ImageOperation
+data class CropBitmap(val cropRect: Rect?) : ImageOperation

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.removebg.crop
 
 class CropFragmentProvider(
-    private val fragment: CropImageFragment,
+    val fragment: CropImageFragment,
     private val type: Int
 ) : () -> Any {
     /**

@@ -8,6 +8,7 @@ import android.support.v4.media.session.setUpToolbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -17,6 +18,7 @@ import removebackground.RemoveBackgroundViewModel
 import ixvelio.app.remove.R
 import app.util2.AppUtils
 import java.io.File
+import kv.ImageOperation
 
 class CropImageFragment : Fragment() {
     /**
@@ -93,6 +95,11 @@ class CropImageFragment : Fragment() {
         AppUtils.launchOnViewStarted(this, ImageUriObserver(this))
         AppUtils.launchOnViewStarted(this, CropStateObserver(this))
         AppUtils.launchOnViewStarted(this, ErrorStateObserver(this))
+    }
+
+    /** A failed crop or save: tells the user, and the screen stays so they can retry. */
+    fun handleError(error: Pair<Int, ImageOperation>) {
+        Toast.makeText(requireContext(), R.string.popup_error_unknown_body, Toast.LENGTH_SHORT).show()
     }
 
     fun applyRatio(ratio: Ratio) {

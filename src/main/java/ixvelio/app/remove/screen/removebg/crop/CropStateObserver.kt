@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class CropStateObserver(
     private val fragment: CropImageFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observe(scope)
 
     suspend fun observe(scope: CoroutineScope) {
         val collector = CropUiStateCollector(fragment, scope)

@@ -32,7 +32,7 @@ class RatioEpoxyController : EpoxyController() {
     }
 
     companion object {
-        private fun onRatioClick(
+        fun onRatioClick(
             controller: RatioEpoxyController,
             ratio: Ratio,
             view: View

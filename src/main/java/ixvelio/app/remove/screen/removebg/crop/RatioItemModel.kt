@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.f0_2
+import com.airbnb.epoxy.n0_2
 
 import java.util.BitSet
 
@@ -19,7 +21,7 @@ import app.jalrinia.ViewUtils
  * Epoxy model for one crop-ratio chip. The view's ratio drives icon size, icon and label, and the
  * view's itemSelected drives the selected state.
  */
-class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView> {
+class RatioItemModel : f0_2<RatioItemView>(), n0_2<RatioItemView> {
     @JvmField
     var ratio: Ratio? = null
 
@@ -31,7 +33,7 @@ class RatioItemModel : EpoxyModel<RatioItemView>(), GeneratedModel<RatioItemView
     var itemSelected: Boolean = false
 
     @JvmField
-    var clickListener: SwitchClickListener? = null
+    var clickListener: View.OnClickListener? = null
 
     /**
      * Runs with the view already holding this model's fields. FREE, ORIGINAL and FixedRatio are

@@ -8,15 +8,19 @@ import ixvelio.app.remove.R
 import app.jalrinia.ViewUtils
 
 class RatioItemView(context: Context) : FrameLayout(context, null) {
-    private val binding: HomeTemplateItemBinding
+    val binding: HomeTemplateItemBinding
     private val iconSize: Int
 
     /**
-     * Must be assigned before it is read, or the read throws UninitializedPropertyAccessException.
+     * Null until the model binds it.
      */
-    lateinit var ratio: Ratio
+    var ratio: Ratio? = null
     var itemSelected: Boolean = false
     var clickListener: OnClickListener? = null
+
+    /** The icon box's longer side, in pixels. */
+    val itemSize: Int
+        get() = iconSize
 
     init {
         // Inflated without attaching, then added, so the layout's root params are resolved against

@@ -6,11 +6,11 @@ import kotlin.reflect.KProperty
 /**
  * Delegate that requests a model rebuild after every assignment, whatever the kind.
  */
-class RatioRebuildObserver : ObservableProperty<Any?> {
+class RatioRebuildObserver<T> : ObservableProperty<T> {
     private val kind: Int
     private val controller: RatioEpoxyController
 
-    constructor(controller: RatioEpoxyController) : super(emptyList<Any>()) {
+    constructor(controller: RatioEpoxyController) : super(emptyList<Any>() as T) {
         kind = 0
         this.controller = controller
     }
@@ -18,15 +18,15 @@ class RatioRebuildObserver : ObservableProperty<Any?> {
     /**
      * Starts from null rather than an empty list.
      */
-    constructor(controller: RatioEpoxyController, kind: Int) : super(null) {
+    constructor(controller: RatioEpoxyController, kind: Int) : super(null as T) {
         this.kind = kind
         this.controller = controller
     }
 
     override fun afterChange(
         property: KProperty<*>,
-        oldValue: Any?,
-        newValue: Any?
+        oldValue: T,
+        newValue: T
     ) {
         when (kind) {
             0 -> controller.requestModelBuild()

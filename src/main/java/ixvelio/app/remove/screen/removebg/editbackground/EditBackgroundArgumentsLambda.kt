@@ -1,7 +1,7 @@
 package ixvelio.app.remove.screen.removebg.editbackground
 
 class EditBackgroundArgumentsLambda(
-    private val fragment: EditBackgroundFragment,
+    val fragment: EditBackgroundFragment,
     private val kind: Int,
 ) : () -> Any {
 

@@ -34,16 +34,16 @@ import ixvelio.app.remove.screen.removebg.customview.BackgroundTransformListener
 
 class EditBackgroundFragment : Fragment() {
 
-    private val viewModel: EditBackgroundViewModel by viewModel()
+    val viewModel: EditBackgroundViewModel by viewModel()
     private val args: EditBackgroundFragmentArgs by navArgs()
-    private var binding: FragmentEditBackgroundBinding? = null
+    var binding: FragmentEditBackgroundBinding? = null
     val backgroundSelectionController: BackgroundSelectionController = BackgroundSelectionController()
 
     /**
      * Registered at field init because activity result launchers must be registered before the
      * fragment is created.
      */
-    private val colorPickerLauncher = registerForActivityResult(
+    val colorPickerLauncher = registerForActivityResult(
         createPickerContract()
     ) { result: Color? ->
         if (result != null) {
@@ -265,7 +265,7 @@ class EditBackgroundFragment : Fragment() {
         }
     }
 
-    private fun updateButtonStates() {
+    fun updateButtonStates() {
         binding!!.apply {
             // The bottom entry of the undo stack is not undoable, so one entry leaves undo
             // disabled; redo needs any entry.

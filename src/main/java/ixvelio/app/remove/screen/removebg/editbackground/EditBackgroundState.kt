@@ -30,6 +30,9 @@ data class EditBackgroundState(
     /** The background groups under the name the colour picker updates them by. */
     val colorCategories: List<BackgroundType>? get() = categories
 
+    /** Records how the subject was moved (its layer's transform). */
+    fun copy(transformParams: TransformParams?): EditBackgroundState = copy(subjectTransform = transformParams)
+
     /** Replaces the background groups and selects [selectedColorPicker] among them. */
     fun copy(
         colorCategories: List<BackgroundType>?,

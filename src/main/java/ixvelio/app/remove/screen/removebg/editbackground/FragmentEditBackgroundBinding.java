@@ -30,7 +30,7 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
   public final android.view.View tabLayout;
 
   @NonNull
-  public final android.view.View slider;
+  public final com.google.android.material.slider.Slider slider;
 
   @NonNull
   public final android.view.View sliderTitle;
@@ -40,6 +40,21 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
 
   @NonNull
   public final android.view.View mainNavHostFragment;
+
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvBackground;
+
+  @NonNull
+  public final android.view.View undo;
+
+  @NonNull
+  public final android.view.View redo;
+
+  @NonNull
+  public final android.view.View save;
+
+  @NonNull
+  public final android.view.View closeMagicCutBanner;
 
   public FragmentEditBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
@@ -52,6 +67,11 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
     this.sliderTitle = rootView.findViewById(R.id.sliderTitle);
     this.magicCutBanner = rootView.findViewById(R.id.magicCutBanner);
     this.mainNavHostFragment = rootView.findViewById(R.id.main_nav_host_fragment);
+    this.rvBackground = rootView.findViewById(R.id.rvBackground);
+    this.undo = rootView.findViewById(R.id.undo);
+    this.redo = rootView.findViewById(R.id.redo);
+    this.save = rootView.findViewById(R.id.save);
+    this.closeMagicCutBanner = rootView.findViewById(R.id.closeMagicCutBanner);
   }
 
   @Override

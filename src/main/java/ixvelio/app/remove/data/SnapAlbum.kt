@@ -1,0 +1,4 @@
+package ixvelio.app.remove.data
+
+/** A folder of the device's media as the picker lists it (app.media.MediaAlbum). */
+typealias SnapAlbum = app.media.MediaAlbum

@@ -1,0 +1,30 @@
+package tools
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import editor.MainActionButtons
+import services.Album
+
+/** The sheet with every tool, and the main buttons at its top; dismissing it calls [onDismiss]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AllToolsSheet(
+    tools: List<Album>,
+    showAiAssist: Boolean,
+    onMainButtonClick: () -> Unit,
+    onAiAssistClick: () -> Unit,
+    onDismiss: () -> Unit,
+    onToolClick: (Album) -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            MainActionButtons(showAiAssist, onMainButtonClick, onAiAssistClick, Modifier.padding(bottom = 16.dp))
+            ToolGrid(tools, onToolClick)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// A message display controller under its R8 name: h is its display state, f the message it shows.
+package yh;
+
+public class c_2 {
+    public State h = new State();
+    public Object f;
+
+    /** The shown message (j) and its dismiss listener (k); a records the message last shown. */
+    public static class State {
+        public Object j;
+        public Object k;
+        public Object last;
+
+        public void a(Object message) {
+            last = message;
+        }
+    }
+}
