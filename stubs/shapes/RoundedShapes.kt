@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.dp
 object RoundedShapes {
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun rounded(radius: Int): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

@@ -44,7 +44,7 @@ open class b_2 {
             if (classifier is TypeParameterDescriptor && classifier !in visited &&
                 classifier.upperBounds.any { mentions(it, parameter, self, visited, seen) }
             ) return true
-            return type.arguments.any { !it.isStarProjection && mentions(it.type, parameter, self, visited, seen) }
+            return type.arguments.any { !it.isStarProjection() && mentions(it.type, parameter, self, visited, seen) }
         }
     }
 }

@@ -29,5 +29,7 @@ class x_2(storageManager: Any?, computation: () -> KotlinType) : KotlinType() {
     override val isMarkedNullable: Boolean
         get() = type.isMarkedNullable
 
+    override fun unwrap(): UnwrappedType = type.unwrap()
+
     override fun toString(): String = type.toString()
 }

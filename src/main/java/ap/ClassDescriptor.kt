@@ -8,6 +8,14 @@ open class ClassDescriptor(
     override val fqName: FqName,
     open val declaredTypeParameters: List<TypeParameterDescriptor> = emptyList(),
 ) : ClassifierDescriptor {
+    /** What kind of class: 1 class, 2 interface, 3 enum class, 4 enum entry, 5 annotation class, 6 object. */
+    open val kind: Int
+        get() = 1
+
+    /** The type parameters the class declares (its own, not its outer classes'). */
+    val declaredParameters: List<TypeParameterDescriptor>
+        get() = declaredTypeParameters
+
     private val typeConstructor = object : TypeConstructor {
         override val declarationDescriptor: DeclarationDescriptor = this@ClassDescriptor
 

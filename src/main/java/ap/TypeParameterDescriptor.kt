@@ -20,6 +20,10 @@ open class TypeParameterDescriptor(
         override fun toString(): String = fqName.shortName().asString()
     }
 
+    /** The type naming this parameter, e.g. T. */
+    val defaultType: app.types.SimpleType
+        get() = app.types.SimpleTypeImpl(app.types.TypeSubstitutor.create(bp.AnnotationDefaults.EMPTY), typeConstructor, emptyList(), false)
+
     /** The declared variance (R8 name). */
     fun s(): Int = variance
 

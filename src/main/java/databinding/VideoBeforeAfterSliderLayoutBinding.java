@@ -56,6 +56,15 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.slider.Slider zoomSlider;
 
+  @NonNull
+  public final View viewThumb;
+
+  @NonNull
+  public final View seekbarDivider;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupSlider;
+
   public VideoBeforeAfterSliderLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.mainViewContainer = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.mainViewContainer);
@@ -72,6 +81,9 @@ public final class VideoBeforeAfterSliderLayoutBinding implements ViewBinding {
     this.tvTime = (android.widget.TextView) rootView.findViewById(R.id.tvTime);
     this.afterPlaceholder = (android.widget.ImageView) rootView.findViewById(R.id.afterPlaceholder);
     this.zoomSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.zoomSlider);
+    this.viewThumb = rootView.findViewById(R.id.viewThumb);
+    this.seekbarDivider = rootView.findViewById(R.id.seekbarDivider);
+    this.groupSlider = (androidx.constraintlayout.widget.Group) rootView.findViewById(R.id.groupSlider);
   }
 
   @Override

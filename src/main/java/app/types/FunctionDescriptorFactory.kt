@@ -14,6 +14,11 @@ object FunctionDescriptorFactory {
         arguments: List<TypeProjection?>
     ): SimpleType = ClassType(attributes.annotations, descriptor, arguments.filterNotNull())
 
+    /** The flexible type between [lowerBound] and [upperBound]; just the one when both are the same. */
+    @JvmStatic
+    fun flexibleType(lowerBound: SimpleType, upperBound: SimpleType): UnwrappedType =
+        if (lowerBound == upperBound) lowerBound else FlexibleType(lowerBound, upperBound)
+
     private class ClassType(
         override val annotations: AnnotationsHolder,
         descriptor: ClassDescriptor,

@@ -26,6 +26,9 @@ abstract class KotlinType {
     /** The constructor (R8 name). */
     fun t0(): TypeConstructor = constructor
 
+    /** The simple or flexible type this one stands for, computing it if needed. */
+    abstract fun unwrap(): UnwrappedType
+
     override fun toString(): String {
         val name = constructor.declarationDescriptor?.fqName?.asString() ?: constructor.toString()
         val args = if (arguments.isEmpty()) "" else arguments.joinToString(", ", "<", ">") { it.type.toString() }
@@ -45,4 +48,8 @@ interface TypeConstructor {
 
     val parameters: List<TypeParameterDescriptor>
         get() = emptyList()
+
+    /** The built-ins the constructor's types are made of. */
+    val builtIns: xo.DescriptorUtils
+        get() = xo.DescriptorUtils.INSTANCE
 }

@@ -7,7 +7,15 @@ import refinement.KotlinTypeRefiner
 abstract class UnwrappedType : KotlinType() {
     /** The same type with the given nullability (R8 name of makeNullableAsSpecified). */
     abstract fun A0_2(nullable: Boolean): UnwrappedType
+
+    /** The same type carrying [newAttributes]. */
+    abstract fun replaceAttributes(newAttributes: TemplateItemHelpers): UnwrappedType
+
+    final override fun unwrap(): UnwrappedType = this
 }
+
+/** A simple or flexible type, as the type transformations hand them on. */
+typealias KotlinTypeWrapper = UnwrappedType
 
 /** A type that is not flexible: one class with its arguments. */
 abstract class SimpleType : UnwrappedType() {
@@ -16,7 +24,7 @@ abstract class SimpleType : UnwrappedType() {
         if (nullable == isMarkedNullable) this else SimpleTypeImpl(attributes, constructor, arguments, nullable)
 
     /** The same type carrying [newAttributes]. */
-    open fun replaceAttributes(newAttributes: TemplateItemHelpers): SimpleType =
+    override fun replaceAttributes(newAttributes: TemplateItemHelpers): SimpleType =
         SimpleTypeImpl(newAttributes, constructor, arguments, isMarkedNullable)
 
     open fun refine(kotlinTypeRefiner: KotlinTypeRefiner): SimpleType = this
@@ -89,6 +97,9 @@ open class FlexibleType(val lowerBound: SimpleType, val upperBound: SimpleType) 
 
     override fun A0_2(nullable: Boolean): UnwrappedType =
         FlexibleType(lowerBound.withNullability(nullable), upperBound.withNullability(nullable))
+
+    override fun replaceAttributes(newAttributes: TemplateItemHelpers): UnwrappedType =
+        FlexibleType(lowerBound.replaceAttributes(newAttributes), upperBound.replaceAttributes(newAttributes))
 
     override fun toString(): String = "($lowerBound..$upperBound)"
 }

@@ -22,10 +22,24 @@ public final class SegmentEntityItemViewBinding implements ViewBinding {
     this.text = text;
   }
 
+  /**
+   * The root when it is the label itself (a tab's custom view); a view that holds the label (the merge form) gives
+   * its label.
+   */
   @Override
   @NonNull
-  public android.view.View getRoot() {
-    return rootView;
+  public android.widget.TextView getRoot() {
+    return rootView instanceof android.widget.TextView ? (android.widget.TextView) rootView : text;
+  }
+
+  /** The label alone, detached, as a tab's custom view. */
+  @NonNull
+  public static SegmentEntityItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    android.widget.FrameLayout holder = new android.widget.FrameLayout(inflater.getContext());
+    inflater.inflate(R.layout.segment_entity_item_view, holder);
+    android.widget.TextView text = holder.findViewById(R.id.text);
+    holder.removeView(text);
+    return new SegmentEntityItemViewBinding(text, text);
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import composelocals.AndroidCompositionLocals_androidKt
 import annotations.AnnotationsHolder
 import booleans.BooleanChecks
 import builders.CommonBuilders
-import builtins.DescriptorUtils
+import xo.DescriptorUtils
 import cards.Cards
 import com.google.android.gms.internal.firebase_auth_api.zzadt
 import com.google.android.gms.tasks.Task

@@ -268,6 +268,18 @@ class BeforeAfterVideoSlider(
         playerManager.secondary.release()
     }
 
+    /** Pauses both players (the host's onPause). */
+    fun pause() = pausePlayers()
+
+    /** Releases both players (the host's onDestroy). */
+    fun release() = releasePlayers()
+
+    /** Sets [loadVideoCompleteListener] from a callback written against Function1. */
+    @JvmName("setLoadVideoCompleteCallback")
+    fun setLoadVideoCompleteListener(listener: Function1<Any?, Any?>) {
+        loadVideoCompleteListener = { ready -> listener(ready) }
+    }
+
     private fun togglePlayback() {
         // This reads isPlaying before toggleOrPlay changes it. Sync starts when playback is about
         // to start and is cancelled on pause.

@@ -56,6 +56,19 @@ class QualitySelectionView @JvmOverloads constructor(
         onQualityChanged?.invoke(quality)
     }
 
+    /** Shows [iconRes] before the label of the chosen quality (the other option shows none). */
+    fun setQualityIcon(iconRes: Int) {
+        val selected = if (selectedQuality == VideoQuality.QUALITY_2K) secondOption else firstOption
+        val other = if (selected === firstOption) secondOption else firstOption
+        selected.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        other.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+    }
+
+    /** Tells [listener] of each change of the chosen quality (with the new quality). */
+    fun setOnOptionChangeListener(listener: (Any?) -> Unit) {
+        onQualityChanged = { listener(it) }
+    }
+
     /** A source of FHD size or more (long side 1920 px) can only be enhanced to 2K. */
     fun setMinQuality(resolution: Size) {
         val fhdPossible = maxOf(resolution.width, resolution.height) < 1920

@@ -33,7 +33,7 @@ class VideoTrimmerView(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs, 0) {
 
-    private val binding: EnhancerViewTrimmerBinding
+    val binding: EnhancerViewTrimmerBinding
 
     internal val player: ExoPlayer by lazy { ExoPlayer.Builder(context).build() }
 
@@ -46,6 +46,13 @@ class VideoTrimmerView(
      */
     internal var isSeeking: Boolean = true
     var shouldShowTooltip = false
+
+    /** Whether the duration tooltip is to be shown when the video is ready (shouldShowTooltip). */
+    var tooltipShown: Boolean
+        get() = shouldShowTooltip
+        set(value) {
+            shouldShowTooltip = value
+        }
     var maxDuration: Long = 15_000
 
     var progressJob: Job? = null

@@ -1,0 +1,4 @@
+// kotlin-reflect's Annotations under a made-up package: the reflection model's annotation list.
+package annotations
+
+typealias AnnotationsHolder = bp.AnnotationsHolder
