@@ -1,9 +1,5 @@
-// Compose ui.text's FontWeight as the app's title weight (semi-bold), under a made-up name.
+// Compose ui.text's FontWeight as the app's title weight, under a made-up name. Only an alias lives in this package:
+// a class here would make a fonts/ folder on the classpath, which Robolectric takes for the system fonts.
 package fonts
 
-import androidx.compose.ui.text.font.FontWeight
-
-object TextWeight {
-    @JvmField
-    val titleWeight: FontWeight = FontWeight.SemiBold
-}
+typealias TextWeight = material.TitleWeights
