@@ -31,6 +31,16 @@ public final class VideoFrameLoader extends SuspendLambda implements Function2 {
         this.$uri = uri;
     }
 
+    /** A loader whose frame is read directly (loadFrame), outside a coroutine. */
+    public VideoFrameLoader(Context context, Uri uri) {
+        this(context, uri, null);
+    }
+
+    /** Reads the frame now, on the calling thread: null when the source can't be opened or decoded. */
+    public final Bitmap loadFrame() {
+        return (Bitmap) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new VideoFrameLoader(this.$context, this.$uri, continuation);

@@ -35,7 +35,7 @@ import feed.FeedItemRestart
 import feed.FeedSectionRowContent
 import app.home.HomeServiceLauncher
 import feed.HomeServiceLaunchers
-import fonts.TextWeight
+import material.TitleWeights as TextWeight
 import hashes.KeyHashes
 import home.FeedRestartBlock
 import imaging.DecodeErrors

@@ -180,5 +180,20 @@ class HomeComposeActivity : HostActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /**
+         * Brings home to the front, closing the screens above it; [src] names the screen the user came from and
+         * travels as the "src" extra.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun launchHome(context: android.content.Context, src: String? = null) {
+            val intent = Intent(context, HomeComposeActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            if (src != null) {
+                intent.putExtra("src", src)
+            }
+            context.startActivity(intent)
+        }
     }
 }

@@ -50,7 +50,7 @@ class NorviTraEditorPreviewActivity : BaseActivity() {
     )
 
     private val lightFilters = listOf(
-        AdjustEffectHolder("auto_light", LightFilter(), FilterType.AUTO_LIGHT, 0f, defaultValue = 100f)
+        AdjustEffectHolder("auto_light", LightFilter(), FilterType.AUTO_LIGHT, 100f)
     )
 
     /**

@@ -49,6 +49,16 @@ public final class AdjustEffectHolder {
     public final AdjustmentFilter applier;
     public float currentValue;
 
+    /** An adjustment from defaultValue up to maxValue, starting at 0. */
+    public AdjustEffectHolder(String name, BaseFilter filter, FilterType group, float defaultValue, float maxValue) {
+        this(name, filter, group, defaultValue, maxValue, 0F, 0x20);
+    }
+
+    /** An adjustment from defaultValue up to 100, starting at 0. */
+    public AdjustEffectHolder(String name, BaseFilter filter, FilterType group, float defaultValue) {
+        this(name, filter, group, defaultValue, 0F, 0F, 0x30);
+    }
+
     // bit 0x10 of defaultsMask selects the default max value, bit 0x20 the default current value
     public AdjustEffectHolder(String name, BaseFilter filter, FilterType group, float defaultValue, float maxValue,
                               float currentValue, int defaultsMask) {

@@ -1,0 +1,35 @@
+// The app's GPUImage Brightness filter under its R8 package: brightness added to every channel. Each field is uploaded to the uniform of the same
+// name (its location in the ...Location field) when set.
+package tn;
+
+public class BrightnessFilter extends BaseFilter {
+    private static final String FRAGMENT_SHADER = "precision mediump float;\n" +
+            "varying highp vec2 textureCoordinate;\n" +
+            "uniform sampler2D inputImageTexture;\n" +
+            "const mediump vec3 W = vec3(0.2125, 0.7154, 0.0721);\n" +
+            "uniform lowp float brightness;\n" +
+            "void main() {\n" +
+            "    lowp vec4 c = texture2D(inputImageTexture, textureCoordinate);\n" +
+            "    vec3 rgb = c.rgb + vec3(brightness);\n" +
+            "    gl_FragColor = vec4(clamp(rgb, 0.0, 1.0), c.a);\n" +
+            "}\n";
+
+    public float brightness = 0f;
+    public int brightnessLocation;
+
+    public BrightnessFilter() {
+        super(NO_FILTER_VERTEX_SHADER, FRAGMENT_SHADER);
+    }
+
+    @Override
+    public void onInit() {
+        super.onInit();
+        brightnessLocation = uniform("brightness");
+    }
+
+    @Override
+    public void onInitialized() {
+        super.onInitialized();
+        setFloat(brightness, brightnessLocation);
+    }
+}

@@ -1,0 +1,40 @@
+// The app's GPUImage ToneCurve filter under its R8 package: an S tone curve mixed in by toneCurve. Each field is uploaded to the uniform of the same
+// name (its location in the ...Location field) when set.
+package tn;
+
+public class ToneCurveFilter extends BaseFilter {
+    private static final String FRAGMENT_SHADER = "precision mediump float;\n" +
+            "varying highp vec2 textureCoordinate;\n" +
+            "uniform sampler2D inputImageTexture;\n" +
+            "const mediump vec3 W = vec3(0.2125, 0.7154, 0.0721);\n" +
+            "uniform lowp float toneCurve;\n" +
+            "void main() {\n" +
+            "    lowp vec4 c = texture2D(inputImageTexture, textureCoordinate);\n" +
+            "    vec3 rgb = mix(c.rgb, smoothstep(0.0, 1.0, c.rgb), toneCurve);\n" +
+            "    gl_FragColor = vec4(clamp(rgb, 0.0, 1.0), c.a);\n" +
+            "}\n";
+
+    public float toneCurve = 0f;
+    public int toneCurveLocation;
+
+    public ToneCurveFilter() {
+        super(NO_FILTER_VERTEX_SHADER, FRAGMENT_SHADER);
+    }
+
+    @Override
+    public void onInit() {
+        super.onInit();
+        toneCurveLocation = uniform("toneCurve");
+    }
+
+    @Override
+    public void onInitialized() {
+        super.onInitialized();
+        setFloat(toneCurve, toneCurveLocation);
+    }
+
+    public void setToneCurve(float toneCurve) {
+        this.toneCurve = toneCurve;
+        setFloat(toneCurve, toneCurveLocation);
+    }
+}
