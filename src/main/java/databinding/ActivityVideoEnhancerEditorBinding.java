@@ -29,7 +29,7 @@ public class ActivityVideoEnhancerEditorBinding implements ViewBinding {
   public final com.google.android.material.button.MaterialButton btnEnhance;
 
   @NonNull
-  public final android.view.View proLabelView;
+  public final ixvelio.app.remove.screen.video.enhance.view.ProLabelView proLabelView;
 
   @NonNull
   public final android.widget.ImageView btnBack;
@@ -43,7 +43,7 @@ public class ActivityVideoEnhancerEditorBinding implements ViewBinding {
     this.trimmerView = this.videoTrimmerView;
     this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);
     this.btnEnhance = (com.google.android.material.button.MaterialButton) rootView.findViewById(R.id.action_button);
-    this.proLabelView = rootView.findViewById(R.id.pro_label_view);
+    this.proLabelView = (ixvelio.app.remove.screen.video.enhance.view.ProLabelView) rootView.findViewById(R.id.pro_label_view);
     this.btnBack = (android.widget.ImageView) rootView.findViewById(R.id.ic_close);
     this.qualityView = (ixvelio.app.remove.screen.video.enhance.view.QualitySelectionView) rootView.findViewById(R.id.quality_option);
   }

@@ -10,7 +10,6 @@ import app.editor.support.VideoQuality
 import app.util2.AppUtils
 import app.premium.PremiumPlanLauncher
 import ixvelio.app.remove.screen.video.enhance.VideoEnhancerEditorActivity
-import kotlin.jvm.functions.Function1
 
 /**
  * Click handler shared by two buttons. Kind 0 is back; any other value starts enhancement.
