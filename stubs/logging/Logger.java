@@ -23,6 +23,11 @@ public final class Logger {
         Log.println(priority >= Log.VERBOSE ? priority : Log.DEBUG, takeTag(), message);
     }
 
+    /** Logs at debug level under the tag set last. */
+    public static void debug(String message) {
+        Log.d(takeTag(), message);
+    }
+
     private static synchronized String takeTag() {
         String t = nextTag != null ? nextTag : "App";
         nextTag = null;

@@ -2,6 +2,7 @@
 // (third), and loads modules (Koin's, or the app's MappingRegistry) into the real Koin it wraps.
 package app.holder
 
+import android.net.Network
 import app.koin.core.ScopeRegistry
 import lt.a_2
 import mapping.MappingRegistry
@@ -10,6 +11,7 @@ import modules.DefinitionModule
 import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
+import java.util.concurrent.ConcurrentHashMap
 
 @OptIn(KoinInternalApi::class)
 class MultiHolder(val koin: Koin) {
@@ -29,5 +31,15 @@ class MultiHolder(val koin: Koin) {
             for ((key, binding) in module.mappings) real.mappings[key] = binding.factory
         }
         else -> throw IllegalArgumentException("Not a Koin module: $module")
+    }
+
+    /** The availability last reported for each network (a network callback's target under this merged name). */
+    val networkStates = ConcurrentHashMap<Network, Boolean>()
+
+    companion object {
+        @JvmStatic
+        fun updateNetworkState(holder: MultiHolder, network: Network, available: Boolean) {
+            holder.networkStates[network] = available
+        }
     }
 }

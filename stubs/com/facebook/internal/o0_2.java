@@ -1,11 +1,16 @@
 // Stands for an R8-merged holder; as the base class of threading's executors it is androidx.arch.core.executor.TaskExecutor
 // with its abstract methods dropped by R8 (the subclasses declare what they use). Its statics are merged helpers:
-// t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm.
+// t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm, p its convertJSONObjectToStringMap.
 package com.facebook.internal;
 
 public class o0_2 {
     public static boolean t(int first, int second) {
         return first == second;
+    }
+
+    /** The Facebook SDK's Utility.convertJSONObjectToStringMap. */
+    public static java.util.Map<String, String> p(org.json.JSONObject json) {
+        return Utility.convertJSONObjectToStringMap(json);
     }
 
     public static boolean P(String value) {

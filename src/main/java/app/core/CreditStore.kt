@@ -1,5 +1,9 @@
 package app.core
 
+import android.graphics.Bitmap
+import android.graphics.Rect
+import ixvelio.app.remove.network.model.DetectObjectModel
+import nu.ObjectCropRect
 import android.app.Application
 import app.network.auth.ApiService
 import app.network.auth.safeApiCall
@@ -26,8 +30,32 @@ class CreditStore(
     suspend fun scan(model: ScanObjectModel): Response<ScanObjectResponse> =
         ProcessObjectScan(this, model).run()
 
+    /** The server's text scan of the model's image or session. */
+    suspend fun scanObjectFetch(model: ScanObjectModel) = FetchScanObjectResult(this, model).fetch()
+
     /** The text mask of the model's image or session, wrapped as a result. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchScanObjectResult(model: ScanObjectModel): CustomResult<TextDetectionResponse> =
         safeApiCall { FetchScanObjectResult(this, model).fetch() } as CustomResult<TextDetectionResponse>
+
+    /**
+     * The boxes of the found [objects] ([left, top, right, bottom] in the photo's pixels), kept inside [bitmap]
+     * when it is known; an object whose id is in [suggestIds] is marked suggested. No objects give an empty list.
+     */
+    fun createObjectsCropRect(
+        bitmap: Bitmap?,
+        objects: List<DetectObjectModel>?,
+        suggestIds: Set<String>,
+    ): List<ObjectCropRect> = objects.orEmpty().map { item ->
+        val box = item.box
+        val maxX = bitmap?.width ?: Int.MAX_VALUE
+        val maxY = bitmap?.height ?: Int.MAX_VALUE
+        val rect = Rect(
+            box[0].toInt().coerceIn(0, maxX),
+            box[1].toInt().coerceIn(0, maxY),
+            box[2].toInt().coerceIn(0, maxX),
+            box[3].toInt().coerceIn(0, maxY),
+        )
+        ObjectCropRect(item.requiredMaskId, rect, item.maskImageBase64, item.requiredMaskId in suggestIds)
+    }
 }

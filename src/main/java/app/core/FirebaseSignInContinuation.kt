@@ -4,6 +4,7 @@ import android.app.Activity
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import firebase.FirebaseAppRegistry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -13,4 +14,12 @@ suspend fun firebaseSignIn(credential: AuthCredential, activity: Activity) = sus
     FirebaseAuth.getInstance(FirebaseAppRegistry.getApp("sign_in_firebase"))
         .signInWithCredential(credential)
         .addOnCompleteListener(activity, TaskResumeListener(continuation, 0))
+}
+
+/** The timed sign-in's block: signs in with [credential] (firebaseSignIn) and gives whether it succeeded. */
+class FirebaseSignInContinuation(
+    private val credential: AuthCredential,
+    private val activity: Activity,
+) : suspend (CoroutineScope) -> Boolean? {
+    override suspend fun invoke(scope: CoroutineScope): Boolean? = firebaseSignIn(credential, activity) as Boolean?
 }

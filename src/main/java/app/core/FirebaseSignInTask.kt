@@ -2,10 +2,14 @@ package app.core
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class FirebaseSignInTask {
+class FirebaseSignInTask : suspend (CoroutineScope) -> String? {
+    /** As the timed wait's block: the signed-in user's fresh token ([run]). */
+    override suspend fun invoke(scope: CoroutineScope): String? = run()
+
     suspend fun run(): String? {
         // Resumes with null when no user is signed in or the token request fails. getIdToken(true)
         // forces a refresh. The named app must already be initialized, or getInstance throws.

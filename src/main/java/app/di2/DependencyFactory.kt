@@ -86,7 +86,7 @@ class DependencyFactory(private val factoryId: Int) :
     private fun createAppOpenAdManager(scope: ScopeContext, params: ParameterHolder): AppOpenAdManager {
         return AppOpenAdManager(
             context = k.b(scope),
-            consentManager = scope.get()
+            settings = scope.get()
         )
     }
 }

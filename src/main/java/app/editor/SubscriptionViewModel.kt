@@ -1,6 +1,10 @@
 package app.editor
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import app.core.CreditStore
+import app.core.FeatureFlags
+import app.editor3.AnalyticsTracker
 import app.core.BillingManager
 import app.core.ImageUtils
 import app.network.auth.ApiService
@@ -21,6 +25,29 @@ open class SubscriptionViewModel(
     /** The image helper the screens save and resize with (the same as [bitmapHandler]). */
     @JvmField
     val imageUtils: ImageUtils = imageUtils
+
+    // The credit store, edit flags, saved state and analytics of the premium screen's form (else null).
+    private var premiumCreditStore: CreditStore? = null
+    private var premiumFeatureFlags: FeatureFlags? = null
+    private var premiumSavedState: SavedStateHandle? = null
+    private var premiumAnalytics: AnalyticsTracker? = null
+
+    /** The premium screen's form: the shared dependencies, then its credits, edit flags, saved state and analytics. */
+    constructor(
+        imageUtils: ImageUtils,
+        billingManager: BillingManager,
+        context: Context,
+        apiService: ApiService,
+        creditStore: CreditStore,
+        featureFlags: FeatureFlags,
+        savedStateHandle: SavedStateHandle,
+        analyticsTracker: AnalyticsTracker,
+    ) : this(imageUtils, billingManager, context, apiService) {
+        premiumCreditStore = creditStore
+        premiumFeatureFlags = featureFlags
+        premiumSavedState = savedStateHandle
+        premiumAnalytics = analyticsTracker
+    }
 
     /**
      * A state flow of [flow] in the view model's scope, holding [initialValue] until the first

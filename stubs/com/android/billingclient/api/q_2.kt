@@ -70,6 +70,10 @@ object q_2 {
     @JvmStatic
     fun b(all: Number): e0.i0_2 = e0.i0_2.of(PaddingValues(all.toFloat().dp))
 
+    /** kotlin.lazy with the given thread-safety mode. */
+    @JvmStatic
+    fun <T> q(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
     /** kotlin.lazy(initializer): synchronized, as Kotlin's default. */
     @JvmStatic
     fun <T> r(initializer: () -> T): lazy.Lazy2<T> = object : lazy.Lazy2<T>, Lazy<T> by lazy(initializer) {}

@@ -54,6 +54,10 @@ class InstanceStore : TaskRunner {
     @JvmField
     var extra: Any? = null
 
+    /** The Koin registry's instances (the map the MultiHolder constructor puts in [extra]). */
+    val instances: Any?
+        get() = extra
+
     /**
      * Font cache setup: a bounded store, a permanent map and a lock, used by runCached and
      * putInstance.

@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.h1_2;
 
 import app.core.BillingManager;
@@ -32,7 +32,7 @@ import ui.MessageRes;
  * uses a compare-and-set loop.
  */
 public final class SkyWizardViewModel extends EditorViewModel {
-    public final e1_2 savedState;
+    public final SavedStateHandle savedState;
     /** The API client the sky requests go through. */
     public final ApiService apiService;
 
@@ -45,7 +45,7 @@ public final class SkyWizardViewModel extends EditorViewModel {
     public Job syncJob;
     public Job renderJob;
 
-    public SkyWizardViewModel(Context context, e1_2 savedStateHandle, ImageUtils imageUtils_, BillingManager billingManager_, ApiService apiService_) {
+    public SkyWizardViewModel(Context context, SavedStateHandle savedStateHandle, ImageUtils imageUtils_, BillingManager billingManager_, ApiService apiService_) {
         super(imageUtils_, billingManager_, context, apiService_);
 
         this.savedState = savedStateHandle;

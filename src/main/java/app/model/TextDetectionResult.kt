@@ -1,0 +1,4 @@
+package app.model
+
+/** The text scan result under the name the text detection job imports. */
+typealias TextDetectionResult = nu.TextDetectionResult
