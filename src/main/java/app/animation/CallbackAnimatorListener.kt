@@ -75,7 +75,7 @@ class CallbackAnimatorListener(val target: Any, val kind: Int) : AnimatorListene
                     callback.onEnd(b)
                 }
             }
-            4 -> { (target as HideBottomViewOnScrollBehavior).h = null }
+            4 -> { (target as HideBottomViewOnScrollBehavior<*>).h = null }
             5 -> {
                 // Kinds 5, 9, 11 and 12 remove every label drawable from the view's overlay once
                 // the animation ends.

@@ -87,7 +87,7 @@ class MainEditorActivity : BaseActivity() {
         )
     }
 
-    private val secondaryLauncher = registerForActivityResult(
+    val secondaryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) {
         if (it.resultCode == RESULT_OK) {

@@ -41,6 +41,9 @@ class EditorMenuView @JvmOverloads constructor(
     /** Who hears about a service picked from the tools panel. */
     var menuListener: Any? = null
 
+    /** The screen's listener for the template panel's buttons (revert, more). */
+    var listener: Any? = null
+
     var selectedTab: EditorTab = EditorTab.TOOLS
         private set
 

@@ -1,0 +1,4 @@
+// Stands for Paging's LoadState under a second renamed name.
+package paging
+
+typealias LoadStatus = LoadState
