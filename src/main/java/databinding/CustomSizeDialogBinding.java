@@ -45,7 +45,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   public final android.view.View ivIcon;
 
   @NonNull
-  public final android.view.View imageView;
+  public final android.widget.ImageView imageView;
 
   @NonNull
   public final android.view.View progress;
@@ -74,12 +74,33 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     this.vSecondary = rootView.findViewById(R.id.vSecondary);
     this.vPrimary = rootView.findViewById(R.id.vPrimary);
     this.ivIcon = rootView.findViewById(R.id.ivIcon);
-    this.imageView = rootView.findViewById(R.id.image_view);
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
     this.progress = rootView.findViewById(R.id.progress);
     this.selectedView = rootView.findViewById(R.id.selectedView);
     this.setting = rootView.findViewById(R.id.setting);
     this.icPremium = rootView.findViewById(R.id.icPremium);
     this.iconImg = (android.widget.ImageView) rootView.findViewById(R.id.icon_img);
+  }
+
+  /** The editor service item's views, as EditorServiceItemView finds them: itemRoot is the layout's root. */
+  public CustomSizeDialogBinding(@NonNull android.widget.ImageView iconImg, @NonNull android.view.View iconLayout, @NonNull android.view.View iconLottie, @NonNull androidx.constraintlayout.widget.ConstraintLayout itemRoot, @NonNull android.view.View tag, @NonNull android.widget.TextView title) {
+    this.rootView = itemRoot;
+    this.iconImg = iconImg;
+    this.iconLayout = iconLayout;
+    this.iconLottie = iconLottie;
+    this.itemRoot = itemRoot;
+    this.tag = tag;
+    this.title = title;
+    this.tvTitle = itemRoot.findViewById(R.id.tv_title);
+    this.tvContent = itemRoot.findViewById(R.id.tvContent);
+    this.vSecondary = itemRoot.findViewById(R.id.vSecondary);
+    this.vPrimary = itemRoot.findViewById(R.id.vPrimary);
+    this.ivIcon = itemRoot.findViewById(R.id.ivIcon);
+    this.imageView = (android.widget.ImageView) itemRoot.findViewById(R.id.image_view);
+    this.progress = itemRoot.findViewById(R.id.progress);
+    this.selectedView = itemRoot.findViewById(R.id.selectedView);
+    this.setting = itemRoot.findViewById(R.id.setting);
+    this.icPremium = itemRoot.findViewById(R.id.icPremium);
   }
 
   @Override

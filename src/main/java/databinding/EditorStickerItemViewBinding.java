@@ -14,8 +14,12 @@ public final class EditorStickerItemViewBinding implements ViewBinding {
   @NonNull
   private final android.view.View rootView;
 
-  public EditorStickerItemViewBinding(@NonNull android.view.View rootView) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  public EditorStickerItemViewBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView imageView) {
     this.rootView = rootView;
+    this.imageView = imageView;
   }
 
   @Override
@@ -35,6 +39,12 @@ public final class EditorStickerItemViewBinding implements ViewBinding {
 
   @NonNull
   public static EditorStickerItemViewBinding bind(@NonNull View rootView) {
-    return new EditorStickerItemViewBinding((android.view.View) rootView);
+    int id = R.id.image_view;
+    android.widget.ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+    if (imageView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new EditorStickerItemViewBinding((android.view.View) rootView, imageView);
   }
 }

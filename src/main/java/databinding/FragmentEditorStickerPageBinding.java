@@ -15,11 +15,11 @@ public final class FragmentEditorStickerPageBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View recyclerView;
+  public final com.airbnb.epoxy.EpoxyRecyclerView recyclerView;
 
   public FragmentEditorStickerPageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.recyclerView = rootView.findViewById(R.id.recycler_view);
+    this.recyclerView = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.recycler_view);
   }
 
   @Override

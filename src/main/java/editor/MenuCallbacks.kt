@@ -1,12 +1,17 @@
 package editor
 
 import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.screen.editor.assistant.view.AssistantMenuListener
 
 /**
  * Forwards the main editor's text menu, assistant menu and canvas graphic callbacks to the
  * screen's view model.
  */
-class MenuCallbacks(private val activity: MainEditorActivity) {
+class MenuCallbacks(private val activity: MainEditorActivity) : AssistantMenuListener {
+
+    /** The screen these callbacks act on. */
+    val host: MainEditorActivity
+        get() = activity
 
     /** A text layer was tapped: open the text screen on it. */
     fun onTextClicked(request: app.editor4.TextInputRequest) {

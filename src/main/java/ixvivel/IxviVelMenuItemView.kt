@@ -9,7 +9,8 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import coil.load
 import coil.request.ImageRequest
-import coil.request.ImageResult
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 import databinding.CustomSizeDialogBinding
 import extensions.orFalse
 import ixvelio.app.remove.R
@@ -50,13 +51,13 @@ class IxviVelMenuItemView : CardView {
     ) {
       placeholder(R.drawable.ixvelio_place_holder)
       listener(object: ImageRequest.Listener {
-        override fun onError(request: ImageRequest, throwable: Throwable) {
+        override fun onError(request: ImageRequest, result: ErrorResult) {
           binding.progress.visibility = View.GONE
         }
 
         override fun onSuccess(
           request: ImageRequest,
-          metadata: ImageResult.Metadata
+          result: SuccessResult
         ) {
           binding.progress.visibility = View.GONE
         }

@@ -12,18 +12,18 @@ import ixvelio.app.remove.R;
 
 public final class UiBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final com.facebook.shimmer.ShimmerFrameLayout rootView;
 
   public final int kind;
 
-  public UiBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, int kind) {
+  public UiBinding(@NonNull com.facebook.shimmer.ShimmerFrameLayout rootView, int kind) {
     this.rootView = rootView;
     this.kind = kind;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public com.facebook.shimmer.ShimmerFrameLayout getRoot() {
     return rootView;
   }
 
@@ -43,6 +43,6 @@ public final class UiBinding implements ViewBinding {
 
   @NonNull
   public static UiBinding bind(@NonNull View rootView) {
-    return new UiBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, 0);
+    return new UiBinding((com.facebook.shimmer.ShimmerFrameLayout) rootView, 0);
   }
 }

@@ -12,13 +12,13 @@ import ixvelio.app.remove.R;
 
 public final class RemoveBgItem implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.EditText edtText;
 
   @NonNull
-  public final android.view.View rvColor;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
 
   @NonNull
   public final android.view.View textStyleContainer;
@@ -42,10 +42,10 @@ public final class RemoveBgItem implements ViewBinding {
   public final android.view.View shadowLayout;
 
   @NonNull
-  public final android.view.View rvStrokeColor;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvStrokeColor;
 
   @NonNull
-  public final android.view.View rvShadowColor;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvShadowColor;
 
   @NonNull
   public final android.view.View textBold;
@@ -63,7 +63,7 @@ public final class RemoveBgItem implements ViewBinding {
   public final com.google.android.material.tabs.TabLayout textStyleTabLayout;
 
   @NonNull
-  public final android.view.View spacingSlider;
+  public final ixvelio.app.remove.customview.slider.LabeledSlider spacingSlider;
 
   @NonNull
   public final com.google.android.material.slider.Slider lineHeightSlider;
@@ -113,10 +113,22 @@ public final class RemoveBgItem implements ViewBinding {
   @NonNull
   public final android.view.View alignLayout;
 
+  @NonNull
+  public final android.view.View alignLeft;
+
+  @NonNull
+  public final android.view.View alignRight;
+
+  @NonNull
+  public final android.view.View alignCenter;
+
+  @NonNull
+  public final android.view.View btnDone;
+
   public RemoveBgItem(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.edtText = (android.widget.EditText) rootView.findViewById(R.id.edtText);
-    this.rvColor = rootView.findViewById(R.id.rv_color);
+    this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rv_color);
     this.textStyleContainer = rootView.findViewById(R.id.textStyleContainer);
     this.tabContent = rootView.findViewById(R.id.tabContent);
     this.tabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tab_layout);
@@ -124,14 +136,14 @@ public final class RemoveBgItem implements ViewBinding {
     this.textLayout = rootView.findViewById(R.id.textLayout);
     this.strokeLayout = rootView.findViewById(R.id.strokeLayout);
     this.shadowLayout = rootView.findViewById(R.id.shadowLayout);
-    this.rvStrokeColor = rootView.findViewById(R.id.rvStrokeColor);
-    this.rvShadowColor = rootView.findViewById(R.id.rvShadowColor);
+    this.rvStrokeColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvStrokeColor);
+    this.rvShadowColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvShadowColor);
     this.textBold = rootView.findViewById(R.id.textBold);
     this.textItalic = rootView.findViewById(R.id.textItalic);
     this.textStrikeThrough = rootView.findViewById(R.id.textStrikeThrough);
     this.textUnderLine = rootView.findViewById(R.id.textUnderLine);
     this.textStyleTabLayout = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.textStyleTabLayout);
-    this.spacingSlider = rootView.findViewById(R.id.spacingSlider);
+    this.spacingSlider = (ixvelio.app.remove.customview.slider.LabeledSlider) rootView.findViewById(R.id.spacingSlider);
     this.lineHeightSlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.lineHeightSlider);
     this.textOpacitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.textOpacitySlider);
     this.strokeOpacitySlider = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.strokeOpacitySlider);
@@ -148,6 +160,10 @@ public final class RemoveBgItem implements ViewBinding {
     this.tabOneContainer = rootView.findViewById(R.id.tabOneContainer);
     this.tabTwoContainer = rootView.findViewById(R.id.tabTwoContainer);
     this.alignLayout = rootView.findViewById(R.id.alignLayout);
+    this.alignLeft = rootView.findViewById(R.id.alignLeft);
+    this.alignRight = rootView.findViewById(R.id.alignRight);
+    this.alignCenter = rootView.findViewById(R.id.alignCenter);
+    this.btnDone = rootView.findViewById(R.id.btnDone);
   }
 
   @Override

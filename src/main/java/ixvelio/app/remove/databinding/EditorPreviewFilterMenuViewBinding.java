@@ -15,7 +15,7 @@ public final class EditorPreviewFilterMenuViewBinding implements ViewBinding {
   private final android.view.View rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvFilter;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvFilter;
 
   @NonNull
   public final android.view.View noneButton;
@@ -34,7 +34,7 @@ public final class EditorPreviewFilterMenuViewBinding implements ViewBinding {
 
   public EditorPreviewFilterMenuViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
-    this.rvFilter = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.rv_filter);
+    this.rvFilter = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rv_filter);
     this.noneButton = rootView.findViewById(R.id.none_button);
     this.categoryTab = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.category_tab);
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recycler_view);

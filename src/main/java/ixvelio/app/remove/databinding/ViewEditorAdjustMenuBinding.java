@@ -15,15 +15,15 @@ public final class ViewEditorAdjustMenuBinding implements ViewBinding {
   private final android.view.View rootView;
 
   @NonNull
-  public final android.view.View menu;
+  public final com.airbnb.epoxy.EpoxyRecyclerView menu;
 
   @NonNull
-  public final android.view.View slider;
+  public final ixvelio.app.remove.customview.slider.LabeledSlider slider;
 
   public ViewEditorAdjustMenuBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
-    this.menu = rootView.findViewById(R.id.menu);
-    this.slider = rootView.findViewById(R.id.slider);
+    this.menu = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.menu);
+    this.slider = (ixvelio.app.remove.customview.slider.LabeledSlider) rootView.findViewById(R.id.slider);
   }
 
   @Override

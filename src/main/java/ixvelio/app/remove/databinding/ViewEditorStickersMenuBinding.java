@@ -18,7 +18,7 @@ public final class ViewEditorStickersMenuBinding implements ViewBinding {
   public final androidx.viewpager2.widget.ViewPager2 stickerViewpager;
 
   @NonNull
-  public final android.view.View rvTab;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvTab;
 
   @NonNull
   public final android.view.View pager;
@@ -26,7 +26,7 @@ public final class ViewEditorStickersMenuBinding implements ViewBinding {
   public ViewEditorStickersMenuBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.stickerViewpager = (androidx.viewpager2.widget.ViewPager2) rootView.findViewById(R.id.stickerViewpager);
-    this.rvTab = rootView.findViewById(R.id.rvTab);
+    this.rvTab = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvTab);
     this.pager = rootView.findViewById(R.id.pager);
   }
 

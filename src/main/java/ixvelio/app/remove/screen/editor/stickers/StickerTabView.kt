@@ -10,7 +10,7 @@ import ixvelio.app.remove.databinding.EditorStickerTabItemViewBinding
 class StickerTabView(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {
 
-    private val binding =
+    val binding =
         EditorStickerTabItemViewBinding.inflate(LayoutInflater.from(context), this)
 
     /**

@@ -46,7 +46,7 @@ class IxviVelMenuView(context: Context, attrs: AttributeSet?) :
         binding.categoryTab.run {
             val tab = getTabAt(index)
             selectTab(tab, true)
-            setScrollPosition(index, 0f, true, true, true)
+            setScrollPosition(index, 0f, true, true)
         }
     }
 
