@@ -99,10 +99,10 @@ public final class AiArtBinding implements ViewBinding {
   public final android.view.View reGenerateButton;
 
   @NonNull
-  public final android.view.View unlockDescription;
+  public final ixvelio.app.remove.customview.ProPresetBannerView unlockDescription;
 
   @NonNull
-  public final android.view.View resultImageView;
+  public final com.otaliastudios.zoom.ZoomImageView resultImageView;
 
   public AiArtBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View anchor, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomView, @NonNull android.widget.ImageButton btnCompare, @NonNull android.widget.TextView btnRetry, @NonNull com.google.android.material.tabs.TabLayout categoryTab, @NonNull ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView loading, @NonNull android.widget.FrameLayout mediaContainer, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.LinearLayout noneButton, @NonNull android.view.View noneButtonDivider, @NonNull ixvelio.app.remove.customview.BeforeAfterImageSlider presetPreview, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvStyles, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull com.otaliastudios.zoom.ZoomImageView vSnapPad) {
     this.rootView = rootView;
@@ -134,8 +134,8 @@ public final class AiArtBinding implements ViewBinding {
     this.cropView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.cropView);
     this.updateAnimeGroup = rootView.findViewById(R.id.updateAnimeGroup);
     this.reGenerateButton = rootView.findViewById(R.id.reGenerateButton);
-    this.unlockDescription = rootView.findViewById(R.id.unlockDescription);
-    this.resultImageView = rootView.findViewById(R.id.resultImageView);
+    this.unlockDescription = (ixvelio.app.remove.customview.ProPresetBannerView) rootView.findViewById(R.id.unlockDescription);
+    this.resultImageView = (com.otaliastudios.zoom.ZoomImageView) rootView.findViewById(R.id.resultImageView);
   }
 
   @Override

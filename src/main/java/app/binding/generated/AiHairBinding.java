@@ -87,10 +87,10 @@ public final class AiHairBinding implements ViewBinding {
   public final android.view.View effectButton;
 
   @NonNull
-  public final android.view.View unlockButton;
+  public final ixvelio.app.remove.customview.ProPresetBannerView unlockButton;
 
   @NonNull
-  public final android.view.View zoomImageView;
+  public final com.otaliastudios.zoom.ZoomImageView zoomImageView;
 
   @NonNull
   public final android.view.View hiddenView;
@@ -124,8 +124,8 @@ public final class AiHairBinding implements ViewBinding {
     this.settingsView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.settingsView);
     this.touchOverlay = rootView.findViewById(R.id.touchOverlay);
     this.effectButton = rootView.findViewById(R.id.effectButton);
-    this.unlockButton = rootView.findViewById(R.id.unlockButton);
-    this.zoomImageView = rootView.findViewById(R.id.zoomImageView);
+    this.unlockButton = (ixvelio.app.remove.customview.ProPresetBannerView) rootView.findViewById(R.id.unlockButton);
+    this.zoomImageView = (com.otaliastudios.zoom.ZoomImageView) rootView.findViewById(R.id.zoomImageView);
     this.hiddenView = rootView.findViewById(R.id.hiddenView);
     this.titleView = rootView.findViewById(R.id.titleView);
   }

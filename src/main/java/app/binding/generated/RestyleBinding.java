@@ -72,7 +72,7 @@ public final class RestyleBinding implements ViewBinding {
   public final android.view.View recyclerLayout;
 
   @NonNull
-  public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView maskBoardView;
+  public final ixvelio.app.remove.screen.selective.MaskPointBoardView maskBoardView;
 
   @NonNull
   public final android.view.View progressBar;
@@ -104,7 +104,7 @@ public final class RestyleBinding implements ViewBinding {
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.contentLayout = rootView.findViewById(R.id.content_layout);
     this.recyclerLayout = rootView.findViewById(R.id.recyclerLayout);
-    this.maskBoardView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.maskBoardView);
+    this.maskBoardView = (ixvelio.app.remove.screen.selective.MaskPointBoardView) rootView.findViewById(R.id.maskBoardView);
     this.progressBar = rootView.findViewById(R.id.progressBar);
     this.btnRetry = (android.widget.TextView) rootView.findViewById(R.id.btnRetry);
     this.stubTutorial = (android.view.ViewStub) rootView.findViewById(R.id.stubTutorial);

@@ -96,7 +96,7 @@ public final class SkyWizardBinding implements ViewBinding {
   public final com.google.android.material.slider.Slider seekSaturation;
 
   @NonNull
-  public final android.view.View containerProEffect;
+  public final ixvelio.app.remove.customview.ProPresetBannerView containerProEffect;
 
   @NonNull
   public final android.view.View bannerAdsContainer;
@@ -148,7 +148,7 @@ public final class SkyWizardBinding implements ViewBinding {
     this.rcv = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcv);
     this.seekBrightness = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekBrightness);
     this.seekSaturation = (com.google.android.material.slider.Slider) rootView.findViewById(R.id.seekSaturation);
-    this.containerProEffect = rootView.findViewById(R.id.containerProEffect);
+    this.containerProEffect = (ixvelio.app.remove.customview.ProPresetBannerView) rootView.findViewById(R.id.containerProEffect);
     this.bannerAdsContainer = rootView.findViewById(R.id.bannerAdsContainer);
     this.bottomContainer = rootView.findViewById(R.id.bottomContainer);
     this.ivAfter = rootView.findViewById(R.id.ivAfter);

@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.editor.customview
 
 /** Told when the user taps retry on the template menu's loading panel. */
-interface TemplateMenuLoadingCallbacks {
+fun interface TemplateMenuLoadingCallbacks {
     fun onRetry()
 }
