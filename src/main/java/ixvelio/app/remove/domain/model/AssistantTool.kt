@@ -15,6 +15,14 @@ data class AssistantTool(
     /** The service that carries the tool out. */
     fun service(): Album = album
 
+    /** The kind of tool, i.e. its service (whose title names it in the suggestion list). */
+    val type: Album
+        get() = album
+
+    /** The tool's id: its service's id. */
+    val id: String
+        get() = album.id
+
     /** The tool's arguments from the server ("style", "url"...). */
     fun params(): Map<String, Any?>? = args
 }

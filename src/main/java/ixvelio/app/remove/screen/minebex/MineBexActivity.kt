@@ -106,10 +106,6 @@ class MineBexActivity : BaseActivity() {
         showLoading(title, false)
     }
 
-    fun hideLoading() {
-        dismissLoading()
-    }
-
     /** Opens the saved collage in the user's image viewer. */
     fun openSavedImage(result: SaveImageResult) {
         val uri = result.savedUri ?: return
