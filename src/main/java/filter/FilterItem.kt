@@ -27,6 +27,10 @@ class FilterItem(
     /** The strengths the slider offers. */
     val adjustRange: ClosedFloatingPointRange<Float>? = 0f..100f
 
+    /** What the filter's settings control adjusts (its strength range); null for a filter without settings. */
+    val settings: ClosedFloatingPointRange<Float>?
+        get() = adjustRange
+
     /** The GPU filter at the current strength. */
     var filter: GPUImageFilter = createFilter(type, intensity)
         private set

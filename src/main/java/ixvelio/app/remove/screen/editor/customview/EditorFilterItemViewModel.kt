@@ -11,7 +11,7 @@ import filter.FilterItem
 import java.util.BitSet
 
 /** Epoxy model that binds a [FilterItem] to an [EditorFilterItemView]. */
-class EditorFilterItemViewModel : EpoxyModel<EditorFilterItemView>(), GeneratedModel<EditorFilterItemView> {
+class EditorFilterItemViewModel : com.airbnb.epoxy.f0_2<EditorFilterItemView>(), com.airbnb.epoxy.n0_2<EditorFilterItemView> {
 
     @JvmField var item: FilterItem? = null
     /** Tracks which attributes were assigned; bit 0 is the required item. */

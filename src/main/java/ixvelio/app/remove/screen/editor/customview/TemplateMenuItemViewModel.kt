@@ -12,8 +12,8 @@ import java.util.BitSet
  * Epoxy model for TemplateMenuItemView. Equality covers the template and selection, but only
  * whether a click listener is present.
  */
-class TemplateMenuItemViewModel : EpoxyModel<Any>(),
-    GeneratedModel<Any> {
+class TemplateMenuItemViewModel : com.airbnb.epoxy.f0_2<Any>(),
+    com.airbnb.epoxy.n0_2<Any> {
     var template: Template? = null
 
     /**
