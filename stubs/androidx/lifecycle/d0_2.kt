@@ -1,0 +1,4 @@
+// Stands for androidx.lifecycle.LifecycleObserver (R8 name).
+package androidx.lifecycle
+
+typealias d0_2 = LifecycleObserver
