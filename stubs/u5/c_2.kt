@@ -1,4 +1,5 @@
-// An R8-merged holder whose P and Q are the app's own template helpers: a removed image as a template concept, with its background removed (P) or kept (Q).
+// An R8-merged holder whose P and Q are the app's own template helpers: a removed image as a template concept, with its background removed (P) or kept (Q);
+// d is Compose's DisposableEffect(key, effect) in its lowered form.
 package u5
 
 import concepts.toConcept
@@ -7,6 +8,12 @@ import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 
 object c_2 {
+    /** DisposableEffect(key1) { effect(this) }: [effect] gets the DisposableEffectScope and returns the result to dispose. */
+    @JvmStatic
+    fun d(key: Any?, effect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composeutil.DisposableEffects.disposableEffect(key, effect, composer, changed)
+    }
+
     /** The cut-out object as a concept, centred on the canvas. */
     @JvmStatic
     fun P(data: RemovedImageData, aspectRatio: AspectRatio): Concept = data.toConcept(aspectRatio)

@@ -35,6 +35,9 @@ open class ClassDescriptor(
         override fun a(name: yp.Name, location: ip.b_2): ClassifierDescriptor? = null
     }
 
+    /** How an inline (value) class is represented; null for other classes. */
+    open fun getRepresentation(): descriptors.InlineClassRepresentation? = null
+
     override fun equals(other: Any?): Boolean = other is ClassDescriptor && other.fqName == fqName
 
     override fun hashCode(): Int = fqName.hashCode()

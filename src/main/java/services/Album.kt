@@ -17,6 +17,8 @@ data class Album(
     val visible: Boolean = true,
     @DrawableRes val iconRes: Int = 0,
     @StringRes val titleRes: Int = 0,
+    /** The badge the services sheet shows; NEW services are also listed in its top section. */
+    val status: ServiceItemStatus? = null,
 ) {
     /** The key, under the names the home and the assistant look services up by. */
     val id: String get() = key

@@ -53,4 +53,9 @@ public final class k {
     public static int n(android.graphics.Bitmap bitmap) {
         return bitmap.isRecycled() ? 0 : bitmap.getAllocationByteCount();
     }
+
+    /** Whether a bitmap config is HARDWARE (API 26), which can't be drawn into. */
+    public static boolean q(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

@@ -16,6 +16,9 @@ public final class SelectionInfo {
     public int width;
     public int height;
     public int row;
+    /** A selection layout's current and start offsets: the selection is crossed when index lies before start. */
+    public int index;
+    public int start;
 
     public SelectionInfo() {
         this.id = 2;

@@ -1,24 +1,27 @@
 package app.home
 
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * composed gives each call site its own density lookup and remember.
+ * The composed factory behind dashedBorder: draws a dashed rounded outline of [strokeWidth] px in [color]
+ * around the content, corners rounded by [cornerRadius] px. Dashes and gaps are 10 px each.
  */
-fun Modifier.dashedBorder(horizontalPadding: Dp, verticalPadding: Dp, color: Color): Modifier = composed {
-    val density = LocalDensity.current
-    // At density 2.5, for example, 4.dp becomes 10px.
-    val horizontalPaddingPx = with(density) { horizontalPadding.toPx() }
-    val verticalPaddingPx = with(density) { verticalPadding.toPx() }
-    // Keyed on pixel values, so a density change rebuilds the drawer.
-    val drawer = remember(horizontalPaddingPx, verticalPaddingPx, color) {
-        DashedStrokeDrawer(horizontalPaddingPx, verticalPaddingPx, color)
+fun DashedBorderComposedModifier(
+    strokeWidth: Float,
+    cornerRadius: Float,
+    color: Color,
+): @Composable Modifier.() -> Modifier = {
+    drawBehind {
+        drawRoundRect(
+            color = color,
+            cornerRadius = CornerRadius(cornerRadius, cornerRadius),
+            style = Stroke(width = strokeWidth, pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f), 0f)),
+        )
     }
-    this.then(Modifier.drawWithCache(drawer))
 }

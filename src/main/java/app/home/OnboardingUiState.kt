@@ -11,4 +11,13 @@ data class OnboardingUiState(
     val tier1Count: Int = 3,
     val isOnboardingVisible: Boolean = false,
     val position: Int = 0,
-)
+) {
+    /** The highlighted service, as the overlay reads it. */
+    val value: Album? get() = service
+
+    /** Tier 1 services sit in tiles; tier 2 ones in the button row. */
+    val useTileLayout: Boolean get() = isTier1
+
+    /** How many tier 1 tiles the row has (2 or 3), which picks the highlight's column. */
+    val tier: Int get() = tier1Count
+}

@@ -108,6 +108,66 @@ import app.ui.theme.ColorPalette
 abstract class UiScreens {
 
     companion object {
+        /**
+         * A tool tile as the home grid shows it: icon over title, [twoPerRow] tiles (tier 1) with the larger
+         * icon. A click hands the service to [onServiceClick].
+         */
+        @Composable
+        fun ServiceTile(
+            service: services.Album,
+            twoPerRow: Boolean,
+            onServiceClick: (services.Album) -> Unit,
+            modifier: Modifier,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues =
+                androidx.compose.foundation.layout.PaddingValues(8.dp),
+        ) {
+            Column(
+                modifier.clickable { onServiceClick(service) }.padding(contentPadding),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                if (service.iconRes != 0) {
+                    androidx.compose.foundation.Image(
+                        androidx.compose.ui.res.painterResource(service.iconRes),
+                        null,
+                        Modifier.size(if (twoPerRow) 48.dp else 40.dp),
+                    )
+                }
+                Text(
+                    if (service.titleRes != 0) stringResource(service.titleRes) else service.key,
+                    style = MaterialTheme.typography.labelMedium,
+                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                )
+            }
+        }
+
+        /** A tool as the home button row shows it: icon beside title. A click hands it to [onServiceClick]. */
+        @Composable
+        fun ServiceButton(
+            service: services.Album,
+            onServiceClick: (services.Album) -> Unit,
+            modifier: Modifier,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues =
+                androidx.compose.foundation.layout.PaddingValues(8.dp),
+        ) {
+            Row(
+                modifier.clickable { onServiceClick(service) }.padding(contentPadding),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+            ) {
+                if (service.iconRes != 0) {
+                    androidx.compose.foundation.Image(
+                        androidx.compose.ui.res.painterResource(service.iconRes),
+                        null,
+                        Modifier.size(24.dp).padding(end = 4.dp),
+                    )
+                }
+                Text(
+                    if (service.titleRes != 0) stringResource(service.titleRes) else service.key,
+                    style = MaterialTheme.typography.labelMedium,
+                )
+            }
+        }
+
         @Composable
         fun NumberBadge(n: Int, modifier: Modifier) {
             Box(

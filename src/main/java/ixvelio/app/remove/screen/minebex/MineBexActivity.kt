@@ -71,6 +71,9 @@ class MineBexActivity : BaseActivity() {
     /** The tooltip shown over the canvas, once it has been inflated. */
     var lazyHolder: LazyViewStubHolder<*>? = null
 
+    /** The frame hint shown the first time a cell is clicked; null while the screen has none. */
+    var frameGuide: app.minebex.FrameGuide? = null
+
     private val eventSource = MutableLiveData<Any?>()
 
     /** Fires each time the premium screen returns with a purchase. */

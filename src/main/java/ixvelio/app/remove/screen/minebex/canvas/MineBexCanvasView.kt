@@ -30,6 +30,9 @@ class MineBexCanvasView @JvmOverloads constructor(
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
     private val backgroundPaint = Paint()
 
+    /** Told when a cell is clicked (the screen's CollageItemClickListener); null selects nothing. */
+    var itemListener: Any? = null
+
     /** Gap between the cells and around them, in pixels. */
     var borderWidth: Float = 14f
         set(value) {

@@ -1,0 +1,9 @@
+package builtins
+
+import yp.FqName
+
+/** Names of the built-in declarations: the package they live in. */
+object BuiltInNames {
+    @JvmField
+    val BUILT_INS_PACKAGE = FqName("kotlin")
+}

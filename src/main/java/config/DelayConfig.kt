@@ -1,0 +1,6 @@
+package config
+
+/** How long a delayed action waits before it runs. */
+interface DelayConfig {
+    val delayMillis: Long
+}

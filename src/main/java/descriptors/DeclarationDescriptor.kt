@@ -1,0 +1,4 @@
+package descriptors
+
+/** A declaration of the reflection model (see ap). */
+typealias DeclarationDescriptor = ap.DeclarationDescriptor

@@ -1,0 +1,6 @@
+package impl
+
+import descriptors.MemberDescriptor
+
+/** A getter or setter of a property. */
+interface PropertyAccessorDescriptor : MemberDescriptor

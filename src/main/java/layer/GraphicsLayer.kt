@@ -1,0 +1,3 @@
+package layer
+
+typealias GraphicsLayer = androidx.compose.ui.graphics.layer.GraphicsLayer

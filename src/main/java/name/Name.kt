@@ -1,0 +1,3 @@
+package name
+
+typealias Name = yp.Name

@@ -1,0 +1,4 @@
+package paywall
+
+/** Which paywall a premium prompt opens (the plan screen's mode). */
+typealias PaywallType = app.premium.ScreenMode

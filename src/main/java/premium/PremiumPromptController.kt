@@ -1,0 +1,6 @@
+package premium
+
+/** Shows and hides a premium prompt. */
+interface PremiumPromptController {
+    fun hide()
+}

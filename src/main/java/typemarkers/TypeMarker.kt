@@ -1,0 +1,4 @@
+package typemarkers
+
+/** Anything the type checker treats as a type. */
+interface TypeMarker

@@ -1,0 +1,3 @@
+package types
+
+typealias SimpleType = app.types.SimpleType

@@ -1,0 +1,3 @@
+package types
+
+typealias TypeConstructor = app.types.TypeConstructor
