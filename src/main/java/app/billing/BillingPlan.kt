@@ -125,6 +125,21 @@ data class BillingPlan(
         }
     }
 
+    /** The offer whose first phase is free (the trial offer), or null without a trial. */
+    val freeTrialOffer: Offer?
+        get() = productDetails.subscriptionOfferDetails.orEmpty()
+            .firstOrNull { offer -> offer.pricingPhases.pricingPhaseList.any { it.priceAmountMicros == 0L } }
+            ?.let(::Offer)
+
+    /** The base plan's offer, bought when no trial is taken. */
+    val defaultOffer: Offer?
+        get() = baseOffer()?.let(::Offer)
+
+    /** A subscription offer as the purchase flow reads it: a() is its offer token. */
+    class Offer(val details: ProductDetails.SubscriptionOfferDetails) {
+        fun a(): String = details.offerToken
+    }
+
     /** The plan's store id, as the plan lists compare plans by. */
     val id: String
         get() = productId

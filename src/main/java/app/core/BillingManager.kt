@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -58,6 +59,17 @@ class BillingManager(
      */
     val purchases = MutableStateFlow<List<Purchase>?>(null)
     val products = MutableStateFlow<List<ProductItem>?>(null)
+
+    /** The loaded store products as paywall plans, each with the remote-config plan that lists it; null until loaded. */
+    val ownedProducts: kotlinx.coroutines.flow.Flow<List<app.billing.BillingPlan>?>
+        get() = products.map { items ->
+            items?.map { item ->
+                app.billing.BillingPlan(
+                    AppConfig.premiumPlans()?.firstOrNull { it.getProductId() == item.productId },
+                    item.productDetails,
+                )
+            }
+        }
     private val connecting = MutableStateFlow(false)
     internal val connectionPending = MutableStateFlow(false)
 

@@ -67,10 +67,10 @@ class LoadPremiumPlans(private val viewModel: BillingViewModel) {
                     billingPlans = rawList ?: emptyList(),
                     promotedBillingPlan = recommended,
                     selectedBillingPlan = selectedPlan,
-                    showOnboardingToggle = showToggle,
+                    toggleFreeTrialEnabled = showToggle,
                     startCountdownMillis = AppUtils.getLimitedDealStartTimeMillis(),
                     durationMillis = limitedDealConfig.durationMillis,
-                    expiryDateString = limitedDealConfig.expiryDateString,
+                    limitedDealExpiryDate = limitedDealConfig.expiryDateString,
                     limitedDealConfig = limitedDealConfig
                 )
             }

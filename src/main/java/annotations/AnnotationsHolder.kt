@@ -1,0 +1,3 @@
+package annotations
+
+typealias AnnotationsHolder = bp.AnnotationsHolder

@@ -1,0 +1,4 @@
+package typesystem
+
+/** A type computed by [computation] when first needed. */
+class LazyWrappedType(val computation: () -> Any?)
