@@ -1,8 +1,8 @@
-// Compose runtime's MutableFloatState under its R8 name: l reads the value, m writes it.
+// Compose runtime's MutableFloatState under its R8 name: l reads the float value, m writes it.
 package androidx.compose.runtime
 
-class r2_2(@JvmField val state: MutableFloatState) {
-    constructor(value: Float) : this(mutableFloatStateOf(value))
+class r2_2(@JvmField val state: MutableFloatState) : MutableFloatState by state {
+    constructor(initial: Float) : this(mutableFloatStateOf(initial))
 
     fun l(): Float = state.floatValue
 

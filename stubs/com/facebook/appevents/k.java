@@ -58,4 +58,14 @@ public final class k {
     public static boolean q(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
+
+    /**
+     * Navigation-compose's NavGraphBuilder.composable(route, arguments, ..., content) in its lowered form: mask marks
+     * the parameters left to their defaults (bit 1 arguments, bits 2 to 6 deep links and transitions).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(androidx.navigation.NavGraphBuilder graph, String route, java.util.List arguments, Object content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(graph, route, arguments, null, null, null, null, null,
+                (kotlin.jvm.functions.Function4) content, mask, null);
+    }
 }

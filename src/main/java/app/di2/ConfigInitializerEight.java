@@ -8,11 +8,18 @@ import app.walkthrough.KoinModules;
 public abstract class ConfigInitializerEight {
     public static final lt.a_2 config;
 
+    /** The Koin module the registry holds, as the app's startup loads it. */
+    public static final org.koin.core.module.Module module;
+
     static {
         // Builds the module from declaration set 8.
         KoinModules module = new KoinModules(8);
         lt.a_2 mappingRegistry = new lt.a_2(false);
         module.invoke(mappingRegistry);
         config = mappingRegistry;
+    }
+
+    static {
+        module = config.getModule();
     }
 }

@@ -1,0 +1,6 @@
+package callbacks
+
+/** A callback posted to a HandlerScheduler; running it runs [action]. */
+class ScheduledCallback(private val action: () -> Unit) : Runnable {
+    override fun run() = action()
+}
