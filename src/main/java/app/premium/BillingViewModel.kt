@@ -174,6 +174,16 @@ class BillingViewModel(
         }
     }
 
+    /** The plan the user tapped becomes the selected one. */
+    fun setSelectedBillingPlan(plan: BillingPlan) {
+        _plansState.update { it.copy(selectedBillingPlan = plan) }
+    }
+
+    /** The plan the screen features (the one its banner and toggle speak of). */
+    fun setPromotedBillingPlan(plan: BillingPlan) {
+        _plansState.update { it.copy(promotedBillingPlan = plan) }
+    }
+
     fun isLimitedDealActive(): Boolean {
         val state = _uiState.value
         return state.screenMode == ScreenMode.LIMITED_DEAL

@@ -18,4 +18,8 @@ object PremiumPlanLauncher {
         intent.putExtra("should_open_home_screen_after_close", false)
         return intent
     }
+
+    /** The plan screen in its normal mode, opened from [source]. */
+    @JvmStatic
+    fun newIntent(context: Context, source: String): Intent = createIntent(context, source)
 }

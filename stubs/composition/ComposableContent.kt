@@ -1,0 +1,9 @@
+// Compose runtime's rememberComposableLambda(key, tracked = true, block) under a made-up name: the remembered
+// composable lambda over a hand-lowered block.
+package composition
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+fun rememberComposableContent(key: Int, block: Any, composer: Composer): ComposableLambda =
+    loweredcompose.ComposableLambdaCalls.rememberComposableLambda(key, true, block, androidx.compose.runtime.o_2.real(composer))
