@@ -65,7 +65,9 @@ public final class k {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void d(androidx.navigation.NavGraphBuilder graph, String route, java.util.List arguments, Object content, int mask) {
-        androidx.navigation.compose.NavGraphBuilderKt.composable$default(graph, route, arguments, null, null, null, null, null,
-                (kotlin.jvm.functions.Function4) content, mask, null);
+        // The defaults the mask asks for: no arguments, no deep links, the NavHost's own transitions (null).
+        java.util.List args = (mask & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments;
+        androidx.navigation.compose.NavGraphBuilderKt.composable(graph, route, args, java.util.Collections.emptyList(),
+                null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 }
