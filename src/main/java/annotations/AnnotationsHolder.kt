@@ -1,3 +1,0 @@
-package annotations
-
-typealias AnnotationsHolder = bp.AnnotationsHolder

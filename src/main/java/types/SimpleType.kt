@@ -1,3 +1,0 @@
-package types
-
-typealias SimpleType = app.types.SimpleType
