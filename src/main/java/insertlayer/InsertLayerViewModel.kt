@@ -10,6 +10,7 @@ import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertTab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -45,6 +46,12 @@ class InsertLayerViewModel(
 
     /** The stock page's search text. */
     val searchQuery = MutableStateFlow("")
+
+    /** The sheet's back button as the stock page observes it. */
+    val layerState: SharedFlow<Unit> get() = backEvent
+
+    /** The page the sheet shows, as the stock page observes it. */
+    val resultState: StateFlow<InsertTab> get() = selectedTab
 
     private val selectedShape = MutableStateFlow<ImageGraphicShape?>(null)
 

@@ -384,6 +384,24 @@ class LayerEditorActivity : BaseEditorActivity() {
         }
     }
 
+    /** Removes a layer, recording it for undo when refresh is set. */
+    fun removeLayer(layer: LayerItem, refresh: Boolean) {
+        removeLayerFromPreview(layer, refresh)
+    }
+
+    /** The layer with this id, with its live transform, or null. */
+    fun findLayer(layerId: Int): LayerItem? = findLayerById(layerId)
+
+    /** Replaces item by newItem, recording the change for undo; updateControl also selects it. */
+    fun updateLayer(item: LayerItem, newItem: LayerItem, updateControl: Boolean) {
+        replaceLayerItem(oldLayer = item, newLayer = newItem, newLayerCreated = true, showSelection = updateControl)
+    }
+
+    /** Adds a new layer, recording it for undo; selected also selects it and shows its menu. */
+    fun addLayer(newLayer: LayerItem, updateControl: Boolean, selected: Boolean) {
+        addLayer(newLayer, recordUndo = true, isNewLayer = selected, refresh = updateControl)
+    }
+
     fun replaceLayerItem(
         oldLayer: LayerItem? = null,
         newLayer: LayerItem,

@@ -1,0 +1,53 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock
+
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.epoxy.EpoxyModel
+import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
+
+/** Epoxy model of one [StockPhotoItemView]: its photo and click listener. */
+class StockPhotoModel : EpoxyModel<StockPhotoItemView>() {
+    var item: StockPhotoItem? = null
+    var clickListener: View.OnClickListener? = null
+
+    fun item(item: StockPhotoItem): StockPhotoModel = apply { this.item = item }
+
+    fun clickListener(listener: View.OnClickListener?): StockPhotoModel = apply { clickListener = listener }
+
+    override fun bind(view: StockPhotoItemView) {
+        view.item = item!!
+        view.clickListener = clickListener
+        view.bind()
+    }
+
+    override fun unbind(view: StockPhotoItemView) {
+        view.clickListener = null
+        view.setOnClickListener(null)
+    }
+
+    override fun buildView(parent: ViewGroup): View {
+        val view = StockPhotoItemView(parent.context, null)
+        view.layoutParams = ViewGroup.MarginLayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        return view
+    }
+
+    override fun getDefaultLayout(): Int =
+        throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is StockPhotoModel || !super.equals(other)) return false
+        // Only the presence of a listener counts, so a new listener on each build is no change.
+        return item == other.item && (clickListener == null) == (other.clickListener == null)
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = result * 31 + (item?.hashCode() ?: 0)
+        result = result * 31 + if (clickListener != null) 1 else 0
+        return result
+    }
+}

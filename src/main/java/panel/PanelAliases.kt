@@ -1,0 +1,10 @@
+package panel
+
+/** The restoration screens' shared lazy provider under the name the view model lookups use. */
+typealias PanelLambda = app.restoration.ui.LazyProvider
+
+/** The restoration result page. */
+typealias PanelFragment = app.restoration.ui.RestorationResultFragment
+
+/** The restoration screens' view model, shared with their activity. */
+typealias PanelViewModel = app.restoration.ui.RestorationViewModel
