@@ -15,11 +15,11 @@ public final class AddTextStyleItemViewBinding implements ViewBinding {
   private final android.view.View rootView;
 
   @NonNull
-  public final android.view.View tvText;
+  public final android.widget.TextView tvText;
 
   public AddTextStyleItemViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
-    this.tvText = rootView.findViewById(R.id.tvText);
+    this.tvText = (android.widget.TextView) rootView.findViewById(R.id.tvText);
   }
 
   @Override

@@ -18,6 +18,11 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
         c(new x_2(controller));
     }
 
+    /** addWithDebugValidation, on the real controller. */
+    protected final void d(EpoxyController controller) {
+        addWithDebugValidation(controller);
+    }
+
     /** addWithDebugValidation. */
     public final void d(x_2 controller) {
         addWithDebugValidation(controller.controller);
@@ -30,6 +35,11 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
 
     /** bind(T, previously bound model). */
     public void f(T object, f0_2<?> previousModel) {
+        f(object, (EpoxyModel<?>) previousModel);
+    }
+
+    /** bind(T, previously bound model), for models that take any previous model. */
+    public void f(T object, EpoxyModel<?> previousModel) {
         e(object);
     }
 
@@ -59,6 +69,11 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
         return this;
     }
 
+    /** onMutation: checks the model may still change. */
+    protected final void q() {
+        onMutation();
+    }
+
     /** unbind(T). */
     public void t(T object) {
         super.unbind(object);
@@ -76,7 +91,7 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
 
     @Override
     public void addTo(EpoxyController controller) {
-        c(new x_2(controller));
+        c(controller);
     }
 
     @Override
@@ -89,7 +104,7 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
         if (previouslyBoundModel instanceof f0_2) {
             f(object, (f0_2<?>) previouslyBoundModel);
         } else {
-            e(object);
+            f(object, previouslyBoundModel);
         }
     }
 

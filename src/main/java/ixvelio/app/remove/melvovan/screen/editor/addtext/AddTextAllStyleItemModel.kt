@@ -5,11 +5,14 @@ import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.f0_2
+import com.airbnb.epoxy.n0_2
+import com.airbnb.epoxy.x_2
 import java.util.BitSet
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
 
-class AddTextAllStyleItemModel : EpoxyModel<AddTextAllStyleItemView>(),
-    GeneratedModel<AddTextAllStyleItemView> {
+class AddTextAllStyleItemModel : f0_2<AddTextAllStyleItemView>(),
+    n0_2<AddTextAllStyleItemView> {
 
     /**
      * Only bit 0 is used; it records that item() was called.
@@ -69,7 +72,7 @@ class AddTextAllStyleItemModel : EpoxyModel<AddTextAllStyleItemView>(),
      * is added.
      */
     override fun c(controller: EpoxyController) {
-        controller.addInternal(this)
+        x_2(controller).addInternal(this)
         d(controller)
         if (!assignedAttributes.get(0)) {
             throw IllegalStateException("A value is required for setItem")
