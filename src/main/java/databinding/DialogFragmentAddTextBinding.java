@@ -15,7 +15,7 @@ public final class DialogFragmentAddTextBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View edtText;
+  public final android.widget.EditText edtText;
 
   @NonNull
   public final android.view.View toolbar;
@@ -52,7 +52,7 @@ public final class DialogFragmentAddTextBinding implements ViewBinding {
 
   public DialogFragmentAddTextBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.edtText = rootView.findViewById(R.id.edtText);
+    this.edtText = (android.widget.EditText) rootView.findViewById(R.id.edtText);
     this.toolbar = rootView.findViewById(R.id.toolbar);
     this.bottomLayout = rootView.findViewById(R.id.bottom_layout);
     this.tvCancel = rootView.findViewById(R.id.tv_cancel);

@@ -15,19 +15,19 @@ public final class EditorMenuImageBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View optionAdjust;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView optionAdjust;
 
   @NonNull
-  public final android.view.View btnOutline;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView btnOutline;
 
   @NonNull
-  public final android.view.View btnShadow;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView btnShadow;
 
   @NonNull
-  public final android.view.View optionLock;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView optionLock;
 
   @NonNull
-  public final android.view.View scroller;
+  public final androidx.core.widget.NestedScrollView scroller;
 
   @NonNull
   public final android.view.View btnAutoLight;
@@ -73,11 +73,11 @@ public final class EditorMenuImageBinding implements ViewBinding {
 
   public EditorMenuImageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.optionAdjust = rootView.findViewById(R.id.optionAdjust);
-    this.btnOutline = rootView.findViewById(R.id.btn_outline);
-    this.btnShadow = rootView.findViewById(R.id.btn_shadow);
-    this.optionLock = rootView.findViewById(R.id.option_lock);
-    this.scroller = rootView.findViewById(R.id.scroller);
+    this.optionAdjust = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.optionAdjust);
+    this.btnOutline = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.btn_outline);
+    this.btnShadow = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.btn_shadow);
+    this.optionLock = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.option_lock);
+    this.scroller = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.scroller);
     this.btnAutoLight = rootView.findViewById(R.id.btnAutoLight);
     this.optionDuplicate = rootView.findViewById(R.id.option_duplicate);
     this.optionDelete = rootView.findViewById(R.id.option_delete);

@@ -15,7 +15,7 @@ public final class EditorPreviewViewBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View layerContainer;
+  public final ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout layerContainer;
 
   @NonNull
   public final android.view.View menuContainer;
@@ -61,7 +61,7 @@ public final class EditorPreviewViewBinding implements ViewBinding {
 
   public EditorPreviewViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.layerContainer = rootView.findViewById(R.id.layer_container);
+    this.layerContainer = (ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout) rootView.findViewById(R.id.layer_container);
     this.menuContainer = rootView.findViewById(R.id.menu_container);
     this.viewBounder = rootView.findViewById(R.id.viewBounder);
     this.touchView = rootView.findViewById(R.id.touchView);

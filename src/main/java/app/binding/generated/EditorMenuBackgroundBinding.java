@@ -15,10 +15,10 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View optionLock;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView optionLock;
 
   @NonNull
-  public final android.view.View scroller;
+  public final androidx.core.widget.NestedScrollView scroller;
 
   @NonNull
   public final android.view.View btnReplace;
@@ -52,8 +52,8 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
 
   public EditorMenuBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.optionLock = rootView.findViewById(R.id.option_lock);
-    this.scroller = rootView.findViewById(R.id.scroller);
+    this.optionLock = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.option_lock);
+    this.scroller = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.scroller);
     this.btnReplace = rootView.findViewById(R.id.btn_replace);
     this.optionTransform = rootView.findViewById(R.id.option_transform);
     this.optionDelete = rootView.findViewById(R.id.option_delete);

@@ -15,19 +15,19 @@ public final class EditorMenuTextViewBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View optionLock;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView optionLock;
 
   @NonNull
-  public final android.view.View optionAdjust;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView optionAdjust;
 
   @NonNull
-  public final android.view.View btnShadow;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView btnShadow;
 
   @NonNull
-  public final android.view.View btnOutline;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView btnOutline;
 
   @NonNull
-  public final android.view.View scroller;
+  public final androidx.core.widget.NestedScrollView scroller;
 
   @NonNull
   public final android.view.View optionEditText;
@@ -67,11 +67,11 @@ public final class EditorMenuTextViewBinding implements ViewBinding {
 
   public EditorMenuTextViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.optionLock = rootView.findViewById(R.id.option_lock);
-    this.optionAdjust = rootView.findViewById(R.id.optionAdjust);
-    this.btnShadow = rootView.findViewById(R.id.btn_shadow);
-    this.btnOutline = rootView.findViewById(R.id.btn_outline);
-    this.scroller = rootView.findViewById(R.id.scroller);
+    this.optionLock = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.option_lock);
+    this.optionAdjust = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.optionAdjust);
+    this.btnShadow = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.btn_shadow);
+    this.btnOutline = (ixvelio.app.remove.melvovan.customview.LayerActionItemView) rootView.findViewById(R.id.btn_outline);
+    this.scroller = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.scroller);
     this.optionEditText = rootView.findViewById(R.id.optionEditText);
     this.optionStyle = rootView.findViewById(R.id.optionStyle);
     this.optionAlignment = rootView.findViewById(R.id.optionAlignment);

@@ -24,7 +24,7 @@ public final class ImageLayerBinding implements ViewBinding {
   public final android.widget.FrameLayout imageContainer;
 
   @NonNull
-  public final android.view.View images;
+  public final android.widget.ImageView images;
 
   @NonNull
   public final android.view.View imageCanvas;
@@ -46,7 +46,7 @@ public final class ImageLayerBinding implements ViewBinding {
     this.container = container;
     this.image = image;
     this.imageContainer = imageContainer;
-    this.images = rootView.findViewById(R.id.images);
+    this.images = (android.widget.ImageView) rootView.findViewById(R.id.images);
     this.imageCanvas = rootView.findViewById(R.id.imageCanvas);
     this.icClose = (android.widget.ImageView) rootView.findViewById(R.id.ic_close);
     this.icResize = (android.widget.ImageView) rootView.findViewById(R.id.ic_resize);
