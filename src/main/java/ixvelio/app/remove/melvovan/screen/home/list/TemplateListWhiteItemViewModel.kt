@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.f0_2
+import com.airbnb.epoxy.n0_2
+import com.airbnb.epoxy.x_2
 import app.constants3.oUfpsGXt
 import ixvelio.app.remove.melvovan.data.template.Template
 import java.util.BitSet
 
 class TemplateListWhiteItemViewModel :
-    EpoxyModel<TemplateListWhiteItemView>(), GeneratedModel<TemplateListWhiteItemView> {
+    f0_2<TemplateListWhiteItemView>(), n0_2<TemplateListWhiteItemView> {
     var item_Template: Template? = null
 
     // Bit 0 marks that the required item has been assigned
@@ -49,7 +52,7 @@ class TemplateListWhiteItemViewModel :
     }
 
     override fun c(controller: EpoxyController) {
-        controller.addInternal(this)
+        x_2(controller).addInternal(this)
         d(controller)
         // Throws IllegalStateException when bit 0 is unset, after the model has already been added
         // to the controller.

@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.f0_2
+import com.airbnb.epoxy.n0_2
+import com.airbnb.epoxy.x_2
 import java.util.BitSet
 
 /**
@@ -13,8 +16,8 @@ import java.util.BitSet
  * called before the model is added.
  */
 class HomeTemplateGenerateBackgroundModel :
-    EpoxyModel<HomeTemplateGenerateBackgroundView>(),
-    GeneratedModel<HomeTemplateGenerateBackgroundView> {
+    f0_2<HomeTemplateGenerateBackgroundView>(),
+    n0_2<HomeTemplateGenerateBackgroundView> {
     @JvmField var uri: Uri? = null
     @JvmField val assignedAttributes = BitSet(2)
     @JvmField var clickListener: GenerateBackgroundClickListener? = null
@@ -37,7 +40,7 @@ class HomeTemplateGenerateBackgroundModel :
      * setUri must have been called first (bit 0). Otherwise adding throws IllegalStateException.
      */
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        x_2(controller).addInternal(this)
         addWithDebugValidation(controller)
         if (!assignedAttributes.get(0)) {
             throw IllegalStateException("A value is required for setUri")

@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.f0_2
+import com.airbnb.epoxy.n0_2
+import com.airbnb.epoxy.x_2
 import java.util.BitSet
 import ixvelio.app.remove.melvovan.data.template.Template
 
@@ -13,8 +16,8 @@ import ixvelio.app.remove.melvovan.data.template.Template
  * before it is added.
  */
 class HomeTemplateItemViewRatio1080By1440Model :
-    EpoxyModel<HomeTemplateItemViewRatio1080By1440>(),
-    GeneratedModel<HomeTemplateItemViewRatio1080By1440> {
+    f0_2<HomeTemplateItemViewRatio1080By1440>(),
+    n0_2<HomeTemplateItemViewRatio1080By1440> {
 
     @JvmField var item: Template? = null
 
@@ -44,7 +47,7 @@ class HomeTemplateItemViewRatio1080By1440Model :
      * setGridCol.
      */
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        x_2(controller).addInternal(this)
         addWithDebugValidation(controller)
         if (!assignedAttributes.get(1)) {
             throw IllegalStateException("A value is required for setGridCol")

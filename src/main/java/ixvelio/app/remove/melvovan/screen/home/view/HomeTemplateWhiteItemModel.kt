@@ -11,13 +11,16 @@ import coil.request.ImageRequest
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.f0_2
+import com.airbnb.epoxy.n0_2
+import com.airbnb.epoxy.x_2
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
 import app.converter.Converter
 import app.core.util.TemplateUtils
 import java.util.BitSet
 
-class HomeTemplateWhiteItemModel : EpoxyModel<HomeTemplateEmptyItemView>(), GeneratedModel<HomeTemplateEmptyItemView> {
+class HomeTemplateWhiteItemModel : f0_2<HomeTemplateEmptyItemView>(), n0_2<HomeTemplateEmptyItemView> {
 
     var item: Template? = null
 

@@ -28,4 +28,11 @@ class CollectionEpoxyController : BaseListEpoxyController<ImageGraphicShape>() {
             }
         }
     }
+
+    companion object {
+        /** Each item takes an equal share of the row. */
+        @JvmStatic
+        fun calculateSpanSize(controller: CollectionEpoxyController, totalSpanCount: Int, position: Int, itemCount: Int): Int =
+            totalSpanCount / controller.spanCount
+    }
 }
