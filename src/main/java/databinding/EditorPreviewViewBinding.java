@@ -27,7 +27,7 @@ public final class EditorPreviewViewBinding implements ViewBinding {
   public final android.view.View touchView;
 
   @NonNull
-  public final android.view.View bounder;
+  public final ixvelio.app.remove.customview.layer.SnapBoundaryView bounder;
 
   @NonNull
   public final android.view.View alignTopView;
@@ -59,13 +59,40 @@ public final class EditorPreviewViewBinding implements ViewBinding {
   @NonNull
   public final android.view.View popupAnchor;
 
+  @NonNull
+  public final android.view.View menuEdit;
+
+  @NonNull
+  public final android.view.View menuDelete;
+
+  @NonNull
+  public final android.view.View menuMore;
+
+  @NonNull
+  public final android.view.View horizontalStartGuide;
+
+  @NonNull
+  public final android.view.View horizontalGuide;
+
+  @NonNull
+  public final android.view.View horizontalEndGuide;
+
+  @NonNull
+  public final android.view.View verticalTopGuide;
+
+  @NonNull
+  public final android.view.View verticalGuide;
+
+  @NonNull
+  public final android.view.View verticalBottomGuide;
+
   public EditorPreviewViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.layerContainer = (ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerLayout) rootView.findViewById(R.id.layer_container);
     this.menuContainer = rootView.findViewById(R.id.menu_container);
     this.viewBounder = rootView.findViewById(R.id.viewBounder);
     this.touchView = rootView.findViewById(R.id.touchView);
-    this.bounder = rootView.findViewById(R.id.bounder);
+    this.bounder = (ixvelio.app.remove.customview.layer.SnapBoundaryView) rootView.findViewById(R.id.bounder);
     this.alignTopView = rootView.findViewById(R.id.alignTopView);
     this.alignCenterView = rootView.findViewById(R.id.alignCenterView);
     this.alignBottomView = rootView.findViewById(R.id.alignBottomView);
@@ -76,6 +103,15 @@ public final class EditorPreviewViewBinding implements ViewBinding {
     this.layerBoundary = rootView.findViewById(R.id.layerBoundary);
     this.anchorContainer = (android.widget.FrameLayout) rootView.findViewById(R.id.anchor_container);
     this.popupAnchor = (android.view.View) rootView.findViewById(R.id.popup_anchor);
+    this.menuEdit = (android.view.View) rootView.findViewById(R.id.menu_edit);
+    this.menuDelete = (android.view.View) rootView.findViewById(R.id.menu_delete);
+    this.menuMore = (android.view.View) rootView.findViewById(R.id.menu_more);
+    this.horizontalStartGuide = (android.view.View) rootView.findViewById(R.id.horizontalStartGuide);
+    this.horizontalGuide = (android.view.View) rootView.findViewById(R.id.horizontalGuide);
+    this.horizontalEndGuide = (android.view.View) rootView.findViewById(R.id.horizontalEndGuide);
+    this.verticalTopGuide = (android.view.View) rootView.findViewById(R.id.verticalTopGuide);
+    this.verticalGuide = (android.view.View) rootView.findViewById(R.id.verticalGuide);
+    this.verticalBottomGuide = (android.view.View) rootView.findViewById(R.id.verticalBottomGuide);
   }
 
   @Override

@@ -2,7 +2,7 @@ package text.layout
 
 import com.facebook.internal.o0_2
 
-import fonts.FontResolver
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
 
 import layouthelpers.LayoutMath
 
