@@ -1,4 +1,4 @@
-// Stands for Coil's ImageRequest.Builder under a made-up name (data, into = target): hands on to it.
+// Stands for Coil's ImageRequest.Builder under a made-up name (data, into = target, placeholder): hands on to it.
 package request
 
 import android.content.Context
@@ -14,6 +14,21 @@ class DownloadRequestBuilder(context: Context) {
 
     fun into(imageView: ImageView) {
         builder.target(imageView)
+    }
+
+    /** The data to load, as a property. */
+    var data: Any? = null
+        set(value) {
+            field = value
+            builder.data(value)
+        }
+
+    fun target(imageView: ImageView) {
+        builder.target(imageView)
+    }
+
+    fun placeholder(drawableRes: Int) {
+        builder.placeholder(drawableRes)
     }
 
     fun build(): ImageRequest = builder.build()

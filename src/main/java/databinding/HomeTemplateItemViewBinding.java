@@ -24,7 +24,7 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
   public final android.widget.ImageView viewThumbnail;
 
   @NonNull
-  public final android.view.View title;
+  public final android.widget.TextView title;
 
   @NonNull
   public final android.view.View iconPro;
@@ -37,7 +37,7 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
     this.previewWithThumbnail = rootView.findViewById(R.id.preview_with_thumbnail);
     this.progress = rootView.findViewById(R.id.progress);
     this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.view_thumbnail);
-    this.title = rootView.findViewById(R.id.title);
+    this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.iconPro = rootView.findViewById(R.id.icon_pro);
     this.imageView = rootView.findViewById(R.id.image_view);
   }

@@ -18,16 +18,16 @@ public final class TemplateListWhiteItemViewBinding implements ViewBinding {
   public final android.view.View container;
 
   @NonNull
-  public final android.view.View viewThumbnail;
+  public final android.widget.ImageView viewThumbnail;
 
   @NonNull
-  public final android.view.View title;
+  public final android.widget.TextView title;
 
   public TemplateListWhiteItemViewBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.container = rootView.findViewById(R.id.container);
-    this.viewThumbnail = rootView.findViewById(R.id.view_thumbnail);
-    this.title = rootView.findViewById(R.id.title);
+    this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.view_thumbnail);
+    this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
   }
 
   @Override

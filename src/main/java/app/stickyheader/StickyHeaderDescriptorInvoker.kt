@@ -19,7 +19,7 @@ class StickyHeaderDescriptorInvoker(
      * kinds above 1 take the descriptor branch.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> StickyHeaderLinearLayoutManager.g(owner as StickyHeaderLinearLayoutManager, index)
+        0 -> StickyHeaderSuperCalls.g(owner as StickyHeaderLinearLayoutManager, index)
         1 -> ((owner as SelectionInfo).items as PickerViewModel).entries.entryAt(index)
         else -> (owner as Descriptor).valueParameters[index] as HomeUiState
     }

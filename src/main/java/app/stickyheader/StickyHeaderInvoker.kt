@@ -13,11 +13,11 @@ class StickyHeaderInvoker(
      * kind picks which static helper runs; any value other than 0 to 4 falls through to j.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> StickyHeaderLinearLayoutManager.d(manager, state)
-        1 -> StickyHeaderLinearLayoutManager.e(manager, state)
-        2 -> StickyHeaderLinearLayoutManager.f(manager, state)
-        3 -> StickyHeaderLinearLayoutManager.h(manager, state)
-        4 -> StickyHeaderLinearLayoutManager.i(manager, state)
-        else -> StickyHeaderLinearLayoutManager.j(manager, state)
+        0 -> StickyHeaderSuperCalls.d(manager, state)
+        1 -> StickyHeaderSuperCalls.e(manager, state)
+        2 -> StickyHeaderSuperCalls.f(manager, state)
+        3 -> StickyHeaderSuperCalls.h(manager, state)
+        4 -> StickyHeaderSuperCalls.i(manager, state)
+        else -> StickyHeaderSuperCalls.j(manager, state)
     }
 }

@@ -18,5 +18,5 @@ class StickyHeaderLayoutInvoker(
      * All arguments are captured at construction so the call to k can run later as a plain
      * function.
      */
-    override fun invoke(): Any? = StickyHeaderLinearLayoutManager.k(manager, view, position, recycler, state)
+    override fun invoke(): Any? = StickyHeaderSuperCalls.k(manager, view, position, recycler, state)
 }

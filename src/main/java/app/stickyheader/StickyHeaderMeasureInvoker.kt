@@ -16,7 +16,7 @@ class StickyHeaderMeasureInvoker(
      * kind 0 calls m; every other value calls n with the same captured arguments.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> StickyHeaderLinearLayoutManager.m(manager, position, recycler, state)
-        else -> StickyHeaderLinearLayoutManager.n(manager, position, recycler, state)
+        0 -> StickyHeaderSuperCalls.m(manager, position, recycler, state)
+        else -> StickyHeaderSuperCalls.n(manager, position, recycler, state)
     }
 }
