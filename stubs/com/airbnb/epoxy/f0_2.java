@@ -69,11 +69,6 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
         return this;
     }
 
-    /** onMutation: checks the model may still change. */
-    protected final void q() {
-        onMutation();
-    }
-
     /** unbind(T). */
     public void t(T object) {
         super.unbind(object);

@@ -28,7 +28,7 @@ public final class h_2 {
 
     private static final long CLICK_INTERVAL_MS = 500L;
 
-    public static void G(View view, Function1<? super View, Unit> action) {
+    public static void G(View view, Function1<? super View, ?> action) {
         long[] last = {0L};
         view.setOnClickListener(v -> {
             long now = android.os.SystemClock.elapsedRealtime();
