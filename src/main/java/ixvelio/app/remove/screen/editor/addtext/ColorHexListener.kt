@@ -4,8 +4,8 @@ package ixvelio.app.remove.screen.editor.addtext
 class ColorHexListener(
     private val activity: EditorTextInputActivity,
     private val kind: Int
-) : Function1<String, Unit> {
-    override fun invoke(hex: String) {
+) : Function1<Any?, Unit> {
+    override fun invoke(hex: Any?) {
         // hex is expected without a leading '#', which is prepended here.
         val color = "#$hex"
         when (kind) {

@@ -9,13 +9,11 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 
 fun StickerTabItemViewModel_.item(item: StickerTab): StickerTabItemViewModel_ {
     assignedAttributes.set(0)
-    onMutation()
     this.item = item
     return this
 }
 
 fun StickerTabItemViewModel_.itemSelected(itemSelected: Boolean): StickerTabItemViewModel_ {
-    onMutation()
     this.itemSelected = itemSelected
     return this
 }
@@ -24,7 +22,6 @@ fun StickerTabItemViewModel_.itemSelected(itemSelected: Boolean): StickerTabItem
 fun StickerTabItemViewModel_.clickListener(
     listener: OnModelClickListener<StickerTabItemViewModel_, StickerTabItemView>?
 ): StickerTabItemViewModel_ {
-    onMutation()
     clickListener = listener?.let { WrappedEpoxyModelClickListener(it) }
     return this
 }
