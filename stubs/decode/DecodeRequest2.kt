@@ -7,8 +7,8 @@ import coil.decode.ExifOrientationPolicy
 class DecodeRequest2(
     @JvmField val source: DecodeSource,
     @JvmField val options: DecodeOptions,
-    @JvmField val exifPolicy: ExifOrientationPolicy,
+    @JvmField val exifPolicy: OrientationSource,
 ) {
     constructor(source: coil.decode.ImageSource, options: coil.request.Options, exifPolicy: ExifOrientationPolicy) :
-        this(DecodeSource(source), DecodeOptions(options), exifPolicy)
+        this(DecodeSource(source), DecodeOptions(options), OrientationSource.of(exifPolicy))
 }

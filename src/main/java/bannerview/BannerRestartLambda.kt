@@ -13,17 +13,17 @@ class BannerRestartLambda private constructor(
     private val kind: Int,
     private val banner: Any,
     private val playing: Boolean,
-    private val onEnded: Function0<Any?>,
-    private val onClick: Function1<Any?, Any?>,
+    private val onEnded: kotlin.jvm.functions.Function0<Any?>,
+    private val onClick: kotlin.jvm.functions.Function1<Any?, Any?>,
     private val modifier: k1.p_2,
     private val changed: Int,
 ) : (Any?, Any?) -> Unit {
 
     constructor(
         banner: LottieBannerItem,
-        onAnimationEnded: Function0<Any?>,
+        onAnimationEnded: kotlin.jvm.functions.Function0<Any?>,
         playing: Boolean,
-        onClick: Function1<Any?, Any?>,
+        onClick: kotlin.jvm.functions.Function1<Any?, Any?>,
         modifier: k1.p_2,
         changed: Int,
     ) : this(2, banner, playing, onAnimationEnded, onClick, modifier, changed)
@@ -31,8 +31,8 @@ class BannerRestartLambda private constructor(
     constructor(
         banner: Any,
         playing: Boolean,
-        onEnded: Function0<Any?>,
-        onClick: Function1<Any?, Any?>,
+        onEnded: kotlin.jvm.functions.Function0<Any?>,
+        onClick: kotlin.jvm.functions.Function1<Any?, Any?>,
         modifier: k1.p_2,
         changed: Int,
         kind: Int,

@@ -32,11 +32,8 @@ class CropActivity : BaseActivity() {
         MultiCaseLambda(this, 23).invoke() as CropViewModel
     }
 
-    /** Whether the picture is the app's sample (the "ARG_IS_SAMPLE_IMAGE" extra). */
-    val isSampleImage: Boolean get() = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false)
-
     private val imageUri: Uri?
-        get() = intent.getParcelableExtra("uri") ?: intent.data
+        get() = intent.getParcelableExtra<Uri>("uri") ?: intent.data
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,4 +1,4 @@
-package app.walkthrough
+package imagestate
 
 import androidx.compose.runtime.State
 import request.ImageRequest
