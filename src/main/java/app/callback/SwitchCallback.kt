@@ -18,6 +18,8 @@ import com.airbnb.epoxy.f0_2
 import com.airbnb.epoxy.y0_2
 import com.facebook.stetho.okhttp3.constants.uLIv
 import com.google.android.gms.tasks.OnCompleteListener
+import com.skydoves.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.google.android.gms.tasks.Task
 import contentinfo.CompatContentInfoBuilder
 import contentinfo.ContentInfoBuilder
@@ -113,7 +115,8 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
     SeiConsumer,
     TimestampConverter,
     ToolSelectedListener,
-    TemplateMenuLoadingCallbacks {
+    TemplateMenuLoadingCallbacks,
+    ColorEnvelopeListener {
 
     /**
      * The payload is handed straight to the target; a target that is not a PayloadReceiver, or a
@@ -524,5 +527,15 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
             28 -> CaptionUtil.consume(presentationTimeUs, buffer, (target as SeiReader).outputs as Array<TrackOutput>)
             else -> CaptionUtil.consumeCcData(presentationTimeUs, buffer, (target as UserDataReader).outputs as Array<TrackOutput>)
         }
+    }
+
+    /**
+     * The colour picker dialog's listener: shows the picked colour in the swatch and its
+     * #AARRGGBB hex in the text the select button sends back.
+     */
+    override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
+        val binding = (target as app.colorpicker.ColorPickerDialogFragment).binding ?: return
+        (binding.g as android.widget.ImageView).setBackgroundColor(envelope.color)
+        (binding.h as android.widget.TextView).text = "#" + envelope.hexCode
     }
 }

@@ -18,9 +18,9 @@ import app.view.ViewLookup
 import com.google.android.material.imageview.ShapeableImageView
 
 import ixvelio.app.remove.R
-import ixvelio.app.remove.screen.colorpicker.AlphaSlideBar
-import ixvelio.app.remove.screen.colorpicker.BrightnessSlideBar
-import ixvelio.app.remove.screen.colorpicker.ColorPickerView
+import com.skydoves.colorpickerview.sliders.AlphaSlideBar
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar
+import com.skydoves.colorpickerview.ColorPickerView
 
 class ColorPickerDialogFragment : DialogFragment() {
 
@@ -88,14 +88,10 @@ class ColorPickerDialogFragment : DialogFragment() {
         // both links are set.
         val alphaSlideBar = binding!!.b as AlphaSlideBar
         val colorPickerView = binding!!.e_3 as ColorPickerView
-        colorPickerView.alphaSlideBar = alphaSlideBar
-        alphaSlideBar.colorPickerView = colorPickerView
-        alphaSlideBar.refresh()
+        colorPickerView.attachAlphaSlider(alphaSlideBar)
         val brightnessSlideBar = binding!!.c as BrightnessSlideBar
-        colorPickerView.brightnessSlideBar = brightnessSlideBar
-        brightnessSlideBar.colorPickerView = colorPickerView
-        brightnessSlideBar.refresh()
-        colorPickerView.setColorPickerViewListener(SwitchCallback(this, 3))
+        colorPickerView.attachBrightnessSlider(brightnessSlideBar)
+        colorPickerView.setColorListener(SwitchCallback(this, 3))
         // Action 0 sends the displayed hex back and closes. Action 1 closes without a result and
         // logs the close.
         val colorPickerClickListener = ColorPickerClickListener(

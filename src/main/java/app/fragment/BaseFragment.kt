@@ -33,14 +33,14 @@ abstract class BaseFragment : Fragment(), ScreenCallbacks {
         (activity as? HostActivity)?.showLoading(withTitle, loading)
     }
 
-    open fun getViewModel(): SubscriptionViewModel {
+    open val viewModel: SubscriptionViewModel get() {
         return lazyViewModel.value
     }
 
-    fun observeActivityEvents() {
+    open fun observeActivityEvents() {
         // Outside a HostActivity no events are observed at all.
         val activity = activity as? HostActivity ?: return
-        getViewModel().events.observeEvent(viewLifecycleOwner) { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is SubscriptionViewModel.Event.ShowToast -> {
                     activity.showToast(event.message, activity.getString(event.messageRes))
@@ -67,7 +67,7 @@ abstract class BaseFragment : Fragment(), ScreenCallbacks {
      * activity event handling started here.
      */
     open fun observeUiState() {
-        getViewModel().uiState.flowWithLifecycle(
+        viewModel.uiState.flowWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
         ) { uiState ->

@@ -33,27 +33,25 @@ class CollectionFragment : GraphicSubMenuBase<ImageGraphicCategory, ImageGraphic
      * Both controllers are created on first request from the base class, so each is built once per
      * fragment instance.
      */
-    private val categoryController by lazy { CollectionCategoryEpoxyController() }
+    override val categoryController: BaseListEpoxyController<ImageGraphicCategory> by lazy { CollectionCategoryEpoxyController() }
 
     private val collectionController by lazy { CollectionEpoxyController() }
 
     private lateinit var binding: GraphicSubMenuBinding
 
-    override fun getViewModel(): SaveStateViewModel {
+    override val viewModel: SaveStateViewModel get() {
         return collectionViewModel
     }
 
-    override fun getCategoryRecycler(): EpoxyRecyclerView {
+    override val categoryRecycler: EpoxyRecyclerView get() {
         return binding.rcvCategory
     }
 
-    override fun getShapeRecycler(): EpoxyRecyclerView {
+    override val shapeRecycler: EpoxyRecyclerView get() {
         return binding.rcvList
     }
 
-    override fun getCategoryController(): BaseListEpoxyController = categoryController
-
-    override fun getShapeController(): BaseListEpoxyController = collectionController
+    override val shapeController: BaseListEpoxyController<ImageGraphicShape> get() = collectionController
 
     override fun onShapeSelected(shape: ImageGraphicShape) {
         // tryEmit does not suspend. If the shared flow cannot take the value now, this selection

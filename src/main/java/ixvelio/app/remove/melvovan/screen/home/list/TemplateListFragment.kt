@@ -55,7 +55,7 @@ open class TemplateListFragment : BaseTemplateListFragment() {
     private var syncCategoryOnScroll = false
     private var job: a2_2? = null
 
-    final override fun getViewModel(): BaseViewModel = templateListViewModel
+    final override val viewModel: BaseViewModel get() = templateListViewModel
 
     final override fun getTemplateViewModel(): BaseTemplateListViewModel = templateListViewModel
 

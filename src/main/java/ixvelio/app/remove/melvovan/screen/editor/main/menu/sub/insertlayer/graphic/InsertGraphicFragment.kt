@@ -25,17 +25,16 @@ class InsertGraphicFragment : GraphicSubMenuBase<ImageGraphicCategory, ImageGrap
      * Activity-scoped, so the shape selection made here is visible to the rest of the editor.
      */
     private val editorViewModel: InsertLayerViewModel by activityViewModel()
-    private val categoryController by lazy { GraphicCategoryEpoxyController() }
+    override val categoryController: BaseListEpoxyController<ImageGraphicCategory> by lazy { GraphicCategoryEpoxyController() }
     private val graphicController by lazy { GraphicEpoxyController() }
 
-    override fun getCategoryController(): BaseListEpoxyController = categoryController
-    override fun getShapeController(): BaseListEpoxyController = graphicController
+    override val shapeController: BaseListEpoxyController<ImageGraphicShape> get() = graphicController
 
     /**
      * Only valid after onCreateView, since binding is lateinit.
      */
-    override fun getCategoryRecycler(): EpoxyRecyclerView = binding.secondary as EpoxyRecyclerView
-    override fun getShapeRecycler(): EpoxyRecyclerView = binding.tertiary as EpoxyRecyclerView
+    override val categoryRecycler: EpoxyRecyclerView get() = binding.secondary as EpoxyRecyclerView
+    override val shapeRecycler: EpoxyRecyclerView get() = binding.tertiary as EpoxyRecyclerView
 
     override fun onCreateView(
         inflater: LayoutInflater,
