@@ -96,6 +96,19 @@ class GraphicSubMenuBinding : n0_2, CompletionObserver {
             first = value
         }
 
+    /** The second and third slots under the names the restoration video screen uses (thumbnail, player view). */
+    var secondary: Any?
+        get() = second
+        set(value) {
+            second = value
+        }
+
+    var tertiary: Any?
+        get() = third
+        set(value) {
+            third = value
+        }
+
     var done: Any?
         get() = second
         set(value) {
