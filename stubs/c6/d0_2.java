@@ -12,7 +12,7 @@ public class d0_2 {
     public static final class Dispatcher {
         public final android.os.Handler a;
         /** Its listener (null when events are dropped). */
-        public Object b;
+        public app.callbacks.g0_2 b;
         public Exception lastError;
 
         public Dispatcher(android.os.Handler handler) {

@@ -13,4 +13,9 @@ public final class ComposeHelpers {
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(k1.p_2.unwrap(modifier), o_2.real(composer), 0);
     }
+
+    /** Stores a changed composite key hash and applies it to the node (as r8.l_2.n). */
+    public static void setCompositeKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        r8.l_2.n(hash, composer, value, block);
+    }
 }

@@ -1,4 +1,4 @@
-// Compose foundation.layout's BoxScopeInstance under its R8 name: a is the instance, a(modifier, alignment) is align.
+// Compose foundation.layout's ColumnScopeInstance under its R8 name: a is the instance, a(modifier, alignment) is align.
 package e0;
 
 import androidx.compose.ui.Alignment;
@@ -10,7 +10,7 @@ public final class a0_2 {
     private a0_2() {
     }
 
-    public k1.p_2 a(Modifier modifier, Alignment alignment) {
-        return k1.p_2.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(k1.p_2.unwrap(modifier), alignment));
+    public k1.p_2 a(Modifier modifier, Alignment.Horizontal alignment) {
+        return k1.p_2.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(k1.p_2.unwrap(modifier), alignment));
     }
 }

@@ -1,5 +1,6 @@
 // An R8-merged holder whose e0 is the app's fitSize: the largest size of a width/height ratio that fits a canvas;
-// D0, j0 and N0 are the Haze blur library's rememberHazeState, hazeSource and HazeStyle (stand-ins: Haze is not served here).
+// D0, j0 and N0 are the Haze blur library's rememberHazeState, hazeSource and HazeStyle (stand-ins: Haze is not served here);
+// e is Compose foundation's GridItemSpan(span), packed.
 package mm
 
 import android.util.Size
@@ -29,4 +30,7 @@ object m4_2 {
 
     @JvmStatic
     fun e0(ratio: Number, width: Int, height: Int): Size = sizeutils.fitSize(ratio.toFloat(), width, height)
+
+    @JvmStatic
+    fun e(span: Int): Long = span.toLong()
 }

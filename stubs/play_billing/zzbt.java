@@ -6,24 +6,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class zzbt<E> extends AbstractList<E> {
-    public static <E> zzbt<E> zzj(Collection<? extends E> elements) {
-        return new Copy<>(new ArrayList<E>(elements));
+public abstract class zzbt extends AbstractList<Object> {
+    public static zzbt zzj(Collection<?> elements) {
+        return new Copy(new ArrayList<Object>(elements));
     }
 
-    public static <E> zzbt<E> zzk() {
-        return new Copy<>(new ArrayList<E>());
+    public static zzbt zzk() {
+        return new Copy(new ArrayList<Object>());
     }
 
-    private static final class Copy<E> extends zzbt<E> {
-        private final List<E> elements;
+    private static final class Copy extends zzbt {
+        private final List<Object> elements;
 
-        Copy(List<E> elements) {
+        Copy(List<Object> elements) {
             this.elements = elements;
         }
 
         @Override
-        public E get(int index) {
+        public Object get(int index) {
             return elements.get(index);
         }
 

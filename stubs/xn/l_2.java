@@ -1,4 +1,4 @@
-// kotlin.collections ArraysKt under its R8 name: w is asList, O firstOrNull. D is copyInto (LongArray).
+// kotlin.collections ArraysKt under its R8 name: w is asList, O firstOrNull. D is copyInto (LongArray), j0 is toList.
 package xn;
 
 public final class l_2 {
@@ -13,5 +13,10 @@ public final class l_2 {
 
     public static <T> T O(T[] array) {
         return kotlin.collections.ArraysKt.firstOrNull(array);
+    }
+
+    /** toList */
+    public static <T> java.util.List<T> j0(T[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
     }
 }

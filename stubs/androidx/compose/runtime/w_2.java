@@ -1,4 +1,4 @@
-// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect, d is DisposableEffect.
+// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect, d is DisposableEffect, a is CompositionLocalProvider(value, content).
 package androidx.compose.runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -40,6 +40,11 @@ public final class w_2 {
     /** DisposableEffect(key, effect) */
     public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, o_2.real(composer), 0);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) g1.f_2.lift(content), o_2.real(composer), 0);
     }
 
     /** A composition's coroutine scope that cancels itself when forgotten or abandoned. */

@@ -35,4 +35,9 @@ public final class d_2 {
     public static collections.SetBuilder g(collections.SetBuilder builder) {
         return builder;
     }
+
+    /** Integer.parseInt (R8 merged it here). */
+    public static int z(String digits) {
+        return Integer.parseInt(digits);
+    }
 }

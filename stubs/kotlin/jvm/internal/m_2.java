@@ -1,5 +1,5 @@
 // R8-merged holder under a Kotlin package name; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
-// (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue).
+// (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 package kotlin.jvm.internal;
 
 import java.io.File;
@@ -31,5 +31,18 @@ public final class m_2 {
             return ((kotlin.jvm.functions.Function0<?>) storage).invoke();
         }
         return storage;
+    }
+
+    /** Epoxy's ActivityRecyclerPool.isActivityDestroyed: whether the context's activity is finishing or destroyed. */
+    public static boolean T(android.content.Context context) {
+        android.content.Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) {
+                android.app.Activity activity = (android.app.Activity) current;
+                return activity.isFinishing() || activity.isDestroyed();
+            }
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return false;
     }
 }

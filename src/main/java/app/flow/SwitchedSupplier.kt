@@ -9,13 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkerParameters
 import app.minebex.MineBexViewModel
 import com.airbnb.epoxy.EpoxyRecyclerView
-import editor.BaseFragment
+import app.fragment.BaseFragment
 import editor.EditorActivity
 import app.editor.EditorViewModel
 import app.video.enhance.EnhanceVideoUploadingDialog
 import kotlinx.coroutines.channels.Channel
 import navigation.NavigationFragmentBase
-import passport.PassportPreviewViewModel
+import editorpreview.PassportMakerEditorPreviewViewModel as PassportPreviewViewModel
 import removebg.RemoveBackgroundViewModel
 import app.passport.sheet.SaveOptionsSheet
 import ixvelio.app.remove.R
