@@ -17,5 +17,24 @@ open class BuiltIns {
     }
 
     fun primitiveType(id: ClassId): Any? = types[id]
+    fun typeByName(name: String): Any? = types[name]
+
+    /** The type kotlin.Any, registered under its name. */
+    fun anyType(): app.types.KotlinType = types["kotlin.Any"] as app.types.KotlinType
+
+    /** The element type of an array type: its single type argument. */
+    fun arrayElementType(arrayType: app.types.KotlinType): app.types.KotlinType = arrayType.arguments.single().type
+
+    companion object {
+        /** Whether [descriptor] is the built-in class named [fqName]. */
+        @JvmStatic
+        fun isClass(descriptor: descriptors.ClassDescriptor, fqName: yp.FqName): Boolean = descriptor.fqName == fqName
+    }
     fun primitiveArrayType(arrayName: Any?): Any? = types[arrayName]
+}
+
+/** Names of built-in classes. */
+object BuiltInNames {
+    @JvmField
+    val KCLASS = yp.FqName("kotlin.reflect.KClass")
 }

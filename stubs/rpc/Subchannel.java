@@ -12,9 +12,23 @@ public class Subchannel {
     public ManagedTransport pendingTransport;
     /** Makes a new transport; null when none can be made. */
     public TransportFactory transportFactory;
+    /** The addresses this subchannel connects to. */
+    public AddressGroup addressGroup = new AddressGroup(java.util.Collections.emptyList(), Attributes.EMPTY);
 
     public interface TransportFactory {
         ManagedTransport newTransport(Subchannel subchannel);
+    }
+
+    public AddressGroup getAddresses() {
+        return addressGroup;
+    }
+
+    /** Starts connecting when idle. */
+    public void requestConnection() {
+        if (stateInfo.state == ConnectivityState.IDLE) {
+            gotoState(this, ConnectivityState.CONNECTING);
+            startNewTransport(this);
+        }
     }
 
     public static void gotoState(Subchannel subchannel, ConnectivityState state) {

@@ -1,5 +1,6 @@
 // Stands for an R8-merged Runnable of AndroidX core (R8 name), picked by kind: 0 marks the token being recreated on the
-// lifecycle callbacks, 1 unregisters the callbacks from the application. Other kinds have nothing to run here.
+// lifecycle callbacks, 1 unregisters the callbacks from the application, 17 hands a
+// retrieved typeface to its font callback. Other kinds have nothing to run here.
 package androidx.core.app;
 
 import android.app.Application;
@@ -27,6 +28,9 @@ public final class g_2 implements Runnable {
                 break;
             case 1:
                 ((Application) a).unregisterActivityLifecycleCallbacks((h_2) b);
+                break;
+            case 17:
+                ((common.ClassFinder) a).onFontRetrieved((android.graphics.Typeface) b);
                 break;
             default:
                 break;

@@ -1,4 +1,4 @@
-// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table.
+// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table, y a class id; v finds a class through a class finder.
 package com.bumptech.glide
 
 import android.content.Context
@@ -54,4 +54,15 @@ object e_2 {
     /** kotlin-reflect's NameResolver.getName: the name at [index] of the class's name table. */
     @JvmStatic
     fun E(names: naming.NameTable, index: Int): String = names.getString(index)
+
+    /** kotlin-reflect's NameResolver.getClassId: "pkg/Outer.Inner" at [index] as a class id. */
+    @JvmStatic
+    fun y(names: naming.NameTable, index: Int): builtins.ClassId {
+        val text = names.getString(index)
+        return builtins.ClassId(text.substringBeforeLast('/', "").replace('/', '.'), text.substringAfterLast('/'))
+    }
+
+    /** kotlin-reflect's findKotlinClass: the compiled class of [classId], or null when the finder has none. */
+    @JvmStatic
+    fun v(finder: common.ClassFinder, classId: builtins.ClassId): common.ReflectClass? = finder.findKotlinClass(classId)
 }
