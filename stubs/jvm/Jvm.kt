@@ -9,9 +9,11 @@ fun interface ClassDataResolver {
     fun readClassData(binaryClass: ReflectClass): ClassData?
 }
 
-object ClassNameEscaper : (String) -> CharSequence {
-    @JvmField
-    val INSTANCE = ClassNameEscaper
+class ClassNameEscaper private constructor() : (String) -> CharSequence {
+    companion object {
+        @JvmField
+        val INSTANCE = ClassNameEscaper()
+    }
 
     override fun invoke(type: String): CharSequence = if (type.length > 1) "L$type;" else type
 }

@@ -51,6 +51,10 @@ object c_2 {
     @JvmStatic
     fun <T> f(value: T, message: String): T = Preconditions.checkNotNull(value, message)
 
+    /** Glide's Preconditions.checkNotNull without a message. */
+    @JvmStatic
+    fun <T> e(value: T): T = Preconditions.checkNotNull(value)
+
     /** kotlin-reflect's FqName tail: [name] relative to [prefix]. */
     @JvmStatic
     fun s(name: names.FqName, prefix: names.FqName): names.FqName = name.tail(prefix)

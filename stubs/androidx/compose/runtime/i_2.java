@@ -1,0 +1,18 @@
+// Stands for Compose runtime's ComposeNodeLifecycleCallback under its R8 name: a is onRelease, f onDeactivate.
+package androidx.compose.runtime;
+
+public interface i_2 extends ComposeNodeLifecycleCallback {
+    void a();
+
+    void f();
+
+    @Override
+    default void onRelease() {
+        a();
+    }
+
+    @Override
+    default void onDeactivate() {
+        f();
+    }
+}
