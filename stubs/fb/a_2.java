@@ -1,4 +1,5 @@
-// Compose ui text helpers under an R8-merged name: a is Font(resId, weight), t and u are the sp of a Double and an Int.
+// Compose ui text helpers under an R8-merged name: a is Font(resId, weight), t and u are the sp of a Double and an Int;
+// merged with JvmClassMappingKt: m annotation class, o java class, p java object type.
 package fb;
 
 import androidx.compose.ui.text.font.Font;
@@ -38,5 +39,20 @@ public final class a_2 {
 
     public static long u(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** JvmClassMappingKt.getAnnotationClass: the annotation's class as a KClass. */
+    public static kotlin.reflect.KClass<?> m(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** JvmClassMappingKt.getJavaClass. */
+    public static Class<?> o(kotlin.reflect.KClass<?> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** JvmClassMappingKt.getJavaObjectType: the boxed class for primitives. */
+    public static Class<?> p(kotlin.reflect.KClass<?> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kClass);
     }
 }

@@ -1,12 +1,23 @@
-// An R8-merged small holder under this name (the kind picks its role): b is the object it holds.
+// An R8-merged visitor class; kind 29 reads kotlin.jvm.internal.SerializedIr's b (the serialized IR strings) into
+// the header reader.
 package ml;
 
-public class a_2 {
-    public final Object b;
-    public final int a;
+public final class a_2 implements rp.k {
+    private final Object target;
+    private final int kind;
 
-    public a_2(Object value, int kind) {
-        this.b = value;
-        this.a = kind;
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
+
+    @Override
+    public void visit(String name, Object value) {
+        if (kind == 29 && "b".equals(name) && value instanceof String[]) {
+            ((sp.e_2) target).h = (String[]) value;
+        }
+    }
+
+    @Override
+    public void visitEnd() {}
 }

@@ -1,4 +1,5 @@
-// kotlin-reflect's names under their R8 names: c_2 FqName, f_2 Name (e is identifier), b_2 ClassId (g its package).
+// kotlin-reflect's names under their R8 names: c_2 FqName, f_2 Name (e is identifier), b_2 ClassId (g its package, b its single
+// fq name).
 package yp
 
 typealias c_2 = FqName
@@ -8,6 +9,9 @@ typealias f_2 = Name
 /** A class's id: its package and its name relative to the package. */
 class b_2(@JvmField val a: FqName, @JvmField val b: Name) {
     fun asSingleFqName(): FqName = a.child(b)
+
+    /** asSingleFqName under its R8 name. */
+    fun b(): FqName = asSingleFqName()
 
     /** The package (R8 name of getPackageFqName). */
     fun g(): FqName = a

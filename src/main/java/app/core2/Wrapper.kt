@@ -71,7 +71,6 @@ import enhancement.TypeEnhancementInfo
 import errors.ErrorTypes
 import events.EventListener
 import extensions.ExtensionSupplier
-import fonts.TypefaceResult
 import format.CharacterLiteral
 import format.Composite
 import format.DateTimeFormatter
