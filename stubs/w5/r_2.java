@@ -1,45 +1,71 @@
-// media3's ParsableByteArray under its R8 name (the real one is final, so this wraps it): a is the data array, b the
-// position; a() bytesLeft, x() readUnsignedByte, v(n, charset) readString, K(n) skipBytes, J(p) setPosition.
+// Stands for media3's ParsableByteArray (R8 name), with its fields public as R8 left them: a the data, b the read
+// position, c the limit. a() is bytesLeft, J setPosition, K skipBytes, H reset over new data, i readBytes, x
+// readUnsignedByte, k readInt, v readString.
 package w5;
 
-import androidx.media3.common.util.ParsableByteArray;
 import java.nio.charset.Charset;
 
-public class r_2 {
-    public final ParsableByteArray real;
+public final class r_2 {
     public byte[] a;
+    public int b;
+    public int c;
+
+    public r_2() {
+        this.a = new byte[0];
+    }
 
     public r_2(int limit) {
-        real = new ParsableByteArray(limit);
-        a = real.getData();
+        this.a = new byte[limit];
+        this.c = limit;
     }
 
     public r_2(byte[] data) {
-        real = new ParsableByteArray(data);
-        a = real.getData();
+        this.a = data;
+        this.c = data.length;
     }
 
-    public int getB() {
-        return real.getPosition();
+    public r_2(byte[] data, int limit) {
+        this.a = data;
+        this.c = limit;
     }
 
     public int a() {
-        return real.bytesLeft();
+        return c - b;
     }
 
-    public int x() {
-        return real.readUnsignedByte();
-    }
-
-    public String v(int length, Charset charset) {
-        return real.readString(length, charset);
-    }
-
-    public void K(int bytes) {
-        real.skipBytes(bytes);
+    public void H(byte[] data, int limit) {
+        this.a = data;
+        this.c = limit;
+        this.b = 0;
     }
 
     public void J(int position) {
-        real.setPosition(position);
+        if (position < 0 || position > c) {
+            throw new IllegalArgumentException("position " + position + " outside 0.." + c);
+        }
+        this.b = position;
+    }
+
+    public void K(int bytes) {
+        J(b + bytes);
+    }
+
+    public void i(byte[] buffer, int offset, int length) {
+        System.arraycopy(a, b, buffer, offset, length);
+        b += length;
+    }
+
+    public int x() {
+        return a[b++] & 0xFF;
+    }
+
+    public int k() {
+        return ((a[b++] & 0xFF) << 24) | ((a[b++] & 0xFF) << 16) | ((a[b++] & 0xFF) << 8) | (a[b++] & 0xFF);
+    }
+
+    public String v(int length, Charset charset) {
+        String s = new String(a, b, length, charset);
+        b += length;
+        return s;
     }
 }

@@ -1,0 +1,5 @@
+// kotlin-reflect's PackageViewDescriptor under its R8 name.
+package dp;
+
+public class b0_2 {
+}

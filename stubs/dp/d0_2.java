@@ -1,0 +1,5 @@
+// kotlin-reflect's TypeAliasDescriptor under its R8 name.
+package dp;
+
+public class d0_2 {
+}

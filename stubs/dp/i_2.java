@@ -1,0 +1,5 @@
+// kotlin-reflect's ModuleDescriptor under its R8 name.
+package dp;
+
+public class i_2 {
+}

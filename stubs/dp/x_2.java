@@ -1,0 +1,5 @@
+// kotlin-reflect's ReceiverParameterDescriptor under its R8 name.
+package dp;
+
+public class x_2 {
+}
