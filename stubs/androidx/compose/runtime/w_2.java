@@ -1,4 +1,4 @@
-// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect, d is DisposableEffect, a is CompositionLocalProvider(value, content).
+// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect (g with two keys), d is DisposableEffect.
 package androidx.compose.runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -29,6 +29,11 @@ public final class w_2 {
     /** LaunchedEffect(key, block), for a block Kotlin code typed by its JVM interface name. */
     public static void f(Composer composer, Object key, Object block) {
         f(composer, key, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void g(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, o_2.real(composer), 0);
     }
 
     /** rememberCoroutineScope's value: a scope of the composition's context, cancelled when it leaves the composition. */
