@@ -6,4 +6,6 @@ public final class eGoq {
     private eGoq() {}
 
     public static final String GqlMSxnY = "";
+
+    public static final String Pke = "";
 }
