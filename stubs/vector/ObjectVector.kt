@@ -1,20 +1,22 @@
-// Compose runtime's MutableVector under a made-up name: a growable array whose backing [content] is read directly (the library keeps that field internal, so this is a plain copy of the type).
+// Compose runtime's MutableVector under a made-up name: a growable array whose backing [content] is read directly (the library keeps that field internal, so this is a plain copy of the type). Its one user reads it untyped, so it holds Any?.
 package vector
 
-class ObjectVector<T>(
-    @JvmField var content: Array<T?>,
-) {
+class ObjectVector(content: Array<out Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var content: Array<Any?> = content as Array<Any?>
+
     var size: Int = 0
         private set
 
-    fun add(element: T?): Boolean {
+    fun add(element: Any?): Boolean {
         ensureCapacity(size + 1)
         content[size] = element
         size++
         return true
     }
 
-    fun addAll(index: Int, elements: Collection<T?>): Boolean {
+    fun addAll(index: Int, elements: Collection<Any?>): Boolean {
         if (elements.isEmpty()) return false
         ensureCapacity(size + elements.size)
         if (index < size) {
