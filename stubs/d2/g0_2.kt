@@ -1,10 +1,12 @@
-// Stands for Compose ui's pointer helpers (R8 name): b changedToDownIgnoreConsumed, d changedToUpIgnoreConsumed, m
+// Stands for Compose ui's pointer helpers (R8 name): b changedToDownIgnoreConsumed, d changedToUpIgnoreConsumed, c
+// positionChangedIgnoreConsumed, e/g event-type and pointer-type equality, m
 // toMotionEventScope (the event as a MotionEvent relative to the node at offset, or its cancel).
 package d2
 
 import android.view.MotionEvent
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.positionChangedIgnoreConsumed
 
 object g0_2 {
     @JvmStatic
@@ -12,6 +14,18 @@ object g0_2 {
 
     @JvmStatic
     fun d(change: s_2): Boolean = change.change.changedToUpIgnoreConsumed()
+
+    /** positionChangedIgnoreConsumed. */
+    @JvmStatic
+    fun c(change: s_2): Boolean = change.change.positionChangedIgnoreConsumed()
+
+    /** PointerEventType equality on the codes d2.k.d carries. */
+    @JvmStatic
+    fun e(type: Int, other: Int): Boolean = type == other
+
+    /** PointerType equality on the codes d2.s_2.i carries. */
+    @JvmStatic
+    fun g(type: Int, other: Int): Boolean = type == other
 
     @JvmStatic
     fun m(event: k, offset: Long, block: (MotionEvent) -> Unit, cancel: Boolean) {

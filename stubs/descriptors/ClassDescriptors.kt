@@ -1,24 +1,10 @@
-// Stand for kotlin-reflect's class descriptors and module (renamed): a class with its kind, constructors and
-// default type; the module with its built-ins and the classes it knows; class lookup across the module, falling
+// Stand for kotlin-reflect's module (renamed): the module with its built-ins and the classes it knows; class lookup across the module, falling
 // back to a not-found class; the empty source element.
 package descriptors
 
 import builtins.BuiltIns
 import builtins.ClassId
 import notfound.NotFoundClasses
-import yp.FqName
-
-open class ClassDescriptor(
-    fqName: FqName,
-    @JvmField val kind: Int,
-    private val constructorList: List<Any?> = emptyList(),
-    private val type: Any? = null,
-    @JvmField val isError: Boolean = false,
-) : ap.ClassDescriptor(fqName) {
-    fun constructors(): List<Any?> = constructorList
-
-    fun defaultType(): Any? = type
-}
 
 class ModuleDescriptor(private val builtInsValue: BuiltIns) {
     @JvmField

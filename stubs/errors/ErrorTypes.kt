@@ -3,5 +3,5 @@ package errors
 
 object ErrorTypes {
     @JvmStatic
-    fun isError(descriptor: descriptors.ClassDescriptor?): Boolean = descriptor == null || descriptor.isError
+    fun isError(descriptor: descriptors.ClassDescriptor?): Boolean = descriptor == null || descriptor is notfound.NotFoundClass
 }

@@ -12,7 +12,13 @@ class NotFoundClasses {
     fun getClass(classId: ClassId): ClassDescriptor = synchronized(classes) {
         classes.getOrPut(classId) {
             val name = if (classId.packageName.isEmpty()) classId.className else classId.packageName + "." + classId.className
-            ClassDescriptor(FqName(name), 0, isError = true)
+            NotFoundClass(FqName(name))
         }
     }
+}
+
+/** A class no module has: an error class of no kind. */
+class NotFoundClass(fqName: FqName) : ClassDescriptor(fqName) {
+    override val kind: Int
+        get() = 0
 }

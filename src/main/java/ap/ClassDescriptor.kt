@@ -27,6 +27,12 @@ open class ClassDescriptor(
 
     override fun m(): TypeConstructor = typeConstructor
 
+    /** The class's constructors; the model keeps none. */
+    open fun constructors(): List<Any?> = emptyList()
+
+    /** The class's type with its own type parameters as arguments; null where the model has not built it. */
+    open fun defaultType(): Any? = null
+
     /**
      * The scope of the classes nested in this one (R8 name of getUnsubstitutedInnerClassesScope). The model keeps no
      * nested classes, so it finds none.
