@@ -32,9 +32,3 @@ open class BuiltIns {
     }
     fun primitiveArrayType(arrayName: Any?): Any? = types[arrayName]
 }
-
-/** Names of built-in classes. */
-object BuiltInNames {
-    @JvmField
-    val KCLASS = yp.FqName("kotlin.reflect.KClass")
-}
