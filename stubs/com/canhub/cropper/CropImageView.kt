@@ -30,10 +30,12 @@ open class CropImageView @JvmOverloads constructor(context: Context, attrs: Attr
             if (value != null) window = Rect(value)
         }
 
-    /** Loads and shows the image; the crop window resets to the whole image (or its fixed ratio). */
-    fun setImageUriAsync(uri: Uri) {
+    /** Loads and shows the image (none for a null uri); the crop window resets to the whole image (or its fixed ratio). */
+    fun setImageUriAsync(uri: Uri?) {
         imageUri = uri
-        val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        // A null uri clears the image.
+        val bitmap = uri?.let { context.contentResolver.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream) } }
+        if (uri == null) setImageDrawable(null)
         if (bitmap != null) {
             setImageBitmap(bitmap)
             imageWidth = bitmap.width

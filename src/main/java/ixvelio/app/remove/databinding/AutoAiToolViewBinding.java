@@ -15,7 +15,7 @@ public final class AutoAiToolViewBinding implements ViewBinding {
   private final android.view.View rootView;
 
   @NonNull
-  public final android.view.View rcvObjects;
+  public final androidx.recyclerview.widget.RecyclerView rcvObjects;
 
   @NonNull
   public final android.view.View layoutSelectAll;

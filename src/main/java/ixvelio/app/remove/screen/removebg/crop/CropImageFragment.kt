@@ -18,7 +18,8 @@ import removebackground.RemoveBackgroundViewModel
 import ixvelio.app.remove.R
 import app.util2.AppUtils
 import java.io.File
-import kv.ImageOperation
+import app.state.ErrorState
+import app.state.MessageErrorState
 
 class CropImageFragment : Fragment() {
     /**
@@ -98,8 +99,10 @@ class CropImageFragment : Fragment() {
     }
 
     /** A failed crop or save: tells the user, and the screen stays so they can retry. */
-    fun handleError(error: Pair<Int, ImageOperation>) {
-        Toast.makeText(requireContext(), R.string.popup_error_unknown_body, Toast.LENGTH_SHORT).show()
+    fun handleError(error: ErrorState) {
+        if (error is MessageErrorState) {
+            Toast.makeText(requireContext(), error.messageRes ?: R.string.popup_error_unknown_body, Toast.LENGTH_SHORT).show()
+        }
     }
 
     fun applyRatio(ratio: Ratio) {

@@ -1,5 +1,7 @@
 package ixvelio.app.remove.screen.removebg.crop
 
+import app.state.MessageErrorState
+import ixvelio.app.remove.R
 import android.content.Context
 import android.net.Uri
 import app.core.BillingManager
@@ -41,14 +43,16 @@ class CropViewModel(
     private val events = Channel<Pair<Int, ImageOperation>>(Channel.BUFFERED)
 
     /** Crops that failed, with their error code (1400: an image could not be read or cropped). */
-    val errorState: Flow<Pair<Int, ImageOperation>> = events.receiveAsFlow()
+    val cropErrors: Flow<Pair<Int, ImageOperation>> = events.receiveAsFlow()
 
     /** The files the crop reads: the cut-out ([bitmapPath]) and the mask ([maskPath]). */
     val croppedBitmapPath: String? get() = bitmapPath
     val croppedMaskBitmapPath: String? get() = maskPath
 
+    /** A crop failed: recorded with its code, and shown to the user through [errorState]. */
     fun sendEvent(code: Int, operation: ImageOperation) {
         events.trySend(code to operation)
+        setError(MessageErrorState(R.string.popup_error_unknown_title, R.string.popup_error_unknown_body))
     }
 
     companion object {

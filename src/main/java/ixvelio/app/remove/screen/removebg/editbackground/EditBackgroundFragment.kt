@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kv.ImageOperation
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.ScrollCenterLayoutManager
 import ixvelio.app.remove.customview.layer.SnapLayer
@@ -263,6 +265,17 @@ class EditBackgroundFragment : Fragment() {
                     AppUtils.showNetWorkErrorDialog(childFragmentManager)
                 }
         }
+    }
+
+    /** Draws a new state of the editor and refreshes undo/redo. */
+    fun updateUi(state: EditBackgroundState) {
+        binding?.vSnapPad?.render(state)
+        updateButtonStates()
+    }
+
+    /** A background step failed (e.g. 1400: an image could not be read): tells the user. */
+    fun handleError(error: Pair<Int, ImageOperation>) {
+        context?.let { Toast.makeText(it, R.string.popup_error_unknown_body, Toast.LENGTH_SHORT).show() }
     }
 
     fun updateButtonStates() {

@@ -18,7 +18,7 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
   public final android.view.View blockView;
 
   @NonNull
-  public final ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView vSnapPad;
+  public final ixvelio.app.remove.screen.removebg.customview.EditBackgroundView vSnapPad;
 
   @NonNull
   public final android.view.View preview;
@@ -51,7 +51,7 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
   public final android.view.View redo;
 
   @NonNull
-  public final android.view.View save;
+  public final ixvelio.app.remove.customview.SaveButton save;
 
   @NonNull
   public final android.view.View closeMagicCutBanner;
@@ -59,7 +59,7 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
   public FragmentEditBackgroundBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.blockView = rootView.findViewById(R.id.blockView);
-    this.vSnapPad = (ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView) rootView.findViewById(R.id.vSnapPad);
+    this.vSnapPad = (ixvelio.app.remove.screen.removebg.customview.EditBackgroundView) rootView.findViewById(R.id.vSnapPad);
     this.preview = rootView.findViewById(R.id.preview);
     this.back = rootView.findViewById(R.id.back);
     this.tabLayout = rootView.findViewById(R.id.tab_layout);
