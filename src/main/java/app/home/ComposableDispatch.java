@@ -9,7 +9,7 @@ import ko.Function0;
 import ko.Function1;
 import ko.Function2;
 import wn.Unit;
-import y.f2_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Re-invokes one of two screens with the captured arguments. Variant 0 calls
@@ -54,7 +54,7 @@ public final class ComposableDispatch implements Function2 {
     /**
      * Always sets variant 0, so content is an f2_2 and state a HomeUiState.
      */
-    public ComposableDispatch(f2_2 content, HomeUiState state, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function1 callback, k1.p_2 modifier, int changed) {
+    public ComposableDispatch(ScrollState content, HomeUiState state, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function1 callback, k1.p_2 modifier, int changed) {
         this.variant = 0;
         this.content = content;
         this.state = state;
@@ -78,7 +78,7 @@ public final class ComposableDispatch implements Function2 {
                 k1.p_2 modifier = this.modifier;
                 // ScreenContent takes content and state first and callback after the three
                 // actions. MainScreen takes callback first and state last.
-                BaseScreen.ScreenContent((f2_2) this.content, (HomeUiState) this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, function1, modifier, composer, changedFlags);
+                BaseScreen.ScreenContent((ScrollState) this.content, (HomeUiState) this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, function1, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

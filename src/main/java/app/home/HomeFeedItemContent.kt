@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.o_2
-import app.descriptors.filters.FeedUtils
+import app.descriptors.filters.FeedItemByStyle
 import ixvelio.app.remove.data.FeedItemData
 import ixvelio.app.remove.data.HomeFeedSectionConfig
 
@@ -38,7 +38,7 @@ class HomeFeedItemContent(
             d_2.m(k1.m_2.a, spacing),
             config.layout.aspectRatioFloat
         )
-        FeedUtils.FeedItemByStyle(compact, data, content, modifier, composer, 0)
+        FeedItemByStyle(compact, data, content, modifier, composer, 0)
         composer.p(false)
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.r2_2;
 import ko.Function0;
-import y.f2_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Reports whether a state value is strictly above threshold. The constructor used fixes variant: 0
@@ -21,7 +21,7 @@ public final class ProgressAboveThreshold implements Function0 {
         this.state = state;
     }
 
-    public ProgressAboveThreshold(f2_2 state, float threshold) {
+    public ProgressAboveThreshold(ScrollState state, float threshold) {
         this.variant = 1;
         this.state = state;
         this.threshold = threshold;
@@ -33,7 +33,7 @@ public final class ProgressAboveThreshold implements Function0 {
             case 0:
                 return Boolean.valueOf(((r2_2) this.state).l() > this.threshold);
             default:
-                return Boolean.valueOf(((f2_2) this.state).f() > this.threshold);
+                return Boolean.valueOf(((ScrollState) this.state).getValue() > this.threshold);
         }
     }
 }
