@@ -6,4 +6,5 @@ public final class eqyC {
     private eqyC() {}
 
     public static final String ZgTE = "";
+    public static final String wRONlwVocgZcK = "";
 }

@@ -77,7 +77,7 @@ internal class CollageMenuClickListener(
                         adjustMenuView.setAdjustState(adjustState)
                     }
                 }
-                val sheetSide = (binding.adjustSubMenuView as CollageAdjustSubMenuView).bottomSheetSide
+                val sheetSide = (binding.adjustSubMenuView as CollageAdjustSubMenuView).appSettings
                 sheetSide.show(null, true)
             }
             3 -> if (s != null) {
@@ -96,7 +96,7 @@ internal class CollageMenuClickListener(
                 val lutItems = activity.viewModel.lutItemsState.value as List<LUTItem>
                 filterMenuView.setFilterTabs(lutItems)
                 val filterSubMenu2 = binding.filterSubMenuView as CollageFilterSubMenuView
-                filterSubMenu2.bottomBehavior.show(null, true)
+                filterSubMenu2.colorPicker.show(null, true)
             }
             4 -> if (s != null) {
                 val controller = s as MineBexController

@@ -1,10 +1,4 @@
 package minebex
 
-/** The photo collage editor's menu tabs, in the tab layout's order. */
-enum class CollageMenuTab {
-    LAYOUT,
-    BORDER,
-    BACKGROUND,
-    ADJUST,
-    FILTERS
-}
+/** The photo collage editor's menu tabs, in the tab layout's order (the menu view's LayerContent). */
+typealias CollageMenuTab = collagemenu.LayerContent

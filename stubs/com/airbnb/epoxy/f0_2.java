@@ -1,6 +1,6 @@
 // Epoxy's EpoxyModel<T> under its shrunk name: each short member hands on to the real one
 // (c addTo, d addWithDebugValidation, e/f bind, h buildView, i getDefaultLayout, j getSpanSize,
-// k getViewType, l id, q onMutation, t unbind, u validateStateHasNotChangedSinceAdded).
+// k getViewType, l id(long), m id(CharSequence), q onMutation, t unbind, u validateStateHasNotChangedSinceAdded).
 package com.airbnb.epoxy;
 
 import android.view.View;
@@ -65,6 +65,12 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
 
     /** id(long). */
     public f0_2<T> l(long id) {
+        super.id(id);
+        return this;
+    }
+
+    /** id(CharSequence). */
+    public f0_2<T> m(CharSequence id) {
         super.id(id);
         return this;
     }

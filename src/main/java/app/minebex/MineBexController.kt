@@ -165,7 +165,7 @@ class MineBexController(val activity: MineBexActivity) :
      */
     override fun onAdjustCancelled() {
         val adjustSubMenu = activity.binding.adjustSubMenu as CollageAdjustSubMenuView
-        adjustSubMenu.slideHelper.hide(null, false)
+        adjustSubMenu.appSettings.hide(null, false)
         val viewModel = activity.viewModel
         val history = viewModel.undoRedoHistory
         val peek = history.peek()
@@ -178,7 +178,7 @@ class MineBexController(val activity: MineBexActivity) :
      */
     override fun onAdjustClosed() {
         val adjustSubMenu = activity.binding.adjustSubMenu as CollageAdjustSubMenuView
-        adjustSubMenu.slideHelper.hide(null, false)
+        adjustSubMenu.appSettings.hide(null, false)
         activity.viewModel.commitEditorState()
     }
 

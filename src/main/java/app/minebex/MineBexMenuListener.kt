@@ -24,7 +24,7 @@ class MineBexMenuListener(val activity: MineBexActivity) :
      * state resets to template and selection only.
      */
     override fun onFilterCancelled() {
-        (activity.binding.filterSubMenu as CollageFilterSubMenuView).panel.setVisible(null, false)
+        (activity.binding.filterSubMenu as CollageFilterSubMenuView).colorPicker.hide(null, false)
         val viewModel = activity.viewModel
         viewModel.restoreState(viewModel.undoRedoHistory.peek())
         viewModel.updateUndoState()
@@ -37,7 +37,7 @@ class MineBexMenuListener(val activity: MineBexActivity) :
      * Applying records the current filter as an undo step.
      */
     override fun onFilterApplied() {
-        (activity.binding.filterSubMenu as CollageFilterSubMenuView).panel.setVisible(null, false)
+        (activity.binding.filterSubMenu as CollageFilterSubMenuView).colorPicker.hide(null, false)
         activity.viewModel.commitEditorState()
     }
 
@@ -67,9 +67,9 @@ class MineBexMenuListener(val activity: MineBexActivity) :
      * step is pushed.
      */
     override fun onAdjustValueChanged(adjustItem: AdjustItem) {
-        val adjustState = (activity.binding.adjustSubMenu as CollageAdjustSubMenuView).adjustMenuView.adjustState
+        val adjustState = (activity.binding.adjustSubMenu as CollageAdjustSubMenuView).adjustMenuView.getAdjustState()
         // toMap copies the values, so later edits in the menu do not change the stored state.
-        val updatedAdjustState = AdjustState(adjustState.name, adjustState.values.toMap())
+        val updatedAdjustState = AdjustState(adjustState.selectedAdjustId, adjustState.adjustValues.toMap())
         val viewModel = activity.viewModel
         viewModel.updateTransform((viewModel.findSelectedTransform() ?: return).copy(adjustState = updatedAdjustState))
     }

@@ -272,6 +272,9 @@ class MineBexViewModel(
     /** The collage cells the canvas draws (the picked images placed in the template). */
     val collageData get() = collageImagesState
 
+    /** The editor state the menus update (template, transforms, background, selection). */
+    val uiState get() = editorState
+
     /** The template menu's state (loading, loaded templates or an error). */
     val templateUiState get() = templatesState
 

@@ -6,4 +6,7 @@ import app.core.FirebaseConfigManager
 object RemoteConfigProvider {
     @JvmStatic
     fun get(): FirebaseConfigManager = FirebaseConfigManager.getInstance()
+
+    @JvmStatic
+    fun getInstance(): FirebaseConfigManager = get()
 }

@@ -72,7 +72,7 @@ class MineBexMainMenuView @JvmOverloads constructor(
         // Tab titles and the list handed to the tab callback both come from LayerContent.entries,
         // so they share one order.
         editorTabs.setTabs(LayerContent.entries.map { context.getString(it.labelRes) })
-        (binding.editorTabs as EditorTabLayout).setOnTabSelectedCallback(
+        (binding.editorTabs as EditorTabLayout).onTabSelectedCallback = (
             EnhanceVideoTaskHolder(10, LayerContent.entries, this)
         )
     }

@@ -25,9 +25,9 @@ class CollageAdjustSubMenuView @JvmOverloads constructor(
 
   val appSettings: AppSettings = AppSettings(this, Reflection.BOTTOM)
 
-  val adjustMenuView: AdjustMenuView by lazy(ViewFactory(context, 4))
+  val adjustMenuView: AdjustMenuView by lazy { ViewFactory(context, 4)() as AdjustMenuView }
 
-  val bottomBarView: EditorBottomBar by lazy(ViewFactory(context, 5))
+  val bottomBarView: EditorBottomBar by lazy { ViewFactory(context, 5)() as EditorBottomBar }
 
   init {
     setBackgroundColor(Color.WHITE)

@@ -32,7 +32,7 @@ class ImageBgItemView constructor(
      * Border widths are converted from dp to pixels, e.g. 2 dp gives 6 px at density 3.
      */
     val selectedBorderPx = DensityUtil.dpToPx(2f)
-    val borderPx = DensityUtil.dpToPx(1f)
+    val borderPx = DensityUtil.dpToPx(1f).toFloat()
 
     init {
         // Inflated without attaching so the layout root stays a separate child. The binding casts

@@ -7,6 +7,8 @@ import coil.load
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.f0_2
+import com.airbnb.epoxy.n0_2
 import java.util.BitSet
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 
@@ -14,7 +16,7 @@ import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
  * Epoxy model for one background thumbnail. An image is required, and equality covers the image,
  * the selection flag and whether a listener is present.
  */
-class ImageBgItemViewModel : EpoxyModel<ImageBgItemView>(), GeneratedModel<ImageBgItemView> {
+class ImageBgItemViewModel : f0_2<ImageBgItemView>(), n0_2<ImageBgItemView> {
     @JvmField
     var image: ImageGraphicShape? = null
 

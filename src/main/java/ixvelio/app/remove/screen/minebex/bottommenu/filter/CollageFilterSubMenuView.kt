@@ -13,11 +13,11 @@ class CollageFilterSubMenuView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
     val filterMenuView: IxviVelMenuView by lazy {
-        IxviVelMenuView(context)
+        IxviVelMenuView(context, null)
     }
 
     val bottomBarView: EditorBottomBar by lazy {
-        EditorBottomBar(context)
+        EditorBottomBar(context, null)
     }
 
     val colorPicker = ColorPicker(this, Position.BOTTOM)

@@ -107,7 +107,7 @@ class EditorScreenFactory(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
             }
             // Items are set before the controller is returned, so its first model build already
             // has categories.
-            controller.setItems(loadListJson)
+            controller.items = loadListJson
             controller
         }
         10 -> GraphicEpoxyController()
@@ -298,7 +298,7 @@ class EditorScreenFactory(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
                 )
             }
             // Populated before return, matching case 9.
-            controller.setItems(loadListJson1)
+            controller.items = loadListJson1
             controller
         }
         28 -> CollectionEpoxyController()

@@ -1,0 +1,10 @@
+// A class of the app's hidden strings (scrambled field names; their text is not in the tree). Kept with the
+// fields the code reads and no values: nothing here is decoded or written out in plain text.
+package ct.DkWE;
+
+public final class XKDgQNB {
+    private XKDgQNB() {}
+
+    public static final String ofCbMcRRK = "";
+    public static final String GduLMTHpVe = "";
+}
