@@ -31,6 +31,9 @@ public class ActivityVideoEnhancerBinding implements ViewBinding {
   public final ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoSlider;
 
   @NonNull
+  public final ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider videoView;
+
+  @NonNull
   public final android.widget.ImageView btnBack;
 
   @NonNull
@@ -50,6 +53,7 @@ public class ActivityVideoEnhancerBinding implements ViewBinding {
     this.toolbar = (androidx.appcompat.widget.Toolbar) rootView.findViewById(R.id.toolbar);
     this.videoPlayerView = (ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider) rootView.findViewById(R.id.video_view);
     this.videoSlider = this.videoPlayerView;
+    this.videoView = this.videoPlayerView;
     this.btnBack = (android.widget.ImageView) rootView.findViewById(R.id.ic_close);
     this.btnSave = (ixvelio.app.remove.customview.SaveButton) rootView.findViewById(R.id.save);
     this.saveButton = this.btnSave;

@@ -39,7 +39,7 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
   public final androidx.appcompat.widget.SwitchCompat scFlipFace;
 
   @NonNull
-  public final ixvelio.app.remove.customview.slider.SnapSlider slider;
+  public final ixvelio.app.remove.melvovan.customview.slider.SnapSlider slider;
 
   @NonNull
   public final androidx.cardview.widget.CardView previewFrame;
@@ -74,7 +74,7 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  public NorviTraEditorPreviewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout btnNext, @NonNull android.widget.ImageView guideline, @NonNull android.widget.ImageView imageView, @NonNull android.widget.ImageView ivClose, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutTooltip, @NonNull androidx.cardview.widget.CardView previewContainer, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rcvMenu, @NonNull androidx.appcompat.widget.SwitchCompat scFlipFace, @NonNull ixvelio.app.remove.customview.slider.SnapSlider slider) {
+  public NorviTraEditorPreviewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout btnNext, @NonNull android.widget.ImageView guideline, @NonNull android.widget.ImageView imageView, @NonNull android.widget.ImageView ivClose, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutTooltip, @NonNull androidx.cardview.widget.CardView previewContainer, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rcvMenu, @NonNull androidx.appcompat.widget.SwitchCompat scFlipFace, @NonNull ixvelio.app.remove.melvovan.customview.slider.SnapSlider slider) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.guideline = guideline;
@@ -171,7 +171,7 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
       }
 
       id = R.id.slider;
-      ixvelio.app.remove.customview.slider.SnapSlider slider = ViewBindings.findChildViewById(rootView, id);
+      ixvelio.app.remove.melvovan.customview.slider.SnapSlider slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }

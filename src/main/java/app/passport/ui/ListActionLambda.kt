@@ -19,12 +19,12 @@ class ListActionLambda(val kind: Int, val items: java.util.ArrayList<Any?>) : (A
                 1 -> { val indexValue = (p1 as Number).toInt()
  items[indexValue]
  return null }
-                2 -> { val scope = p1 as z0_2
+                2 -> { val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
  (0 until items.size).forEach { i ->
                             z0_2.g(scope, items[i] as a1_2, 0, 0)
                         }
  return kotlin.Unit }
-                3 -> { val scope = p1 as z0_2
+                3 -> { val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
  (0 until items.size).forEach { i ->
                             val item = items[i] as i_2
                             // n still holding Int.MIN_VALUE means the item was never positioned,
@@ -53,9 +53,9 @@ class ListActionLambda(val kind: Int, val items: java.util.ArrayList<Any?>) : (A
                                     val mainX: Int = if (vertical) {
                                         (offset shr 32).toInt()
                                     } else {
-                                        item.n - (offset shr 32).toInt() - (if (vertical) placeable.b else placeable.a)
+                                        item.n - (offset shr 32).toInt() - (if (vertical) placeable.height else placeable.width)
                                     }
-                                    offset = ((if (vertical) item.n - (offset and 0xffffffffL).toInt() - (if (vertical) placeable.b else placeable.a)
+                                    offset = ((if (vertical) item.n - (offset and 0xffffffffL).toInt() - (if (vertical) placeable.height else placeable.width)
                                             else (offset and 0xffffffffL).toInt()).toLong() and 0xffffffffL) or (mainX.toLong() shl 32)
                                 }
                                 // item.d is combined with the packed offset to give the final
@@ -69,12 +69,12 @@ class ListActionLambda(val kind: Int, val items: java.util.ArrayList<Any?>) : (A
                             }
                         }
  return kotlin.Unit }
-                4 -> { val scope = p1 as z0_2
+                4 -> { val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
  (0 until items.size).forEach { i ->
                             z0_2.f(scope, items[i] as a1_2, 0, 0)
                         }
  return kotlin.Unit }
-                5 -> { val scope = p1 as z0_2
+                5 -> { val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
  // lastIndex is -1 for an empty list, so the guard skips the loop.
  val lastIdx = items.lastIndex
                         if (lastIdx >= 0) {
@@ -83,12 +83,12 @@ class ListActionLambda(val kind: Int, val items: java.util.ArrayList<Any?>) : (A
                             }
                         }
  return kotlin.Unit }
-                6 -> { val scope = p1 as z0_2
+                6 -> { val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
  items.forEach { item ->
                             z0_2.f(scope, item as a1_2, 0, 0)
                         }
  return kotlin.Unit }
-                else -> { val scope = p1 as z0_2
+                else -> { val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
  (0 until items.size).forEach { i ->
                             z0_2.d(scope, items[i] as a1_2, 0, 0)
                         }

@@ -26,4 +26,10 @@ data class RestorationUiModel(
         videoGalleryPath?.takeIf { it.isNotEmpty() }
             ?: videoInternalStoragePath?.takeIf { it.isNotEmpty() }
             ?: videoUrl.orEmpty()
+
+    /** The picture before restoring (the edited input's file). */
+    val originalImagePath: String? get() = editBitmapFilePath
+
+    /** The restored picture's file, once there is one. */
+    val resultImagePath: String? get() = outputFilePath
 }

@@ -139,6 +139,17 @@ class EnhanceVideoViewModel(
         WorkManager.getInstance(context).cancelWorkById(UUID.fromString(workId))
     }
 
+    /** The running download of the result, if any (the screen waits on it before clearing an error). */
+    val loadingJob: Job?
+        get() = enhanceJob
+
+    /** Whether the result player has its videos ready to show. */
+    val activeState = MutableStateFlow(false)
+
+    fun setActive(active: Boolean) {
+        activeState.value = active
+    }
+
     /** The subscription screen state, as the result screen collects it. */
     val stateFlow: StateFlow<app.event.SubscriptionState>
         get() = sharedStateFlow

@@ -179,6 +179,11 @@ class VideoEnhancerActivity : BaseActivity() {
         binding.videoPlayerView.setLoadVideoCompleteListener(EnhanceActivityCallback(this, 3))
     }
 
+    /** Both videos of the before/after player are ready: the result is shown as active. */
+    fun startEnhancing() {
+        viewModel.setActive(true)
+    }
+
     /**
      * Closing a network, API, upload or processing error retries the whole flow, including the
      * network check. Other errors keep the base handling.
