@@ -1,0 +1,14 @@
+// kotlin-reflect's Caller (the Java member behind a Kotlin callable) under its R8 name.
+package vo
+
+import java.lang.reflect.Type
+
+interface e_2 {
+    val member: Any?
+
+    val returnType: Type
+
+    val parameterTypes: List<Type>
+
+    fun call(args: Array<*>): Any?
+}
