@@ -1,38 +1,41 @@
-// media3's ParsableBitArray under its R8 name: b bitsLeft, h readBit, i readBits, t skipBit, u skipBits.
+// media3's ParsableBitArray under its R8 name (the real class is final, so this wraps one): b bitsLeft, h readBit,
+// i readBits, t skipBit, u skipBits.
 package o7;
 
 import androidx.media3.common.util.ParsableBitArray;
 
-public class f_2 extends ParsableBitArray {
+public class f_2 {
+    public final ParsableBitArray real;
+
     public f_2() {
-        super();
+        this(new ParsableBitArray());
     }
 
     public f_2(byte[] data) {
-        super(data);
+        this(new ParsableBitArray(data));
     }
 
-    public f_2(byte[] data, int limit) {
-        super(data, limit);
+    public f_2(ParsableBitArray real) {
+        this.real = real;
     }
 
     public int b() {
-        return bitsLeft();
+        return real.bitsLeft();
     }
 
     public boolean h() {
-        return readBit();
+        return real.readBit();
     }
 
     public int i(int numBits) {
-        return readBits(numBits);
+        return real.readBits(numBits);
     }
 
     public void t() {
-        skipBit();
+        real.skipBit();
     }
 
     public void u(int numBits) {
-        skipBits(numBits);
+        real.skipBits(numBits);
     }
 }
