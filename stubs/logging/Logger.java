@@ -51,5 +51,10 @@ public final class Logger {
         public void debug(String message) {
             Log.d(takeTag(), message);
         }
+
+        /** Timber's Tree.d(message): debug level under the tag set last. */
+        public void d(String message) {
+            Log.d(takeTag(), message);
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stands for an R8-merged holder; as the base class of threading's executors it is androidx.arch.core.executor.TaskExecutor
 // with its abstract methods dropped by R8 (the subclasses declare what they use). Its statics are merged helpers:
 // t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm, p its convertJSONObjectToStringMap,
-// k0 a trace section label cut to the 127 characters android.os.Trace accepts.
+// b0 is Compose's Bitmap.asImageBitmap, k0 a trace section label cut to the 127 characters android.os.Trace accepts.
 package com.facebook.internal;
 
 public class o0_2 {
@@ -34,5 +34,10 @@ public class o0_2 {
 
     public static String k0(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    /** Compose's Bitmap.asImageBitmap. */
+    public static androidx.compose.ui.graphics.ImageBitmap b0(android.graphics.Bitmap bitmap) {
+        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
 }

@@ -35,7 +35,7 @@ class BitmapResultHandler(
                         // runs after 1400 ms.
                         if (masked == null) {
                             viewModel.clearProgress()
-                            viewModel.runAfterDelay(1400, GenerateEditBgBitmapAction)
+                            viewModel.runAfterDelay(1400, GenerateEditBgBitmapAction.INSTANCE)
                             return@launch
                         }
                         val path = viewModel.bitmapProcessor.save(masked)

@@ -25,35 +25,35 @@ internal class EditorClickListener(fragment: RemoveBackgroundMainEditorFragment,
                 if (fragment.run { AppUtils.booleanOrFalse(FirebaseConfigManager.oneDeviceConfig.enableMelvoVan) }) {
                     // With no pending brush stroke and a non-empty history, the result is emitted
                     // directly and no bitmap is captured.
-                    if (!fragment.binding.editorView.hasBrushStroke() && !fragment.editorViewModel.history.isEmpty()) {
+                    if (!fragment.editorView.hasBrushStroke() && !fragment.editorViewModel.history.isEmpty()) {
                         fragment.emitResult(null)
                         fragment.showBottomBarAnimated()
                     } else {
                         // Handler id 1 checks the captured bitmap before deciding whether to save
                         // and emit it.
-                        fragment.binding.editorView.requestBitmap(BitmapResultHandler(fragment, 1))
+                        fragment.editorView.requestBitmap(BitmapResultHandler(fragment, 1))
                     }
                 } else {
-                    fragment.binding.editorView.requestBitmap(BitmapResultHandler(fragment, 0))
+                    fragment.editorView.requestBitmap(BitmapResultHandler(fragment, 0))
                 }
                 Firebase.analytics.logEvent("REMOVEBG_RESULT_CLICK_EDITBG", Bundle())
             }
             1 -> {
                 // Crop btn click (Result)
                 fragment.hideBottomBarAnimated(false)
-                fragment.binding.editorView.requestBitmap(BitmapResultHandler(fragment, 3))
+                fragment.editorView.requestBitmap(BitmapResultHandler(fragment, 3))
                 Firebase.analytics.logEvent("REMOVEBG_RESULT_CLICK_CROP", Bundle())
             }
             2 -> {
                 // Undo btn click
-                val editorView = fragment.binding.editorView
+                val editorView = fragment.editorView
                 // Uncommitted brush strokes are undone first. Only when none remain does undo step
                 // back through the view model history.
                 if (editorView.hasBrushStroke()) {
                     editorView.undoBrushStroke()
                 } else {
                     val viewModel = fragment.editorViewModel
-                    val saveRequest = viewModel.buildSaveRequest(removeFaceMode = true)
+                    val saveRequest = viewModel.buildSaveRequest(true)
                     // A null undo result leaves the screen unchanged.
                     viewModel.history.undo(saveRequest)?.let { fragment.handleEditResult(it) }
                 }
@@ -61,13 +61,13 @@ internal class EditorClickListener(fragment: RemoveBackgroundMainEditorFragment,
             }
             3 -> {
                 // Redo btn click
-                val editorView = fragment.binding.editorView
+                val editorView = fragment.editorView
                 // Mirrors undo: pending brush redo comes before history redo.
                 if (editorView.hasRedoBrushStroke()) {
                     editorView.redoBrushStroke()
                 } else {
                     val viewModel = fragment.editorViewModel
-                    val saveRequest = viewModel.buildSaveRequest(removeFaceMode = false)
+                    val saveRequest = viewModel.buildSaveRequest(false)
                     viewModel.history.redo(saveRequest)?.let { fragment.handleEditResult(it) }
                 }
                 Firebase.analytics.logEvent(EncodedStrings.editorEventName, Bundle())

@@ -14,7 +14,7 @@ suspend fun RemoveBgEditorViewModel.exportImageCoroutine(bg: Bitmap) {
     if (resultBitmap == null) {
         clearProgress()
         // A processing failure ends progress and emits action 1400.
-        emitAction(1400, ExportImageAction)
+        emitAction(1400, ExportImageAction.INSTANCE)
         return
     }
 
@@ -22,7 +22,7 @@ suspend fun RemoveBgEditorViewModel.exportImageCoroutine(bg: Bitmap) {
     val uri = path?.let { File(it).toUri() }
     // A failed save emits the same action, but both bitmaps are still recycled.
     if (uri == null) {
-        emitAction(1400, ExportImageAction)
+        emitAction(1400, ExportImageAction.INSTANCE)
     } else {
         editorState.update {
             it.copy(exportedImageUri = uri, shouldShowSaveImagePopup = true)

@@ -12,7 +12,9 @@ class EraseObjectCoroutine(
     private val maskStrokes: List<MaskStroke>,
     private val includePrompt: Boolean,
     private val includeNegativePrompt: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // The offline check comes first, so nothing is logged, loaded or sent without a
         // connection.

@@ -6,7 +6,9 @@ import app.events.ImageLoadFailed
 
 class LoadImageCoroutine(
     private val viewModel: RemoveObjectViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val bundle = Bundle()
         // Logged before loading, so the event fires even when loading fails.

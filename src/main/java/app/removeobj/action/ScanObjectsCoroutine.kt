@@ -20,7 +20,9 @@ import ixvelio.app.remove.network.model.CustomResult
  */
 class ScanObjectsCoroutine(
     private val viewModel: RemoveObjectViewModel, private val startTime: Double
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val defaultState = Empty
 

@@ -144,7 +144,7 @@ fun EditActionRow(
                 onClick = onAiAssistClick,
                 modifier = Modifier.wrapContentWidth().height(56.dp),
                 shape = RoundedCornerShape(4.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.Primary),
+                colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.primary),
                 contentPadding = PaddingValues(horizontal = 16.dp)
             ) {
                 Text("AI assist")

@@ -21,6 +21,8 @@ public abstract class ColorPalette {
 
     // Primary colors
     public static final long Primary = j0_2.d(4278211054L);
+    /** Primary as a Compose colour. */
+    public static final androidx.compose.ui.graphics.Color primary = (androidx.compose.ui.graphics.Color) ColorBox.box(Primary);
     public static final long Secondary = j0_2.d(4292339198L);
 
     // Background & text

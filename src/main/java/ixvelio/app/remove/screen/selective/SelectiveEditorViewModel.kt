@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class SelectiveEditorViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
-    @JvmField val context: Context,
+    context: Context,
     apiService: ApiService,
     @JvmField val segmentRepository: SelectiveEditRepository,
     @JvmField val savedState: SavedStateHandle

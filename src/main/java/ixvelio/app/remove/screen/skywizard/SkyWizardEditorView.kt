@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import com.otaliastudios.zoom.ZoomLayout
 import app.video.EnhanceUiHelper
-import app.editor2.GraphicSubMenuBinding
+import views.LayoutBinding as GraphicSubMenuBinding
 import ixvelio.app.remove.R
 
 class SkyWizardEditorView(
@@ -17,7 +17,7 @@ class SkyWizardEditorView(
     attrs: AttributeSet?
 ) : ZoomLayout(context, attrs, 0) {
 
-    private lateinit var binding: GraphicSubMenuBinding
+    lateinit var binding: GraphicSubMenuBinding
 
     private var initialImageBitmap: Bitmap? = null
     private var imagePath: String? = null
@@ -99,5 +99,13 @@ class SkyWizardEditorView(
         binding.secondary.setMaskRect(rect)
         // The image view is made visible only once its mask rect is set.
         binding.secondary.visibility = View.VISIBLE
+    }
+
+    companion object {
+        /** Sizes [view]'s sky layer to its photo (the layout listeners' entry). */
+        @JvmStatic
+        fun fitMaskToImage(view: SkyWizardEditorView) {
+            view.fitMaskToImage()
+        }
     }
 }

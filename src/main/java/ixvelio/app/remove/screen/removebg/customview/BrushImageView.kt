@@ -30,6 +30,18 @@ class BrushImageView @JvmOverloads constructor(
     /** Maps the photo onto the view (fitted and centred). */
     val imageMatrix = Matrix()
 
+    /** The photo shown (null before one is set). */
+    val bitmap: Bitmap? get() = source
+
+    /** Where the photo lies in this view (empty without a photo). */
+    val imageBounds: RectF
+        get() {
+            val photo = source ?: return RectF()
+            val bounds = RectF(0f, 0f, photo.width.toFloat(), photo.height.toFloat())
+            imageMatrix.mapRect(bounds)
+            return bounds
+        }
+
     private val inverse = Matrix()
     private val bitmapPaint = Paint(Paint.FILTER_BITMAP_FLAG)
     private val maskPaint = Paint(Paint.FILTER_BITMAP_FLAG).apply {
