@@ -10,6 +10,16 @@ class Name private constructor(private val name: String) {
     /** The name as written (R8 name of asString). */
     fun b(): String = name
 
+    /** A special name ("<init>", "<no name provided>"), which is no identifier. */
+    val isSpecial: Boolean
+        get() = name.startsWith("<")
+
+    /** The identifier; a special name has none. */
+    fun getIdentifier(): String {
+        check(!isSpecial) { "not an identifier: $name" }
+        return name
+    }
+
     override fun equals(other: Any?): Boolean = other is Name && other.name == name
 
     override fun hashCode(): Int = name.hashCode()

@@ -20,7 +20,7 @@ import hv.TaskStatement
  */
 class IxveLioDatabase_Impl : IxveLioDatabase() {
 
-    private val lutDao: Holder by lazy { Holder(this, TaskInsertAdapter(this, 0), null) }
+    private val lutDao: Holder by lazy { Holder(this as Any?, TaskInsertAdapter(this, 0) as Any?, null as Any?) }
     private val taskDao: EnhanceVideoTaskHolder by lazy { EnhanceVideoTaskHolder(this) }
 
     override fun templateDao(): Holder = lutDao

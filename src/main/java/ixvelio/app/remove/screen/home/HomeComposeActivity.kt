@@ -127,7 +127,7 @@ class HomeComposeActivity : HostActivity() {
         dismissAllDialogs()
         val ratingFragment = RatingDialogFragment().apply {
             bottomMenuLayout = EditorScreenFactory(21)
-            dismissCallback = DispatchLambda(this@HomeComposeActivity, 0)
+            dismissCallback = DispatchLambda(this@HomeComposeActivity, 0)::invoke
         }
         ratingFragment.show(supportFragmentManager, "")
     }
