@@ -70,6 +70,9 @@ class BillingManager(
                 )
             }
         }
+    /** The loaded store products as the limited deal reads them (DealPlan); null until loaded. */
+    val stateFlow: kotlinx.coroutines.flow.Flow<List<DealPlan>?>
+        get() = products.map { items -> items?.map { DealPlan.of(it.productDetails) } }
     private val connecting = MutableStateFlow(false)
     internal val connectionPending = MutableStateFlow(false)
 
