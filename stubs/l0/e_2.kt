@@ -1,4 +1,5 @@
-// Compose foundation.shape RoundedCornerShapeKt under its R8 name: a is RoundedCornerShape(size in dp).
+// Compose foundation.shape RoundedCornerShapeKt under its R8 name: a is RoundedCornerShape(size in dp), b rounds only
+// the top corners (topStart, topEnd in dp).
 package l0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -6,4 +7,7 @@ import androidx.compose.ui.unit.dp
 
 object e_2 {
     @JvmStatic fun a(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
+
+    @JvmStatic fun b(topStart: Float, topEnd: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp, bottomEnd = 0.dp, bottomStart = 0.dp)
 }

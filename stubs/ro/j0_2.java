@@ -1,5 +1,6 @@
 // R8-merged static helpers; I is kotlin-reflect's ReflectClassStructure.processAnnotationArguments: every argument of
-// the annotation, read through its class's methods, goes to the visitor, then the visit ends.
+// the annotation, read through its class's methods, goes to the visitor, then the visit ends. n is lottie-compose's
+// animateLottieCompositionAsState(composition) with the defaults mask, its progress seen as the app's State (j3_2).
 package ro;
 
 import java.lang.annotation.Annotation;
@@ -7,6 +8,20 @@ import java.lang.reflect.Method;
 
 public final class j0_2 {
     private j0_2() {}
+
+    public static androidx.compose.runtime.j3_2 n(com.airbnb.lottie.LottieComposition composition, int changed,
+            androidx.compose.runtime.Composer composer, int dflt) {
+        final com.airbnb.lottie.compose.LottieAnimationState state =
+                com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
+                        composition, false, false, false, null, 0f, 0, null, false, false,
+                        androidx.compose.runtime.o_2.real(composer), 0, dflt);
+        return new androidx.compose.runtime.j3_2() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+        };
+    }
 
     public static void I(rp.k visitor, Annotation annotation, Class<?> annotationClass) {
         for (Method method : annotationClass.getDeclaredMethods()) {

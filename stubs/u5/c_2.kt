@@ -8,10 +8,11 @@ import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 
 object c_2 {
-    /** DisposableEffect(key1) { effect(this) }: [effect] gets the DisposableEffectScope and returns the result to dispose. */
+    /** DisposableEffect(key1) { effect(this) }: [effect] (any Function1) gets the DisposableEffectScope and returns the result to dispose. */
     @JvmStatic
-    fun d(key: Any?, effect: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        composeutil.DisposableEffects.disposableEffect(key, effect, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun d(key: Any?, effect: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composeutil.DisposableEffects.disposableEffect(key, effect as (Any?) -> Any?, composer, changed)
     }
 
     /** The cut-out object as a concept, centred on the canvas. */

@@ -69,6 +69,14 @@ public final class o_2 {
         }
     }
 
+    /** The same with the two changed words of the lowered call. */
+    public static void b(Object model, String contentDescription, Object modifier, Painter placeholder, Painter error,
+            Function1 onLoading, Function1 onSuccess, Function1 onError, ContentScale contentScale, Composer composer,
+            int changed, int changed1, int dflt) {
+        b(model, contentDescription, modifier, placeholder, error, onLoading, onSuccess, onError, contentScale, composer,
+                changed, dflt);
+    }
+
     private static Composer o_2real(Composer composer) {
         return androidx.compose.runtime.o_2.real(composer);
     }

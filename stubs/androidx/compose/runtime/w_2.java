@@ -1,4 +1,4 @@
-// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, z is rememberUpdatedState, f is LaunchedEffect (g with two keys), d is DisposableEffect.
+// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, s is mutableFloatStateOf, z is rememberUpdatedState, f is LaunchedEffect (g with two keys), d is DisposableEffect.
 package androidx.compose.runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -12,6 +12,11 @@ public final class w_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
+    /** mutableFloatStateOf(value). */
+    public static r2_2 s(float value) {
+        return new r2_2(value);
+    }
+
     public static x2_2 w(Object value) {
         return new x2_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

@@ -1,0 +1,41 @@
+// An R8-merged holder of library helpers: U is Compose ui.graphics' Rect.toAndroidRectF; d is lottie-compose's
+// LottieAnimation(composition, progress, modifier, ...) in the lowered form R8 left (alignment, applyShadowToLayers
+// and safeMode dropped: they take the library's defaults, as do a null render mode and null async updates).
+package sc;
+
+import android.graphics.RectF;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.RenderMode;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieDynamicProperties;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static RectF U(q1.c_2 rect) {
+        return new RectF(rect.a, rect.b, rect.c, rect.d);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(LottieComposition composition, Object progress, Object modifier,
+            boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths,
+            RenderMode renderMode, boolean maintainOriginalImageBounds, LottieDynamicProperties dynamicProperties,
+            ContentScale contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox,
+            Map fontMap, AsyncUpdates asyncUpdates, Composer composer, int changed, int changed1) {
+        // Default bits: applyShadowToLayers (5), alignment (10), safeMode (16), and renderMode (7) / asyncUpdates
+        // (15) when none is given.
+        int defaults = (1 << 5) | (1 << 10) | (1 << 16) | (renderMode == null ? 1 << 7 : 0)
+                | (asyncUpdates == null ? 1 << 15 : 0);
+        LottieAnimationKt.LottieAnimation(composition, (Function0<Float>) progress, k1.p_2.unwrap(modifier),
+                outlineMasksAndMattes, applyOpacityToLayers, false, enableMergePaths,
+                renderMode == null ? RenderMode.AUTOMATIC : renderMode, maintainOriginalImageBounds, dynamicProperties,
+                null, contentScale, clipToCompositionBounds, clipTextToBoundingBox, (Map<String, ? extends android.graphics.Typeface>) fontMap,
+                asyncUpdates == null ? AsyncUpdates.AUTOMATIC : asyncUpdates, false,
+                androidx.compose.runtime.o_2.real(composer), 0, 0, defaults);
+    }
+}
