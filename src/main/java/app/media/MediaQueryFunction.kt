@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import ixvelio.app.remove.screen.selective.ManualMaskPoint
 import ixvelio.app.remove.screen.selective.MaskPointBoardView
 import ixvelio.app.remove.screen.selective.MaskPointView
-import ixvelio.app.remove.screen.selective.SelectiveEditorCallbacksImpl
+import ixvelio.app.remove.screen.selective.SelectiveEditorCallbacks
 
 /**
  * Loads one page of an album, newest first. Album "-1000L" means all albums, and an empty album
@@ -182,7 +182,7 @@ class MaskPointDragHandler(
                 val dy = transform.y
                 // The listener must be a SelectiveEditorCallbacksImpl; any other type throws
                 // ClassCastException.
-                val activity = (listener as SelectiveEditorCallbacksImpl).activity
+                val activity = (listener as SelectiveEditorCallbacks).activity
                 val contentRect: RectF = activity.binding.editorView.contentRectF
                 // Keep the moved point inside the image content bounds.
                 val x = Math.min(Math.max(maskPoint.x + dx, contentRect.left), contentRect.right)

@@ -99,4 +99,16 @@ class AiHairViewModel(
     override fun getLabel(): String {
         return "hair_ai"
     }
+
+    /** The API client the hair transform is sent with. */
+    val apiService: ApiService = apiService
+
+    /** The application context results are decoded with. */
+    val appContext: Context
+        get() = context
+
+    /** Ends a transform's loading state. */
+    fun resetLoading() {
+        uiState.update { it.copy(progressLoading = null) }
+    }
 }

@@ -9,7 +9,7 @@ class FetchStylesLambda(
     /**
      * Returns the service result unchanged; callers handle Success and Error.
      */
-    suspend operator fun invoke(): CustomResult<AIHairResponse> {
+    suspend operator fun invoke(): retrofit2.Response<AIHairResponse> {
         return viewModel.apiService.getHairStyles()
     }
 }

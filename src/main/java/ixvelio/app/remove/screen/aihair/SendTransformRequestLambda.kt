@@ -14,7 +14,7 @@ class SendTransformRequestLambda(
     private val inputImage: g0_2?,
     private val stylePart: g0_2
 ) {
-    suspend operator fun invoke(): CustomResult<AIHairTransformResponse> {
+    suspend operator fun invoke(): retrofit2.Response<AIHairTransformResponse> {
         return viewModel.apiService.transformHair(
             imageIdPart = imageIdPart,
             filePart = inputImage,

@@ -40,7 +40,7 @@ class TransformHairLambda(
             null
         } else {
             // With no image id, the input is uploaded and the temp file is sent as input_image.
-            val uri = viewModel.getInputUri()
+            val uri = viewModel.inputUri
             viewModel.stylesRepository.uploadImage("hair_ai", uri, null)
             val finalImage = viewModel.imageUtils.getTempFile()
             MultipartBuilder.filePart(finalImage, "input_image")
@@ -84,9 +84,9 @@ class TransformHairLambda(
                 
                 val path = subscriptionManager.orEmpty()
                 val result = AiHairResult(
-                    style = style,
+                    effect = style,
                     animeImagePath = path,
-                    imageId = data.imageId.orEmpty()
+                    outputImageId = data.imageId.orEmpty()
                 )
                 // Stored in state so the next transform sends image_id instead of the file.
                 val newImageId = data.imageId.orEmpty()
