@@ -1,8 +1,4 @@
 package app.ext
 
-/** Null-safe reads of optional flags. */
-object Booleans {
-    /** The flag, with null read as false. */
-    @JvmStatic
-    fun isTrue(value: Boolean?): Boolean = value == true
-}
+/** A nullable flag read as false when missing. */
+fun orFalse(value: Boolean?): Boolean = value ?: false

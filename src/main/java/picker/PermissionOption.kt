@@ -1,0 +1,7 @@
+package picker
+
+/** The choices of the picker's media permission prompt: ask again, or open the app's settings. */
+enum class PermissionOption {
+    ALLOW,
+    OPEN_SETTINGS
+}
