@@ -26,12 +26,24 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
   public final android.view.View designBottomSheet;
 
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.view.View tryOnButton;
+
+  @NonNull
+  public final android.view.View closeButton;
+
   public HomeTemplateItemBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.colorImage = rootView.findViewById(R.id.colorImage);
     this.selectedBorder = rootView.findViewById(R.id.selected_border);
     this.selectedIcon = rootView.findViewById(R.id.selectedIcon);
     this.designBottomSheet = rootView.findViewById(R.id.design_bottom_sheet);
+    this.image = rootView.findViewById(R.id.image);
+    this.tryOnButton = rootView.findViewById(R.id.try_on_button);
+    this.closeButton = rootView.findViewById(R.id.close_button);
   }
 
   @Override

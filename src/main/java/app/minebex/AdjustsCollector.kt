@@ -2,6 +2,7 @@ package app.minebex
 
 import kotlinx.coroutines.flow.FlowCollector
 import ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView
+import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
 
 class AdjustsCollector(private val view: AdjustMenuView) : FlowCollector<List<AdjustItem>> {
     /**

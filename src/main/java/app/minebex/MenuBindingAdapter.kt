@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.picker.ui.AssetThumbnailPainter
 import ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView
 import ixvelio.app.remove.screen.selective.SelectiveEditorAdjustMenu
+import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
+import ixvelio.app.remove.network.model.LUTItem as FilterTab
 
 // kind picks which target receives the emitted values
 class MenuBindingAdapter(private val kind: Int, private val target: Any) : FlowCollector<Any> {

@@ -50,4 +50,8 @@ data class AiArtUiState(
         isLoadStyleFailed = false,
         isProUser = false
     )
+
+    /** The styles of the selected category: the ones the style row shows. */
+    val styles: List<AnimeEffect>
+        get() = selectedCategory?.effects ?: emptyList()
 }
