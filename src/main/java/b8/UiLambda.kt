@@ -95,7 +95,7 @@ class UiLambda(val kind: Int) : Function1<Any?, Any?> {
     val kstring: String = "Missing required view with ID: " + p1.getResources().getResourceName(id);
     throw NullPointerException(kstring);
 }
-            25 -> { (p1 as AssistantTool); return SuggestionToolEpoxyController.toDisplayId(p1) }
+            25 -> { (p1 as AssistantTool); return p1.id }
             26 -> { (p1 as UiState); return Unit }
             27 -> { (p1 as DownloadRequest); return Unit }
             28 -> { (p1 as FeedItemData); return p1 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package json.serializers
 
 import kotlinx.serialization.KSerializer

@@ -122,7 +122,7 @@ class m_2 {
     ) {
         val c = this.c as MultiTypeHolder
         synchronized(c) {
-            c.entriesFor(fileName).add(DecoderEntry(oldCategory, newCategory, project))
+            (c.getListForKey(fileName) as MutableList<Any>).add(DecoderEntry(oldCategory, newCategory, project))
         }
     }
 

@@ -6,13 +6,19 @@ import parcel.ParcelCreator
 
 /**
  * The background editor's home screen config (remote config SNAP_BG_HOME_CONFIG); a missing entry
- * reads as this default, with every field unset.
+ * reads as this default, with every field unset. The fields are in the order ParcelCreator reads
+ * them: three counts, a flag, three more counts, a title and a second flag.
  */
 data class MelvoVanHomeConfig(
     val categoryLimit: Int? = null,
     val templateLimit: Int? = null,
     val columnCount: Int? = null,
-    val enabled: Boolean? = null
+    val enabled: Boolean? = null,
+    val cutoutLimit: Int? = null,
+    val recentLimit: Int? = null,
+    val bannerCount: Int? = null,
+    val title: String = "",
+    val showSearch: Boolean? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -23,6 +29,11 @@ data class MelvoVanHomeConfig(
         writeNullable(dest, templateLimit)
         writeNullable(dest, columnCount)
         writeNullable(dest, enabled?.let { if (it) 1 else 0 })
+        writeNullable(dest, cutoutLimit)
+        writeNullable(dest, recentLimit)
+        writeNullable(dest, bannerCount)
+        dest.writeString(title)
+        writeNullable(dest, showSearch?.let { if (it) 1 else 0 })
     }
 
     private fun writeNullable(dest: Parcel, value: Int?) {
