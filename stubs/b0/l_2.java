@@ -4,6 +4,9 @@ package b0;
 public final class l_2 {
     private l_2() {}
 
+    /** The slowest fling (dp per second) that moves a snapping list on to the next item. */
+    public static final float a = 400f;
+
     public static Object a(app.flow.h3_2 scope, float offset, x.m_2 state, x.x_2 decay, d_2 onAnimationStep, g_2 continuation) {
         final float velocity = state.c.a;
         final float friction = decay == null || decay.friction <= 0f ? 1f : decay.friction;

@@ -23,6 +23,16 @@ public final class m_2 {
         this.f = isRunning;
     }
 
+    /** A state whose value is [value] (an animatable's value seen as state): no velocity, never framed, not running. */
+    public m_2(p1_2 converter, x2_2 value) {
+        this.a = converter;
+        this.b = value;
+        this.c = new n_2(0f);
+        this.d = Long.MIN_VALUE;
+        this.e = Long.MIN_VALUE;
+        this.f = false;
+    }
+
     /** The defaults constructor: no velocity, never framed, not running (the mask names the defaulted arguments). */
     public m_2(p1_2 converter, float value, n_2 velocity, int defaultsMask) {
         this(converter, value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);

@@ -1,4 +1,4 @@
-// Compose ui under an R8-merged name: q is ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2), u RxJava's throwIfFatal.
+// Compose ui under an R8-merged name: a is foundation.layout's Spacer(modifier); q is ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2), u RxJava's throwIfFatal.
 package zj;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,10 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.ui.Modifier;
 
 public final class m_2 {
+    public static void a(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(k1.p_2.unwrap(modifier), o_2.real(composer), 0);
+    }
+
     public static Modifier q(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(o_2.real(composer), k1.p_2.unwrap(modifier));
     }

@@ -52,6 +52,25 @@ public class JsonMessage {
         }
     }
 
+    /** Whether key is present (d). */
+    public boolean d(String key) {
+        synchronized (json) {
+            return json.has(key);
+        }
+    }
+
+    /** The boolean under key, false when absent (l). */
+    public boolean l(String key) {
+        return getBoolean(key);
+    }
+
+    /** The string under key, or null when absent (s). */
+    public String s(String key) {
+        synchronized (json) {
+            return json.has(key) ? json.optString(key) : null;
+        }
+    }
+
     /** The raw value under key, or null. */
     public Object getValue(String key) {
         synchronized (json) {

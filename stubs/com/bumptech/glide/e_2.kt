@@ -1,4 +1,5 @@
-// R8-merged holder under a Glide package name; A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table, y a class id; v finds a class through a class finder.
+// R8-merged holder under a Glide package name; a is Compose material's clickable Surface (its lowered arguments; a shape
+// that is not a Compose Shape is drawn square); A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table, y a class id; v finds a class through a class finder.
 package com.bumptech.glide
 
 import android.content.Context
@@ -65,4 +66,42 @@ object e_2 {
     /** kotlin-reflect's findKotlinClass: the compiled class of [classId], or null when the finder has none. */
     @JvmStatic
     fun v(finder: common.ClassFinder, classId: builtins.ClassId): common.ReflectClass? = finder.findKotlinClass(classId)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    fun a(
+        onClick: kotlin.jvm.functions.Function0<*>,
+        modifier: androidx.compose.ui.Modifier,
+        enabled: Boolean,
+        shape: Any?,
+        color: Long,
+        contentColor: Long,
+        border: androidx.compose.foundation.BorderStroke?,
+        elevation: Float,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+        composeutil.runLowered(composer) {
+            androidx.compose.material.Surface(
+                onClick = { onClick.invoke() },
+                modifier = k1.p_2.unwrap(modifier),
+                enabled = enabled,
+                shape = shape as? androidx.compose.ui.graphics.Shape ?: androidx.compose.ui.graphics.RectangleShape,
+                color = composeutil.colorOf(color),
+                contentColor = composeutil.colorOf(contentColor),
+                border = border,
+                elevation = androidx.compose.ui.unit.Dp(elevation),
+                interactionSource = interactionSource
+                    ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
+            ) {
+                (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(
+                    androidx.compose.runtime.currentComposer, 0
+                )
+            }
+        }
+    }
 }

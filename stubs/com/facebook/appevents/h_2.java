@@ -1,5 +1,6 @@
 // R8-merged holder under a Facebook package name; l is the app's postDelayed helper (run an action on the view's thread after a delay),
 // G the app's click helper (the action gets the clicked view; one click through per 500 ms), D koin-android's resolveViewModel,
+// k its defaultExtras(owner),
 // p Room's CursorUtil.getColumnIndexOrThrow.
 package com.facebook.appevents;
 
@@ -44,6 +45,13 @@ public final class h_2 {
         Scope koinScope = scopeOrContext instanceof ScopeContext ? ((ScopeContext) scopeOrContext).getScope() : (Scope) scopeOrContext;
         Qualifier q = qualifier instanceof Qualifier ? (Qualifier) qualifier : null;
         return GetViewModelKt.resolveViewModel(viewModelClass, store, key, extras, q, koinScope, parameters);
+    }
+
+    /** The owner's default creation extras (none for an owner without a default factory). */
+    public static CreationExtras k(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 
     public static int p(Cursor cursor, String column) {

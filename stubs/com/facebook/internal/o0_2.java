@@ -2,9 +2,14 @@
 // with its abstract methods dropped by R8 (the subclasses declare what they use). Its statics are merged helpers:
 // t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm, p its convertJSONObjectToStringMap,
 // b0 is Compose's Bitmap.asImageBitmap, k0 a trace section label cut to the 127 characters android.os.Trace accepts.
+// Also: a is Compose's BorderStroke(width dp, colour).
 package com.facebook.internal;
 
 public class o0_2 {
+    public static androidx.compose.foundation.BorderStroke a(long color, float width) {
+        return BorderStrokes.borderStroke(color, width);
+    }
+
     public static boolean t(int first, int second) {
         return first == second;
     }

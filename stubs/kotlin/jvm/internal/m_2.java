@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 package kotlin.jvm.internal;
 
@@ -6,6 +6,18 @@ import java.io.File;
 
 public final class m_2 {
     private m_2() {}
+
+    /** The app's template colour ("#RRGGBB" or "#AARRGGBB"); a missing or unreadable one is black. */
+    public static int p0(String color) {
+        if (color == null) {
+            return android.graphics.Color.BLACK;
+        }
+        try {
+            return android.graphics.Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return android.graphics.Color.BLACK;
+        }
+    }
 
     public static boolean X(String path) {
         return path != null && !path.isEmpty() && new File(path).isFile();

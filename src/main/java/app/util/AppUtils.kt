@@ -891,7 +891,7 @@ abstract class AppUtils {
                 w_2.A(composer, materialized, j2.k.d)
                 // A null name reaches Avatar as an empty string. A null or empty name swaps the
                 // name text for a 4-unit spacer, so the gap above the e-mail line remains.
-                val name = uiState.a
+                val name = uiState.displayName
                 val displayName = name ?: ""
                 val none = k1.m_2.a
                 val sectionSpacing = 24f
@@ -916,7 +916,7 @@ abstract class AppUtils {
                     zj.m_2.a(composer, d_2.c(none, 4f))
                     composer.p(false)
                 }
-                val email = uiState.b
+                val email = uiState.email
                 val emailText = email ?: ""
                 val emailStyle = (composer.k(v4_2.a) as u4_2).k
                 val smallSpacing = 4f
@@ -925,11 +925,11 @@ abstract class AppUtils {
                     ku.a_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emailStyle, composer, 48, 0,
                     65528
                 )
-                if (uiState.e) {
+                if (uiState.isPremium) {
                     composer.T(-1648246786)
                     // The handler given to the plan button is created only while its slot is empty
                     // and is reused afterwards, so its identity stays stable across re-runs.
-                    val planName = uiState.j ?: ""
+                    val planName = uiState.appSumoTier ?: ""
                     composer.T(-884449793)
                     var cached = composer.H()
                     if (cached == k.a) {
@@ -947,11 +947,11 @@ abstract class AppUtils {
                     )
                     composer.p(false)
                 } else {
-                    val billingText = uiState.c
+                    val billingText = uiState.expiredDate
                     // The upgrade button appears only when the billing text is non-empty and
                     // uiState.d is true. Otherwise the T and p(false) pair still runs with nothing
                     // inside, so every branch opens and closes the same way.
-                    if (!billingText.isNullOrEmpty() && uiState.d) {
+                    if (!billingText.isNullOrEmpty() && uiState.hasSubscription) {
                         composer.T(-1647974792)
                         // The shift moves onBillingClick's slot (bits 7 to 9 of dirty2) into
                         // UpgradeButton's second slot (bits 4 to 6), and 0x180 fills its third
@@ -1059,7 +1059,7 @@ abstract class AppUtils {
                     resolvedDirty = dirty2 and 0xe000.inv()
                 }
                 composer.q()
-                val uiState = com.android.billingclient.api.q_2.j(currentViewModel!!.c, composer)
+                val uiState = com.android.billingclient.api.q_2.j(currentViewModel!!.stateFlow, composer)
                 s2_2.a(
                     currentModifier, g_2.e(-124637478, iv.e_2(onBackClick, 1), composer), null, null, null, 0, 0L, 0L,
                     null,
@@ -1071,7 +1071,7 @@ abstract class AppUtils {
                     composer, ((resolvedDirty shr 9) and 0xe) or 0x30000030
                 )
                 // ms.a_2.b is composed after the scaffold only while uiState.f is true.
-                if ((uiState.value as iv.o_2).f) {
+                if ((uiState.value as iv.o_2).isLoading) {
                     ms.a_2.b("", composer, 6)
                 }
             }

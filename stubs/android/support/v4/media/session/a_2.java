@@ -1,4 +1,6 @@
 // R8-merged static helpers (obfuscated holder): JSON field writers over org.json (the ad SDK's JSON object helpers; i parses and Q writes its stored launch response)
+// b is Compose foundation's LazyList (internal, LazyList.kt) with its arguments handed on (an overscroll effect the
+// library version here does not take is dropped; the flags are left for the library to compute);
 // and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp);
 // K: whether a RecyclerView item is fully shown; u: a screen's back-click analytics event. Also the base class of the editor's small sealed states
 // (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor.
@@ -18,6 +20,24 @@ import org.json.JSONObject;
 
 public abstract class a_2 {
     protected a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, boolean isVertical,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, int beyondBoundsItemCount,
+            Object horizontalAlignment, Object verticalArrangement, Object verticalAlignment,
+            Object horizontalArrangement, Object content, Object composer, int changed,
+            int changed1, int changed2) {
+        androidx.compose.foundation.lazy.LazyListKt.LazyList(k1.p_2.Companion.unwrap(modifier),
+                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout, isVertical,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                beyondBoundsItemCount, (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Vertical) verticalAlignment,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
+                (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content,
+                androidx.compose.runtime.o_2.real(composer), 0, 0, 0);
     }
 
     /** The event logged when the user leaves the tracked screen with back. */
@@ -130,6 +150,19 @@ public abstract class a_2 {
         try {
             return new app.bridge2.JsonMessage(body);
         } catch (org.json.JSONException e) {
+            return new app.bridge2.JsonMessage();
+        }
+    }
+
+    /** Reads the JSON object in the file at [path]; a missing or unreadable file gives an empty object. */
+    public static app.bridge2.JsonMessage s(String path) {
+        java.io.File file = new java.io.File(path);
+        if (!file.isFile()) {
+            return new app.bridge2.JsonMessage();
+        }
+        try {
+            return i(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8), path);
+        } catch (java.io.IOException e) {
             return new app.bridge2.JsonMessage();
         }
     }

@@ -1,0 +1,4 @@
+// The account screen's view model under its R8 name.
+package account.ui
+
+typealias s_2 = AccountViewModel
