@@ -1,5 +1,5 @@
 // Compose ui.graphics Outline under its R8 name (d0_2 is its Generic form), with ColorKt's statics R8 merged into it:
-// c is Color(Int) and d is Color(Long), both giving the packed value; a is RectangleShape.
+// c is Color(Int) and d is Color(Long), both giving the packed value; a is RectangleShape; u is lerp(start, stop, fraction) of two packed colours.
 package r1
 
 import androidx.compose.ui.graphics.Color
@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color
 abstract class j0_2 {
     companion object {
         @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+        @JvmStatic fun u(start: Long, stop: Long, fraction: Float): Long =
+            androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
         @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()
         @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()

@@ -48,7 +48,7 @@ public final class f_2 {
                     (kotlin.jvm.functions.Function1<Object, Object>) key, alignment,
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     (androidx.compose.foundation.gestures.snapping.SnapPosition) snapPosition,
-                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object>) g1.f_2.lift(pageContent),
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) g1.f_2.lift(pageContent),
                     androidx.compose.runtime.o_2.real(composer), 0, 0, 0);
         } catch (RuntimeException | Error e) {
             throw e;

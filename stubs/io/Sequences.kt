@@ -1,0 +1,5 @@
+// kotlin-stdlib's SequencesKt under an R8 name: k is sequence(block), the block a suspend SequenceScope lambda.
+package io
+
+@Suppress("UNCHECKED_CAST")
+fun <T> k(block: Any): Sequence<T> = sequence(block as suspend SequenceScope<T>.() -> Unit)
