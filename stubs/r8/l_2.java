@@ -1,4 +1,5 @@
-// Compose ui node helper under an R8-merged name: n stores a changed composite key hash and applies it to the node.
+// Compose ui node helper under an R8-merged name: n stores a changed composite key hash and applies it to the node; f is
+// the string concatenation R8 outlined (the prefix, then the value).
 package r8;
 
 import androidx.compose.runtime.Composer;
@@ -9,5 +10,9 @@ public final class l_2 {
     public static void n(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
+    }
+
+    public static String f(long value, String prefix) {
+        return prefix + value;
     }
 }

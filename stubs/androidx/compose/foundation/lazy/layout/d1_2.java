@@ -1,9 +1,12 @@
 // A holder under an R8 name in Compose foundation's lazy layout package: d is the value it carries (e.g. an
-// elementary-stream info's descriptor bytes); the int constructor makes an empty one.
+// elementary-stream info's descriptor bytes, or the last press of a click counter); the int constructor makes an empty
+// one. As foundation's text ClicksCounter, b is the click count and c the view configuration.
 package androidx.compose.foundation.lazy.layout;
 
 public class d1_2 {
     public Object d;
+    public int b;
+    public Object c;
 
     public d1_2() {}
 
