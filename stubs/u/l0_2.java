@@ -1,0 +1,25 @@
+// androidx.collection's MutableScatterSet under an R8 name, over the real set: a(element) adds, l(element) removes;
+// getA/getB are its metadata and element arrays (read by the merged code that walks the set's slots).
+package u;
+
+import androidx.collection.MutableScatterSet;
+
+public final class l0_2 {
+    public final MutableScatterSet<Object> real = new MutableScatterSet<>();
+
+    public long[] getA() {
+        return real.metadata;
+    }
+
+    public Object[] getB() {
+        return real.elements;
+    }
+
+    public boolean a(Object element) {
+        return real.add(element);
+    }
+
+    public boolean l(Object element) {
+        return real.remove(element);
+    }
+}
