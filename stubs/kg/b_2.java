@@ -1,5 +1,5 @@
 // Stands for an R8-merged Kotlin ranges/comparisons holder: t = compareValues, j = coerceAtMost(Float),
-// i = coerceAtLeast(Long), m = coerceIn(Float).
+// i = coerceAtLeast(Long), m = coerceIn(Float); x is Firebase Remote Config's instance (getString as e).
 package kg;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -23,5 +23,9 @@ public final class b_2 {
 
     public static float m(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static RemoteConfigValues x() {
+        return RemoteConfigValues.INSTANCE;
     }
 }

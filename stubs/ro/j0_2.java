@@ -1,6 +1,7 @@
 // R8-merged static helpers; I is kotlin-reflect's ReflectClassStructure.processAnnotationArguments: every argument of
 // the annotation, read through its class's methods, goes to the visitor, then the visit ends. n is lottie-compose's
 // animateLottieCompositionAsState(composition) with the defaults mask, its progress seen as the app's State (j3_2).
+// P is Fragment's setFragmentResult(requestKey, result) (androidx.fragment FragmentKt) with the bundle first.
 package ro;
 
 import java.lang.annotation.Annotation;
@@ -33,5 +34,9 @@ public final class j0_2 {
             }
         }
         visitor.visitEnd();
+    }
+
+    public static void P(android.os.Bundle result, String requestKey, androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
     }
 }

@@ -10,18 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class PassportMakerEditorAdjustmentItemViewBinding implements ViewBinding {
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
-
+// The passport adjust row's item model reads it as the adjust row binding (icon, item), so it extends that one.
+public final class PassportMakerEditorAdjustmentItemViewBinding extends app.binding.generated.AdjustItemBinding {
   public PassportMakerEditorAdjustmentItemViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
-    return rootView;
+    super(rootView);
   }
 
   @NonNull

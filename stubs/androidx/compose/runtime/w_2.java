@@ -1,4 +1,4 @@
-// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, s is mutableFloatStateOf, z is rememberUpdatedState, f is LaunchedEffect (g with two keys), d is DisposableEffect.
+// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, s is mutableFloatStateOf, z is rememberUpdatedState, f is LaunchedEffect (g with two keys), d is DisposableEffect, a/b CompositionLocalProvider.
 package androidx.compose.runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -50,6 +50,11 @@ public final class w_2 {
     /** DisposableEffect(key, effect) */
     public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, o_2.real(composer), 0);
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void b(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) g1.f_2.lift(content), o_2.real(composer), 0);
     }
 
     /** CompositionLocalProvider(value, content) */

@@ -51,6 +51,9 @@ public final class NorviTraEditorBinding implements ViewBinding {
   public final android.widget.ImageView photoImage;
 
   @NonNull
+  public final android.widget.ImageView viewPreview;
+
+  @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView itemList;
 
   @NonNull
@@ -97,6 +100,7 @@ public final class NorviTraEditorBinding implements ViewBinding {
     this.tvInfo = tvInfo;
     this.tvTitle = tvTitle;
     this.photoImage = imageView;
+    this.viewPreview = imageView;
     this.itemList = rcvMenu;
     this.clothImage = imCloth;
     this.documentTypeText = (android.widget.TextView) rootView.findViewById(R.id.documentTypeText);

@@ -45,7 +45,7 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
   public final androidx.cardview.widget.CardView previewFrame;
 
   @NonNull
-  public final android.view.View previewView;
+  public final editorpreview.PassportPreviewView previewView;
 
   @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView adjustRecycler;
@@ -86,7 +86,7 @@ public final class NorviTraEditorPreviewBinding implements ViewBinding {
     this.scFlipFace = scFlipFace;
     this.slider = slider;
     this.previewFrame = previewContainer;
-    this.previewView = rootView.findViewById(R.id.previewView);
+    this.previewView = (editorpreview.PassportPreviewView) rootView.findViewById(R.id.previewView);
     this.adjustRecycler = rcvMenu;
     this.backButton = ivClose;
     this.nextButton = btnNext;

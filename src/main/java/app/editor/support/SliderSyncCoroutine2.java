@@ -24,6 +24,16 @@ public final class SliderSyncCoroutine2 extends SuspendLambda implements Functio
         this.slider = beforeAfterVideoSlider;
     }
 
+    /** The re-sync for the slider, started without a continuation of its own. */
+    public SliderSyncCoroutine2(BeforeAfterVideoSlider beforeAfterVideoSlider) {
+        this(beforeAfterVideoSlider, null);
+    }
+
+    /** Runs the re-sync in the given scope. */
+    public final Object invoke(Object scope) {
+        return invoke(scope, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new SliderSyncCoroutine2(this.slider, continuation);

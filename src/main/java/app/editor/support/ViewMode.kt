@@ -1,8 +1,4 @@
 package app.editor.support
 
-/** How the enhanced video is shown: the original, the result, or both side by side. */
-enum class ViewMode {
-    ORIGIN,
-    RESULT,
-    COMPARE
-}
+/** How the enhanced video is shown: the original, the result, or both side by side (the slider's modes). */
+typealias ViewMode = videocompare.ComparisonMode

@@ -1,6 +1,8 @@
 package app.norvitra.editor
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 import ixvelio.app.remove.norvitra.screen.editor.NorviTraEditorActivity
 import passporteditor.PassportSelection
@@ -49,3 +51,25 @@ internal fun NorviTraEditorActivity.model(): PassportTemplate = Template
 
 /** The backdrop, cloth and layer placement now on screen. */
 internal fun NorviTraEditorActivity.styleData(): PassportSelection = currentSelection()
+
+/** The rewarded-ad manager the editor's "watch an ad to save" option shows its ad with. */
+internal val NorviTraEditorActivity.rewardAdManager: ads.RewardAdManager
+    get() = dataHolder as ads.RewardAdManager
+
+/** The backdrop list's controller. */
+internal val NorviTraEditorActivity.backdrops: ixvelio.app.remove.norvitra.screen.editor.backdrop.BackdropController
+    get() = backdropController
+
+/** The cloth list's controller. */
+internal val NorviTraEditorActivity.cloths: ixvelio.app.remove.norvitra.screen.editor.cloth.ClothController
+    get() = clothController
+
+/** Saves the passport photo in the editor's lifecycle scope (see startSaveCoroutine). */
+internal fun NorviTraEditorActivity.saveImage() {
+    lifecycleScope.launch { PassportSaveCoroutine(this@saveImage, null).invoke(this) }
+}
+
+/** Shows [items] in the cloth list. */
+internal fun ixvelio.app.remove.norvitra.screen.editor.cloth.ClothController.setItems(items: List<ixvelio.app.remove.norvitra.data.ClothItem>) {
+    this.items = items
+}

@@ -3,7 +3,6 @@ package app.passport.ui
 import android.content.Context
 import android.content.res.Resources
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.p1_2
 import androidx.compose.runtime.t1_2
@@ -113,7 +112,7 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                     composer.N()
                 } else {
                     val modifier = k1.m_2.a
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+                    val fill = androidx.compose.foundation.layout.d_2.a
                     val boxPolicy = e0.q_2.d(k1.c_2.a, false)
                     val boxHash = composer.P
                     val boxLocals: p1_2 = composer.m()

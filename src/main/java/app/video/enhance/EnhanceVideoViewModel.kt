@@ -84,6 +84,9 @@ class EnhanceVideoViewModel(
         enhanceJob = viewModelScope.launch(Dispatchers.IO, block = UploadVideoCoroutine(this, enhancePath))
     }
 
+    /** Saves the downloaded result (the save button's action). */
+    fun saveVideo() = saveEnhancedVideo()
+
     fun saveEnhancedVideo() {
         // Nothing is saved while the task has no enhancePath.
         val videoPath = _taskState.value.enhancePath ?: return

@@ -32,6 +32,13 @@ open class SnapZoomLayout @JvmOverloads constructor(
         inner class Settings {
             var enabled = true
             var baseScale = 1f
+
+            /** [enabled] under the name ZoomLayout's R8 build gives it. */
+            var i: Boolean
+                get() = enabled
+                set(value) {
+                    enabled = value
+                }
         }
 
         /** Where the content sits: its bounds after zoom and pan. */
@@ -43,6 +50,10 @@ open class SnapZoomLayout @JvmOverloads constructor(
                     val h = (child?.height ?: height) * zoom
                     return RectF(panX, panY, panX + w, panY + h)
                 }
+
+            /** [content] under the name ZoomLayout's R8 build gives it. */
+            val e: RectF
+                get() = content
         }
 
         val settings = Settings()
@@ -83,6 +94,20 @@ open class SnapZoomLayout @JvmOverloads constructor(
         }
 
         fun i(value: Float, flags: Int) = setZoom(value, flags)
+
+        // ZoomLayout's R8 names for what the video slider reads: the pan, the content width, the listener,
+        // the settings and the content layout.
+        fun d(): Int = currentX()
+
+        fun e(): Int = contentWidth()
+
+        fun b(listener: ZoomEngineListener) = addListener(listener)
+
+        val h: Settings
+            get() = settings
+
+        val i: Layout
+            get() = layout
 
         internal fun zoomBy(factor: Float, focusX: Float, focusY: Float) {
             if (!settings.enabled) return

@@ -5,5 +5,7 @@ package ixvelio.app.remove.norvitra.data
  * missing entry reads as this default.
  */
 data class NorviTraPreviewConfig(
-    val enabled: Boolean = true
+    val enabled: Boolean = true,
+    /** Whether the face guideline starts shown (null: hidden). */
+    val showGuideline: Boolean? = null,
 )

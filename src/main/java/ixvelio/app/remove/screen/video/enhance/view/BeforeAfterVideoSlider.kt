@@ -39,15 +39,15 @@ class BeforeAfterVideoSlider(
     context: Context, attrs: AttributeSet?
 ) : RelativeLayout(context, attrs), h_2, CoroutineScope {
 
-    private val views: VideoBeforeAfterSliderLayoutBinding =
+    val views: VideoBeforeAfterSliderLayoutBinding =
         VideoBeforeAfterSliderLayoutBinding.inflate(
             LayoutInflater.from(context), this, true
         )
     private val playerManager by lazy { ComparePlayerHolder(context, this) }
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
     private var overflowJob: Job? = null
     var loadVideoCompleteListener: ((isReady: Boolean) -> Unit)? = null
-    private var isReady: Boolean = true
+    var isReady: Boolean = true
     private var mode = ComparisonMode.ORIGIN
     fun setListener(slideListener: SliderListener?) {
 
@@ -60,7 +60,14 @@ class BeforeAfterVideoSlider(
     private val mainViewMeasureWidth get() = views.mainViewContainer.measuredWidth
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The slider's two players. */
+        @JvmStatic
+        fun getPlayerHolder(slider: BeforeAfterVideoSlider): ComparePlayerHolder = slider.playerManager
     }
+
+    /** The width the zoomed videos can scroll over (0 until they are laid out). */
+    fun getScrollableWidth(): Int = computeHorizontalScrollRange()
 
     /**
      * Each read builds a new SupervisorJob, so coroutines launched through this scope share no

@@ -30,7 +30,38 @@ public final class AdjustItemModel extends EpoxyModel implements GeneratedModel 
 
     public boolean itemSelected = false;
 
-    public SwitchClickListener clickListener = null;
+    public View.OnClickListener clickListener = null;
+
+    public AdjustItemModel title(String title) {
+        if (title == null) {
+            throw new IllegalArgumentException("title cannot be null");
+        }
+        assignedAttributes.set(0);
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public AdjustItemModel icon(int icon) {
+        assignedAttributes.set(1);
+        onMutation();
+        this.icon = icon;
+        return this;
+    }
+
+    public AdjustItemModel itemSelected(boolean itemSelected) {
+        assignedAttributes.set(2);
+        onMutation();
+        this.itemSelected = itemSelected;
+        return this;
+    }
+
+    public AdjustItemModel clickListener(View.OnClickListener clickListener) {
+        assignedAttributes.set(3);
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 
     // runs after the view has been bound and applies the collected props to it
     @Override

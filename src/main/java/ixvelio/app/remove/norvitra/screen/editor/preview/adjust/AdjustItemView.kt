@@ -12,6 +12,10 @@ class AdjustItemView(context: Context) : FrameLayout(context, null) {
      */
     var icon: Int = -1
 
+    /** The icon's drawable resource, as the item model binds it. */
+    val iconRes: Int
+        get() = icon
+
     /**
      * Inflated straight into this frame, with attachToRoot true.
      */

@@ -1,0 +1,4 @@
+package media
+
+/** The image file helpers (decodeBitmapFile, ...). */
+typealias ImageFiles = app.core.ImageUtils

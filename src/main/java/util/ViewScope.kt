@@ -1,0 +1,7 @@
+package util
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+/** The view's coroutine scope, cancelled when it leaves the window (see app.ui.viewCoroutineScope). */
+fun viewScope(view: View): CoroutineScope = app.ui.viewCoroutineScope(view)
