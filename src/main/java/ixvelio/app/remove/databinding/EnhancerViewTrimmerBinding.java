@@ -18,7 +18,7 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   public final androidx.media3.ui.PlayerView videoLoader;
 
   @NonNull
-  public final android.view.View rangeSeekBar;
+  public final ixvelio.app.remove.screen.video.enhance.view.RangeSeekBarView rangeSeekBar;
 
   @NonNull
   public final android.widget.TextView textTimeSelection;
@@ -27,7 +27,7 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   public final android.view.View layoutToolTip;
 
   @NonNull
-  public final android.view.View timeLineView;
+  public final ixvelio.app.remove.screen.video.enhance.view.TimelineView timeLineView;
 
   @NonNull
   public final android.view.View iconVideoPlay;
@@ -44,10 +44,10 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   public EnhancerViewTrimmerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.videoLoader = (androidx.media3.ui.PlayerView) rootView.findViewById(R.id.videoLoader);
-    this.rangeSeekBar = rootView.findViewById(R.id.rangeSeekBar);
+    this.rangeSeekBar = (ixvelio.app.remove.screen.video.enhance.view.RangeSeekBarView) rootView.findViewById(R.id.rangeSeekBar);
     this.textTimeSelection = (android.widget.TextView) rootView.findViewById(R.id.textTimeSelection);
     this.layoutToolTip = rootView.findViewById(R.id.layoutToolTip);
-    this.timeLineView = rootView.findViewById(R.id.timeLineView);
+    this.timeLineView = (ixvelio.app.remove.screen.video.enhance.view.TimelineView) rootView.findViewById(R.id.timeLineView);
     this.iconVideoPlay = rootView.findViewById(R.id.iconVideoPlay);
     this.icVolume = rootView.findViewById(R.id.icVolume);
     this.icCloseTooltip = rootView.findViewById(R.id.icCloseTooltip);

@@ -64,6 +64,22 @@ class BeforeAfterVideoSlider(
         /** The slider's two players. */
         @JvmStatic
         fun getPlayerHolder(slider: BeforeAfterVideoSlider): ComparePlayerHolder = slider.playerManager
+
+        // The slider's steps as its listeners and coroutines call them.
+        @JvmStatic
+        fun onVolumeClick(slider: BeforeAfterVideoSlider, view: View) = slider.onVolumeClick(view)
+
+        @JvmStatic
+        fun applyResult(slider: BeforeAfterVideoSlider, progress: Int) = slider.setResult(progress)
+
+        @JvmStatic
+        fun applySeekBarResult(slider: BeforeAfterVideoSlider) = slider.applySeekBarResult()
+
+        @JvmStatic
+        fun onVideoReady(slider: BeforeAfterVideoSlider) = slider.onVideoReady()
+
+        @JvmStatic
+        fun resetPlayback(slider: BeforeAfterVideoSlider) = slider.resetPlayback()
     }
 
     /** The width the zoomed videos can scroll over (0 until they are laid out). */
@@ -287,7 +303,7 @@ class BeforeAfterVideoSlider(
         loadVideoCompleteListener = { ready -> listener(ready) }
     }
 
-    private fun togglePlayback() {
+    fun togglePlayback() {
         // This reads isPlaying before toggleOrPlay changes it. Sync starts when playback is about
         // to start and is cancelled on pause.
         updatePlaybackJob(!currentPlayer.isPlaying)

@@ -40,7 +40,7 @@ class VideoTrimmerView(
     private var videoUri: Uri? = null
 
     private var startPosition: Long = 0
-    private var endPosition: Long = 0
+    internal var endPosition: Long = 0
     /**
      * This stays true until the first onVideoReady call.
      */
@@ -103,6 +103,30 @@ class VideoTrimmerView(
         resetSelection()
         binding.textTimeSelection.text = VideoTimeFormat.formatTime(player.currentPosition)
     }
+
+    /**
+     * The user moved the range bar (fractions of the video): the selection follows it, at most maxDuration long,
+     * and the player goes back to its start.
+     */
+    internal fun onRangeChanged(left: Float, right: Float) {
+        val duration = videoDuration
+        startPosition = (left * duration).toLong()
+        endPosition = minOf((right * duration).toLong(), startPosition + maxDuration)
+        pauseAndRewind()
+    }
+
+    /** The player, as the playback tick loop reads it. */
+    internal val exoPlayer: ExoPlayer
+        get() = player
+
+    /** The tick loop saw the playhead at [position] (ms). */
+    internal fun onSeekPosition(position: Long) = setSeekBarProgressFromDuration(position)
+
+    /** Playback reached the end of the selection (or of the video). */
+    internal fun onPlaybackEnded() = pauseAndRewind()
+
+    /** The play control or the video was tapped. */
+    internal fun onControlClicked() = togglePlayback()
 
     internal fun pauseAndRewind() {
         player.pause()
@@ -200,6 +224,22 @@ class VideoTrimmerView(
                 trimVideo(startMs, endMs, inputPath, outputPath)
             }
             result
+        }
+    }
+
+    companion object {
+        /** The player reported a position while the trimmer seeks: the playhead follows it. */
+        @JvmStatic
+        fun onPlaybackProgress(trimmer: VideoTrimmerView) = trimmer.setSeekBarProgressFromDuration(trimmer.player.currentPosition)
+
+        @JvmStatic
+        fun onPlaybackEnded(trimmer: VideoTrimmerView) = trimmer.onPlaybackEnded()
+
+        /** The sound control was tapped: it flips between sound on (selected) and muted. */
+        @JvmStatic
+        fun onViewClicked(trimmer: VideoTrimmerView, view: android.view.View) {
+            view.isSelected = !view.isSelected
+            trimmer.updateVolume(view)
         }
     }
 }
