@@ -20,6 +20,15 @@ object n1_2 {
         (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
     }
 
+    /** collectLatest, called from code that passes its continuation by hand. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("hWithContinuation")
+    fun h(flow: Flow<*>, action: Function2<Any?, Continuation<Unit>, Any?>, continuation: Continuation<*>): Any? {
+        val collect: suspend (Flow<*>) -> Unit = { (it as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }
+        return (collect as Function2<Flow<*>, Continuation<*>, Any?>).invoke(flow, continuation)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @JvmName("hSuspend")

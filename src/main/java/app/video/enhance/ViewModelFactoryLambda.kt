@@ -3,9 +3,11 @@ package app.video.enhance
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity
 import ads.CreditManager
 
+@OptIn(KoinInternalApi::class)
 class ViewModelFactoryLambda(
     private val activity: VideoEnhancerActivity,
     private val kind: Int,
