@@ -3,14 +3,15 @@ package app.core
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthResult
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class TaskResumeListener(
-    private val cancellableContinuation: CancellableContinuation<Any?>,
+    private val cancellableContinuation: CancellableContinuation<Boolean>,
     private val mode: Int,
-) : OnCompleteListener<Any?>, OnFailureListener {
-    override fun onComplete(task: Task<Any?>) {
+) : OnCompleteListener<AuthResult>, OnFailureListener {
+    override fun onComplete(task: Task<AuthResult>) {
         when (mode) {
             // Mode 0 resumes only while the continuation is still active
             0 -> if (cancellableContinuation.isActive) {
