@@ -21,7 +21,7 @@ class AnimeStyleProcessor(
     private val localSource: ImageUtils,
     private val remoteSource: ApiService,
     viewModel: PickerViewModel
-) : androidx.core.app.r0_2<RestyleParams, Bitmap?>(viewModel) {
+) : androidx.core.app.r0_2<RestyleParams>(viewModel) {
 
     override suspend fun A0(): Bitmap? = withContext(Dispatchers.IO) {
         // The resized copy written here is the file that gets uploaded, not the original input.

@@ -20,7 +20,7 @@ class BackgroundRemover(
     api: ApiService,
     imageUtils: ImageUtils,
     request: RemoveBgRequest
-) : r0_2(request) {
+) : r0_2<RemoveBgRequest>(request) {
     val compositor: MaskComposer = compositor
     val api: ApiService = api
     val imageUtils: ImageUtils = imageUtils

@@ -7,13 +7,13 @@ import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import logging.ErrorLogger
 import multipart.asPartMap
-import ixvelio.app.remove.network.model.ToolGroupResponse
+import ixvelio.app.remove.domain.model.ToolGroup
 
 internal class ImageAnalysisFlow(
     private val owner: AssistantResponseParser,
     private val bitmap: Bitmap
 ) {
-    suspend fun collect(collector: FlowCollector<AssistantEvent>) {
+    suspend fun collect(collector: FlowCollector<ToolResult>) {
         try {
             val imagePath = owner.imageUtils.saveBitmapToPath(bitmap)
             val imagePartMap = imagePath?.let { File(it).asPartMap("input_image") }
@@ -42,7 +42,7 @@ internal class ImageAnalysisFlow(
                 return
             }
 
-            val allRecommendations = mutableListOf<ToolGroupResponse>()
+            val allRecommendations = mutableListOf<ToolGroup>()
 
             // The body is streamed line by line; each non-blank line is parsed and emitted as it arrives
             responseBody.byteStream().bufferedReader().use { reader ->

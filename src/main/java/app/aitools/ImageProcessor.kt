@@ -15,7 +15,7 @@ class ImageProcessor(
     private val processor: CreditStore,
     private val fileStore: ImageUtils,
     action: RemoveWireAction
-) : androidx.core.app.r0_2(action) {
+) : androidx.core.app.r0_2<RemoveWireAction>(action) {
 
     /**
      * Runs on the IO dispatcher because it resizes, uploads, decodes and saves files. A missing

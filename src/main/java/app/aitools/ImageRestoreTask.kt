@@ -17,7 +17,7 @@ class ImageRestoreTask(
     val fileRepository: ImageUtils,
     val apiService: ApiService,
     params: Restoration
-) : r0_2<Restoration, Uri?>(params) {
+) : r0_2<Restoration>(params) {
 
     override suspend fun A0(): Uri? {
         // The file read and the network call run on the IO dispatcher.

@@ -3,6 +3,7 @@ package app.aitools
 import android.net.Uri
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import app.logging.ErrorLogger
 
 internal class RestyleFlowBlock(
     private val api: ToolGroup,

@@ -16,7 +16,7 @@ class RestyleImageUseCase(
     val context: ImageUtils,
     private val api: ApiService,
     params: WorkParams
-) : r0_2(params) {
+) : r0_2<WorkParams>(params) {
 
     override suspend fun A0(): Any? = withContext(Dispatchers.IO) {
         val result = restyleImage(

@@ -16,7 +16,7 @@ class RetouchProcessor(
     private val fileStore: ImageUtils,
     private val retouchApi: ApiService,
     request: AutoLightRequest
-) : androidx.core.app.r0_2(request) {
+) : androidx.core.app.r0_2<AutoLightRequest>(request) {
 
     /**
      * Runs on the IO dispatcher because it resizes, uploads, decodes and saves files. Network

@@ -602,12 +602,12 @@ object ImageUtils {
 
     // ── Image-loading helpers ───────────────────────────────────────────────
 
-    fun loadWithGlide(uri: Uri): Pair<*, *> {
+    fun loadWithGlide(uri: Uri): Pair<Int, Int> {
         val appContext = IxveLioApplication.appContext()
         return com.bumptech.glide.e_2.A(appContext, uri)!!
     }
 
-    fun loadWithGlideFromPath(filePath: String): Pair<*, *> {
+    fun loadWithGlideFromPath(filePath: String): Pair<Int, Int> {
         return loadWithGlide(Uri.fromFile(File(filePath)))
     }
 
@@ -871,4 +871,16 @@ object ImageUtils {
         )
         return result
     }
+
+    // ── Helpers the assistant's tools call ──────────────────────────────────
+
+    /** Suspending bitmap load for [uri], null when it can't be read. */
+    suspend fun loadBitmap(uri: Uri): Bitmap? = loadBitmapSuspend(uri)
+
+    /** Saves [bitmap] as a new temp JPEG and returns its path, null on failure. */
+    fun saveBitmapAsUri(bitmap: Bitmap): String? = saveTempBitmap(bitmap)
+
+    /** Saves [bitmap] as a new temp file in [format] (PNG keeps transparency) and returns its path. */
+    fun saveAsPng(bitmap: Bitmap, format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): String? =
+        saveTempBitmap(bitmap, compressFormat = format)
 }

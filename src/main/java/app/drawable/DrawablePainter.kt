@@ -27,9 +27,9 @@ class DrawablePainter(
     val drawable: Drawable
 ) : Painter(), g2_2 {
 
-    val version: d1_2<Int> = w_2.w(0)
+    val version: d1_2 = w_2.w(0)
 
-    val sizeState: d1_2<Size>
+    val sizeState: d1_2
 
     val callbackHolder = com.android.billingclient.api.q_2.r(MultiCaseLambda(this, 12))
 
@@ -100,7 +100,7 @@ class DrawablePainter(
         drawable.layoutDirection = mapped
     }
 
-    override fun intrinsicSize(): Long = sizeState.value.packedValue
+    override fun intrinsicSize(): Long = (sizeState.value as Size).packedValue
 
     override fun onDraw(drawScope: DrawScopeHolder) {
         val canvas = drawScope.drawScope.drawContext.canvas()

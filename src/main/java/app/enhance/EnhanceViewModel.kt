@@ -1,11 +1,23 @@
 package app.enhance
 
 import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.core.FirebaseConfigManager
 import app.core.BillingManager
 import app.core.ImageUtils
 import app.editor.SubscriptionViewModel
 import app.network.auth.ApiService
+import faces.FacesResult
 import images.ImageLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /** The image enhance screen's view model, on the shared subscription state; [imageLoader] shows the images. */
 class EnhanceViewModel(
@@ -14,4 +26,86 @@ class EnhanceViewModel(
     context: Context,
     apiService: ApiService,
     val imageLoader: ImageLoader,
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService)
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+
+    private val api: ApiService = apiService
+
+    /** The image being enhanced. */
+    var inputUri: Uri? = null
+
+    /** The faces found on the image; the model buttons act only once there are some. */
+    val facesState = FlowState(FacesResult(emptyList()))
+
+    /** True while an enhance runs. */
+    val processingState = FlowState(false)
+
+    /** The enhanced image's file path, null until one is ready. */
+    val resultPath = MutableStateFlow<String?>(null)
+
+    /** The zoom factor of the last enhance. */
+    val zoomFactor = MutableStateFlow(DEFAULT_ZOOM)
+
+    /** The model (result variant) picked on the screen. */
+    val selectedModel = MutableStateFlow(0)
+
+    /** A failed enhance, for the screen's error popup. */
+    val errors = MutableSharedFlow<Exception>(extraBufferCapacity = 1)
+
+    /**
+     * Enhances [inputUri] at [zoom] on the server; [withMoreFaces] asks for every face, not only the free ones (the
+     * server enhances the whole image either way).
+     */
+    suspend fun enhance(zoom: Int, withMoreFaces: Boolean) {
+        val uri = inputUri ?: return
+        processingState.flow.value = true
+        zoomFactor.value = zoom
+        try {
+            resultPath.value = withContext(Dispatchers.IO) { upscale(uri, zoom) }
+        } catch (e: Exception) {
+            errors.tryEmit(e)
+        } finally {
+            processingState.flow.value = false
+        }
+    }
+
+    /**
+     * Uploads [uri], resized to the configured upload size, to the enhance endpoint at [zoom] and saves the first image
+     * it answers with; its path.
+     */
+    private suspend fun upscale(uri: Uri, zoom: Int): String? {
+        val uploadSize = FirebaseConfigManager.enhanceImageConfig.standardUploadImageSize ?: DEFAULT_UPLOAD_SIZE
+        val file = imageUtils.getAssistantTempFile()
+        imageUtils.resizeImage(uri, uploadSize, file)
+        val response = api.enhanceImage(
+            MultipartBody.Part.createFormData("zoom_factor", zoom.toString()),
+            MultipartBody.Part.createFormData("input_image", file.name, file.asRequestBody("image/*".toMediaType())),
+            null,
+            null,
+        )
+        if (!response.isSuccessful) throw IllegalStateException("enhance failed: ${response.code()}")
+        val output = response.body()?.outputImages?.firstOrNull() ?: return null
+        val bitmap = com.bumptech.glide.d_2.x(output)
+        return imageUtils.saveBitmap(bitmap)
+    }
+
+    /** Picks the result variant [model] (the first when null). */
+    fun selectModel(model: Int?) {
+        selectedModel.value = model ?: 0
+    }
+
+    /** A value the screen watches, kept in [flow]. */
+    class FlowState<T>(initial: T) {
+        val flow = MutableStateFlow(initial)
+    }
+
+    companion object {
+        const val DEFAULT_ZOOM = 2
+        const val DEFAULT_UPLOAD_SIZE = 1200
+
+        /** Enhances [viewModel]'s image again at [zoom], in its scope. */
+        @JvmStatic
+        fun refreshFaces(viewModel: EnhanceViewModel, zoom: Int) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.enhance(zoom, false) }
+        }
+    }
+}

@@ -80,6 +80,34 @@ public final class EnhanceImageBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvUpscaleLabel;
 
+  /** The header, under the name the tutorial positions it by (the same view as vHeader). */
+  @NonNull
+  public final android.view.View layoutHeader;
+
+  /** The result models row, under the tutorial's name (the same view as layoutResultModels). */
+  @NonNull
+  public final android.view.View layoutModels;
+
+  /** The first and second result model buttons (tvResult1, tvResult2). */
+  @NonNull
+  public final android.widget.TextView btnModel1;
+
+  @NonNull
+  public final android.widget.TextView btnModel2;
+
+  /** The 2x and 4x zoom presets (tvPreset2X, tvPreset4X). */
+  @NonNull
+  public final android.widget.TextView btnZoom2x;
+
+  @NonNull
+  public final android.widget.TextView btnZoom4x;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutMoreFaces;
+
+  @NonNull
+  public final android.widget.TextView actionButton;
+
   public EnhanceImageBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.TextView btnRetry, @NonNull android.view.View divider, @NonNull android.widget.FrameLayout menuContainer, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvFace, @NonNull android.view.View sliderModelAnchor, @NonNull android.view.ViewStub stubTutorial, @NonNull android.widget.TextView tvPreset2X, @NonNull android.widget.TextView tvPreset4X, @NonNull android.widget.TextView tvResult1, @NonNull android.widget.TextView tvResult2, @NonNull android.widget.TextView tvResult3, @NonNull android.widget.TextView tvUnlockPro, @NonNull androidx.constraintlayout.widget.ConstraintLayout vHeader, @NonNull androidx.constraintlayout.widget.ConstraintLayout vResults, @NonNull ixvelio.app.remove.customview.BeforeAfterImageSlider vSnapPad, @NonNull android.widget.LinearLayout vUnlockPro) {
     this.rootView = rootView;
     this.blockView = blockView;
@@ -104,6 +132,14 @@ public final class EnhanceImageBinding implements ViewBinding {
     this.layoutPreset = (android.widget.LinearLayout) rootView.findViewById(R.id.layoutPreset);
     this.layoutResultModels = (android.widget.LinearLayout) rootView.findViewById(R.id.layoutResultModels);
     this.tvUpscaleLabel = (androidx.appcompat.widget.AppCompatTextView) rootView.findViewById(R.id.tvUpscaleLabel);
+    this.layoutHeader = vHeader;
+    this.layoutModels = this.layoutResultModels;
+    this.btnModel1 = tvResult1;
+    this.btnModel2 = tvResult2;
+    this.btnZoom2x = tvPreset2X;
+    this.btnZoom4x = tvPreset4X;
+    this.layoutMoreFaces = (android.widget.LinearLayout) rootView.findViewById(R.id.layoutMoreFaces);
+    this.actionButton = (android.widget.TextView) rootView.findViewById(R.id.actionButton);
   }
 
   @Override

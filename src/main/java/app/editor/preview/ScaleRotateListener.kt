@@ -2,7 +2,7 @@ package app.editor.preview
 
 import android.graphics.PointF
 import android.view.View
-import app.jalrinia.ViewUtils
+import app.gesture.MultiTouchScaleDetector.SimpleOnScaleGestureListener as ViewUtils
 import app.gesture.MultiTouchScaleDetector
 import app.ui.PopupContentHelper
 

@@ -2,12 +2,12 @@ package ixvelio.app.remove.network.model
 
 /** One group of suggested tools for an analysed image. */
 data class ToolGroupResponse(
-    val description: String? = null,
-    val tools: List<Tool>? = null
+    val description: String = "",
+    val tools: List<Tool> = emptyList()
 ) {
     data class Tool(
-        val toolName: String? = null,
-        val toolArgs: String? = null,
-        val confidenceScore: Float? = null
+        val toolName: String = "",
+        val toolArgs: Map<String, Any?>? = null,
+        val confidenceScore: Float = 0f
     )
 }

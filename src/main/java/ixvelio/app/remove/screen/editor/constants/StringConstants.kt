@@ -18,6 +18,8 @@ object StringConstants {
     @JvmField var unknownValue = "UNKNOWN"
     @JvmField var authorityOtherKey = "authority_other"
     @JvmField var runConfigKey = "run_config"
+    /** The form field the anime upload sends its run mode in. */
+    val FORM_FIELD_NAME: String get() = runConfigKey
     @JvmField var gcmEventTimeKey = "gcm.n.event_time"
     @JvmField var contextNullMessage = "context is null in get"
     @JvmField var withTitleMethod = "withTitle"

@@ -1,0 +1,12 @@
+// R8 top-level names in the Glide package: q is the app's typed safe API call (c_2.q), x decodes a base64 image (d_2.x).
+@file:JvmName("GlideTopLevel")
+
+package com.bumptech.glide
+
+import android.graphics.Bitmap
+import ixvelio.app.remove.network.model.CustomResult
+import retrofit2.Response
+
+suspend fun <T> q(block: suspend () -> Response<T>): CustomResult<T> = c_2.q(block)
+
+fun String.x(): Bitmap = d_2.x(this)
