@@ -10,11 +10,12 @@ import kotlinx.coroutines.launch
 object AppUtils {
     /** A size in whole pixels packed as two floats, width in the high 32 bits. */
     @JvmStatic
-    fun packSize(width: Int, height: Int): Long = packFloats(width.toFloat(), height.toFloat())
+    fun packSize(width: Int, height: Int): Long = packTwoFloats(width.toFloat(), height.toFloat())
 
     /** Two floats packed in one long, the first in the high 32 bits. */
     @JvmStatic
-    fun packTwoFloats(first: Float, second: Float): Long = packFloats(first, second)
+    fun packTwoFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
     /** Runs [block] in [owner]'s lifecycle scope. */
     @JvmStatic

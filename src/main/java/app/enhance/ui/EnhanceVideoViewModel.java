@@ -8,7 +8,6 @@ import concurrency.CoroutineLauncher;
 
 import kotlinx.coroutines.Job;
 
-import concurrency.StandaloneJob;
 
 import app.core.BillingManager;
 
@@ -40,7 +39,7 @@ public final class EnhanceVideoViewModel extends SubscriptionViewModel {
     public final MediaSaveRepository repository;
     public final MutableStateFlow events;
     public final ReadonlyStateFlow uiState;
-    public StandaloneJob job;
+    public Job job;
 
     public EnhanceVideoViewModel(Context context, ImageUtils imageUtils, MediaSaveRepository repository, BillingManager billingManager, ApiService apiService) {
         super(imageUtils, billingManager, context, apiService);
