@@ -29,6 +29,16 @@ public final class TemplateMenuItemBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.card.MaterialCardView previewWithThumbnail;
 
+  /** The thumbnail, selection border and pro badge under their layout ids' names (view_thumbnail, selected_overlay, ic_pro). */
+  @NonNull
+  public final android.widget.ImageView viewThumbnail;
+
+  @NonNull
+  public final android.widget.FrameLayout selectedOverlay;
+
+  @NonNull
+  public final android.widget.ImageView icPro;
+
   public TemplateMenuItemBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView proIcon, @NonNull android.widget.FrameLayout selectionBorder, @NonNull android.widget.ImageView thumbnail) {
     this.rootView = rootView;
     this.proIcon = proIcon;
@@ -36,6 +46,9 @@ public final class TemplateMenuItemBinding implements ViewBinding {
     this.thumbnail = thumbnail;
     this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
     this.previewWithThumbnail = (com.google.android.material.card.MaterialCardView) rootView.findViewById(R.id.preview_with_thumbnail);
+    this.viewThumbnail = thumbnail;
+    this.selectedOverlay = selectionBorder;
+    this.icPro = proIcon;
   }
 
   @Override

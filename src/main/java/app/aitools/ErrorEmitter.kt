@@ -20,4 +20,7 @@ class ErrorEmitter(
         val errorMsg = error.message ?: ""
         collector.emit(ErrorResult2(uri, service, errorMsg))
     }
+
+    /** Reports the failure of the tool named last to this collector, without a message. */
+    suspend fun FlowCollector<AssistantEvent>.emit() = emit(ErrorResult2(uri, urlRef.element, ""))
 }

@@ -13,6 +13,9 @@ internal class RestyleFlowBlock(
 ) :
     suspend (FlowCollector<AssistantEvent>) -> Unit {
 
+    /** Runs the tools, reporting to this collector. */
+    suspend fun FlowCollector<AssistantEvent>.emit() = invoke(this)
+
     override suspend fun invoke(collector: FlowCollector<AssistantEvent>) {
         // Each tool receives the previous tool's output URI as its source, so the tools form an
         // ordered chain.

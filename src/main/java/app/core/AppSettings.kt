@@ -29,4 +29,8 @@ object AppSettings {
         if (json.isBlank()) return null
         return FirebaseConfigManager.gson.fromJson<List<PremiumPlan>>(json, PremiumPlanListType().type)
     }
+
+    /** The video enhancer's remote settings ("VIDEO_ENHANCER_CONFIG"). */
+    @JvmStatic
+    fun videoConfig(): ixvelio.app.remove.data.VideoEnhancerConfig = FirebaseConfigManager.getVideoEnhancerConfig()
 }

@@ -83,6 +83,26 @@ public final class RestyleBinding implements ViewBinding {
   @NonNull
   public final android.view.ViewStub stubTutorial;
 
+  /** The preview image (vSnapPad), the compare button (btnCompare), the style list (rvStyles), the blocking overlay
+   *  (blockView) and the bar (bottomBar), under the names the restyle state collector uses. */
+  @NonNull
+  public final android.widget.ImageView previewImage;
+
+  @NonNull
+  public final android.view.View compareView;
+
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView styleRecyclerView;
+
+  @NonNull
+  public final android.view.View loadingOverlay;
+
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorBottomBar topBar;
+
+  @NonNull
+  public final android.widget.ProgressBar progressView;
+
   public RestyleBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.ImageButton btnCompare, @NonNull android.widget.ImageView imgBack, @NonNull android.widget.FrameLayout menuContainer, @NonNull ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView menuLoading, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvStyles, @NonNull androidx.constraintlayout.widget.ConstraintLayout vHeader, @NonNull androidx.constraintlayout.widget.ConstraintLayout vResults, @NonNull android.widget.ImageView vSnapPad, @NonNull ixvelio.app.remove.customview.SnapZoomLayout zoomLayout) {
     this.rootView = rootView;
     this.blockView = blockView;
@@ -108,6 +128,12 @@ public final class RestyleBinding implements ViewBinding {
     this.progressBar = rootView.findViewById(R.id.progressBar);
     this.btnRetry = (android.widget.TextView) rootView.findViewById(R.id.btnRetry);
     this.stubTutorial = (android.view.ViewStub) rootView.findViewById(R.id.stubTutorial);
+    this.previewImage = vSnapPad;
+    this.compareView = btnCompare;
+    this.styleRecyclerView = rvStyles;
+    this.loadingOverlay = blockView;
+    this.topBar = bottomBar;
+    this.progressView = (android.widget.ProgressBar) rootView.findViewById(R.id.progressView);
   }
 
   @Override

@@ -68,11 +68,11 @@ class EditorCallback(
                 val groupIds = input as g0.j_2
                 val query = target as List<String>
                 val filtered = ArrayList<String>()
-                val searchQuery = primary as d1_2<String>
+                val searchQuery = primary as d1_2
                 // Filtering reads the current search value on every run and keeps the items in
                 // their original order.
                 for (element in query) {
-                    if (ar.j_2.A0(element, searchQuery.value, true)) {
+                    if (ar.j_2.A0(element, searchQuery.value as String, true)) {
                         filtered.add(element)
                     }
                 }
@@ -107,7 +107,7 @@ class EditorCallback(
                 // The task is set before the lifecycle observer is registered on the owner.
                 VM.setTask(task)
                 val owner: e0_2 = secondary as e0_2
-                val stateFlow: d1_2<*> = extra as d1_2<*>
+                val stateFlow: d1_2 = extra as d1_2
                 val observer: o_2 = o_2(
                     stateFlow,
                     1,
@@ -144,7 +144,7 @@ class EditorCallback(
                 player.m.a(listener)
                 player.o(v_2.b((primary as VideoPreviewData).media))
                 player.N()
-                val playerState = extra as d1_2<Any?>
+                val playerState = extra as d1_2
                 // The player is published to the state before StateClearer is returned with that
                 // same state.
                 playerState.value = player
@@ -154,7 +154,7 @@ class EditorCallback(
             else -> {
                 val item = input as FeedItemData
                 val CVM = primary as OnboardingViewModel
-                val taskState = extra as d1_2<Any?>
+                val taskState = extra as d1_2
                 val callback = secondary as HomeServiceLauncher
 
                 (target as CoroutineScope).launch(

@@ -37,7 +37,7 @@ import hv.Holder;
  */
 public final class EnhanceVideoViewModel extends SubscriptionViewModel {
     public final MediaSaveRepository repository;
-    public final MutableStateFlow events;
+    public final MutableStateFlow<java.util.List<ixvelio.app.remove.network.model.EnhanceVideoTask>> events;
     public final ReadonlyStateFlow uiState;
     public Job job;
 

@@ -107,6 +107,18 @@ data class RestyleUiState(
     val resultPath: String = "",
     val isLoading: Boolean = false,
     val hasError: Boolean = false,
+    /** The picked image's file path ("" until one is loaded). */
+    val originPath: String = "",
+    /** The styles the style list offers. */
+    val styles: List<Any?> = emptyList(),
+    /** The style picked in the list, null before one is. */
+    val selectedStyleId: String? = null,
+    /** True while a restyle runs; [loadingMessageRes] is the loading popup's text then. */
+    val isProcessing: Boolean = false,
+    val loadingMessageRes: Int? = null,
+    /** The running restyle's progress out of [progressMax]. */
+    val progress: Int = 0,
+    val progressMax: Int = 100,
 )
 
 /** The style sheet picked the style of a segment. */

@@ -7,6 +7,7 @@ public class VideoEnhancerConfig {
     private Integer freeMaxDuration;
     private Integer taskCheckRepeatTime;
     private Integer taskCheckInterval;
+    private Integer maxVideo;
 
     public Integer getTimeShowTooltip() {
         return timeShowTooltip;
@@ -27,5 +28,10 @@ public class VideoEnhancerConfig {
     /** Seconds between task checks; null when unset. */
     public Integer getTaskCheckInterval() {
         return taskCheckInterval;
+    }
+
+    /** How many video tasks the task list shows; null when unset. */
+    public Integer getMaxVideo() {
+        return maxVideo;
     }
 }

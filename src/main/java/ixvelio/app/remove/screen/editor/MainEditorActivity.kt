@@ -47,7 +47,7 @@ import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import app.util2.AppUtils
 
 class MainEditorActivity : BaseActivity() {
-    private var sheetController: LazyViewStubHolder? = null
+    private var sheetController: LazyViewStubHolder<*>? = null
 
     private val secondaryViewModel by lazy {
         ViewModelProvider(this)[SecondaryViewModel::class.java]
