@@ -6,5 +6,7 @@ data class DetectObjectModel(
     val maskImageBase64: String? = null,
     val box: FloatArray = FloatArray(4),
     var isRemoved: Boolean = false,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    /** The object's name as the scan labelled it, null when it has none. */
+    val objectName: String? = null
 )
