@@ -2,7 +2,7 @@ package app.layout
 
 import app.common.AppUtils
 import collections.EmptyAnnotations
-import functions.ComposableFunction3
+import kotlin.Function3 as ComposableFunction3
 import geometry.PackedSize
 import math.CoroutineIntrinsics
 import measure.MeasurableChild
