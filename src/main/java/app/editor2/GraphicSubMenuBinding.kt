@@ -96,6 +96,10 @@ class GraphicSubMenuBinding : n0_2, CompletionObserver {
             first = value
         }
 
+    /** The layout root, when the binding holds an inflated layout (first slot). */
+    val root: Any?
+        get() = first
+
     /** The second and third slots under the names the restoration video screen uses (thumbnail, player view). */
     var secondary: Any?
         get() = second

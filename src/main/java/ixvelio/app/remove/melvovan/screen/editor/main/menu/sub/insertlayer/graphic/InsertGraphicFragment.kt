@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.editor2.GraphicSubMenuBinding
-import extensions.collectIn
+import utils.collectIn
 import insertlayer.InsertLayerViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
