@@ -1,5 +1,5 @@
 // R8-merged holder under a Glide package name; a is Compose material's clickable Surface (its lowered arguments; a shape
-// that is not a Compose Shape is drawn square); A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table, y a class id; v finds a class through a class finder.
+// that is not a Compose Shape is drawn square); A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table, y a class id; v finds a class through a class finder. S builds a ZoomLayout animated update.
 package com.bumptech.glide
 
 import android.content.Context
@@ -104,4 +104,8 @@ object e_2 {
             }
         }
     }
+
+    /** ZoomLayout's animated matrix update, built by [block] (MatrixUpdate.obtain). */
+    @JvmStatic
+    fun S(block: (zoom.AnimationUpdate) -> Unit): zoom.AnimationUpdate = zoom.AnimationUpdate().apply(block)
 }

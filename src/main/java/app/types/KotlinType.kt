@@ -26,6 +26,9 @@ abstract class KotlinType {
     /** The constructor (R8 name). */
     fun t0(): TypeConstructor = constructor
 
+    /** The type arguments (R8 name). */
+    fun d0(): List<TypeProjection> = arguments
+
     /** The simple or flexible type this one stands for, computing it if needed. */
     abstract fun unwrap(): UnwrappedType
 
