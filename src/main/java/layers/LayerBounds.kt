@@ -20,4 +20,8 @@ interface LayerBounds {
     val wasReplaced: Boolean
     val isReplaceable: Boolean
     val isSample: Boolean
+
+    /** The layer's rotation in degrees (its transform's angle). */
+    val angle: Float
+        get() = transformInfo.angle
 }

@@ -57,4 +57,13 @@ abstract class LayerMenuView(context: Context, attrs: AttributeSet?) : Constrain
         // A new item starts at the top of its actions.
         scrollView?.scrollTo(0, 0)
     }
+
+    companion object {
+        /** The actions a layer menu reports through its callback, with the layer they apply to. */
+        const val MENU_TRANSFORM = 1
+        const val MENU_LOCK = 2
+        const val MENU_REMOVE = 3
+        const val MENU_UNLOCK = 4
+        const val MENU_COLOR = 5
+    }
 }

@@ -36,7 +36,7 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
   public final android.widget.TextView generateBackground;
 
   @NonNull
-  public final android.view.View rvColor;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvColor;
 
   @NonNull
   public final android.view.View btnDone;
@@ -45,7 +45,7 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
   public final android.view.View icRegenerateBg;
 
   @NonNull
-  public final android.view.View preview;
+  public final android.widget.ImageView preview;
 
   @NonNull
   public final android.widget.TextView title;
@@ -59,10 +59,10 @@ public final class EditorMenuBackgroundBinding implements ViewBinding {
     this.optionDelete = rootView.findViewById(R.id.option_delete);
     this.llUnlock = ixvelio.app.remove.databinding.EditorMenuUnlockViewBinding.bind(rootView.findViewById(R.id.llUnlock));
     this.generateBackground = (android.widget.TextView) rootView.findViewById(R.id.generateBackground);
-    this.rvColor = rootView.findViewById(R.id.rv_color);
+    this.rvColor = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rv_color);
     this.btnDone = rootView.findViewById(R.id.btn_done);
     this.icRegenerateBg = rootView.findViewById(R.id.icRegenerateBg);
-    this.preview = rootView.findViewById(R.id.preview);
+    this.preview = (android.widget.ImageView) rootView.findViewById(R.id.preview);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
   }
 

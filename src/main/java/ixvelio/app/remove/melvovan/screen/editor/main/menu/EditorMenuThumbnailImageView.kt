@@ -28,7 +28,7 @@ class EditorMenuThumbnailImageView @JvmOverloads constructor(
         val edgeBottom = EdgeTreatment()
         val edgeLeft = EdgeTreatment()
         val edgeRight = EdgeTreatment()
-        val radius = DensityUtil.dpToPx(8f)
+        val radius = DensityUtil.dpToPx(8f).toFloat()
         val cornerTopLeft = AbsoluteCornerSize(radius)
         val cornerTopRight = AbsoluteCornerSize(radius)
         val cornerBottomLeft = AbsoluteCornerSize(radius)
