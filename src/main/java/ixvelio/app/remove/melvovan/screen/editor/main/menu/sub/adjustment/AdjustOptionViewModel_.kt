@@ -1,0 +1,77 @@
+package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment
+
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.epoxy.EpoxyModel
+
+/** Epoxy model of one [AdjustOptionView], as the model processor writes it for the view's props. */
+class AdjustOptionViewModel_ : EpoxyModel<AdjustOptionView>() {
+    var icon: Int = -1
+    var title: String = ""
+    var itemSelected: Boolean = false
+    var clickListener: View.OnClickListener? = null
+
+    override fun id(key: CharSequence?): AdjustOptionViewModel_ = apply { super.id(key) }
+
+    fun icon(icon: Int): AdjustOptionViewModel_ = apply {
+        onMutation()
+        this.icon = icon
+    }
+
+    fun title(title: String): AdjustOptionViewModel_ = apply {
+        onMutation()
+        this.title = title
+    }
+
+    fun itemSelected(itemSelected: Boolean): AdjustOptionViewModel_ = apply {
+        onMutation()
+        this.itemSelected = itemSelected
+    }
+
+    fun clickListener(listener: View.OnClickListener?): AdjustOptionViewModel_ = apply {
+        onMutation()
+        clickListener = listener
+    }
+
+    override fun bind(view: AdjustOptionView) {
+        view.icon = icon
+        view.title = title
+        view.itemSelected = itemSelected
+        view.clickListener = clickListener
+        view.isSelected = itemSelected
+        view.setOnClickListener(clickListener)
+    }
+
+    override fun unbind(view: AdjustOptionView) {
+        view.clickListener = null
+        view.setOnClickListener(null)
+    }
+
+    override fun buildView(parent: ViewGroup): View {
+        val view = AdjustOptionView(parent.context)
+        view.layoutParams = ViewGroup.MarginLayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        return view
+    }
+
+    override fun getDefaultLayout(): Int =
+        throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is AdjustOptionViewModel_ || !super.equals(other)) return false
+        return icon == other.icon && title == other.title && itemSelected == other.itemSelected &&
+            (clickListener == null) == (other.clickListener == null)
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = result * 31 + icon
+        result = result * 31 + title.hashCode()
+        result = result * 31 + if (itemSelected) 1 else 0
+        result = result * 31 + if (clickListener != null) 1 else 0
+        return result
+    }
+}
