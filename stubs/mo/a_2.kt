@@ -1,7 +1,29 @@
-// An R8-merged holder of library helpers: a is Compose ui.text's TextRange(start, end) in its packed form.
+// An R8-merged holder of library helpers: a is Compose ui.text's TextRange(start, end) in its packed form; h is material3
+// CardDefaults.cardColors(containerColor) with the other colours' defaults.
 package mo
 
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.o_2
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+
 object a_2 {
+    private val cardColors: MethodHandle = MethodHandles.publicLookup().findVirtual(
+        CardDefaults::class.java, "cardColors-ro_MJ88",
+        MethodType.methodType(
+            CardColors::class.java, java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE,
+            Composer::class.java, Integer.TYPE, Integer.TYPE
+        )
+    )
+
     @JvmStatic
     fun a(start: Int, end: Int): Long = u2.r0_2.pack(start, end)
+
+    /** CardDefaults.cardColors(containerColor = color), lowered: the content and disabled colours keep their defaults. */
+    @JvmStatic
+    fun h(containerColor: Long, composer: Any?, changed: Int): CardColors =
+        cardColors.invokeWithArguments(CardDefaults, containerColor, 0L, 0L, 0L, o_2.real(composer), changed, 14) as CardColors
 }

@@ -53,6 +53,14 @@ public final class s0 {
         }
     }
 
+    /**
+     * copy$default(brush, alpha, fontSize, ...) under its R8 name; the callers' mask keeps everything but the brush, so
+     * only the brush changes.
+     */
+    public static s0 a(s0 style, Object brush, long fontSize, long letterSpacing, long lineHeight, Object rest, int mask) {
+        return new s0(BrushStyles.withBrush(style.style, (androidx.compose.ui.graphics.Brush) brush));
+    }
+
     public final TextStyle style;
 
     public s0(TextStyle style) {

@@ -15,6 +15,8 @@ import analytics.Analytics
 
 import app.callback.LimitPopupResultHandler
 import app.callback.SelectTierFragment
+import app.callback.B
+import app.callback.C
 import app.common.AppUtils
 import app.editor.BaseActivity
 import app.editor.BaseFragment
@@ -146,7 +148,7 @@ class UiActionHandler(
                 Unit
             }
             10 -> {
-                (target as TemplateFragmentBase).onTemplatesLoaded(p1 as List<*>)
+                (target as TemplateFragmentBase).onTemplatesLoaded(p1 as List<ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory>)
                 Unit
             }
             11 -> {
@@ -289,7 +291,7 @@ class UiActionHandler(
                 if (dialog != null) {
                     val layout = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                     if (layout != null) {
-                        val behavior = BottomSheetBehavior.w(layout)
+                        val behavior = BottomSheetBehavior.from(layout)
                         behavior.C(3)
                         behavior.B(view.measuredHeight)
                     }

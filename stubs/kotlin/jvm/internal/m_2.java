@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 package kotlin.jvm.internal;
 
@@ -17,6 +17,18 @@ public final class m_2 {
         } catch (IllegalArgumentException e) {
             return android.graphics.Color.BLACK;
         }
+    }
+
+    /** Compose's Modifier.rotate(degrees). */
+    public static androidx.compose.ui.Modifier e0(androidx.compose.ui.Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
+
+    /** The limited-deal paywall's purchase event for a product. */
+    public static analytics.AnalyticsEvent g0(String productId) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("product_id", productId);
+        return new analytics.AnalyticsEvent("LIMITED_DEAL_SCREEN_CLICK_PURCHASE", params);
     }
 
     public static boolean X(String path) {

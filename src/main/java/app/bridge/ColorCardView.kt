@@ -10,7 +10,7 @@ import ixvelio.app.remove.R
 
 class ColorCardView(context: Context?, attrs: AttributeSet?) : CardView(context, attrs) {
     var clickListener: View.OnClickListener? = null
-    lateinit var color: String
+    var color: String? = null
     var iconSizeDp: Float = 40.0f
     var itemSelected: Boolean = false
     /**

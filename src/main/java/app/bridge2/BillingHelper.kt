@@ -46,6 +46,16 @@ class BillingHelper : FlowSubscriber, TrackSource {
     @JvmField
     var delegate: Any? = null
 
+    /** As the player's becoming-noisy watcher: the context its receiver is registered with, the receiver, and whether it is registered. */
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var receiver: Any? = null
+
+    @JvmField
+    var registered: Boolean = false
+
     constructor(mode: Int) {
         when (mode) {
             4 -> {
@@ -400,6 +410,10 @@ class BillingHelper : FlowSubscriber, TrackSource {
             out[8] = -source[8] / length
             out[10] = source[10] / length
         }
+
+        /** BillingFlowParams.newBuilder(): the purchase flow's parameters. */
+        @JvmStatic
+        fun newBuilder(): PurchaseFlowBuilder = PurchaseFlowBuilder()
 
         @JvmStatic
         fun newOptions(): OptionsBuilder {

@@ -123,6 +123,10 @@ class ValueHolder(@JvmField var target: Any?, @JvmField val kind: Int) : WebRequ
 
     constructor(lock: Lock) : this(lock, 14)
 
+    /** The held value (the message queue's JSONArray for the ad bridge). */
+    val value: Any?
+        get() = target
+
     constructor(info: ContentInfo) : this(info, 13)
 
     constructor(packageFragment: PackageFragment) : this(packageFragment, 24)

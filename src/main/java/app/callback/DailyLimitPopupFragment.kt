@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import app.core.FirebaseConfigManager
 import app.util2.afterMeasured
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import editor.EditorViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import media.MediaType
 import org.koin.android.ext.android.inject

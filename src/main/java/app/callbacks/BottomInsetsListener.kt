@@ -12,7 +12,7 @@ class BottomInsetsListener(@JvmField val marginDp: Float) : mediautil.ListenerEv
 
 	override fun onApplyWindowInsets(view: View, value: InsetsCompat): InsetsCompat {
 		// 2 selects the navigation bar insets
-		val bottomInsets = value.impl.getInsets(2)
+		val bottomInsets = value.getInsets(2)
 		val params = view.layoutParams as ViewGroup.MarginLayoutParams
 		// Recomputed from marginDp on each dispatch, so margins never stack; 32 px plus a 48 px
 		// bar gives 80.

@@ -17,7 +17,7 @@ class CustomSizeDialogActions(
         when (action) {
             0 -> {
                 owner.dismissAllowingStateLoss()
-                val name = owner.viewModel.trackingPrefix() + "_CLICK_CANCEL"
+                val name = owner.trackingPrefix + "_CLICK_CANCEL"
                 AnalyticsProvider.instance().logEvent(name, Bundle())
             }
 
@@ -29,7 +29,7 @@ class CustomSizeDialogActions(
                 val height = (owner.binding.hEdt as EditText).text.toString().toInt()
                 val ratio = AspectRatio(width, height)
                 ro.j0_2.P(com.bumptech.glide.c_2.c(Pair("data", ratio)), "CustomSizeDialogFragment", owner)
-                val name = owner.viewModel.trackingPrefix() + "_CLICK_APPLY"
+                val name = owner.trackingPrefix + "_CLICK_APPLY"
                 AnalyticsProvider.instance().logEvent(name, Bundle())
             }
         }

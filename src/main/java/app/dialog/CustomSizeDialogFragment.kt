@@ -21,7 +21,7 @@ import validation.TextPredicate
 
 class CustomSizeDialogFragment : DialogFragment() {
 
-    private val trackingPrefix: String by com.bumptech.glide.f_2.J("RESIZE", null)
+    val trackingPrefix: String by com.bumptech.glide.f_2.J("RESIZE", null)
 
     /**
      * Scoped to this fragment by ViewModelProvider(this); created on first access.

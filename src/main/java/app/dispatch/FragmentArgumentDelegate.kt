@@ -10,20 +10,26 @@ import util.LoadingMessage
  * The key falls back to the property name. delegateMethod 1 writes through LoadingMessage.putAny,
  * and any other value uses the other writer.
  */
-class FragmentArgumentDelegate<T : Any>(
+class FragmentArgumentDelegate<T>(
     val key: String?,
     val defaultValue: T?,
     val delegateMethod: Int
-) : ReadWriteProperty<Fragment, T?> {
+) : ReadWriteProperty<Fragment, T> {
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
+    /** A nullable argument under [key] (or the property's name), written with bundleOf's types. */
+    constructor(key: String?) : this(key, null, 0)
+
+    /** An argument under [key] that reads [defaultValue] while unset. */
+    constructor(defaultValue: T, key: String?) : this(key, defaultValue, 0)
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val finalKey = key ?: property.name
         // A missing key or stored null yields defaultValue. The cast is unchecked, so a wrong type
         // fails at the caller.
-        return (thisRef.arguments?.get(finalKey) ?: defaultValue) as T?
+        return (thisRef.arguments?.get(finalKey) ?: defaultValue) as T
     }
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         // Creates and attaches a Bundle when the fragment has no arguments yet.
         val args = thisRef.arguments ?: Bundle().also { thisRef.arguments = it }
         val finalKey = key ?: property.name

@@ -10,6 +10,7 @@ import app.core.ImageUtils
 import app.network.auth.ApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The base of the screens' view models: the subscription state, purchases, usage limits and
@@ -54,6 +55,16 @@ open class SubscriptionViewModel(
      * emission (shareWithTimeout: kept alive five seconds after the last collector leaves).
      */
     fun <T> toStateFlow(flow: Flow<T>, initialValue: T): StateFlow<T> = flow.shareWithTimeout(initialValue)
+
+    private val screenEventChannel = kotlinx.coroutines.channels.Channel<Event>(kotlinx.coroutines.channels.Channel.BUFFERED)
+
+    /** The one-off messages for the screen's host (toasts, loading, errors), which a base fragment shows. */
+    val screenEvents: Flow<Event> = screenEventChannel.receiveAsFlow()
+
+    /** Sends a one-off message to the screen's host; dropped if the buffer is full. */
+    fun sendScreenEvent(event: Event) {
+        screenEventChannel.trySend(event)
+    }
 
     /** One-off messages a screen shows while it works. */
     sealed class Event {

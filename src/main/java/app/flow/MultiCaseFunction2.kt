@@ -151,14 +151,14 @@ class MultiCaseFunction2(
         // (Int, Any?) -> EpoxyModel<*>
         val position = (p1 as Number).toInt()
         val p2c = p2 as Any?
-                val create = captured as PagedListEpoxyController
+                val create = captured as PagedListEpoxyController<Any>
         create.buildItemModel(position, p2c)
             }
             11 -> {
         // (Int, Any?) -> EpoxyModel<*>
         val position = (p1 as Number).toInt()
         val p2c = p2 as Any?
-                val create = captured as PagingDataEpoxyController
+                val create = captured as PagingDataEpoxyController<Any>
         create.buildItemModel(position, p2c)
             }
             12 -> {

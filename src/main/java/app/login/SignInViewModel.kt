@@ -53,11 +53,11 @@ internal class SignInViewModel(
    * Suspends until the sign-in task completes.
    */
   suspend fun signInWithEmailLink(email: String, label: String): Boolean =
-    suspendCancellableCoroutine { cont ->
+    suspendCancellableCoroutine<Any?> { cont ->
       FirebaseAuth.getInstance(FirebaseApp.getInstance("sign_in_firebase"))
         .signInWithCredential(PopupContentHost.createCredential(email, label))
-        .addOnCompleteListener(TaskResumeListener(cont, 2))
-    }
+        .addOnCompleteListener(TaskResumeListener(cont, 2) as com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult>)
+    } as Boolean
 
   /**
    * Clears only the error flag; loading and success stay as they are.

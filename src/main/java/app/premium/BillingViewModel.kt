@@ -13,6 +13,7 @@ import id.ReflectionCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -37,7 +38,7 @@ class BillingViewModel(
 
     protected val _uiState = MutableStateFlow<UiState>(UiState())
 
-    val resultLiveData = MutableLiveData<BillingResult?>()
+    val resultLiveData = MutableLiveData<Subscription?>()
     private val eventChannel = Channel<Event?>()
     private val _saveState2 = MutableStateFlow<SaveStateViewModel>(SaveStateViewModel.HideLoading)
 
@@ -46,11 +47,11 @@ class BillingViewModel(
      * dispatcher.
      */
     init {
-        viewModelScope.launch(Dispatchers.IO) { CountryCodeLoader(apiService)
+        viewModelScope.launch(Dispatchers.IO) { CountryCodeLoader(apiService)(this)
         }
         viewModelScope.launch {
             val billing = subscriptionRepository
-            ViewModelStateCollector(billing, this@BillingViewModel)
+            ViewModelStateCollector(billing, this@BillingViewModel)(this)
         }
     }
 
@@ -73,12 +74,16 @@ class BillingViewModel(
     val uiState: MutableStateFlow<SaveStateViewModel>
         get() = _saveState2
 
+    /** The billing connection purchases are launched on. */
+    private val billingClient: BillingManager
+        get() = subscriptionRepository
+
     /** The billing client wrapper (the subscription repository). */
     val billingManager: BillingManager
         get() = subscriptionRepository
 
-    /** One-off events for the screen. */
-    val events: Flow<Event?> = eventChannel.receiveAsFlow()
+    /** One-off events for the screen: the billing connection's loading signals (PremiumPlanEvent) among them. */
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 
     private val uiEventChannel = Channel<Event>(Channel.BUFFERED)
 
@@ -100,6 +105,11 @@ class BillingViewModel(
 
     fun loadPlans() = reloadPlans()
 
+    /** A premium sheet opened: the plans load in popup mode, which preselects the promoted plan. */
+    fun onScreenCreated() {
+        _uiState.update { it.copy(screenMode = ScreenMode.POPUP) }
+    }
+
     fun onSubscriptionChanged(subscription: Subscription?) {
         _uiState.update { it.copy(subscription = subscription) }
     }
@@ -109,11 +119,11 @@ class BillingViewModel(
 
     fun reloadPlans() {
         viewModelScope.launch {
-            LoadPremiumPlans(this@BillingViewModel)
+            LoadPremiumPlans(this@BillingViewModel)()
         }
     }
 
-    override fun onPurchasesUpdated(purchaseToBillingPlans: List<Any>) {
+    override fun onPurchasesUpdated(purchaseToBillingPlans: List<Purchase>) {
         viewModelScope.launch {
             ProcessPurchasesCoroutine(purchaseToBillingPlans, this@BillingViewModel)
         }

@@ -19,6 +19,14 @@ object PremiumPlanLauncher {
         return intent
     }
 
+    /**
+     * The lowered default-argument call: [defaults] marks the arguments left out (4 screenMode, 8 the rest), which take
+     * their defaults.
+     */
+    @JvmStatic
+    fun createIntent(context: Context, source: String, screenMode: Any?, defaults: Int): Intent =
+        createIntent(context, source, if (defaults and 4 != 0) ScreenMode.NORMAL else screenMode as? ScreenMode ?: ScreenMode.NORMAL)
+
     /** The plan screen in its normal mode, opened from [source]. */
     @JvmStatic
     fun newIntent(context: Context, source: String): Intent = createIntent(context, source)

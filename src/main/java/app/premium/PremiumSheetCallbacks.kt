@@ -5,7 +5,9 @@ import android.widget.FrameLayout
 import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.karumi.dexter.R
-import ext.setFragmentResultBundle
+import app.fragment.setFragmentResultBundle
+import app.callback.B
+import app.callback.C
 
 class PremiumSheetCallbacks(
     val fragment: PremiumBottomSheet2,
@@ -28,9 +30,9 @@ class PremiumSheetCallbacks(
                 // If there is no dialog or no design_bottom_sheet view, nothing happens.
                 val dialog = fragment.dialog
                 if (dialog != null) {
-                    val bottomSheet = dialog.findViewById<FrameLayout?>(R.id_2.design_bottom_sheet)
+                    val bottomSheet = dialog.findViewById<FrameLayout?>(R.id.design_bottom_sheet)
                     if (bottomSheet != null) {
-                        val behavior = BottomSheetBehavior.w(bottomSheet)
+                        val behavior = BottomSheetBehavior.from(bottomSheet)
                         behavior.C(BottomSheetBehavior.STATE_EXPANDED)
                         // measuredHeight is read at call time; before the view has been measured
                         // it is 0.

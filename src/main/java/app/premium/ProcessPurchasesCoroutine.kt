@@ -33,3 +33,9 @@ suspend fun BillingViewModel.processPurchases2(purchases: List<Pair<Purchase, Bi
     }
     applySubscriptionPurchase(purchases.last())
 }
+
+/** The updated purchases, each with the plan of its product, go through [processPurchases2]. */
+suspend fun ProcessPurchasesCoroutine(purchases: List<Purchase>, viewModel: BillingViewModel) {
+    val plans = viewModel.plansState.value.getAllBillingPlans().orEmpty()
+    viewModel.processPurchases2(purchases.map { purchase -> purchase to plans.firstOrNull { it.productId in purchase.products } })
+}

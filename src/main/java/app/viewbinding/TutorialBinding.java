@@ -36,7 +36,7 @@ public final class TutorialBinding implements ViewBinding {
   public final android.widget.TextView termAndPolicy;
 
   @NonNull
-  public final android.view.View title;
+  public final android.widget.TextView title;
 
   @NonNull
   public final android.widget.TextView button;
@@ -51,7 +51,7 @@ public final class TutorialBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView prompt;
 
-  public TutorialBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView autoRenewTitle, @NonNull android.widget.TextView buy, @NonNull android.widget.ImageView close, @NonNull com.airbnb.lottie.LottieAnimationView lottieAnimationView, @NonNull android.widget.TextView priceDes, @NonNull android.widget.TextView restorePurchase, @NonNull android.widget.TextView termAndPolicy, @NonNull android.view.View title) {
+  public TutorialBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView autoRenewTitle, @NonNull android.widget.TextView buy, @NonNull android.widget.ImageView close, @NonNull com.airbnb.lottie.LottieAnimationView lottieAnimationView, @NonNull android.widget.TextView priceDes, @NonNull android.widget.TextView restorePurchase, @NonNull android.widget.TextView termAndPolicy, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.autoRenewTitle = autoRenewTitle;
     this.buy = buy;
@@ -134,7 +134,7 @@ public final class TutorialBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      android.view.View title = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,4 +1,5 @@
-// Play Billing's BillingFlowParams.ProductDetailsParams under its R8 name: a holds the product and offer; d() is the
+// Play Billing's BillingFlowParams.ProductDetailsParams under its R8 name (static a() is its builder; toParams() the
+// real ProductDetailsParams): a holds the product and offer; d() is the
 // offer token ("" without one). b() is the product under its R8 name (b its id, c its type, d its package, i its
 // subscription offers, j those offers by token) and c() the offer token as given.
 package com.android.billingclient.api;
@@ -19,6 +20,44 @@ public class e_2 {
     }
 
     public final Offer a;
+
+    /** ProductDetailsParams.newBuilder(). */
+    public static Builder a() {
+        return new Builder();
+    }
+
+    /** ProductDetailsParams.Builder: the product and, for a subscription, the offer's token. */
+    public static final class Builder {
+        private ProductDetails productDetails;
+        private String offerToken;
+
+        public Builder setProductDetails(ProductDetails productDetails) {
+            this.productDetails = productDetails;
+            return this;
+        }
+
+        public Builder setOfferToken(String offerToken) {
+            this.offerToken = offerToken;
+            return this;
+        }
+
+        public e_2 build() {
+            if (productDetails == null) {
+                throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+            }
+            return new e_2(productDetails, offerToken);
+        }
+    }
+
+    /** The real ProductDetailsParams these parameters stand for. */
+    public BillingFlowParams.ProductDetailsParams toParams() {
+        BillingFlowParams.ProductDetailsParams.Builder builder =
+                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(a.productDetails);
+        if (a.offerToken != null) {
+            builder.setOfferToken(a.offerToken);
+        }
+        return builder.build();
+    }
 
     public e_2(ProductDetails productDetails, String offerToken) {
         this.a = new Offer(productDetails, offerToken);

@@ -15,16 +15,16 @@ public class InfoDialogBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View titleView;
+  public final android.widget.TextView titleView;
 
   @NonNull
-  public final android.view.View bodyView;
+  public final android.widget.TextView bodyView;
 
   @NonNull
-  public final android.view.View confirmView;
+  public final android.widget.TextView confirmView;
 
   @NonNull
-  public final android.view.View cancelView;
+  public final android.widget.TextView cancelView;
 
   @NonNull
   public final android.view.View confirmButton;

@@ -14,8 +14,20 @@ public final class DialogShareBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  @NonNull
+  public final android.widget.ImageView btnClose;
+
+  @NonNull
+  public final android.widget.TextView btnShare;
+
+  @NonNull
+  public final android.widget.TextView btnExit;
+
   public DialogShareBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.btnClose = rootView.findViewById(R.id.btnClose);
+    this.btnShare = rootView.findViewById(R.id.btnShare);
+    this.btnExit = rootView.findViewById(R.id.btnExit);
   }
 
   @Override

@@ -10,7 +10,8 @@ import app.core.FirebaseConfigManager
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.premium.BillingViewModel
-import app.premium.PremiumPlanCollector
+import app.premium.PremiumPlanLambda
+import androidx.compose.runtime.Composable
 import paywall.ScreenMode
 import app.premium.Subscription
 import paywall.handleUiEvent
@@ -65,7 +66,7 @@ class PremiumPlanActivity : BaseActivity() {
         else if (mode == ScreenMode.LIMITED_DEAL) Analytics.getInstance().logEvent("LIMITED_DEAL_SCREEN_LAUNCH", Bundle())
 
         WindowHelper.setDecorFitsSystemWindows(window, false)
-        setContent { PremiumPlanCollector() }
+        setContent(null, PremiumPlanLambda(this, 1) as @Composable () -> Unit)
         launchOnStarted {
             viewModel.uiEvent.collect { event ->
                 handleUiEvent(this@PremiumPlanActivity, event)
@@ -92,6 +93,13 @@ class PremiumPlanActivity : BaseActivity() {
             _plansState.update { it.copy(subscription = subscriptionInfo.value) }
         }
         viewModel.loadPlans()
+    }
+
+    companion object {
+        /** The plan screen in its normal mode, opened from [source]. */
+        @JvmStatic
+        fun launch(context: android.content.Context, source: String): android.content.Intent =
+            app.premium.PremiumPlanLauncher.createIntent(context, source)
     }
 }
 

@@ -1,0 +1,15 @@
+package app.callback
+
+import android.content.Context
+import app.core.BillingManager
+import app.core.ImageUtils
+import app.editor.SubscriptionViewModel
+import app.network.auth.ApiService
+
+/** The auto-save popup's view model: the shared subscription state, usage limits and saving of [SubscriptionViewModel]. */
+class AutoSaveHandler(
+    imageUtils: ImageUtils,
+    billingManager: BillingManager,
+    context: Context,
+    apiService: ApiService,
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService)
