@@ -224,6 +224,32 @@ abstract class UiScreens {
             }
         }
 
+        /** [SelectionScreen] as the hand-lowered callers call it (a null modifier takes the default). */
+        fun SelectionScreen(
+            viewModel: TemplateImagePickerViewModel,
+            selectedAssetId: Long?,
+            onNavigateUp: () -> Unit,
+            modifier: Modifier?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) = UiScreensLowered.selectionScreen(viewModel, selectedAssetId, onNavigateUp, modifier, composer, changed)
+
+        /** [MainScreen] as the hand-lowered callers call it (a null modifier takes the default). */
+        fun MainScreen(
+            onExpandClick: (Boolean) -> Unit,
+            onNavigateBack: () -> Unit,
+            onCameraClick: () -> Unit,
+            onNavigateToRemoveBg: () -> Unit,
+            onNavigate: (Any?, Any?) -> Unit,
+            modifier: Modifier?,
+            viewModel: TemplateImagePickerViewModel,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) = UiScreensLowered.mainScreen(
+            onExpandClick, onNavigateBack, onCameraClick, onNavigateToRemoveBg, onNavigate, modifier, viewModel,
+            composer, changed
+        )
+
         @Composable
         fun ClickableLabel(
             painter: Painter,

@@ -2,6 +2,7 @@ package app.remove.ui
 
 import android.graphics.Bitmap
 import android.net.Uri
+import app.core.FirebaseConfigManager
 import java.io.File
 
 fun saveTempImage(viewModel: TemplateImagePickerViewModel, suffix: String, source: Uri): Uri {
@@ -11,6 +12,6 @@ fun saveTempImage(viewModel: TemplateImagePickerViewModel, suffix: String, sourc
     // Timestamp plus suffix keeps names apart; dir is concatenated directly, so it must end with a
     // separator.
     val outFile = File("${dir}temp_${System.currentTimeMillis()}_$suffix$ext")
-    ImageUtils.resizeAndSaveJpeg(viewModel.context, source, maxDim, outFile)
+    ImageUtils.resizeAndSaveJpeg(source, maxDim, outFile)
     return Uri.fromFile(outFile)
 }

@@ -12,6 +12,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.io.File
 import ixvelio.app.remove.melvovan.data.template.Template
+import androidx.paging.PagingData
+import app.core.BillingManager
+import app.editor.SubscriptionViewModel
+import app.media.MediaFilter
+import app.media.MediaRepository
+import app.network.auth.ApiService
+import app.snap.bgexport.BgResultSaver
+import ixvelio.app.remove.data.SnapAlbum
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel for the template image picker.
@@ -106,7 +120,60 @@ class TemplateImagePickerViewModel(
      */
     val showMaxPhotoWarning: StateFlow<Boolean> = processingFlag.asStateFlow()
 
+    // ---- The picker screen ----
+
+    private val pickerScreenState = MutableStateFlow(UiState(template, maxSelectedPhotos))
+
+    /** The template, the number of photos it takes and the albums to pick from. */
+    val uiStateFlow: StateFlow<UiState> = pickerScreenState.asStateFlow()
+
+    /** The photos of the chosen album (all photos until one is chosen). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    val assetsFlow: Flow<PagingData<SnapAsset>> = pickerScreenState
+        .map { it.selectedAlbum?.id ?: ALL_ALBUMS_ID }
+        .distinctUntilChanged()
+        .flatMapLatest { albumId -> processor.observeAlbumImages(albumId, MediaFilter.PHOTO) as Flow<PagingData<SnapAsset>> }
+
+    /** Where the picked photos are: the screen moves on when it becomes a result. */
+    val navigationEvent: StateFlow<SelectImageAction> get() = uiState
+
+    /** True while the "no more photos" toast shows. */
+    val showMaxSelectedToast: StateFlow<Boolean> get() = showMaxPhotoWarning
+
+    fun selectAsset(asset: SnapAsset) = addAsset(asset)
+
+    fun unselectAsset(asset: SnapAsset) {
+        selectedAssets.update { current -> current.filterNot { it.id == asset.id } }
+    }
+
+    fun setSelectedAlbum(album: SnapAlbum) {
+        pickerScreenState.update { it.copy(selectedAlbum = album) }
+    }
+
+    fun dismissMaxSelectedToast() {
+        processingFlag.update { false }
+    }
+
+    /** The albums to pick from, read again each time the screen asks. */
+    fun loadAlbums() {
+        viewModelScope.launch {
+            val albums = withContext(Dispatchers.IO) { processor.getAlbums(MediaFilter.PHOTO) }
+            pickerScreenState.update { state ->
+                state.copy(albums = albums, selectedAlbum = state.selectedAlbum ?: albums.lastOrNull())
+            }
+        }
+    }
+
+    /** "Next": the picked photos go into the template (backgrounds removed where a slot asks for it). */
+    fun confirmSelection(context: Context, navigator: Any?) {
+        viewModelScope.launch { checkConcepts(this@TemplateImagePickerViewModel) }
+    }
+
     companion object {
+
+        /** The album entry that stands for all photos together (see MediaRepository.getAlbums). */
+        const val ALL_ALBUMS_ID = "-1000L"
 
         suspend fun saveUriToFile(
             viewModel: TemplateImagePickerViewModel,

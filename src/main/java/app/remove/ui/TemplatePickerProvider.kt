@@ -1,5 +1,6 @@
 package app.remove.ui
 
+import ads.AppOpenAdManager
 import androidx.lifecycle.viewmodel.CreationExtras
 import ixvelio.app.remove.screen.templates.imagepicker.TemplateImagePickerActivity
 

@@ -11,4 +11,7 @@ data class UiState(
     val requiredImageCount: Int,
     val albums: List<Album> = emptyList(),
     val selectedAlbum: Album? = null
-)
+) {
+    /** How many photos the template takes. */
+    val imageCount: Int get() = requiredImageCount
+}

@@ -12,7 +12,7 @@ import ixvelio.app.remove.screen.removeobj.brushview.SnapDrawingView
 class RemoveObjectCallbacks(
     private val activity: RemoveObjectActivity,
     private val type: Int
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any> {
+) : (Any?, Any?) -> Any {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         activity.let { act ->

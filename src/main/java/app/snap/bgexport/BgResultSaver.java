@@ -13,7 +13,7 @@ import java.util.List;
 import jr.d_2;
 import jr.e_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse;
 
@@ -28,7 +28,7 @@ public final class BgResultSaver {
      * Returns null when the response has no output image or when saving it fails; otherwise it
      * hands off to SaveRemovedBackgroundLambda.
      */
-    public final Object saveRemovedBackground(Uri uri, Uri uri2, RemoveBackgroundResponse removeBackgroundResponse, SuspendLambda continuation) {
+    public final Object saveRemovedBackground(Uri uri, Uri uri2, RemoveBackgroundResponse removeBackgroundResponse, Continuation continuation) {
         String outputImage = removeBackgroundResponse.getOutputImage();
         if (outputImage == null) {
             return null;

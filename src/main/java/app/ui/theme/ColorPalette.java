@@ -31,6 +31,9 @@ public abstract class ColorPalette {
     public static final long OnSurface = j0_2.d(4287401372L);
     public static final long Outline = j0_2.d(4289638070L);
 
+    /** The text colour of the Kotlin screens (the dark background colour on white). */
+    public static final androidx.compose.ui.graphics.Color textPrimary = (androidx.compose.ui.graphics.Color) ColorBox.box(Background);
+
     // Other
     public static final long Divider = j0_2.d(4292401371L);
     public static final long Hint = j0_2.d(4293585645L);
