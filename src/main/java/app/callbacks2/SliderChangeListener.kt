@@ -25,14 +25,19 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.Editor
 import ixvelio.app.remove.melvovan.customview.slider.SnapSlider as MelvoVanSlider
 
 // Forwards slider changes to the screen that [target] belongs to; [kind] selects which one.
-class SliderChangeListener(val target: Any, val kind: Int) : BaseOnChangeListener<Any> {
+class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeListener, MelvoVanSlider.OnChangeListener {
+
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) = onChange(slider, value, fromUser)
+
+    override fun onValueChange(slider: MelvoVanSlider, value: Float, fromUser: Boolean) = onChange(slider, value, fromUser)
+
 
     /**
      * Each kind casts target to one fixed type, so a mismatched target and kind throws
      * ClassCastException. Only kinds 0, 1 and the default branch receive fromUser; the others
      * react to programmatic changes too.
      */
-    override fun onValueChange(slider: Any, value: Float, fromUser: Boolean) {
+    fun onChange(slider: Any, value: Float, fromUser: Boolean) {
         when (kind) {
             0 -> {
                 // Programmatic value changes are ignored here, so they never update the view model

@@ -14,7 +14,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import retrofit2.Response
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Every picked photo on its way into the template, and whether all are through ([showContainerCard]). */
 data class RemoveBgProgress(
@@ -61,6 +60,4 @@ class RemoveBgRepository(
 
 /** [BgResultSaver.saveRemovedBackground] for Kotlin callers: the cut-out of [response] saved for [source] (null when it can't be). */
 suspend fun BgResultSaver.saveRemovedBackground(source: Uri, input: File, response: RemoveBackgroundResponse): RemovedImageData? =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        saveRemovedBackground(source, Uri.fromFile(input), response, continuation)
-    } as RemovedImageData?
+    saveRemovedBackground(source, Uri.fromFile(input), response) as RemovedImageData?

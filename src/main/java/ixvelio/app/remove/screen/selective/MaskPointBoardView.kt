@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.editor.preview.DragTouchListener
+import ixvelio.app.remove.screen.selective.MaskPointDragListener as DragTouchListener
 import kotlin.math.roundToInt
 
 /**
