@@ -1,6 +1,7 @@
-// Stand for Joda-Time's DateTimeFormatterBuilder internals (renamed): printer and parser elements (literals, numbers,
-// fractions, text fields), a composite of elements, a parser that tries alternatives, and a formatter pairing a
-// printer with a parser. They carry the settings the builder gives them.
+// Stand-ins for Joda-Time's DateTimeFormatterBuilder internals (renamed), kept because the real ones are package-private
+// in org.joda.time.format and can't be reached: printer and parser elements (literals, numbers, fractions, text fields),
+// a composite of elements, a parser that tries alternatives, and a formatter pairing a printer with a parser. They only
+// carry the settings the builder gives them; they do not print or parse.
 package format
 
 import time.DateTimeFieldType

@@ -1,6 +1,9 @@
-// Joda-Time's DateTimeField under its R8 name (Joda-Time is not in the build): o() is its field type.
+// Joda-Time's DateTimeField (org.joda.time.DateTimeField, an abstract class) under its R8 name: wraps the real field; o() is getType().
 package ns
 
-interface c_2 {
-    fun o(): Any
+import org.joda.time.DateTimeField
+import org.joda.time.DateTimeFieldType
+
+class c_2(@JvmField val field: DateTimeField) {
+    fun o(): DateTimeFieldType = field.type
 }

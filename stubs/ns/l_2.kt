@@ -1,10 +1,8 @@
-// Joda-Time's IllegalFieldValueException under its R8 name (Joda-Time is not in the build): the field type, the value
-// and the bounds it broke.
+// Joda-Time's IllegalFieldValueException under its R8 name: the real exception for a field value outside its bounds.
 package ns
 
-class l_2(
-    @JvmField val fieldType: Any,
-    @JvmField val value: Number,
-    @JvmField val lowerBound: Number,
-    @JvmField val upperBound: Number,
-) : IllegalArgumentException("Value $value for $fieldType must be in the range [$lowerBound,$upperBound]")
+import org.joda.time.DateTimeFieldType
+import org.joda.time.IllegalFieldValueException
+
+class l_2(fieldType: DateTimeFieldType, value: Number, lowerBound: Number, upperBound: Number) :
+    IllegalFieldValueException(fieldType, value, lowerBound, upperBound)

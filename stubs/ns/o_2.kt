@@ -1,4 +1,4 @@
-// Joda-Time's ReadablePeriod under its R8 name (Joda-Time is not in the build): the value a period converter reads.
+// Joda-Time's ReadablePeriod under its R8 name: the real org.joda.time.ReadablePeriod, read by a period converter.
 package ns
 
-interface o_2
+interface o_2 : org.joda.time.ReadablePeriod

@@ -1,40 +1,23 @@
-// Joda-Time's Period under its R8 name (Joda-Time is not in the build): the eight field values of its type (years,
-// months, weeks, days, hours, minutes, seconds, millis); k parses an ISO-8601 period such as "P1M" or "P3DT12H".
+// Joda-Time's Period (final) under its R8 name: wraps the real org.joda.time.Period; k is Period.parse (ISO-8601, e.g.
+// "P1M"), the constructor takes the eight values years, months, weeks, days, hours, minutes, seconds, millis and a type.
 package ns;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import org.joda.time.Period;
 
 public final class p_2 {
-    private static final Pattern ISO = Pattern.compile(
-            "P(?:(\\d+)Y)?(?:(\\d+)M)?(?:(\\d+)W)?(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)(?:\\.(\\d{1,3}))?S)?)?");
+    public final Period period;
 
-    public final int[] values;
-    public final q_2 type;
+    public p_2(Period period) {
+        this.period = period;
+    }
 
     public p_2(int[] values, q_2 type) {
-        this.values = values.clone();
-        this.type = type;
+        this(new Period(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7],
+                type.type));
     }
 
-    /** Text that is not an ISO-8601 period, or names no amount, throws IllegalArgumentException. */
+    /** Text that is not an ISO-8601 period throws IllegalArgumentException (from Period.parse). */
     public static p_2 k(String text) {
-        Matcher m = text == null ? null : ISO.matcher(text.trim());
-        if (m == null || !m.matches() || text.trim().equals("P") || text.trim().endsWith("T")) {
-            throw new IllegalArgumentException("Invalid format: \"" + text + "\"");
-        }
-        int[] values = new int[8];
-        for (int i = 0; i < 8; i++) {
-            String group = m.group(i + 1);
-            if (group != null) {
-                values[i] = i == 7 ? Integer.parseInt((group + "00").substring(0, 3)) : Integer.parseInt(group);
-            }
-        }
-        return new p_2(values, q_2.c());
+        return new p_2(Period.parse(text));
     }
-
-    public int getYears() { return values[0]; }
-    public int getMonths() { return values[1]; }
-    public int getWeeks() { return values[2]; }
-    public int getDays() { return values[3]; }
 }

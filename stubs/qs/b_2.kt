@@ -1,5 +1,4 @@
-// Joda-Time's convert.PeriodConverter under its R8 name (Joda-Time is not in the build); the app's converters declare
-// the members they use.
+// Joda-Time's convert.PeriodConverter under its R8 name: the real org.joda.time.convert.PeriodConverter.
 package qs
 
-interface b_2
+interface b_2 : org.joda.time.convert.PeriodConverter

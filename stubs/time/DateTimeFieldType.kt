@@ -1,6 +1,4 @@
-// Stands for Joda-Time's DateTimeFieldType (renamed): a field of a date-time by name, e.g. "year".
+// Joda-Time's DateTimeFieldType under the renamed name the formatter-builder files use: the real org.joda.time.DateTimeFieldType.
 package time
 
-class DateTimeFieldType(@JvmField val name: String) {
-    override fun toString(): String = name
-}
+typealias DateTimeFieldType = org.joda.time.DateTimeFieldType
