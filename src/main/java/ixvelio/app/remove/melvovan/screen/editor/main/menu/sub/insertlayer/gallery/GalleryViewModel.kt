@@ -1,6 +1,5 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery
 
-import android.content.ContentUris
 import android.content.Context
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
@@ -125,15 +124,11 @@ class GalleryViewModel(
             selectionArgs,
             "date_added DESC",
         )?.use { cursor ->
-            val idIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID)
-            val albumIndex = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
             val dateIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)
             while (cursor.moveToNext()) {
-                if (idIndex < 0 || cursor.isNull(idIndex)) continue
-                val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(idIndex))
-                val albumName = if (albumIndex < 0 || cursor.isNull(albumIndex)) "" else cursor.getString(albumIndex)
+                val image = repository.toPickerImage(cursor) ?: continue
                 val dateAdded = if (dateIndex < 0 || cursor.isNull(dateIndex)) 0L else cursor.getLong(dateIndex)
-                result.add(GalleryImage(albumName, uri, dateAdded))
+                result.add(GalleryImage(image.bucketName, image.uri, dateAdded))
             }
         }
         return result
