@@ -29,6 +29,11 @@ open class BuiltIns {
         /** Whether [descriptor] is the built-in class named [fqName]. */
         @JvmStatic
         fun isClass(descriptor: descriptors.ClassDescriptor, fqName: yp.FqName): Boolean = descriptor.fqName == fqName
+
+        /** Whether [type] is made from the built-in class named [fqName] (KotlinBuiltIns.isConstructedFromGivenClass). */
+        @JvmStatic
+        fun isType(type: app.types.KotlinType, fqName: yp.FqName): Boolean =
+            type.constructor.declarationDescriptor?.fqName == fqName
     }
     fun primitiveArrayType(arrayName: Any?): Any? = types[arrayName]
 }

@@ -5,4 +5,4 @@ class PageLoader(private val onFinish: (Boolean, Throwable?) -> Unit = { _, _ ->
     fun finish(failed: Boolean, error: Throwable?) = onFinish(failed, error)
 }
 
-class Pager(@JvmField val loader: PageLoader = PageLoader())
+open class Pager(@JvmField val loader: PageLoader = PageLoader())

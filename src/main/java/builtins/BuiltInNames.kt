@@ -9,4 +9,7 @@ object BuiltInNames {
 
     @JvmField
     val KCLASS = FqName("kotlin.reflect.KClass")
+
+    @JvmField
+    val unit = FqName("kotlin.Unit")
 }

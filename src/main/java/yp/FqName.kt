@@ -6,6 +6,9 @@ class FqName(private val fqName: String) {
 
     fun isEmpty(): Boolean = fqName.isEmpty()
 
+    /** The root package's name is the empty one. */
+    fun isRoot(): Boolean = fqName.isEmpty()
+
     /** The name without its last segment; the root's parent is the root. */
     fun parent(): FqName = FqName(fqName.substringBeforeLast('.', ""))
 

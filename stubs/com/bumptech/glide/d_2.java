@@ -40,4 +40,17 @@ public final class d_2 {
     public static int z(String digits) {
         return Integer.parseInt(digits);
     }
+
+    /** Lottie's AnimatableValueParser.parseInteger (merged here by R8): an integer value such as a mask's opacity. */
+    public static lottieanimatable.AnimatableValue q(com.airbnb.lottie.parser.moshi.JsonReader reader,
+            com.airbnb.lottie.LottieComposition composition) throws IOException {
+        return new lottieanimatable.AnimatableValue(
+                com.airbnb.lottie.parser.KeyframesBridge.parseInteger(reader, composition).getKeyframes(),
+                lottieanimatable.AnimatableValue.INTEGER);
+    }
+
+    /** A Handler on the given looper (merged here by R8). */
+    public static android.os.Handler l(android.os.Looper looper) {
+        return new android.os.Handler(looper);
+    }
 }

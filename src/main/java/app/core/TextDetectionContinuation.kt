@@ -22,7 +22,7 @@ suspend fun CreditStore.detectText(prevSessionId: String?) : CustomResult<FullMa
 
     // Errors pass through unchanged; success wraps the mask with two empty lists.
     return when (response) {
-        is CustomResult.Error -> response
+        is CustomResult.Error -> response as CustomResult<FullMaskModel>
         is CustomResult.Success -> CustomResult.Success(
             FullMaskModel(
                 response.data.sessionId,

@@ -42,7 +42,7 @@ internal class ActionSuspendLambda(
                 val scope = value as EventScope
                 // Registered before block runs, so the handler is in place even if job completes
                 // while block is suspended.
-                job.invokeOnCompletion(ActionHandler(scope, 22))
+                job.invokeOnCompletion(ActionHandler(scope, 22) as (Throwable?) -> Unit)
                 // Set before calling block so a resumption lands in branch 1 rather than running
                 // block again.
                 label = 1

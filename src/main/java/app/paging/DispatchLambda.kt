@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.paging
 
 import androidx.compose.foundation.lazy.layout.SharedHolder
@@ -183,7 +185,7 @@ internal class DispatchLambda(
                 val value = kind?.let {
                     EnumValue(QualifiedClassId.topLevel(BuiltinNames.retentionClass), SymbolName.identifier(it.name))
                 }
-                return value?.let { mapOf(AnnotationParameterNames.retentionValue to it) } ?: emptyMap()
+                return value?.let { mapOf(AnnotationParameterNames.retentionValue to it) } ?: emptyMap<Any, Any>()
             }
             14 -> {
                 val argument = (captured as TargetAnnotation).argument
@@ -195,7 +197,7 @@ internal class DispatchLambda(
                     is EnumArgument -> AnnotationTargetMapper.mapTargets(singleList(argument))
                     else -> null
                 }
-                return targets?.let { mapOf(AnnotationParameterNames.targetValue to it) } ?: emptyMap()
+                return targets?.let { mapOf(AnnotationParameterNames.targetValue to it) } ?: emptyMap<Any, Any>()
             }
             15 -> {
                 val layout = captured as PopupHost

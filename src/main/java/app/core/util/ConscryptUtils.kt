@@ -13,3 +13,11 @@ object ConscryptUtils {
         false
     }
 }
+
+/** The Conscrypt-backed TLS platform the merged helper creates only where Conscrypt is usable. */
+class OptionalComponent {
+    companion object {
+        val isAvailable: Boolean
+            get() = ConscryptUtils.isAvailable()
+    }
+}

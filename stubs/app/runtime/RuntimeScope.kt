@@ -1,0 +1,4 @@
+// Stands for the coroutine scope Paging caches its page events in (renamed).
+package app.runtime
+
+typealias RuntimeScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,5 @@
+// Stands for kotlin-reflect's SimpleFunctionDescriptor (renamed).
+package descriptorimpl;
+
+public interface SimpleFunction extends descriptors.FunctionSymbol {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin-reflect's ConstructorDescriptor (renamed).
+package descriptors;
+
+public interface ConstructorSymbol extends FunctionSymbol {
+}
