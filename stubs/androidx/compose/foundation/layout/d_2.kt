@@ -1,4 +1,4 @@
-// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, m the height, size and width modifiers; l is sizeIn.
+// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, j, m the height, size, width-and-height and width modifiers; l is sizeIn.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -18,6 +18,11 @@ object d_2 {
     /** size(size) */
     @JvmStatic
     fun i(modifier: Modifier, size: Number): p_2 = p_2.of(p_2.unwrap(modifier).size(size.toFloat().dp))
+
+    /** size(width, height) */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Number, height: Number): p_2 =
+        p_2.of(p_2.unwrap(modifier).size(width.toFloat().dp, height.toFloat().dp))
 
     /** width(width) */
     @JvmStatic

@@ -1,0 +1,20 @@
+// Compose runtime's MutableVector seen as a list (asMutableList) under an R8 name: a is the vector.
+package a1;
+
+public class b_2 extends java.util.AbstractList<Object> {
+    public final a_2 a;
+
+    public b_2(a_2 vector) {
+        this.a = vector;
+    }
+
+    @Override
+    public Object get(int index) {
+        return a.a[index];
+    }
+
+    @Override
+    public int size() {
+        return a.c;
+    }
+}
