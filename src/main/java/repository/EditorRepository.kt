@@ -3,6 +3,7 @@ package repository
 import app.network.auth.ApiService
 import com.google.gson.Gson
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeCategoryResponse
+import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.network.model.CustomResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 
-/** Server reads of the main editor that are not part of the API service: template categories. */
+/** Server reads of the main editor that are not part of the API service: template categories and templates. */
 class EditorRepository(private val apiService: ApiService) {
     private val client = OkHttpClient()
 
@@ -30,4 +31,20 @@ class EditorRepository(private val apiService: ApiService) {
                 CustomResult.Error(-1, e)
             }
         }
+
+    /**
+     * The template [id] from the template host: the category pages are read and the first item
+     * with that id is returned; an id no category holds is an error (404).
+     */
+    suspend fun getTemplate(id: String): CustomResult<Template> {
+        val url = com.bumptech.glide.e_2.x(com.facebook.appevents.k.o()) + "api/templates/v1/categories?page=0&page_size=100"
+        return when (val result = getTemplateCategories(url)) {
+            is CustomResult.Error -> CustomResult.Error(result.errorCode, result.exception, result.errorBodyString)
+            is CustomResult.Success -> {
+                val template = result.data.data.orEmpty().flatMap { it.items.orEmpty() }.firstOrNull { it.id == id }
+                if (template != null) CustomResult.Success(template)
+                else CustomResult.Error(404, IOException("no template $id"))
+            }
+        }
+    }
 }

@@ -15,7 +15,7 @@ import app.core.MaskComposer
 import app.di2.ServiceListener
 import app.di2.UserAgentInterceptor
 import app.editor3.AnalyticsTracker
-import app.home.HomeViewModel
+import app.home.SaveCounterStore
 import app.http.ClientBuilder
 import app.http.HttpClient
 import app.http.RetryInterceptor
@@ -65,11 +65,11 @@ class ServiceLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (minusKey !== EmptyContext) {
                 // An element under ContextKey is pulled out and put back as the outer wrapper, so
                 // it stays outside every element added later.
-                val interceptor = minusKey[ContextKey] as Interceptor?
+                val interceptor = minusKey[Interceptor] as Interceptor?
                 if (interceptor == null) {
                     result = CombinedContext(element, minusKey)
                 } else {
-                    val left = minusKey.minusKey(ContextKey)
+                    val left = minusKey.minusKey(Interceptor)
                     // If the interceptor was the only thing left, the result wraps just the
                     // interceptor and the new element.
                     result = if (left === EmptyContext) {
@@ -132,7 +132,7 @@ class ServiceLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         11 -> {
             val scope = p1 as ScopeContext
-            HomeViewModel(scope.get(null, null, AppDataSource::class) as AppDataSource)
+            SaveCounterStore(scope.get(null, null, AppDataSource::class) as AppDataSource)
         }
         12 -> {
             val scope = p1 as ScopeContext

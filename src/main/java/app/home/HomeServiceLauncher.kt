@@ -96,7 +96,7 @@ class HomeServiceLauncher(
         }
       }
     } else {
-      navigator.requestPermissions(ActionCallback(2, this, template), true)
+      navigator.requestPermissions(ActionCallback(2, this, template)::invoke, true)
     }
 
     // Logged for every service, whether or not a permission is granted or anything opens.

@@ -35,7 +35,7 @@ class ServiceNavigationAction(
         activity.startActivity(
           AssetPickerActivity.createIntent(
             activity,
-            AssetPickerConfig(target, MediaType.PHOTO, SelectionType.Single, showAlbumSelection, false),
+            AssetPickerConfig(target!!, MediaType.PHOTO, SelectionType.Single, showAlbumSelection, false),
             null,
           )
         )

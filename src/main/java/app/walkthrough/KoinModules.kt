@@ -207,7 +207,7 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 factory<app.splash.SplashViewModel> { df(0, it) as app.splash.SplashViewModel }
                 factory<app.removebg.editor.RemoveBgEditorViewModel> { df(1, it) as app.removebg.editor.RemoveBgEditorViewModel }
                 factory<app.picker.ui.AssetPickerViewModel> { sl(9, it) as app.picker.ui.AssetPickerViewModel }
-                factory<app.home.HomeViewModel> { sl(11, it) as app.home.HomeViewModel }
+                factory<app.home.SaveCounterStore> { sl(11, it) as app.home.SaveCounterStore }
                 factory<cutout.MelvoVanRemoveBackgroundViewModel> { dd(27, it) as cutout.MelvoVanRemoveBackgroundViewModel }
                 factory<app.removebackground.RemoveBackgroundViewModel> { dd(28, it) as app.removebackground.RemoveBackgroundViewModel }
                 factory<app.editor3.EditorStateController> { dd(29, it) as app.editor3.EditorStateController }
