@@ -1,5 +1,6 @@
 // An R8-merged holder of library helpers: a is Compose ui.text's TextRange(start, end) in its packed form; h is material3
 // CardDefaults.cardColors(containerColor) with the other colours' defaults.
+// f is Okio's Source.buffer(); C is Float.roundToInt().
 package mo
 
 import androidx.compose.material3.CardColors
@@ -9,6 +10,8 @@ import androidx.compose.runtime.o_2
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
+import kotlin.math.roundToInt
+import okio.buffer
 
 object a_2 {
     private val cardColors: MethodHandle = MethodHandles.publicLookup().findVirtual(
@@ -26,4 +29,12 @@ object a_2 {
     @JvmStatic
     fun h(containerColor: Long, composer: Any?, changed: Int): CardColors =
         cardColors.invokeWithArguments(CardDefaults, containerColor, 0L, 0L, 0L, o_2.real(composer), changed, 14) as CardColors
+
+    /** Okio's Source.buffer(). */
+    @JvmStatic
+    fun f(source: okio.Source): okio.BufferedSource = source.buffer()
+
+    /** kotlin.math's Float.roundToInt(). */
+    @JvmStatic
+    fun C(value: Float): Int = value.roundToInt()
 }

@@ -2,6 +2,7 @@
 // the annotation, read through its class's methods, goes to the visitor, then the visit ends. n is lottie-compose's
 // animateLottieCompositionAsState(composition) with the defaults mask, its progress seen as the app's State (j3_2).
 // P is Fragment's setFragmentResult(requestKey, result) (androidx.fragment FragmentKt) with the bundle first.
+// D is coil's isHardware(config).
 package ro;
 
 import java.lang.annotation.Annotation;
@@ -38,5 +39,10 @@ public final class j0_2 {
 
     public static void P(android.os.Bundle result, String requestKey, androidx.fragment.app.Fragment fragment) {
         androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    /** coil's isHardware: the config is HARDWARE (API 26 and up). */
+    public static boolean D(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
 }

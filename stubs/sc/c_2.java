@@ -1,6 +1,7 @@
 // An R8-merged holder of library helpers: U is Compose ui.graphics' Rect.toAndroidRectF; d is lottie-compose's
 // LottieAnimation(composition, progress, modifier, ...) in the lowered form R8 left (alignment, applyShadowToLayers
 // and safeMode dropped: they take the library's defaults, as do a null render mode and null async updates).
+// X is coil's Dimension.toPx(scale).
 package sc;
 
 import android.graphics.RectF;
@@ -37,5 +38,13 @@ public final class c_2 {
                 null, contentScale, clipToCompositionBounds, clipTextToBoundingBox, (Map<String, ? extends android.graphics.Typeface>) fontMap,
                 asyncUpdates == null ? AsyncUpdates.AUTOMATIC : asyncUpdates, false,
                 androidx.compose.runtime.o_2.real(composer), 0, 0, defaults);
+    }
+
+    /** coil's Dimension.toPx(scale): the pixels, or for an undefined side the extreme the scale looks for (fill: min, fit: max). */
+    public static float X(coil.size.Dimension dimension, coil.size.Scale scale) {
+        if (dimension instanceof coil.size.Dimension.Pixels) {
+            return ((coil.size.Dimension.Pixels) dimension).px;
+        }
+        return scale == coil.size.Scale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
 }
