@@ -1,12 +1,13 @@
 // Stands for kotlin metadata's ProtoBuf.Type (R8 name): its flags; q makes a builder from a type, whose d are the
-// flags and f the nullable mark, and f() builds the type.
+// flags and f the nullable mark, and f() builds the type. It is the app's ScreenMode (the same ProtoBuf.Type) too.
 package tp;
 
-public final class q0_2 {
+public final class q0_2 extends app.proto.ScreenMode {
     public final int flags;
     public final boolean nullable;
 
     public q0_2(int flags, boolean nullable) {
+        super(0, null, 0);
         this.flags = flags;
         this.nullable = nullable;
     }

@@ -2,7 +2,7 @@
 // with its abstract methods dropped by R8 (the subclasses declare what they use). Its statics are merged helpers:
 // t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm, p its convertJSONObjectToStringMap,
 // b0 is Compose's Bitmap.asImageBitmap, k0 a trace section label cut to the 127 characters android.os.Trace accepts.
-// Also: a is Compose's BorderStroke(width dp, colour).
+// Also: a is Compose's BorderStroke(width dp, colour); M the SDK's Utility.isDataProcessingRestricted.
 package com.facebook.internal;
 
 public class o0_2 {
@@ -44,5 +44,9 @@ public class o0_2 {
     /** Compose's Bitmap.asImageBitmap. */
     public static androidx.compose.ui.graphics.ImageBitmap b0(android.graphics.Bitmap bitmap) {
         return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+    }
+
+    public static boolean M() {
+        return com.facebook.internal.Utility.isDataProcessingRestricted();
     }
 }

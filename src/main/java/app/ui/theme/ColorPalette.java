@@ -46,6 +46,8 @@ public abstract class ColorPalette {
      * literal.
      */
     public static final long Scrim = j0_2.c(343176320);
+    /** Scrim as a Compose colour. */
+    public static final androidx.compose.ui.graphics.Color scrim = (androidx.compose.ui.graphics.Color) ColorBox.box(Scrim);
 
     // Neutral colors
     public static final long Warning = j0_2.d(2570861635L);
