@@ -1,6 +1,7 @@
 // An ad SDK's singleton accessor under its R8 name: s gives the SDK controller, whose l is its start check. R8 also
 // merged Compose's VelocityTracker.addPointerInputChange here as r, and foundation's HorizontalPager as d (in the
-// lowered form of a library with an overscroll parameter after snapPosition, which this Compose lacks: it is dropped).
+// lowered form of a library with an overscroll parameter after snapPosition, which this Compose lacks: it is dropped),
+// and media3 ui-compose's resizeWithContentScale as Y.
 package a;
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
@@ -70,5 +71,15 @@ public final class a_2 {
     public static void r(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
             d2.s_2 change) {
         androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change.change);
+    }
+
+    /**
+     * media3 ui-compose's Modifier.resizeWithContentScale as the app's banner calls it, with its content scale fixed to
+     * Crop (the video fills the banner) and the source size in dp as a boxed q1.e_2.
+     */
+    public static k1.p_2 Y(Modifier modifier, q1.e_2 sourceSizeDp, Composer composer, int changed) {
+        int remapped = (changed & 0xf) | ((changed & 0x70) << 3) | 0x30;
+        return k1.p_2.Companion.of(androidx.media3.ui.compose.modifiers.ResizeWithContentScaleKt.resizeToPackedSize(
+                k1.p_2.Companion.unwrap(modifier), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), sourceSizeDp, composer, remapped));
     }
 }

@@ -1,5 +1,5 @@
-// kotlin-reflect's FunctionDescriptor under its R8 name.
+// kotlin-reflect's FunctionDescriptor under its R8 name: a callable (see c_2).
 package ap;
 
-public class t_2 {
+public class t_2 implements c_2 {
 }

@@ -2,3 +2,6 @@
 package pq
 
 typealias k0_2 = app.types.TypeConstructor
+
+// kotlin-reflect's KotlinType under its R8 name.
+typealias v_2 = app.types.KotlinType

@@ -41,6 +41,9 @@ open class ClassDescriptor(
         override fun a(name: yp.Name, location: ip.b_2): ClassifierDescriptor? = null
     }
 
+    /** The class's type with its own type parameters as arguments, where the model has built it (R8 name of getDefaultType). */
+    open fun g(): app.types.KotlinType? = defaultType() as? app.types.KotlinType
+
     /** How an inline (value) class is represented; null for other classes. */
     open fun getRepresentation(): descriptors.InlineClassRepresentation? = null
 

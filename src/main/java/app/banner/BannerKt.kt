@@ -359,7 +359,7 @@ fun LottieBanner(
         val url = lottieBanner.url
         val compositionResult = tc.i_2.a0(ta.p_2(url), interactionSource)
         val emptyValue = k.a
-        val progress: j3_2
+        val progress: androidx.compose.runtime.State<*>
         // Flipping z swaps between two different progress objects. That is why g(progress) is part
         // of the check before LottieProgressLambda.
         if (z) {
@@ -878,13 +878,13 @@ fun isNoneOutline(layerOutline: LayerOutline?): Boolean {
 
 fun kotlin.jvm.internal.i_2.readKotlinMetadata(): g0_2? {
     val metadata = javaClass.getAnnotation(Metadata::class.java) ?: return null
-    val data = metadata.d1
+    val data = metadata.data1
     if (data.isEmpty()) {
         return null
     }
     // d1 decodes into a single stream. The string table is read first and the function message
     // after it from the same stream, so the two reads cannot swap.
-    val strings = metadata.d2
+    val strings = metadata.data2
     val decode = xp.a_2.a(data)
     val byteArrayInputStream = ByteArrayInputStream(decode)
     val stringTable = xp.h_2.h(byteArrayInputStream, strings)
@@ -908,7 +908,7 @@ fun kotlin.jvm.internal.i_2.readKotlinMetadata(): g0_2? {
     }
     val function = parsed as y_2
     // Only bit 8 of xi is passed along with mv.
-    val metadataVersion = xp.f_2(metadata.mv, (metadata.xi and 8) != 0)
+    val metadataVersion = xp.f_2(metadata.metadataVersion, (metadata.extraInt and 8) != 0)
     val typeTable = function.p
     val descriptor = w1_2.g(
         javaClass,
@@ -944,7 +944,7 @@ fun toExtractedText(textFieldValue: z2.y_2): ExtractedText {
  * Only ap.e_2 descriptors passing bq.i_2.b are mapped, and those must resolve to a class or e0_2
  * is thrown with the name and classId. Anything else gives null.
  */
-fun getJavaClass(descriptor: ap.j_2): Class<*>? {
+fun getJavaClass(descriptor: ap.j_2?): Class<*>? {
     if (descriptor is ap.e_2 && bq.i_2.b(descriptor)) {
         val clazz = w1_2.l(descriptor)
         if (clazz == null) {

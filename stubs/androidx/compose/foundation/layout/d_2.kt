@@ -1,4 +1,5 @@
-// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, j, m the height, size, width-and-height and width modifiers; l is sizeIn.
+// Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, m the height, size and width modifiers; l is sizeIn;
+// a(modifier, w, h) is defaultMinSize(minWidth, minHeight), j(modifier, w, h) size(width, height).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -18,6 +19,11 @@ object d_2 {
     /** size(size) */
     @JvmStatic
     fun i(modifier: Modifier, size: Number): p_2 = p_2.of(p_2.unwrap(modifier).size(size.toFloat().dp))
+
+    /** defaultMinSize(minWidth, minHeight) */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Number, minHeight: Number): p_2 =
+        p_2.of(p_2.unwrap(modifier).defaultMinSize(minWidth.toFloat().dp, minHeight.toFloat().dp))
 
     /** size(width, height) */
     @JvmStatic

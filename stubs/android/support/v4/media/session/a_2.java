@@ -3,7 +3,8 @@
 // library version here does not take is dropped; the flags are left for the library to compute);
 // and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp);
 // K: whether a RecyclerView item is fully shown; u: a screen's back-click analytics event. Also the base class of the editor's small sealed states
-// (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor.
+// (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor. W and d are media3 ui-compose's
+// rememberPresentationState and PlayerSurface, B AppCompatResources.getDrawable.
 package android.support.v4.media.session;
 
 import android.view.View;
@@ -175,5 +176,21 @@ public abstract class a_2 {
         } catch (java.io.IOException e) {
             return false;
         }
+    }
+
+    /** media3 ui-compose's rememberPresentationState(player) in its lowered form. */
+    public static androidx.media3.ui.compose.state.PresentationState W(t5.j0_2 player, androidx.compose.runtime.Composer composer) {
+        return androidx.media3.ui.compose.state.PresentationStateKt.rememberPresentationState(player, composer, 0);
+    }
+
+    /** media3 ui-compose's PlayerSurface(player, modifier, surfaceType) in its lowered form. */
+    public static void d(t5.j0_2 player, androidx.compose.ui.Modifier modifier, int surfaceType,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.media3.ui.compose.PlayerSurfaceKt.PlayerSurface(player, k1.p_2.Companion.unwrap(modifier), surfaceType, composer, changed);
+    }
+
+    /** AppCompat's AppCompatResources.getDrawable(context, id). */
+    public static android.graphics.drawable.Drawable B(android.content.Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 }
