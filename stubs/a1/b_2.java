@@ -2,14 +2,15 @@
 package a1;
 
 public class b_2 extends java.util.AbstractList<Object> {
-    public final a_2 a;
+    public final e_2 a;
 
-    public b_2(a_2 vector) {
+    public b_2(e_2 vector) {
         this.a = vector;
     }
 
     @Override
     public Object get(int index) {
+        if (index < 0 || index >= a.c) throw new IndexOutOfBoundsException(String.valueOf(index));
         return a.a[index];
     }
 

@@ -1,6 +1,6 @@
 // Compose foundation's ScrollingLogic under its R8 name (renamed into app.flow): c turns a delta into an offset along
 // its axis and an offset back into a delta, f and g reverse an offset when the axis is reversed (never here), j is its
-// nested scroll scope; a performs a scroll of an offset and answers what was consumed (all of it here).
+// nested scroll scope, e runs a scroll block in it; a performs a scroll of an offset and answers what was consumed (all of it here).
 package app.flow
 
 class m3_2(@JvmField val j: Any?, private val vertical: Boolean) {
@@ -16,6 +16,11 @@ class m3_2(@JvmField val j: Any?, private val vertical: Boolean) {
     fun f(offset: Long): Long = offset
 
     fun g(offset: Long): Long = offset
+
+    /** Runs [block] in its nested scroll scope; the priority only orders it against other scrolls. */
+    suspend fun e(priority: androidx.compose.foundation.MutatePriority, block: u1_2) {
+        block(j)
+    }
 
     companion object {
         @JvmStatic

@@ -6,4 +6,8 @@ public class v_2 extends PropertyReference1Impl {
     public v_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
+
+    public v_2(kotlin.reflect.KDeclarationContainer owner, String name, String signature) {
+        super(owner, name, signature);
+    }
 }

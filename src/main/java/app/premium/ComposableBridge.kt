@@ -4,7 +4,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import compose.RecomposeFlags
 import kotlin.jvm.internal.m_2
-import app.banner.ComposeHelpersKt
+import banner.StatusOverlays as ComposeHelpersKt
 
 // Restarts one of several composables with the captured modifier; caseId selects which
 class ComposableBridge(val changed: Int, val caseId: Int, val modifier: Modifier) : Function2<o_2, Int, Unit> {

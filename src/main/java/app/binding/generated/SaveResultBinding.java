@@ -12,7 +12,7 @@ import ixvelio.app.remove.R;
 
 public final class SaveResultBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
   public final android.widget.FrameLayout adView;
@@ -24,7 +24,10 @@ public final class SaveResultBinding implements ViewBinding {
   public final android.widget.ImageView btnHome;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final android.widget.LinearLayout rootLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -113,12 +116,13 @@ public final class SaveResultBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout vBottom;
 
-  public SaveResultBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.FrameLayout adView, @NonNull android.widget.ImageView btnClose, @NonNull android.widget.ImageView btnHome, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout, @NonNull android.widget.ImageView imgResult, @NonNull android.widget.FrameLayout layoutRemoveLogo, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvServices, @NonNull android.view.View statusBar, @NonNull android.widget.TextView tvOutputSize, @NonNull android.widget.LinearLayout tvShare, @NonNull android.widget.LinearLayout unlockPro, @NonNull android.widget.LinearLayout vNew, @NonNull android.view.View viewDivider) {
+  public SaveResultBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout adView, @NonNull android.widget.ImageView btnClose, @NonNull android.widget.ImageView btnHome, @NonNull android.widget.LinearLayout rootLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout, @NonNull android.widget.ImageView imgResult, @NonNull android.widget.FrameLayout layoutRemoveLogo, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvServices, @NonNull android.view.View statusBar, @NonNull android.widget.TextView tvOutputSize, @NonNull android.widget.LinearLayout tvShare, @NonNull android.widget.LinearLayout unlockPro, @NonNull android.widget.LinearLayout vNew, @NonNull android.view.View viewDivider) {
     this.rootView = rootView;
     this.adView = adView;
     this.btnClose = btnClose;
     this.btnHome = btnHome;
     this.rootLayout = rootLayout;
+    this.container = rootLayout;
     this.contentLayout = contentLayout;
     this.imgResult = imgResult;
     this.layoutRemoveLogo = layoutRemoveLogo;
@@ -152,7 +156,7 @@ public final class SaveResultBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -252,7 +256,7 @@ public final class SaveResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SaveResultBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, adView, btnClose, btnHome, (androidx.constraintlayout.widget.ConstraintLayout) rootView, contentLayout, imgResult, layoutRemoveLogo, rvServices, statusBar, tvOutputSize, tvShare, unlockPro, vNew, viewDivider);
+      return new SaveResultBinding((android.widget.LinearLayout) rootView, adView, btnClose, btnHome, (android.widget.LinearLayout) rootView, contentLayout, imgResult, layoutRemoveLogo, rvServices, statusBar, tvOutputSize, tvShare, unlockPro, vNew, viewDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
