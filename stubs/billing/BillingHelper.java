@@ -13,7 +13,7 @@ public final class BillingHelper {
     }
 
     /** Current one-time purchases, as purchase JSON strings. */
-    public static ArrayList<String> queryPurchases(Context context, Object billingService) {
+    public static @androidx.annotation.NonNull ArrayList<String> queryPurchases(Context context, Object billingService) {
         return queryPurchasesOfType(context, "inapp", billingService);
     }
 

@@ -1,10 +1,12 @@
 // R8-merged static helpers under this name: g0 is kotlin-reflect's JavaTypeAttributesKt.toAttributes(usage,
 // isForAnnotationParameter, isRaw, upperBoundForTypeParameter) with the default mask of the unset ones; p is Compose
-// ui's Modifier.alpha.
+// ui's Modifier.alpha; B is DrawModifierNode.invalidateDraw.
 package ds
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
 import k1.p_2
 import op.a_2
 
@@ -22,4 +24,7 @@ object l_2 {
 
     @JvmStatic
     fun p(modifier: Modifier, alpha: Float): p_2 = p_2.of(p_2.unwrap(modifier).alpha(alpha))
+
+    @JvmStatic
+    fun B(node: DrawModifierNode) = node.invalidateDraw()
 }

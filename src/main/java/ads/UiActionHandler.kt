@@ -108,7 +108,7 @@ class UiActionHandler(
                 Unit
             }
             4 -> {
-                val scope = p1 as h2.z0_2
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 h2.z0_2.d(scope, target as h2.a1_2, 0, 0)
                 Unit
             }

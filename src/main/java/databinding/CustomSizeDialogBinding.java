@@ -12,7 +12,7 @@ import ixvelio.app.remove.R;
 
 public final class CustomSizeDialogBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.view.View rootView;
 
   @NonNull
   public final android.view.View iconLayout;
@@ -103,9 +103,30 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     this.icPremium = itemRoot.findViewById(R.id.icPremium);
   }
 
+  /** The common dialog's views (layout snap_bg_dialog_common), as CommonDialogFragment finds them. */
+  public CustomSizeDialogBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageView ivIcon, @NonNull android.widget.TextView tvContent, @NonNull android.widget.TextView tvTitle, @NonNull androidx.appcompat.widget.AppCompatButton vPrimary, @NonNull androidx.appcompat.widget.AppCompatButton vSecondary) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+    this.vPrimary = vPrimary;
+    this.vSecondary = vSecondary;
+    this.title = tvTitle;
+    this.iconLayout = rootView.findViewById(R.id.iconLayout);
+    this.iconLottie = rootView.findViewById(R.id.iconLottie);
+    this.itemRoot = rootView.findViewById(R.id.itemRoot);
+    this.tag = rootView.findViewById(R.id.tag);
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
+    this.progress = rootView.findViewById(R.id.progress);
+    this.selectedView = rootView.findViewById(R.id.selectedView);
+    this.setting = rootView.findViewById(R.id.setting);
+    this.icPremium = rootView.findViewById(R.id.icPremium);
+    this.iconImg = (android.widget.ImageView) rootView.findViewById(R.id.icon_img);
+  }
+
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 

@@ -12,7 +12,7 @@ import ixvelio.app.remove.R;
 
 public final class DialogFragmentSnapbgHomeBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final android.widget.TextView btnTryNow;
@@ -29,7 +29,7 @@ public final class DialogFragmentSnapbgHomeBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  public DialogFragmentSnapbgHomeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView btnTryNow, @NonNull android.widget.ImageView ivClose) {
+  public DialogFragmentSnapbgHomeBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView btnTryNow, @NonNull android.widget.ImageView ivClose) {
     this.rootView = rootView;
     this.btnTryNow = btnTryNow;
     this.ivClose = ivClose;
@@ -40,7 +40,7 @@ public final class DialogFragmentSnapbgHomeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class DialogFragmentSnapbgHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogFragmentSnapbgHomeBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnTryNow, ivClose);
+      return new DialogFragmentSnapbgHomeBinding((android.widget.FrameLayout) rootView, btnTryNow, ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

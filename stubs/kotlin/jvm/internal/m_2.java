@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 package kotlin.jvm.internal;
 
@@ -68,5 +68,12 @@ public final class m_2 {
             current = ((android.content.ContextWrapper) current).getBaseContext();
         }
         return false;
+    }
+
+    /** The premium sheet's pro-feature row: icon, text and the badge's two tints (lowered; modifier and the last slot may be null). */
+    public static void l(androidx.compose.ui.graphics.painter.Painter icon, String text, androidx.compose.ui.graphics.Color startTint,
+            androidx.compose.ui.graphics.Color endTint, Object modifier, Object unused, Object composer, int changed, int defaults) {
+        premiumui.ProFeatureRows.INSTANCE.featureRow(icon, text, startTint, endTint, modifier,
+                androidx.compose.runtime.o_2.real(composer));
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import databinding.HomeTemplateItemBinding
 import ixvelio.app.remove.R
 
-class ColorCardView(context: Context?, attrs: AttributeSet?) : CardView(context, attrs) {
+class ColorCardView(context: Context, attrs: AttributeSet?) : CardView(context, attrs) {
     var clickListener: View.OnClickListener? = null
     var color: String? = null
     var iconSizeDp: Float = 40.0f

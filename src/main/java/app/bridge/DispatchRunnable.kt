@@ -245,14 +245,14 @@ class DispatchRunnable(
                     // With the count starting at 0, five retryable responses re-queue their
                     // batches (0→5). The sixth clears the whole list, this batch included, and
                     // resets the count.
-                    if (JalriNiaSession.pendingCount >= 5) {
-                        JalriNiaSession.getTransformedEvents().clear()
-                        JalriNiaSession.pendingCount = 0
+                    if (JalriNiaSession.retryCount >= 5) {
+                        (JalriNiaSession.getTransformedEvents() as MutableList<Any?>).clear()
+                        JalriNiaSession.retryCount = 0
                     } else {
                         // Failed events go back at the front of the pending list, ahead of newer
                         // ones.
-                        JalriNiaSession.getTransformedEvents().addAll(0, events)
-                        JalriNiaSession.pendingCount++
+                        (JalriNiaSession.getTransformedEvents() as MutableList<Any?>).addAll(0, events)
+                        JalriNiaSession.retryCount++
                     }
                 }
             }

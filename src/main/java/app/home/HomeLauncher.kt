@@ -29,4 +29,18 @@ object HomeLauncher {
         }
         context.startActivity(intent)
     }
+
+    /**
+     * [startHomeActivity] as the compiled default-argument call: each set bit of [mask] (2, 4, 8 for the
+     * premium flag, service and uri) leaves that argument at its default.
+     */
+    @JvmStatic
+    fun openHome(context: Context, shouldOpenPremium: Boolean, openService: String?, uri: Uri?, mask: Int) {
+        startHomeActivity(
+            context,
+            if (mask and 2 != 0) false else shouldOpenPremium,
+            if (mask and 4 != 0) null else openService,
+            if (mask and 8 != 0) null else uri,
+        )
+    }
 }

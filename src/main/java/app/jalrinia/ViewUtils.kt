@@ -45,6 +45,11 @@ object ViewUtils {
     @JvmStatic
     fun dp(dp: Int, context: Context): Int = dpToPx(dp, context)
 
+    /** A sheet title with the app's logo text after it (e.g. the super-erase values title and "AI"). */
+    @JvmStatic
+    fun buildTitleWithLogo(context: Context, title: String, logo: String, textSizeSp: Float): CharSequence =
+        buildTitleWithLogoText(context, title, logo, textSizeSp)
+
     /** The image shared into the app with an ACTION_SEND intent, or null. */
     @JvmStatic
     fun getStreamUri(intent: Intent): Uri? =

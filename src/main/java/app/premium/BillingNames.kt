@@ -49,3 +49,7 @@ internal val BillingViewModel.billingClientWrapper: BillingManager
 /** The owned purchases (null until loaded). */
 internal val BillingManager.purchasesFlow: kotlinx.coroutines.flow.StateFlow<List<com.android.billingclient.api.Purchase>?>
     get() = purchases
+
+/** Whether the billing connection is being set up; the paywall shows its loading meanwhile. */
+internal val BillingManager.loading: kotlinx.coroutines.flow.StateFlow<Boolean>
+    get() = connectionPending

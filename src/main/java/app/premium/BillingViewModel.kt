@@ -110,6 +110,19 @@ class BillingViewModel(
         _uiState.update { it.copy(screenMode = ScreenMode.POPUP) }
     }
 
+    /** "See all" on the premium sheet: the sheet lists every loaded plan instead of [shown]. */
+    fun showGraphics(shown: List<BillingPlan>) {
+        _uiState.update { state -> state.copy(billingPlans = state.allBillingPlans ?: shown) }
+    }
+
+    /** Opens the home screen when the plan screen closes into it. */
+    val homeNavigator = HomeScreenNavigator(application)
+
+    /** The plan screen is closing: whatever loading it showed ends. */
+    fun onClose() {
+        _saveState2.value = SaveStateViewModel.HideLoading
+    }
+
     fun onSubscriptionChanged(subscription: Subscription?) {
         _uiState.update { it.copy(subscription = subscription) }
     }

@@ -84,7 +84,7 @@ class PremiumBottomSheet2 : ActionSheetFragment() {
 
 
         binding.close.setOnClickListener {
-            viewModel.dismiss()
+            dismiss()
         }
 
         val pagerAdapter = PremiumBannerAdapter().apply {

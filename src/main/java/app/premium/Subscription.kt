@@ -15,4 +15,8 @@ data class Subscription(
      */
     constructor(isPro: Boolean, defaults: Int, type: String, isLifetime: Boolean) :
         this(isPro, type, if (defaults and 4 != 0) false else isLifetime)
+
+    /** Whether a purchase went through: the user is pro now. */
+    val completed: Boolean
+        get() = isPro
 }

@@ -52,4 +52,10 @@ public abstract class ColorPalette {
     // Neutral colors
     public static final long Warning = j0_2.d(2570861635L);
     public static final long Info = j0_2.d(4291940822L);
+
+    /** The account screen's settings row (lowered: text, icon, arrow, click, modifier, composer, changed). */
+    public static void settingsItem(String text, int iconRes, boolean showArrow, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        account.ui.SettingsItemKt.SettingsItem(text, iconRes, showArrow, onClick, modifier, composer, changed);
+    }
 }
