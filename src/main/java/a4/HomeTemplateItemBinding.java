@@ -12,13 +12,13 @@ import ixvelio.app.remove.R;
 
 public final class HomeTemplateItemBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView icon;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final android.widget.FrameLayout rootLayout;
 
   @NonNull
   public final android.widget.TextView title;
@@ -30,9 +30,9 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   public final android.widget.TextView textView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout frame;
+  public final android.widget.FrameLayout frame;
 
-  public HomeTemplateItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView icon, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout, @NonNull android.widget.TextView title) {
+  public HomeTemplateItemBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView icon, @NonNull android.widget.FrameLayout rootLayout, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.icon = icon;
     this.rootLayout = rootLayout;
@@ -44,7 +44,7 @@ public final class HomeTemplateItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +78,7 @@ public final class HomeTemplateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HomeTemplateItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, icon, (androidx.constraintlayout.widget.ConstraintLayout) rootView, title);
+      return new HomeTemplateItemBinding((android.widget.FrameLayout) rootView, icon, (android.widget.FrameLayout) rootView, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

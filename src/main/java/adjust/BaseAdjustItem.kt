@@ -15,6 +15,7 @@ open class BaseAdjustItem(
     val defaultValue: Float = 0f
 ) {
     var value: Float = defaultValue
+        @JvmName("assignValue") set
 
     val key: String get() = id
 
@@ -36,6 +37,11 @@ open class BaseAdjustItem(
     /** Sets the value, kept within the range. */
     fun updateValue(newValue: Float) {
         value = newValue.coerceIn(min, max)
+    }
+
+    /** The slider's value, as the sliders hand it on. */
+    fun setValue(newValue: Float) {
+        value = newValue
     }
 
     fun reset() {

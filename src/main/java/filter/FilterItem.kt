@@ -37,6 +37,9 @@ class FilterItem(
 
     val gpuFilter: GPUImageFilter get() = filter
 
+    /** The slider's value is the filter's strength. */
+    fun setValue(value: Float) = setIntensity(value)
+
     fun setIntensity(value: Float) {
         intensity = value.coerceIn(0f, 100f)
         filter = createFilter(type, intensity)

@@ -12,12 +12,15 @@ import ixvelio.app.remove.customview.SnapGPUImageView
 import ixvelio.app.remove.norvitra.screen.editor.preview.NorviTraEditorPreviewActivity
 import ixvelio.app.remove.screen.blurbg.BlurBgActivity
 import ixvelio.app.remove.screen.blurbg.BlurBgState
+import ixvelio.app.remove.screen.blurbg.getViewModel2
 import ixvelio.app.remove.screen.blurbg.editmask.EditMaskActivity
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
+import ixvelio.app.remove.screen.removebg.editbackground.getViewModel
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
 import ixvelio.app.remove.screen.selective.SelectiveEditorAdjustMenu
+import ixvelio.app.remove.screen.selective.onAdjustItemsChanged
 import ixvelio.app.remove.screen.video.enhance.view.BeforeAfterVideoSlider
 import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackgroundMainEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment

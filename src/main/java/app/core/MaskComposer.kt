@@ -44,6 +44,12 @@ class MaskComposer(
     /** The bitmap in the file at [path], or null. */
     suspend fun load(path: String): Bitmap? = loadBitmap(path)
 
+    /** The same as [save]: a new PNG in the cache, for the remove-background screen's mask. */
+    suspend fun saveBitmap(bitmap: Bitmap): String? = save(bitmap)
+
+    /** The same as [loadBitmap], under the name the remove-background screen calls. */
+    suspend fun loadImage(path: String): Bitmap? = loadBitmap(path)
+
     /**
      * The [original] photo with the background of [removed] taken out: where the server's result
      * is transparent (or, for a result with no transparency, white) the photo becomes transparent.

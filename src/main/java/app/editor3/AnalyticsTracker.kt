@@ -33,6 +33,9 @@ interface AnalyticsTracker {
     /** Prepares uri for service and returns the resulting state. */
     suspend fun processService(service: String?, uri: Uri?, file: File?): Any?
 
+    /** The same as [processService]: the remove-background screen prepares its input image with it. */
+    suspend fun process(service: String?, uri: Uri?, file: File?): Any? = processService(service, uri, file)
+
     fun observeStates(): SharedFlow<ServiceState?>
 
     /** Prepares [uri] as the input image of [service] (into the temp file when [file] is null). */

@@ -3,6 +3,7 @@ package app.jalrinia
 import analytics.AnalyticsEvent
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.content.Intent
 import android.graphics.RectF
 import android.net.Uri
@@ -83,4 +84,8 @@ object ViewUtils {
             "source" to source
         )
     )
+
+    /** The selective editor's feathered mask: [mask] blurred by [feather] with [renderer]. */
+    fun createBlurBitmap(context: Context, renderer: render.MaskRenderer, mask: Bitmap, feather: Float): Bitmap =
+        renderer.render(mask, feather)
 }

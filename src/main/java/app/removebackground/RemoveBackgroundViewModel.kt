@@ -19,7 +19,7 @@ class RemoveBackgroundViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
     context: Context,
-    apiService: ApiService,
+    val apiService: ApiService,
     val imageLoader: MaskComposer,
     val remoteProcessor: AnalyticsTracker,
     savedStateHandle: e1_2,

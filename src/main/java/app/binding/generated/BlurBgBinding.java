@@ -81,7 +81,7 @@ public final class BlurBgBinding implements ViewBinding {
   public final android.view.View controlPanel;
 
   @NonNull
-  public final android.view.View imageView;
+  public final android.widget.ImageView imageView;
 
   @NonNull
   public final android.widget.LinearLayout noneView;
@@ -122,7 +122,7 @@ public final class BlurBgBinding implements ViewBinding {
     this.compareButton = rootView.findViewById(R.id.compareButton);
     this.editMaskButton = rootView.findViewById(R.id.editMaskButton);
     this.controlPanel = rootView.findViewById(R.id.controlPanel);
-    this.imageView = rootView.findViewById(R.id.image_view);
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
     this.noneView = noneButton;
     this.resetButton = rootView.findViewById(R.id.resetButton);
     this.lutContainer = rootView.findViewById(R.id.lutContainer);

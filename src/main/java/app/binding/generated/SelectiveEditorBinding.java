@@ -76,6 +76,10 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu adjustMenuView;
 
+  /** The same view as {@link #bottomView}, under a third name the app's code uses. */
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu menuView;
+
   public SelectiveEditorBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.LinearLayout blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomMenu, @NonNull android.widget.FrameLayout bottomMenuContainer, @NonNull ixvelio.app.remove.screen.selective.SelectiveEditorMenu bottomView, @NonNull ixvelio.app.remove.screen.selective.SelectiveEditorCanvas canvas, @NonNull android.view.View navigationBar, @NonNull android.view.View statusBar, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar) {
     this.rootView = rootView;
     this.blockView = blockView;
@@ -97,6 +101,7 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.navigationBarSpacer = rootView.findViewById(R.id.navigationBarSpacer);
     this.canvasView = canvas;
     this.adjustMenu = bottomView;
+    this.menuView = bottomView;
     this.loadingView = rootView.findViewById(R.id.loadingView);
   }
 

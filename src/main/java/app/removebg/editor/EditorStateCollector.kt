@@ -3,12 +3,19 @@ package app.removebg.editor
 import androidx.lifecycle.lifecycleScope
 import editorstate.EditorState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
 
 class EditorStateCollector(
     private val scope: CoroutineScope,
     private val fragment: RemoveBackgroundMainEditorFragment
-) {
+) : FlowCollector<EditorState?> {
+
+    constructor(scope: CoroutineScope, fragment: RemoveBackgroundMainEditorFragment, continuation: Continuation<*>?) :
+        this(scope, fragment)
+
+    override suspend fun emit(value: EditorState?) = collect(value)
 
     /**
      * Non-null state shows its message; null hides the block view.

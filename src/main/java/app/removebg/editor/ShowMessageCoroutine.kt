@@ -4,6 +4,17 @@ import android.view.View
 import androidx.annotation.StringRes
 import app.editor.BaseActivity
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Launched on the view's lifecycle: shows the loading message [messageRes] over the editor. */
+class ShowMessageCoroutine(
+    private val messageRes: Int?,
+    private val fragment: RemoveBackgroundMainEditorFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showMessageCoroutine(messageRes)
+}
 
 fun RemoveBackgroundMainEditorFragment.showMessageCoroutine(@StringRes messageRes: Int?) {
     // A null resource id gives an empty message.

@@ -9,8 +9,8 @@ import ixvelio.app.remove.IxveLioApplication
 
 class PreloadSessionCoroutine(
     private val viewModel: RemoveObjectViewModel,
-) {
-    suspend fun invoke(coroutineScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Watches the stored preferences and hands every distinct value to the view model
         val data = IxveLioApplication.getInstance().dataStore.data
         // Equal consecutive values are skipped, and collectLatest cancels an unfinished

@@ -177,3 +177,5 @@ class BlurBgActivity : BaseEditorActivity() {
 
 /** The screen's view model, as its collectors and listeners reach it. */
 fun BlurBgActivity.getViewModel(): BlurBgViewModel = viewModel
+
+fun BlurBgActivity.getViewModel2(): BlurBgViewModel = viewModel

@@ -25,4 +25,10 @@ data class BlurBgUiState(
     val availableFilters: List<FilterItem> get() = items
 
     val selectedFilter: FilterItem? get() = filter
+
+    /** The chosen blur, whose strength the intensity slider adjusts. */
+    val adjustItem: FilterItem? get() = filter
 }
+
+/** The blur-background screen's state, as the intensity slider names it. */
+typealias BlurBgState = BlurBgUiState

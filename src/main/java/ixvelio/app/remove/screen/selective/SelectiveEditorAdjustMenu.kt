@@ -48,7 +48,7 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
         // back into applyAdjustItem.
         binding.slider.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
-                getSelectedItem()?.let { item ->
+                selectedItem?.let { item ->
                     item.updateValue(value)
                     adjustListener?.applyAdjustItem(item)
                 }
@@ -66,7 +66,7 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
         // value.
         binding.btnRevertSlider.setOnClickListener {
             dispatchAdjustChanges()
-            getSelectedItem()?.let { item -> bindSliderToAdjust(item) }
+            selectedItem?.let { item -> bindSliderToAdjust(item) }
         }
     }
 
@@ -129,7 +129,7 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
     }
 
     fun setSelectedSegmentEntity(entity: DetectedSegmentEntity?) {
-        segmentController.selectedItemId = entity?.id
+        segmentController.selectedItemId = entity?.segmentType
     }
 
     fun setAutoMode(isAutoMode: Boolean) {
@@ -146,11 +146,12 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
         binding.sliderLayout.isVisible = !isVisible
     }
 
-    fun getAdjustState(): AdjustState {
-        val selectedId = adjustController.selectedItem?.id ?: ""
-        val values = adjustController.items.associate { it.id to it.value }
-        return AdjustState(selectedId, values)
-    }
+    val adjustState: AdjustState
+        get() {
+            val selectedId = adjustController.selectedItem?.id ?: ""
+            val values = adjustController.items.associate { it.id to it.value }
+            return AdjustState(selectedId, values)
+        }
 
     /**
      * A null state resets everything to defaults. Otherwise, keys with no matching item are
@@ -179,12 +180,15 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
     fun dispatchAdjustChanges() {
         adjustController.items.forEach { item -> item.updateValue(item.defaultValue) }
         adjustListener?.onAdjustItemsChanged(adjustController.items)
-        getSelectedItem()?.let { selected ->
+        selectedItem?.let { selected ->
             adjustListener?.applyAdjustItem(selected)
         }
     }
 
-    fun getSelectedItem(): AdjustItem? = adjustController.selectedItem
+    val selectedItem: AdjustItem? get() = adjustController.selectedItem
+
+    /** The adjustments the menu offers, as the view model emits them. */
+    fun setAdjustItems(items: List<AdjustItem>) = setAdjusts(items)
 
     fun setAdjustListener(listener: SelectiveEditorContract?) {
         adjustListener = listener

@@ -80,6 +80,9 @@ class SelectiveEditorCanvas @JvmOverloads constructor(
         return binding.mask.getContentRect() ?: RectF(0f, 0f, width.toFloat(), height.toFloat())
     }
 
+    /** The original image's colour under the view point ([x], [y]); null outside the image. */
+    fun pickColorAt(x: Float, y: Float): Int? = getColorAt(x, y)
+
     fun getColorAt(x: Float, y: Float): Int? {
         val contentRect = binding.mask.getContentRect() ?: return null
         if (!contentRect.contains(x, y)) return null

@@ -23,7 +23,7 @@ internal suspend fun SkyWizardViewModel.composeSkyImage(): Bitmap? {
     val tintOpacity = state.value.opacity
     setMessage(null)
     val imageBitmap = try {
-        imageUtils.fetchImageSuspend(url)
+        imageUtils.fetchImageSuspend(url).let { (it as? Bitmap) ?: (it as? android.graphics.drawable.BitmapDrawable)?.bitmap }
     } catch (e: Exception) {
         // A failed fetch gives null instead of propagating the exception.
         return null

@@ -30,7 +30,7 @@ class HandleInitialStyleContinuation(val viewModel: SkyWizardViewModel) {
         // The step is the category's position in the list.
         viewModel.setStep(viewModel.state.value.categories?.indexOf(category) ?: 0)
         viewModel.pushBackground(item)
-        viewModel.events.trySend(item)
+        viewModel.events.tryEmit(item)
         // Removing the argument stops the same selection from being applied again.
         viewModel.savedState.remove<String>("item_id")
     }

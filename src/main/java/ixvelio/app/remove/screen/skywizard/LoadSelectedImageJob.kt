@@ -18,7 +18,7 @@ internal suspend fun SkyWizardViewModel.loadSelectedImage() {
         retryAfter(1400, CommonRetry)
         return resetState()
     }
-    val imageUri = ImageUtils.saveBitmapTemp(context, composite)?.let { Uri.fromFile(File(it)) }
+    val imageUri = imageUtils.saveTempBitmap(composite)?.let { Uri.fromFile(File(it)) }
     if (imageUri != null) {
         // previewImage is cleared as soon as the saved file's URI is available.
         state.update { it.copy(previewImage = null, imageUri = imageUri) }

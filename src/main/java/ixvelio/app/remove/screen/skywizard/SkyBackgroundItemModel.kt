@@ -7,6 +7,8 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import ixvelio.app.remove.data.PhotoBackground
 import java.util.BitSet
 
@@ -142,6 +144,45 @@ class SkyBackgroundItemModel :
 
     override fun id(id: Long): SkyBackgroundItemModel {
         super.id(id)
+        return this
+    }
+
+    override fun id(key: CharSequence?): SkyBackgroundItemModel {
+        super.id(key)
+        return this
+    }
+
+    fun photoBackground(photoBackground: PhotoBackground): SkyBackgroundItemModel {
+        assignedAttributes.set(0)
+        onMutation()
+        this.photoBackground = photoBackground
+        return this
+    }
+
+    fun photoBackground(): PhotoBackground = photoBackground!!
+
+    fun itemSelected(itemSelected: Boolean): SkyBackgroundItemModel {
+        onMutation()
+        this.itemSelected = itemSelected
+        return this
+    }
+
+    fun loading(loading: Boolean): SkyBackgroundItemModel {
+        onMutation()
+        this.loading = loading
+        return this
+    }
+
+    fun pro(pro: Boolean): SkyBackgroundItemModel {
+        onMutation()
+        this.pro = pro
+        return this
+    }
+
+    /** A click on the item calls [listener] with this model, as Epoxy's generated models do. */
+    fun clickListener(listener: OnModelClickListener<SkyBackgroundItemModel, SkyBackgroundItemView>?): SkyBackgroundItemModel {
+        onMutation()
+        clickListener = listener?.let { WrappedEpoxyModelClickListener(it) }
         return this
     }
 

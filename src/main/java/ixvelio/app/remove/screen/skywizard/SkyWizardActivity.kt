@@ -12,6 +12,8 @@ import com.google.firebase.ktx.Firebase
 import app.editor.BaseEditorActivity
 import extensions.booleanOrFalse
 import extensions.launchOnStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import listeners.ProPresetResultListener
 import app.callback.TitleDialogFragment
@@ -32,7 +34,7 @@ class SkyWizardActivity : BaseEditorActivity() {
     override val viewModel: SkyWizardViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(intent)
     }
-    private val controller = SkyBackgroundSelectionController()
+    val controller = SkyBackgroundSelectionController()
 
     override fun getHiddenView(): View = binding.hiddenView
 
@@ -137,6 +139,29 @@ class SkyWizardActivity : BaseEditorActivity() {
             Firebase.analytics.logEvent("SKY_EDITOR_EFFECT_SETTING_LAUNCH", Bundle())
         } else {
             Firebase.analytics.logEvent("SKY_EDITOR_EFFECT_SETTING_CLOSE", Bundle())
+        }
+    }
+
+    /** The photo and its detected sky mask, shown on the editor as each becomes ready. */
+    private suspend fun observeSelectedImage() {
+        viewModel.state.map { it.previewBitmap }.distinctUntilChanged().collect { bitmap ->
+            bitmap?.let { binding.editorView.setInitialImageBitmap(it) }
+        }
+    }
+
+    /** The undo and redo buttons follow every change of the chosen sky. */
+    private suspend fun observeUndoRedo() {
+        viewModel.state.map { it.photoBackground }.distinctUntilChanged().collect {
+            updateUndoRedoState()
+        }
+    }
+
+    /** The sky list shows the current category's backgrounds, the chosen one and the pro marks. */
+    private suspend fun observeSheet() {
+        viewModel.state.collect { state ->
+            controller.backgrounds = state.categories?.getOrNull(state.step)?.backgrounds
+            controller.selectedItemId = state.photoBackground?.url
+            controller.isProUser = state.hasPurchasedPro
         }
     }
 

@@ -54,3 +54,24 @@ internal fun decodeSelectedBitmap(viewModel: SkyWizardViewModel): Bitmap? {
     val uri = viewModel.state.value.imageUri ?: return null
     return viewModel.context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
 }
+
+/** Decodes the chosen photo's preview bitmap. */
+internal suspend fun SkyWizardViewModel.prepareImage() = DecodeBitmapContinuation(this)()
+
+/** Loads the sky backgrounds, grouped by category. */
+internal suspend fun SkyWizardViewModel.loadBackground() = LoadBackgroundGroupsContinuation(this)()
+
+/** The running sky detection (the view model's syncJob). */
+internal var SkyWizardViewModel.detectSkyJob: kotlinx.coroutines.Job?
+    get() = syncJob
+    set(value) {
+        syncJob = value
+    }
+
+/** The running background load (the view model's renderJob). */
+internal var SkyWizardViewModel.loadBackgroundJob: kotlinx.coroutines.Job?
+    get() = renderJob
+    set(value) {
+        renderJob = value
+    }
+

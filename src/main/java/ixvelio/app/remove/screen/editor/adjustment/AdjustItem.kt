@@ -4,11 +4,12 @@ import adjust.BaseAdjustItem
 import filter.AdjustType
 
 /**
- * The defaults give a range of -100 to 100 with the neutral point at 0.
+ * The defaults give a range of -100 to 100 with the neutral point at 0. [type] is what the item
+ * drives: an [AdjustType], or the GPU filter itself (the selective editor's items).
  */
 class AdjustItem(
     id: String,
-    type: AdjustType,
+    type: Any?,
     titleRes: Int,
     iconRes: Int,
     min: Float = -100F,

@@ -105,6 +105,18 @@ class CropImageFragment : Fragment() {
         }
     }
 
+    /** Selects the frame at [position] of the offered ones; null is the first (free) frame. */
+    fun applyRatio(position: Int?) {
+        val ratio = ratioController.ratios.getOrNull(position ?: 0) ?: PresetRatio.FREE
+        ratioController.selectedRatio = ratio
+        applyRatio(ratio)
+    }
+
+    /** No frame given by the state: the crop view keeps the chosen frame (the free one if none). */
+    fun handleRatioReset() {
+        applyRatio(ratioController.selectedRatio ?: PresetRatio.FREE)
+    }
+
     fun applyRatio(ratio: Ratio) {
         when (ratio) {
             PresetRatio.ORIGINAL -> {

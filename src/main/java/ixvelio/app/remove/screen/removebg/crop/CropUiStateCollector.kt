@@ -13,7 +13,7 @@ class CropUiStateCollector(
 ) : FlowCollector<@JvmSuppressWildcards CropUiModel> {
 
     override suspend fun emit(value: @JvmSuppressWildcards CropUiModel) {
-        fragment.ratioController.value.setRatios(value.ratios)
+        fragment.ratioController.ratios = value.ratios
         val ratioIndex = value.ratioIndex
         if (ratioIndex != null) {
             // Position 0 is passed on as null rather than 0.
@@ -30,13 +30,13 @@ class CropUiStateCollector(
         // Results go back only when both bitmap and mask exist. Missing paths are sent as empty
         // strings.
         if (value.bitmap != null && value.mask != null) {
-            fragment.sharedViewModel.value.updateBitmaps(
-                value.bitmap,
+            fragment.removeBackgroundViewModel.updateBitmaps(
+                value.bitmap!!,
                 value.bitmapPath ?: "",
-                value.mask,
+                value.mask!!,
                 value.maskPath ?: "",
                 value.cropRect,
-                fromCrop = true
+                shouldHandleCrop = true
             )
             // Runs after updateBitmaps, so the shared model already holds the crop when this
             // screen closes.

@@ -101,6 +101,9 @@ class BackgroundEditViewModel(
         state.update { it.copy(loading = null) }
     }
 
+    /** The opacity slider's change: the same as [updateSliderValue]. */
+    fun setOpacity(value: Float, commit: Boolean) = updateSliderValue(value, commit)
+
     /**
      * The slider sets opacity for colors and blur for images. Blur is debounced: each call cancels
      * the pending job, so only a value left for 100 ms is applied.

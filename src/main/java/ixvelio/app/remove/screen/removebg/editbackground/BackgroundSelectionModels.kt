@@ -366,3 +366,6 @@ inline fun EpoxyController.photoPickerItem(modelInitializer: PhotoPickerItemView
 inline fun EpoxyController.photoBackground(modelInitializer: PhotoBackgroundViewModel_.() -> Unit) {
     PhotoBackgroundViewModel_().apply(modelInitializer).addTo(this)
 }
+
+/** The spacer model between list items, under the name the sky list builds it by. */
+typealias SpaceModelBuilder = SpaceViewModel_

@@ -288,3 +288,5 @@ class EditBackgroundFragment : Fragment() {
 
     }
 }
+
+fun EditBackgroundFragment.getViewModel(): EditBackgroundViewModel = viewModel

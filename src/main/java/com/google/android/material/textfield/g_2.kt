@@ -1,0 +1,28 @@
+package com.google.android.material.textfield
+
+import android.annotation.SuppressLint
+import android.view.MotionEvent
+import android.view.View
+import ixvelio.app.remove.screen.blurbg.BlurBgActivity
+
+/**
+ * The app's press-and-hold compare listeners that R8 merged under this name; [kind] picks the
+ * screen. 13: the blur-background screen shows the original photo while the button is held.
+ */
+class g_2(private val target: Any, private val kind: Int) : View.OnTouchListener {
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        when (kind) {
+            13 -> {
+                val activity = target as BlurBgActivity
+                when (event.actionMasked) {
+                    MotionEvent.ACTION_DOWN -> activity.binding.imageView.visibility = View.VISIBLE
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> activity.binding.imageView.visibility = View.INVISIBLE
+                }
+                return true
+            }
+            else -> throw IllegalStateException("kind $kind")
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for Navigation's NavArgument (R8 name).
+package e8
+
+typealias j_2 = androidx.navigation.NavArgument

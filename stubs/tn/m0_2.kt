@@ -1,0 +1,4 @@
+// Stands for GPUImage's GPUImageSharpenFilter (R8 name).
+package tn
+
+typealias m0_2 = jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
