@@ -30,7 +30,7 @@ public final class EditorMenuImageBinding implements ViewBinding {
   public final androidx.core.widget.NestedScrollView scroller;
 
   @NonNull
-  public final android.view.View btnAutoLight;
+  public final ixvelio.app.remove.melvovan.customview.LayerActionItemView btnAutoLight;
 
   @NonNull
   public final android.view.View optionDuplicate;

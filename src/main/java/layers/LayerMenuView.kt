@@ -2,8 +2,11 @@ package layers
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
+import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.customview.LayerActionItemView
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
@@ -56,6 +59,14 @@ abstract class LayerMenuView(context: Context, attrs: AttributeSet?) : Constrain
         adjustView?.isActivated = item.adjusts.isNotEmpty()
         // A new item starts at the top of its actions.
         scrollView?.scrollTo(0, 0)
+    }
+
+    /** Shows the actions that apply to the layer: its lock and sample state and the options in use. */
+    fun updateOptionVisibility() = refreshMenuItem()
+
+    /** The colour row (rv_color) is offered only while the layer is unlocked. */
+    fun updateColorSection() {
+        findViewById<View>(R.id.rv_color)?.isVisible = !menuItem.isLocked
     }
 
     companion object {

@@ -2,12 +2,17 @@
 // with its abstract methods dropped by R8 (the subclasses declare what they use). Its statics are merged helpers:
 // t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm, p its convertJSONObjectToStringMap,
 // b0 is Compose's Bitmap.asImageBitmap, k0 a trace section label cut to the 127 characters android.os.Trace accepts.
-// Also: a is Compose's BorderStroke(width dp, colour); M the SDK's Utility.isDataProcessingRestricted.
+// Also: a is Compose's BorderStroke(width dp, colour); M the SDK's Utility.isDataProcessingRestricted; c0 its runOnNonUiThread.
 package com.facebook.internal;
 
 public class o0_2 {
     public static androidx.compose.foundation.BorderStroke a(long color, float width) {
         return BorderStrokes.borderStroke(color, width);
+    }
+
+    /** The Facebook SDK's Utility.runOnNonUiThread. */
+    public static void c0(Runnable runnable) {
+        Utility.runOnNonUiThread(runnable);
     }
 
     public static boolean t(int first, int second) {

@@ -125,6 +125,10 @@ class GraphicSubMenuBinding : n0_2, CompletionObserver {
             third = value
         }
 
+    /** A text layer's text view (third slot of the layer's binding). */
+    val textContent: Any?
+        get() = third
+
     constructor(kind: Int) {
         when (kind) {
             // 13 tracks codecs with the default loudness handler. 15 sets all three load states to

@@ -40,7 +40,7 @@ object JalriNiaSession {
      */
     fun configure(datasetId: String?, url: String, accessKey: String?) {
         // The access key is a secret, so only a placeholder is logged
-        Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", " \n\nJalrinia Configured: \n" + "================\n" + "datasetID: %s\n" + "url: %s\n" + "accessKey: %s\n\n", datasetId, url, "<redacted>")
+        Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", " \n\nJalrinia Configured: \n" + "================\n" + "datasetID: %s\n" + "url: %s\n" + "accessKey: %s\n\n", datasetId.toString(), url, "<redacted>")
 
         this.credentials = JalriNiaCredentials(datasetId, url, accessKey)
         this.transformedEvents = ArrayList()

@@ -45,6 +45,11 @@ public final class ColorEpoxyController extends EpoxyController {
         this.callbacks = callbacks;
     }
 
+    /** Callbacks that only need the picked colour. */
+    public void setCallbacks(kotlin.jvm.functions.Function1<? super String, Unit> callback) {
+        this.callbacks = (color, position) -> callback.invoke(color);
+    }
+
     public float getIconSizeDp() {
         return iconSizeDp;
     }

@@ -55,6 +55,20 @@ open class TemplateListFragment : BaseTemplateListFragment() {
     private var syncCategoryOnScroll = false
     private var job: a2_2? = null
 
+    /** Whether scrolling the templates may move the category selection (the name the scroll listener uses). */
+    var scrollLocked: Boolean
+        get() = syncCategoryOnScroll
+        set(value) {
+            syncCategoryOnScroll = value
+        }
+
+    /** The pending category sync started by a scroll; a newer scroll position cancels it. */
+    var pendingAction: a2_2?
+        get() = job
+        set(value) {
+            job = value
+        }
+
     final override val viewModel: BaseViewModel get() = templateListViewModel
 
     final override fun getTemplateViewModel(): BaseTemplateListViewModel = templateListViewModel

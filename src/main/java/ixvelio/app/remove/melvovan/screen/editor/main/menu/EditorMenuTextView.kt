@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import com.facebook.appevents.h_2
-import app.core.util.toHexColor
+import util.toHexColor
 import app.binding.generated.EditorMenuTextViewBinding
 import ko.Function2
 import ixvelio.app.remove.R

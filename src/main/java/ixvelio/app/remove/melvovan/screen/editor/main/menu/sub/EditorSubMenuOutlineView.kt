@@ -33,7 +33,7 @@ class EditorSubMenuOutlineView(context: Context, attributeSet: AttributeSet) :
      * Assigned only in setItem. A dispatch or a done click before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var inputItem: LayerBounds
+    internal lateinit var inputItem: LayerBounds
 
     var callback: ((item: LayerBounds, outline: LayerOutline?) -> Unit)? = null
 

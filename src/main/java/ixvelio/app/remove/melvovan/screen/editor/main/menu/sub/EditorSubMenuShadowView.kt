@@ -32,7 +32,7 @@ class EditorSubMenuShadowView(context: Context, attributeSet: AttributeSet) :
      * Assigned only in setItem. A dispatch or a done click before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var inputItem: LayerBounds
+    internal lateinit var inputItem: LayerBounds
 
     var callback: ((item: LayerBounds, shadow: LayerShadow?) -> Unit)? = null
 

@@ -166,6 +166,10 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    /** The layer the panel works on (the last one set or dispatched); throws before setItem. */
+    val item: LayerBounds
+        get() = inputItem!!
+
     fun setItem(item: LayerBounds) {
         // currentItem keeps the angle as given here, and later dispatches do not replace it.
         currentItem = item

@@ -38,7 +38,7 @@ open class LayerLayout(
             val resourceName = resources.getResourceName(R.id.preview_background)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        binding = LayerLayoutBinding()
+        binding = LayerLayoutBinding.bind(getChildAt(0))
     }
 
     /**

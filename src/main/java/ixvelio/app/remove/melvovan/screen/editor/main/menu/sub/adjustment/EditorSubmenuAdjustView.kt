@@ -19,7 +19,7 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
 
     private val controller: AdjustMenuEpoxyController
-    private val binding: EnhanceVideoTaskHolder
+    private val binding: EditorSubMenuAdjustBinding
 
     /**
      * Must be assigned through setItem before any callback, slider change or done click reads it;
@@ -88,7 +88,7 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
         findNonNullViewWithId<NestedScrollView>(R.id.scroller)
         val slider = findNonNullViewWithId<SnapSlider>(R.id.slider)
         val viewTop = findNonNullViewWithId<View>(R.id.view_top)
-        binding = EnhanceVideoTaskHolder(
+        binding = EditorSubMenuAdjustBinding(
             this,
             menu,
             slider,
