@@ -15,10 +15,22 @@ public final class HomeTemplateItemBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout previewContainer;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final android.widget.ImageView viewThumbnail;
 
   public HomeTemplateItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.container = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.container);
+    this.previewContainer = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.preview_container);
+    this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.view_thumbnail);
   }
 

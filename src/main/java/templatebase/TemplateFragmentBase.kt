@@ -2,6 +2,7 @@ package templatebase
 
 import androidx.lifecycle.lifecycleScope
 import app.fragment.BaseFragment
+import app.util2.AppUtils
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import kotlinx.coroutines.launch
 
@@ -13,7 +14,13 @@ abstract class TemplateFragmentBase : BaseFragment() {
 
     abstract val templateListViewModel: TemplateListViewModel?
 
+    /** The home screen's view model, shared with the activity. */
+    abstract val homeViewModel: HomeViewModel
+
     abstract fun onTemplatesLoaded(categories: List<MelvoVanHomeTemplateCategory>)
+
+    /** Whether the device has a working network connection now. */
+    fun isInternetAvailable(): Boolean = AppUtils.isNetworkAvailable(requireContext())
 
     override fun initialize() {
         super.initialize()

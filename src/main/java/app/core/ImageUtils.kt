@@ -228,6 +228,10 @@ object ImageUtils {
         }
     }
 
+    /** Saves [bitmap] as a new temp file in [compressFormat] and returns its URI, null on failure. */
+    fun saveBitmapAsUri(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat): Uri? =
+        saveTempBitmapToUri(bitmap, compressFormat = compressFormat)
+
     /** Saves [bitmap] to a temp URI. */
     fun saveTempBitmapToUri(
         bitmap: Bitmap,

@@ -75,7 +75,7 @@ open class SaveStateViewModel(
     /**
      * API client.
      */
-    private val call: ApiService
+    protected val call: ApiService
 ) : ViewModel() {
 
     /**

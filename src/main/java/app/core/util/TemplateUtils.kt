@@ -16,13 +16,9 @@ object TemplateUtils {
     fun aspectRatioOf(template: Template): String =
         "${template.aspectRatio.width}:${template.aspectRatio.height}"
 
-    /** How much the longer side exceeds the shorter one (1 for a square, 16/9 for 1080x1920). */
+    /** The canvas ratio as a card's ConstraintLayout dimension ratio, e.g. "1080:1440" (as [aspectRatioOf]). */
     @JvmStatic
-    fun dimensionRatio(template: Template): Float {
-        val width = template.aspectRatio.width.toFloat()
-        val height = template.aspectRatio.height.toFloat()
-        return maxOf(width, height) / minOf(width, height)
-    }
+    fun dimensionRatio(template: Template): String = aspectRatioOf(template)
 
     /** Width over height of a list cell showing the template. */
     @JvmStatic

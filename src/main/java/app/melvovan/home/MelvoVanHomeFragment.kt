@@ -34,7 +34,7 @@ internal open class MelvoVanHomeFragment : TemplateFragmentBase() {
      * Scoped to the activity, so this view model and its state outlive the fragment's view and are
      * shared with anything else that requests it with the same activity as owner.
      */
-    private val viewModel by viewModels<HomeViewModel>({ requireActivity() })
+    override val viewModel by viewModels<HomeViewModel>({ requireActivity() })
 
     private lateinit var binding: MelvovanFragmentHomeTemplateBinding
     private val eventPublisher = EventPublisher

@@ -1,9 +1,13 @@
 package ixvelio.app.remove.base
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.constants.StringConstants
 import app.editor.BaseActivity
+import navigation.IntentFactory
 
 class ContainerFragmentActivity : BaseActivity() {
 
@@ -20,5 +24,33 @@ class ContainerFragmentActivity : BaseActivity() {
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, fragment)
             .commit()
+    }
+
+    companion object {
+        /** An intent showing [fragment] on its own, with [args] as its arguments. */
+        fun createIntent(context: Context, fragment: Class<out Fragment>, args: Bundle? = null): Intent =
+            IntentFactory.containerIntent(context, fragment, args)
+
+        /**
+         * Shows [fragment] with [data] as its arguments, through [launcher] when the caller wants
+         * its result. [singleTask] brings an open container back instead of stacking another.
+         */
+        fun launch(
+            context: Context,
+            fragment: Class<out Fragment>,
+            singleTask: Boolean = false,
+            launcher: ActivityResultLauncher<Intent>? = null,
+            data: Bundle? = null
+        ) {
+            val intent = createIntent(context, fragment, data)
+            if (singleTask) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            }
+            if (launcher != null) {
+                launcher.launch(intent)
+            } else {
+                context.startActivity(intent)
+            }
+        }
     }
 }

@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.data.backgroundgeneration
 
 /** A style of AI background generation: its id, sample thumbnail and whether it needs Pro. */
 data class BackgroundGenerationStyle(
-    val styleId: String? = null,
+    val styleId: String = "",
     val name: String? = null,
     val thumbnailUrl: String? = null,
     val premium: Boolean? = null

@@ -18,12 +18,22 @@ import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Image
 import java.io.File
 
+/** A particular state the generation screen can be in (EMPTY: no styles to show). */
+enum class StateKind { EMPTY }
+
 abstract class BackgroundGenerationBase(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
     context: Context,
     apiService: ApiService
 ) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+    /** The screen's state; null while it just shows its results. */
+    val generationState = kotlinx.coroutines.flow.MutableStateFlow<StateKind?>(null)
+
+    fun updateState(kind: StateKind) {
+        generationState.value = kind
+    }
+
     /**
      * Sends the image with zoom factor 4. The first output image is saved as PNG. Returns null on
      * an error or when there is no output.

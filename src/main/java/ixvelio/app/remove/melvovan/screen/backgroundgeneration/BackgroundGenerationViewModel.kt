@@ -80,7 +80,7 @@ class BackgroundGenerationViewModel(
         val popup = PopupContentHelper.createConcept(removeImageData, aspectRatio)
         return items.map { generatedModel ->
             val uri = generatedModel.thumbnailUrl?.let { Uri.parse(it) }
-            val bitmap = bitmapHandler.loadBitmapSuspend(uri)
+            val bitmap = uri?.let { bitmapHandler.loadBitmapSuspend(it) }
             // If the thumbnail is missing or fails to load, the size falls back to the full aspect
             // ratio.
             val newSize = if (bitmap != null) {
