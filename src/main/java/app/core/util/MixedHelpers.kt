@@ -12,4 +12,22 @@ object MixedHelpers {
     @JvmStatic
     fun signatureOf(classDescriptor: ClassSymbol, jvmDescriptor: String): String =
         classDescriptor.fqName.asString().replace('.', '/') + "." + jvmDescriptor
+
+    /**
+     * The autofill hints of a Compose content type (its contentHints), or null for anything
+     * else. The type is internal to Compose, so its hints are read by reflection.
+     */
+    @JvmStatic
+    fun contentTypeHints(contentType: Any?): Array<String>? {
+        if (contentType == null) {
+            return null
+        }
+        return try {
+            val field = contentType.javaClass.getDeclaredField("contentHints")
+            field.isAccessible = true
+            (field.get(contentType) as? Collection<*>)?.map { it.toString() }?.toTypedArray()
+        } catch (e: ReflectiveOperationException) {
+            null
+        }
+    }
 }
