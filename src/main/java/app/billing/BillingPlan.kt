@@ -140,6 +140,9 @@ data class BillingPlan(
         fun a(): String = details.offerToken
     }
 
+    /** The plan's name as the remote plan gives it ("Yearly"); empty when it has none. */
+    fun label(): String = planDetail?.title().orEmpty()
+
     /** The plan's store id, as the plan lists compare plans by. */
     val id: String
         get() = productId
