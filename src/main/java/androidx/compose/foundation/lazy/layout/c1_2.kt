@@ -276,7 +276,7 @@ class c1_2(
 
             15 -> {
                 val state = first as e8.p_2
-                for (entry in (state.f.a as MutableStateFlow).value as Iterable<e8.n_2>) {
+                for (entry in (state.f.a as MutableStateFlow<*>).value as Iterable<e8.n_2>) {
                     if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(entry)
                         Objects.toString(second as Fragment)
