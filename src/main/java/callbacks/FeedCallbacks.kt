@@ -16,9 +16,13 @@ import ixvelio.app.remove.data.FeedItemData
 class FeedCallbacks(
     private val context: Context,
     private val feedItem: FeedItemData,
-    private val playerState: MutableState<Any?>,
+    playerState: Any,
     private val kind: Int,
 ) : (Any?) -> Any? {
+
+    /** The card remembers a mutable state but hands it on typed as a read-only State. */
+    @Suppress("UNCHECKED_CAST")
+    private val playerState = playerState as MutableState<Any?>
 
     override fun invoke(scope: Any?): Any? {
         val url = feedItem.thumbnailUrl

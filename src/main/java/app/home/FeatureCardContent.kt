@@ -279,10 +279,10 @@ class FeatureCardContent(
                     composer.p(false)
                     u5.c_2.d(null, callbackAction, composer, 6)
 
-                    val playerInfo = android.support.v4.media.session.a_2.W(playerState.value as t5.j0_2, composer)
+                    val playerInfo = android.support.v4.media.session.a_2.W(playerState.value as t5.j0_2?, composer)
                     android.support.v4.media.session.a_2.d(
-                        playerState.value as t5.j0_2,
-                        a.a_2.Y(m4_2.j0(hazeState).f(fillMax), (playerInfo.a as x2_2).value as q1.e_2, composer, 48),
+                        playerState.value as t5.j0_2?,
+                        a.a_2.Y(m4_2.j0(hazeState).f(fillMax), (playerInfo.a as x2_2).value as q1.e_2?, composer, 48),
                         2,
                         composer,
                         384
