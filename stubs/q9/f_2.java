@@ -1,5 +1,6 @@
 // Compose material3 CardKt under an R8-merged name: e is Card(modifier, shape, colors, elevation, border, content) with
-// its lowered composer, changed and default arguments.
+// its lowered composer, changed and default arguments; f is the clickable Card(onClick, modifier, enabled, shape, colors,
+// elevation, border, interactionSource, content), lowered the same way.
 package q9;
 
 import androidx.compose.foundation.BorderStroke;
@@ -20,5 +21,13 @@ public final class f_2 {
     public static void e(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, o_2.real(composer), changed, defaults);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Shape shape, CardColors colors,
+            CardElevation elevation, BorderStroke border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            Function3 content, Object composer, int changed, int defaults) {
+        CardKt.Card(onClick, (Modifier) modifier, enabled, shape, colors, elevation, border, interactionSource, content,
+                o_2.real(composer), changed, defaults);
     }
 }

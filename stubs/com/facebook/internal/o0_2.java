@@ -6,6 +6,11 @@
 package com.facebook.internal;
 
 public class o0_2 {
+    /** BorderStroke(width dp, colour) with a whole-dp width. */
+    public static androidx.compose.foundation.BorderStroke a(long color, int width) {
+        return a(color, (float) width);
+    }
+
     public static androidx.compose.foundation.BorderStroke a(long color, float width) {
         return BorderStrokes.borderStroke(color, width);
     }
