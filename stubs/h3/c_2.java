@@ -1,4 +1,4 @@
-// Compose's Density under its R8 name: m0 is Dp.toPx, N is Dp.roundToPx, i0 is Float.toDp (px to dp), c the density.
+// Compose's Density under its R8 name: m0 is Dp.toPx, N is Dp.roundToPx, i0 is Float/Int.toDp (px to dp), c the density.
 package h3;
 
 public class c_2 {
@@ -22,6 +22,10 @@ public class c_2 {
     }
 
     public float i0(float px) {
+        return px / density;
+    }
+
+    public float i0(int px) {
         return px / density;
     }
 }

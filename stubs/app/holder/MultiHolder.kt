@@ -1,5 +1,5 @@
-// R8-merged holder; as the Koin container (org.koin.core.Koin) it holds the scope registry (first) and the logger
-// (third), and loads modules (Koin's, or the app's MappingRegistry) into the real Koin it wraps.
+// R8-merged holder; as the Koin container (org.koin.core.Koin) it holds the scope registry (first), the instance registry
+// (second, whose instances are the real Koin's) and the logger (third), and loads modules (Koin's, or the app's MappingRegistry) into the real Koin it wraps.
 package app.holder
 
 import android.net.Network
@@ -17,6 +17,9 @@ import java.util.concurrent.ConcurrentHashMap
 class MultiHolder(val koin: Koin) {
     val first: Any = ScopeRegistry(this)
     val third: Any = LevelLogger(koin)
+    val second: Any by lazy(LazyThreadSafetyMode.NONE) {
+        app.koin.core.InstanceStore(this).also { it.extra = koin.instanceRegistry.instances }
+    }
 
     /** Koin.loadModules: flattens the included modules and indexes every definition, overriding as allowed. */
     fun flattenAndIndex(modules: List<Any?>, allowOverride: Boolean) {

@@ -62,6 +62,9 @@ data class BillingPlan(
 
     fun savingText(): String = planDetail?.saving.orEmpty()
 
+    /** The name shown for the plan: the remote-config plan's title, else the store product's name. */
+    fun displayName(): String = planDetail?.title() ?: productDetails.name
+
     /** A one-time product, under the names the paywall reads. */
     val isOneTimePurchase: Boolean
         get() = isLifetime

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.io.IOException
 
 /**
@@ -22,11 +23,36 @@ import java.io.IOException
 class ImageResultStore(apiService: ApiService, val database: IxveLioDatabase) {
     val source = LutRemoteSource(apiService)
     val repository = LutRepository()
+
+    /** The kept list under the name the collage screen uses. */
+    val localCache: LutRepository
+        get() = repository
+
+    /** The server source under the name the collage screen uses. */
+    val remoteSource: LutRemoteSource
+        get() = source
 }
 
 /** Fetches the LUT filter list from the backend's filters endpoint. */
 class LutRemoteSource(private val apiService: ApiService) {
     private val client = OkHttpClient()
+
+    /** The list as the collage screen asks for it: the server's response, for the caller's safe-call wrapper to read. */
+    suspend fun fetchTemplates(): retrofit2.Response<List<LUTItem>> = withContext(Dispatchers.IO) {
+        val url = com.facebook.appevents.k.o().getString(R.string.base_endpoint) + "api/filters/v1/luts"
+        client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+            val body = response.body?.string()
+            if (!response.isSuccessful || body == null) {
+                retrofit2.Response.error(
+                    if (response.isSuccessful) 500 else response.code,
+                    (body ?: "").toResponseBody(null)
+                )
+            } else {
+                val type = object : TypeToken<List<LUTItem>>() {}.type
+                retrofit2.Response.success(Gson().fromJson<List<LUTItem>>(body, type) ?: emptyList())
+            }
+        }
+    }
 
     suspend fun fetch(): CustomResult<List<LUTItem>> = withContext(Dispatchers.IO) {
         val url = com.facebook.appevents.k.o().getString(R.string.base_endpoint) + "api/filters/v1/luts"
@@ -68,4 +94,19 @@ class LutRepository {
 
     @Synchronized
     fun getResultList(): List<LUTItem> = ArrayList(saved)
+
+    /** The kept list (the collage screen's name for [getResultList]). */
+    fun loadTemplates(): List<LUTItem> = getResultList()
+
+    /** Forgets the kept list. */
+    @Synchronized
+    fun clearTemplates() {
+        saved.clear()
+        latest = emptyList()
+    }
+
+    /** Keeps [items] (LUT items; anything else is skipped). */
+    fun saveTemplates(items: List<*>) {
+        saveResults(items.filterIsInstance<LUTItem>())
+    }
 }

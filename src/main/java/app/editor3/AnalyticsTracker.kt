@@ -38,6 +38,14 @@ interface AnalyticsTracker {
 
     fun observeStates(): SharedFlow<ServiceState?>
 
+    /** The states of the picks being prepared, as the collage screen collects them. */
+    val pickupState: SharedFlow<ServiceState?>
+        get() = observeStates()
+
+    /** Prepares a picked [uri] for [service] (the collage screen's name for [processService]). */
+    suspend fun handleImagePicked(service: String, uri: Uri, file: File?): Any? =
+        processService(service, uri, file)
+
     /** Prepares [uri] as the input image of [service] (into the temp file when [file] is null). */
     suspend fun prepareInputImage(service: String?, uri: Uri?, file: File?): Any? =
         processService(service, uri, file)

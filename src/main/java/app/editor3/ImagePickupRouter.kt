@@ -67,6 +67,13 @@ class ImagePickupRouter(
      * and PickupFailed both dismiss loading and then call onPickupHandled, whichever branch ran
      * inside them.
      */
+    /** A pickup state as the collage screen collects it: routed like any other pick (null is ignored). */
+    fun handlePickupImageResult(pickupImageState: PickupImageState?) {
+        if (pickupImageState != null) {
+            routePickupState(pickupImageState, false, null)
+        }
+    }
+
     fun routePickupState(pickupImageState: PickupImageState, openInEditor: Boolean, itemId: String?) {
         when (pickupImageState) {
             is PickupLoading -> this.activity.showBlankLoading()

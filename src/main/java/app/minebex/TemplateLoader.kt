@@ -15,7 +15,7 @@ internal class TemplateLoader(
         val loadTemplates = viewModel.imageResultStore.localCache.loadTemplates()
         if (loadTemplates.isNotEmpty()) {
             viewModel.updateFilterItems(loadTemplates)
-        } else if (viewModel.templatesState.value.isEmpty()) {
+        } else if (viewModel.lutItemsState.value.isEmpty()) {
             // Runs in viewModelScope, so the fetch is not tied to the caller's scope.
             viewModel.viewModelScope.launch { CollageLoader(viewModel).invokeSuspend() }
         }

@@ -1,6 +1,7 @@
 package app.thumbnail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import app.media.SnapAsset
@@ -17,6 +18,19 @@ fun rememberThumbnailPainter(asset: SnapAsset, size: ThumbnailSize, onError: () 
         .build()
     return rememberAsyncImagePainter(model = request, onError = { onError() })
 }
+
+/**
+ * The lowered form the hand-lowered screens call: [rememberThumbnailPainter] with its composer and changed flags; a null
+ * [onError] does nothing.
+ */
+@JvmName("rememberThumbnailPainterLowered")
+fun rememberThumbnailPainter(
+    asset: SnapAsset,
+    size: ThumbnailSize,
+    onError: (() -> Unit)?,
+    composer: Composer,
+    changed: Int,
+): Painter = ThumbnailPainters.remember(asset, size, onError ?: {}, composer, changed)
 
 /** Thumbnail sizes (px of the longer side). */
 private const val SMALL_PX = 128

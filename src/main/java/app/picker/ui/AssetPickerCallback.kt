@@ -19,9 +19,17 @@ import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
  * The type chosen at construction picks the branch and decides what obj must be cast to.
  */
 class AssetPickerCallback(
-    private val activity: AssetPickerActivity,
+    val activity: AssetPickerActivity,
     private val type: Int
 ) : (Any?) -> Unit {
+
+    /** The picker's controller: launches the screens a pick leads to (type -1, never invoked as a callback). */
+    constructor(activity: AssetPickerActivity) : this(activity, -1)
+
+    /** Opens the screen [intent] names on top of the picker. */
+    fun launch(intent: Intent) {
+        activity.startActivity(intent)
+    }
 
     override fun invoke(obj: Any?) {
         when (type) {

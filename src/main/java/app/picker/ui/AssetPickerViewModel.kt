@@ -3,6 +3,8 @@ package app.picker.ui
 import android.content.Context
 import android.net.Uri
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
@@ -86,6 +89,10 @@ class AssetPickerViewModel(
         PickerUiState(config(), defaultSelectionLazy.value)
     )
     val busyFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** True while the picker still takes picks; a single pick turns it off while the image is prepared. */
+    val isSelecting: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    /** Turns true once a picked image has been handed to the preparer and the screen should close. */
+    val isFinish: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * AnalyticsTracker calls are forwarded to delegate.
@@ -126,5 +133,35 @@ class AssetPickerViewModel(
      */
     fun syncSelection() {
         viewModelScope.launch { syncSelectedItems() }
+    }
+
+    /** The system photo picker's answer: a picked image is prepared for the configured service. */
+    fun onPickerResult(result: ActivityResult) {
+        val uri = result.data?.data
+        if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            pickUri(uri)
+        }
+    }
+
+    /** The camera's answer: the photo it wrote to [cameraOutputFile] is prepared for the configured service. */
+    fun onCameraResult(result: ActivityResult) {
+        val file = cameraOutputFile
+        if (result.resultCode == Activity.RESULT_OK && file != null) {
+            pickUri(Uri.fromFile(file))
+        }
+    }
+
+    private fun pickUri(uri: Uri) {
+        isSelecting.update { false }
+        startService(config().service, uri, ImageUtils.createTempImageFile())
+    }
+
+    /**
+     * Waits for the preparer to report a finished pick (ready or failed) after a system picker or camera pick, then
+     * lets the screen close: the screen that opened the picker routes the prepared image.
+     */
+    suspend fun prepare() {
+        observeStates().first { state -> !isSelecting.value && state != null && state !is app.picker.PickupLoading }
+        isFinish.update { true }
     }
 }

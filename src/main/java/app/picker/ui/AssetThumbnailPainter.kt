@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Draws whatever painter the current ScreenState supplies, and collects thumbnail updates only
  * while remembered.
  */
-internal class AssetThumbnailPainter(
+class AssetThumbnailPainter(
     val context: Context,
     val source: ThumbnailRequestSource
 ) : Painter(), RememberObserver {
@@ -39,11 +39,32 @@ internal class AssetThumbnailPainter(
 
     private val colorFilterState = mutableStateOf<ColorFilter?>(null)
 
-    private var state: ScreenState = EmptyState
+    private var state: ScreenState = EmptyState.INSTANCE
 
     val stateHolder = mutableStateOf(state)
 
     val loadingState = mutableStateOf<String?>(null)
+
+    /** The size of thumbnail loaded. */
+    val size: ThumbnailSize
+        get() = source.size
+
+    /** The requested asset, as snapshot state: the painter reloads whenever it changes. */
+    val actions: androidx.compose.runtime.x2_2
+        get() = source.asset
+
+    /** A thumbnail state from the loader. */
+    fun updateResult(result: ImageState) {
+        setState(result)
+    }
+
+    /** A thumbnail state from a flow of states. */
+    fun updateState(state: State) {
+        setState(state as ImageState)
+    }
+
+    /** What the painter draws: one of the [ImageState]s. */
+    interface State
 
     fun setState(newState: ScreenState) {
         val oldState = state
@@ -91,7 +112,7 @@ internal class AssetThumbnailPainter(
                 val newScope = CoroutineScope(cr.f0_2.e() + Dispatchers.Main.immediate)
                 this.scope = newScope
                 (currentPainter as? RememberObserver)?.onRemembered()
-                newScope.launch(block = ThumbnailCollector(this, null))
+                newScope.launch(block = ThumbnailCollector(this, null) as suspend CoroutineScope.() -> Unit)
             }
         } finally {
             Trace.endSection()

@@ -16,19 +16,19 @@ import kotlin.throwOnFailure
  */
 internal class ThumbnailCollector(
     private val painter: AssetThumbnailPainter,
-    completion: Continuation<Unit>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return ThumbnailCollector(painter, completion as Continuation<Unit>)
+        return ThumbnailCollector(painter, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(scope, completion) as ThumbnailCollector).invokeSuspend(Unit)
+        return (create(scope, completion) as ThumbnailCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any): Any {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Label 0 is the first run and 1 is the resume after collect finishes. Any other resume is
         // rejected.
         when (label) {

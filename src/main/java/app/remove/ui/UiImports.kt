@@ -12,3 +12,6 @@ typealias Converter = app.converter.Converter
 /** The value, with null read as false. */
 internal val Boolean?.booleanOrFalse: Boolean
     get() = this ?: false
+
+/** The replaceable concepts' order, under the name the template image picker uses: see [app.template.ConceptComparator]. */
+typealias ConceptComparator = app.template.ConceptComparator

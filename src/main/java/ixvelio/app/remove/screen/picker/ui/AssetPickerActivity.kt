@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.fragment.app.d1_2
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.editor.BaseActivity
 import app.core.ImageUtils
@@ -60,7 +61,15 @@ class AssetPickerActivity : BaseActivity() {
         viewModel.onCameraResult(result)
     }
 
-    fun onAssetSelected(asset: SnapAsset) {
+    /** The asset picked last in single selection, while its image is being prepared. */
+    var selectedAssetId: Long? = null
+
+    /** The preparer's states; in single selection the screen closes on the first one after a pick. */
+    val processState: androidx.lifecycle.LiveData<services.ServiceState?> by lazy {
+        viewModel.observeStates().asLiveData()
+    }
+
+    fun handleAssetSelected(asset: SnapAsset) {
         val config = viewModel.uiState.value.config
         // In this mode only the chosen uri is handed back and the screen closes, with no
         // processing.
