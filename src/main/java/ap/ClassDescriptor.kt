@@ -12,6 +12,9 @@ open class ClassDescriptor(
     open val kind: Int
         get() = 1
 
+    /** The kind (R8 name). */
+    fun f0(): Int = kind
+
     /** The type parameters the class declares (its own, not its outer classes'). */
     val declaredParameters: List<TypeParameterDescriptor>
         get() = declaredTypeParameters

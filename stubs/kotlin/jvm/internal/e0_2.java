@@ -1,15 +1,10 @@
-// Kotlin's Reflection (kotlin.jvm.internal) under its R8 name: a is its factory, whose b(Class) is getOrCreateKotlinClass.
+// Kotlin's ReflectionFactory under its R8 name: a is the factory, b getOrCreateKotlinClass(Class).
 package kotlin.jvm.internal;
 
-public final class e0_2 {
-    private e0_2() {
-    }
+public class e0_2 {
+    public static final e0_2 a = new e0_2();
 
-    public static final Factory a = new Factory();
-
-    public static final class Factory {
-        public kotlin.reflect.KClass<?> b(Class<?> jClass) {
-            return Reflection.getOrCreateKotlinClass(jClass);
-        }
+    public kotlin.reflect.KClass<?> b(Class<?> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -16,7 +16,7 @@ class TemplateFilterLoader(private val viewModel: MineBexViewModel) {
         when (val result = c_2.q { RemoteConceptFetcher(viewModel)() }) {
             is CustomResult.Error -> {
                 viewModel.templatesState.update {
-                    TemplateItemHelpers(result.errorBody.orEmpty())
+                    TemplateItemHelpers(result.errorBodyString.orEmpty())
                 }
 
                 viewModel.handleError(result)

@@ -65,7 +65,7 @@ internal fun loadPickerConfig(
  */
 internal fun findPickerService(
     viewModel: AssetPickerViewModel
-): ServiceItem? = FirebaseConfigManager.getPrimaryTemplateList().find {
+): ServiceItem? = FirebaseConfigManager.getTemplateList().find {
     viewModel.config().service == it.name
 }
 

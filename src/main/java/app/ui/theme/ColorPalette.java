@@ -36,6 +36,8 @@ public abstract class ColorPalette {
 
     // Other
     public static final long Divider = j0_2.d(4292401371L);
+    /** Divider as a Compose colour. */
+    public static final androidx.compose.ui.graphics.Color divider = (androidx.compose.ui.graphics.Color) ColorBox.box(Divider);
     public static final long Hint = j0_2.d(4293585645L);
     public static final long Error = j0_2.d(4294177780L);
     public static final long Success = j0_2.d(4278235228L);

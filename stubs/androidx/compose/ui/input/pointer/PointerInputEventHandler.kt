@@ -5,3 +5,7 @@ package androidx.compose.ui.input.pointer
 fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()
 }
+
+/** Modifier.pointerInput(key1, handler) as Compose 1.8 takes it: the handler runs as the pointer-input block. */
+fun androidx.compose.ui.Modifier.pointerInput(key1: Any?, handler: PointerInputEventHandler): androidx.compose.ui.Modifier =
+    pointerInput(key1) { with(handler) { invoke() } }

@@ -57,6 +57,12 @@ class MineBexCanvasView @JvmOverloads constructor(
     }
 
     /** The collage as a bitmap [width] wide at [aspectRatio] (width / height) over [background]. */
+    /** The collage at the template's aspect ratio (width over height). */
+    fun renderBitmap(
+        aspectRatio: ixvelio.app.remove.melvovan.data.template.AspectRatio,
+        background: CollageBackground,
+    ): Bitmap = renderBitmap(aspectRatio.width.toFloat() / aspectRatio.height, background)
+
     fun renderBitmap(aspectRatio: Float, background: CollageBackground): Bitmap {
         val outWidth = if (width > 0) width else DEFAULT_RENDER_WIDTH
         val ratio = if (aspectRatio > 0f) aspectRatio else 1f
