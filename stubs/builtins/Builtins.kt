@@ -25,7 +25,17 @@ open class BuiltIns {
     /** The element type of an array type: its single type argument. */
     fun arrayElementType(arrayType: app.types.KotlinType): app.types.KotlinType = arrayType.arguments.single().type
 
+    /**
+     * The module holding the built-in declarations, as the built-in class lookup reads it (app.ui.dialog.BuiltIns' module;
+     * no built-in packages are registered here, so lookups in it find nothing).
+     */
+    open fun getBuiltInsModule(): app.ui.dialog.BuiltIns.Module = app.ui.dialog.BuiltIns(emptyMap()).getBuiltInsModule()
+
     companion object {
+        /** Reports a lookup that returned null (see app.ui.dialog.BuiltIns.reportNullResult). */
+        @JvmStatic
+        fun reportNullResult(index: Int): Nothing? = app.ui.dialog.BuiltIns.reportNullResult(index)
+
         /** Whether [descriptor] is the built-in class named [fqName]. */
         @JvmStatic
         fun isClass(descriptor: descriptors.ClassDescriptor, fqName: yp.FqName): Boolean = descriptor.fqName == fqName

@@ -58,6 +58,9 @@ class BillingManager(
      * means none are owned.
      */
     val purchases = MutableStateFlow<List<Purchase>?>(null)
+
+    /** Whether the user has an active subscription: the stored, verified state, now and on every change. */
+    fun onHasActiveSessionChanged(): kotlinx.coroutines.flow.Flow<Boolean> = app.util2.AppUtils.createSubscriptionDataFlow()
     val products = MutableStateFlow<List<ProductItem>?>(null)
 
     /** The loaded store products as paywall plans, each with the remote-config plan that lists it; null until loaded. */

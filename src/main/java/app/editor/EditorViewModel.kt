@@ -21,6 +21,9 @@ abstract class EditorViewModel(
     call: ApiService
 ) : SubscriptionViewModel(bitmapHandler, subscriptionRepository, context, call) {
 
+    /** The billing manager (the subscription repository under the name the AI screens use). */
+    fun getBillingManager(): app.core.BillingManager = subscriptionRepository
+
     /**
      * countState starts at 0 before errorState emits anything, so hasNoItems() returns true until
      * a count arrives.

@@ -1,7 +1,5 @@
 package app.walkthrough
 
-import androidx.compose.foundation.layout.FillElement
-
 import ixvelio.app.remove.R
 
 import w0.n4_2
@@ -22,7 +20,7 @@ class ArrowLabelButtonContent(
             helper.N()
         } else {
             val modifier8 = k1.m_2.a
-            val fillElement: FillElement = androidx.compose.foundation.layout.d_2.a
+            val fillElement = androidx.compose.foundation.layout.d_2.a
             val padding = 16f
             // The outer container fills the available space with 16f padding on every side. The
             // arrow box and the text both sit inside it.
