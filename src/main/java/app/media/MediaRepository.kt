@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
+import kotlinx.coroutines.flow.flowOn
 import androidx.recyclerview.widget.t_2
 import app.adapter.MultiAdapter
 import app.editor.ActionRunnable
@@ -18,7 +19,21 @@ internal val tiffMimeType: String
 
 class MediaRepository(val context: Context) {
 
+    /** The kind of media the albums were last listed for; their assets are listed for the same kind. */
+    @Volatile
+    private var albumFilter: MediaFilter = MediaFilter.PHOTO
+
+    /**
+     * The items of [folder] (of the kind its albums were listed for), newest first, as paging data;
+     * the paging stand-in hands them on as one list.
+     */
+    fun getAssets(folder: MediaAlbum): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<SnapAsset>> =
+        kotlinx.coroutines.flow.flow {
+            emit(androidx.paging.PagingData.from(MediaQueryFunction(this@MediaRepository, folder.id, albumFilter)(Int.MAX_VALUE, 0)))
+        }.flowOn(kotlinx.coroutines.Dispatchers.IO)
+
     fun getAlbums(type: MediaFilter): List<MediaAlbum> {
+        albumFilter = type
         val collection = when (type) {
             MediaFilter.PHOTO -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             MediaFilter.VIDEO -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI

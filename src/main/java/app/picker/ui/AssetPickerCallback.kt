@@ -31,6 +31,15 @@ class AssetPickerCallback(
         activity.startActivity(intent)
     }
 
+    private val router by lazy(LazyThreadSafetyMode.NONE) {
+        app.editor3.ImagePickupRouter(activity, activity.viewModel, false, null)
+    }
+
+    /** Routes a prepared pick to the tool screen it was picked for (see [app.editor3.ImagePickupRouter]). */
+    fun handleState(state: services.ServiceState, openInEditor: Boolean, itemId: String?) {
+        router.routePickupState(state, openInEditor, itemId)
+    }
+
     override fun invoke(obj: Any?) {
         when (type) {
             0 -> {

@@ -31,6 +31,15 @@ class EditorTopAppBar(context: Context, attrs: AttributeSet?) : ConstraintLayout
         onClicksListener = listener
     }
 
+    /** A bar whose only action is its back button (the AI screens): [onBack] runs on a back click. */
+    fun setOnClicksListener(onBack: () -> Unit) {
+        onClicksListener = object : TopBarClicksListener {
+            override fun onBackClicked() {
+                onBack()
+            }
+        }
+    }
+
     val views: HomeTemplateItemBinding
 
     init {
