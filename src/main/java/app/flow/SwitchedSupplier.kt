@@ -5,6 +5,12 @@ import android.os.BaseBundle
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import e8.C
+import e8.t
+import e8.v_3
+import e8.w
+import e8.x
+import e8.y
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkerParameters
 import app.minebex.MineBexViewModel
