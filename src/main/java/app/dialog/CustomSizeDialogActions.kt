@@ -29,6 +29,7 @@ class CustomSizeDialogActions(
                 val height = (owner.binding.hEdt as EditText).text.toString().toInt()
                 val ratio = AspectRatio(width, height)
                 ro.j0_2.P(com.bumptech.glide.c_2.c(Pair("data", ratio)), "CustomSizeDialogFragment", owner)
+                owner.customSizeCallback?.onCustomSize(width, height)
                 val name = owner.trackingPrefix + "_CLICK_APPLY"
                 AnalyticsProvider.instance().logEvent(name, Bundle())
             }

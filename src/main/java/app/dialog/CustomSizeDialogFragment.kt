@@ -29,6 +29,17 @@ class CustomSizeDialogFragment : DialogFragment() {
     val viewModel: TemplateViewModel by lazy { ViewModelProvider(this).get(TemplateViewModel::class.java) }
     lateinit var binding: DialogTemplateCustomSizeBinding
 
+    /** Told the size the user applied (besides the "CustomSizeDialogFragment" fragment result). */
+    interface Callback {
+        fun onCustomSize(width: Int, height: Int)
+    }
+
+    var customSizeCallback: Callback? = null
+
+    fun setCallback(callback: Callback) {
+        customSizeCallback = callback
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent; the window size is set in onStart instead.
         val inflate = inflater.inflate(R.layout.dialog_template_custom_size, null, false)

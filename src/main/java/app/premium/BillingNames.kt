@@ -1,4 +1,4 @@
-// Play Billing's members under the R8 names the paywall's view model calls them by, on the real billing classes.
+// Play Billing's members under the R8 names the paywall's view model calls them by, on the real billing classes; material3 Typography and ColorScheme members under theirs.
 package app.premium
 
 import android.app.Activity
@@ -53,3 +53,15 @@ internal val BillingManager.purchasesFlow: kotlinx.coroutines.flow.StateFlow<Lis
 /** Whether the billing connection is being set up; the paywall shows its loading meanwhile. */
 internal val BillingManager.loading: kotlinx.coroutines.flow.StateFlow<Boolean>
     get() = connectionPending
+
+/** material3 Typography's titleMedium under its R8 name (its styles a..o in declaration order). */
+internal val androidx.compose.material3.Typography.h: androidx.compose.ui.text.TextStyle
+    get() = titleMedium
+
+/** material3 Typography's labelSmall under its R8 name. */
+internal val androidx.compose.material3.Typography.o: androidx.compose.ui.text.TextStyle
+    get() = labelSmall
+
+/** material3 ColorScheme's onBackground under its R8 name (its colours a.. in declaration order). */
+internal val androidx.compose.material3.ColorScheme.o: androidx.compose.ui.graphics.Color
+    get() = onBackground

@@ -25,7 +25,7 @@ class PlanSubtitleContent private constructor(
     private val variant: Int,
     private val plan: BillingPlan,
     private val isSelected: Boolean,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
 
     /**
      * Parameter order picks the variant: (plan, isSelected) builds variant 0.
@@ -62,7 +62,7 @@ class PlanSubtitleContent private constructor(
             Text(
                 text = subtitle,
                 style = MaterialTheme.typography.h,
-                color = if (isSelected) MaterialTheme.colorScheme.o else ColorPalette.Outline,
+                color = if (isSelected) MaterialTheme.colorScheme.o else Color(ColorPalette.Outline.toULong()),
             )
             // The saving badge shows whenever the plan has a saving, selected or not. In this
             // variant only its background follows selection.
@@ -71,7 +71,7 @@ class PlanSubtitleContent private constructor(
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .background(
-                            color = if (isSelected) Color(0xFFFF1DC0) else ColorPalette.Surface,
+                            color = if (isSelected) Color(0xFFFF1DC0) else Color(ColorPalette.Surface.toULong()),
                             shape = RoundedCornerShape(4.dp),
                         ),
                     contentAlignment = k1.c_2.e,

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.premium
 
@@ -25,7 +25,7 @@ class PremiumScrollAnimator(
             0f,
             24f,
             animationSpec = animationState,
-            block = DispatchLambda(5, scrollState, p1)
+            block = DispatchLambda(5, scrollState, p1) as (Float, Float) -> Unit
         )
     }
 }
