@@ -24,7 +24,7 @@ class BackgroundGenerationConfirmDialogFragment : BottomSheetDialogFragment() {
     /**
      * Bound to the key "data"; must be non-null by onViewCreated, which reads it with !!.
      */
-    private val template: Template? by com.bumptech.glide.f_2.K("data")
+    var template: Template? by com.bumptech.glide.f_2.K("data")
     lateinit var binding: DialogFragmentBackgroundGenerationConfirmBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -96,6 +96,9 @@ class PremiumPlanActivity : BaseActivity() {
     }
 
     companion object {
+        /** The request code the plan screen is opened with when the caller gives none. */
+        const val DEFAULT_REQUEST_CODE = 0
+
         /** The plan screen in its normal mode, opened from [source]. */
         @JvmStatic
         fun launch(context: android.content.Context, source: String): android.content.Intent =
