@@ -2,4 +2,8 @@
 package ap;
 
 public class t_2 implements c_2 {
+    /** Whether the function is declared suspend; the model describes none. */
+    public boolean isSuspend() {
+        return false;
+    }
 }

@@ -12,6 +12,11 @@ public class c_2 {
         return dp * density;
     }
 
+    /** m0 for a whole number of dp. */
+    public float m0(int dp) {
+        return m0((float) dp);
+    }
+
     public int N(float dp) {
         float px = m0(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

@@ -10,5 +10,8 @@ interface e_2 {
 
     val parameterTypes: List<Type>
 
+    /** parameterTypes (R8 name). */
+    fun a(): List<Type> = parameterTypes
+
     fun call(args: Array<*>): Any?
 }

@@ -1,4 +1,4 @@
-// kotlin.collections ArraysKt under its R8 name: w is asList, O firstOrNull. D is copyInto (LongArray), j0 is toList.
+// kotlin.collections ArraysKt under its R8 name: w is asList, O firstOrNull, Z single, N first. D is copyInto (LongArray), j0 is toList.
 package xn;
 
 public final class l_2 {
@@ -18,5 +18,15 @@ public final class l_2 {
     /** toList */
     public static <T> java.util.List<T> j0(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
+    }
+
+    /** single */
+    public static <T> T Z(T[] array) {
+        return kotlin.collections.ArraysKt.single(array);
+    }
+
+    /** first */
+    public static <T> T N(T[] array) {
+        return kotlin.collections.ArraysKt.first(array);
     }
 }

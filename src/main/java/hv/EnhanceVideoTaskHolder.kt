@@ -24,7 +24,7 @@ import com.facebook.internal.r0_2
 import com.facebook.login.LoginClient
 import com.facebook.login.WebLoginMethodHandler
 import com.facebook.login.WebViewLoginMethodHandler
-import com.google.android.gms.internal.play_billing.zzbt
+import play_billing.zzbt
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks

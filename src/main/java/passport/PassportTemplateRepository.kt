@@ -35,6 +35,6 @@ class PassportTemplateRepository(val service: ApiService) {
             )
         }
         // The list here is never empty when it comes from the first source.
-        return CustomResult.Success(parsed)
+        return CustomResult.Success(parsed as List<*>)
     }
 }

@@ -24,4 +24,7 @@ data class Album(
     val id: String get() = key
     val serviceId: String get() = key
     val name: String get() = key
+
+    /** The title, under the name the album tiles read it by. */
+    val nameRes: Int get() = titleRes
 }

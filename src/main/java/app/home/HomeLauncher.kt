@@ -35,7 +35,7 @@ object HomeLauncher {
      * premium flag, service and uri) leaves that argument at its default.
      */
     @JvmStatic
-    fun openHome(context: Context, shouldOpenPremium: Boolean, openService: String?, uri: Uri?, mask: Int) {
+    fun startHomeActivity(context: Context, shouldOpenPremium: Boolean, openService: String?, uri: Uri?, mask: Int) {
         startHomeActivity(
             context,
             if (mask and 2 != 0) false else shouldOpenPremium,
@@ -43,4 +43,9 @@ object HomeLauncher {
             if (mask and 8 != 0) null else uri,
         )
     }
+
+    /** The same default-argument call under the name the plan screen uses. */
+    @JvmStatic
+    fun openHome(context: Context, shouldOpenPremium: Boolean, openService: String?, uri: Uri?, mask: Int) =
+        startHomeActivity(context, shouldOpenPremium, openService, uri, mask)
 }

@@ -34,4 +34,10 @@ object c_2 {
     /** padding(all), as the lowered code calls it with a Dp value */
     @JvmStatic
     fun f(modifier: Modifier, all: Number): p_2 = g(modifier, all)
+
+    /** PaddingValues$default(horizontal, vertical, mask), the mask first as R8 left it: a set bit leaves that side at 0. */
+    @JvmStatic
+    fun a(mask: Int, horizontal: Number, vertical: Number): PaddingValues = PaddingValues(
+        if (mask and 1 != 0) 0.dp else horizontal.toFloat().dp, if (mask and 2 != 0) 0.dp else vertical.toFloat().dp
+    )
 }

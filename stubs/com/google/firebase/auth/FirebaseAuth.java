@@ -19,6 +19,9 @@ public class FirebaseAuth {
     /** The signed-in user (R8 name of the field behind getCurrentUser); null when signed out. */
     public FirebaseUser f;
 
+    /** The reCAPTCHA helper (R8 name); none is made here, as no reCAPTCHA client runs. */
+    public recaptcha.RecaptchaTaskHelper j;
+
     private final FirebaseApp app;
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
 

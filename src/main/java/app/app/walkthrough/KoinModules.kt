@@ -265,9 +265,11 @@ internal val viewModelModule = module {
     factory { PremiumViewModel(get(), get(), get(), get()) }
     factory { RemoveObjectViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { HistoryViewModel(get(), get(), get(), get()) }
+    factory { removebg.RemoveBackgroundViewModel(get(), get(), get(), get()) }
     factory { OnboardingViewModel(get(), get(), get(), get()) }
     factory { SettingsViewModel() }
     factory { LanguageViewModel(get()) }
+    factory { app.core.VideoDownloadJob(get(), get()) }
     factory { RestorationViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { FeedbackViewModel(get()) }
     factory { CameraViewModel(get(), get(), get(), get()) }

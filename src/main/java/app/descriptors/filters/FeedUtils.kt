@@ -60,7 +60,7 @@ import shapes.RoundedShapes
 import ixvelio.app.remove.data.FeedItemData
 import ixvelio.app.remove.data.HomeFeedSectionConfig
 import ixvelio.app.remove.screen.blurbg.BlurBgMultiHandler
-import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustmentCallback
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.ActionCallback as AdjustmentCallback
 import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerShadow
 import text.StyledText
 import text.TextRanges
@@ -85,10 +85,25 @@ abstract class FeedUtils {
         /** [type] as an invariant type argument, for callers that reach it through the class. */
         @JvmStatic
         fun toInvariantProjection(type: KotlinType): TypeProjection = type.toInvariantProjection()
+
+        /** The home feed composables below, as the restart lambdas reach them through this class. */
+        @JvmStatic
+        fun HomeFeeds(feeds: List<*>, onTemplateItemClick: Function1<*, *>, modifier: Modifier?, composer: o_2, changed: Int) =
+            app.descriptors.filters.HomeFeeds(feeds, onTemplateItemClick, modifier, composer, changed)
+
+        @JvmStatic
+        fun HomeFeedSection(config: HomeFeedSectionConfig, onItemClick: Function1<*, *>, modifier: Modifier?, composer: o_2, changed: Int) =
+            app.descriptors.filters.HomeFeedSection(config, onItemClick, modifier, composer, changed)
+
+        @JvmStatic
+        fun FeedItemContent(feedItemData: FeedItemData, onItemClick: Function1<*, *>, modifier: Modifier?, composer: o_2, changed: Int) =
+            app.descriptors.filters.FeedItemContent(feedItemData, onItemClick, modifier, composer, changed)
     }
 
     open fun verifyWithRecaptcha(auth: FirebaseAuth, value: String, recaptchaAction: RecaptchaAction): Task<*> {
-        val continuation = BlurBgMultiHandler(this, 11)
+        // The handler is a raw task continuation (it hands back the verification's task).
+        @Suppress("UNCHECKED_CAST")
+        val continuation = BlurBgMultiHandler(this, 11) as com.google.android.gms.tasks.Continuation<Any, Task<Any>>
         // The field is read while holding the monitor of the auth instance, so the read pairs with
         // any writer that synchronizes on the same object.
         val helper: RecaptchaTaskHelper? = synchronized(auth) {
@@ -105,7 +120,8 @@ abstract class FeedUtils {
         }
         // This path is taken when there is no helper, no config, or zzc() is false. It starts from
         // a token request with null input.
-        return requestVerificationToken(null).continueWithTask(RecaptchaTaskHelper(recaptchaAction, auth, value, continuation, 11))
+        @Suppress("UNCHECKED_CAST")
+        return (requestVerificationToken(null) as Task<Any>).continueWithTask(RecaptchaTaskHelper(recaptchaAction, auth, value, continuation, 11))
     }
 
     abstract fun requestVerificationToken(input: String?): Task<*>
@@ -282,7 +298,7 @@ fun FeedItemContent(feedItemData: FeedItemData, onItemClick: Function1<*, *>, mo
         val invalid = (if (dirty and 0x70 == 32) 1 else 0) or (if (dirty and 0xe != 4) 0 else 1)
         var rememberedValue = composer.H()
         if (invalid != 0 || rememberedValue == androidx.compose.runtime.k.a) {
-            rememberedValue = FeedItemClick(onItemClick, feedItemData, 2)
+            rememberedValue = FeedItemClick(onItemClick as Function1<Any?, Any?>, feedItemData, 2)
             composer.e0(rememberedValue)
         }
         val onClick = rememberedValue as Function0<*>
@@ -326,7 +342,7 @@ fun FeedImageItem(isActive: Boolean, feedItemData: FeedItemData, onItemClick: Fu
         val invalid = (if (dirty and 0x380 == 256) 1 else 0) or (if (dirty and 0x70 != 32) 0 else 1)
         var rememberedValue = composer.H()
         if (invalid != 0 || rememberedValue == androidx.compose.runtime.k.a) {
-            rememberedValue = FeedItemClick(onItemClick, feedItemData, 0)
+            rememberedValue = FeedItemClick(onItemClick as Function1<Any?, Any?>, feedItemData, 0)
             composer.e0(rememberedValue)
         }
         val onClick = rememberedValue as Function0<*>
@@ -425,7 +441,7 @@ fun FeedVideoItem(isActive: Boolean, feedItemData: FeedItemData, onItemClick: Fu
         val invalid = (if (dirty and 0x380 == 256) 1 else 0) or (if (dirty and 0x70 != 32) 0 else 1)
         var rememberedValue = composer.H()
         if (invalid != 0 || rememberedValue == androidx.compose.runtime.k.a) {
-            rememberedValue = FeedItemClick(onItemClick, feedItemData, 1)
+            rememberedValue = FeedItemClick(onItemClick as Function1<Any?, Any?>, feedItemData, 1)
             composer.e0(rememberedValue)
         }
         val onClick = rememberedValue as Function0<*>

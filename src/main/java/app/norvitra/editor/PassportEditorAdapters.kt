@@ -73,3 +73,11 @@ internal fun NorviTraEditorActivity.saveImage() {
 internal fun ixvelio.app.remove.norvitra.screen.editor.cloth.ClothController.setItems(items: List<ixvelio.app.remove.norvitra.data.ClothItem>) {
     this.items = items
 }
+
+/** The editor's permission helper (the value of its lazy editorAction, PassportEditorAction kind 0). */
+internal val NorviTraEditorActivity.menu: app.editor3.PermissionHelper
+    get() = editorAction as app.editor3.PermissionHelper
+
+/** Asks for the media permissions, then runs [onResult] with whether they were granted. */
+internal fun app.editor3.PermissionHelper.action(onResult: (Boolean) -> Unit, allowPartial: Boolean) =
+    requestPermissions(onResult, allowPartial)

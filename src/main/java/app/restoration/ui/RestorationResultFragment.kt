@@ -36,10 +36,11 @@ class RestorationResultFragment : Fragment(R.layout.fragment_restoration_image_r
      * LazyProvider case 1, which is requireActivity(), so the instance is shared with the
      * activity.
      */
+    @Suppress("UNCHECKED_CAST")
     val viewModel: Lazy<RestorationViewModel> = com.android.billingclient.api.q_2.q(
         LazyThreadSafetyMode.NONE,
         StockDispatchLambda(3, this, LazyProvider(this, 1))
-    )
+    ) as Lazy<RestorationViewModel>
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -32,7 +32,8 @@ class RestorationViewModel(
     billingManager: BillingManager,
     context: Context,
     val apiService: ApiService,
-    val configRepository: Any?,
+    /** Downloads the generated video into the app's files (the anime video step). */
+    val configRepository: app.core.VideoDownloadJob,
     val savedStateHandle: SavedStateHandle,
     val analyticsTracker: AnalyticsTracker?,
 ) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {

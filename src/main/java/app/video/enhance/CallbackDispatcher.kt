@@ -35,6 +35,7 @@ import store.ServiceCatalog
 import templatepicker.TemplatePickerSheet
 import utils.AppUtils
 import windowinsets.WindowInsetsHolder
+import windowinsets.impl
 
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.AutoAiToolView
