@@ -1,4 +1,5 @@
-// An R8-merged list under its R8 name: the tabs of a tab bar, by position.
+// Kotlin's EnumEntries list under its R8 name: the tabs of a tab bar, by position. The collage menu reads
+// LayerContent.entries as a plain List, since the real entries list is not this class.
 package eo;
 
 import java.util.ArrayList;

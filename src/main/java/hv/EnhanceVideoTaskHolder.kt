@@ -303,7 +303,7 @@ open class EnhanceVideoTaskHolder(
     override fun i(position: Int) {
         // Negative positions are ignored, so no submenu is changed and no event is logged.
         if (position < 0) return
-        val primaryValue = (primary as eo.b_2).get(position) as CollageMenuTab
+        val primaryValue = (primary as List<*>).get(position) as CollageMenuTab
         val collageMenu = secondary as MineBexMainMenuView
         // Exactly one submenu stays visible: the one that matches the selected tab.
         collageMenu.getLayoutMenu()

@@ -37,6 +37,11 @@ public final class RippleNode implements g2_2, RippleHost, IndicationDrawer {
     public long lastSize = 0;
     public int lastPosX = -1;
 
+    /** The invalidate tick (visible) under its R8 name; the lazy provider's kind 10 flips it. */
+    public final d1_2 getJ() {
+        return visible;
+    }
+
     public RippleNode(
             boolean bounded, float radius, d1_2 color,
             d1_2 alpha, ViewGroup container) {

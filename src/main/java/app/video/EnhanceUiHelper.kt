@@ -10,7 +10,17 @@ import android.util.TypedValue
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import composeutil.modifierOf
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Warning
@@ -78,5 +88,35 @@ object EnhanceUiHelper {
             task.isFailedAITask() -> Icon(Icons.Filled.Warning, contentDescription = null, tint = Color(0xFFFFA000))
             inProgress || task.isProcessing() -> CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
         }
+    }
+
+    /**
+     * One enhance task in the task list (lowered): its quality and status with the status icon; a tap runs
+     * [onClick].
+     */
+    @JvmStatic
+    fun TaskItem(modifier: Any?, task: EnhanceVideoTask, onClick: () -> Unit, composer: Composer, changed: Int) = runLowered(composer) {
+        Row(
+            modifierOf(modifier).clickable(onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(task.qualityTitle.ifEmpty { task.taskId }, fontSize = 14.sp)
+                TaskStatusText(false, task, androidx.compose.runtime.currentComposer, 0)
+            }
+            Spacer(Modifier.width(8.dp))
+            TaskStatusIcon(false, task, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** A picked photo's image (lowered), cropped to [modifier]'s bounds. */
+    @JvmStatic
+    fun PhotoImage(asset: app.media.SnapAsset, modifier: Any?, composer: Composer, changed: Int) = runLowered(composer) {
+        AsyncImage(
+            model = asset.uri,
+            contentDescription = asset.name,
+            contentScale = ContentScale.Crop,
+            modifier = modifierOf(modifier),
+        )
     }
 }

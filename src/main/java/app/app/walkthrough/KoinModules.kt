@@ -266,6 +266,7 @@ internal val viewModelModule = module {
     factory { RemoveObjectViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { HistoryViewModel(get(), get(), get(), get()) }
     factory { removebg.RemoveBackgroundViewModel(get(), get(), get(), get()) }
+    factory { editorpreview.PassportMakerEditorPreviewViewModel(get(), get(), get(), get()) }
     factory { OnboardingViewModel(get(), get(), get(), get()) }
     factory { SettingsViewModel() }
     factory { LanguageViewModel(get()) }

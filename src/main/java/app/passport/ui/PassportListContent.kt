@@ -16,10 +16,10 @@ class PassportListContent(
         @JvmField val mode: Int,
         @JvmField val source: Any?,
         @JvmField val callback: Any?,
-) : kotlin.jvm.internal.o_2<Any?>(4), kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.o_2(4), kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         return when (mode) {
             0 -> {
                 val scope = o as h0.j_2

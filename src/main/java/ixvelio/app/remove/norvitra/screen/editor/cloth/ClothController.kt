@@ -49,4 +49,12 @@ class ClothController : BaseListEpoxyController<ClothItem>() {
             }
         }
     }
+
+    companion object {
+        /** The "no cloth" entry's click (the shared click listener's form): selects ClothItem.NONE at index -1. */
+        @JvmStatic
+        fun handleClothClick(controller: ClothController, view: View?) {
+            controller.onItemSelected(ClothItem.NONE, -1)
+        }
+    }
 }

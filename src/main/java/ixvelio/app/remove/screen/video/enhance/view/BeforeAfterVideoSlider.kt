@@ -80,6 +80,11 @@ class BeforeAfterVideoSlider(
 
         @JvmStatic
         fun resetPlayback(slider: BeforeAfterVideoSlider) = slider.resetPlayback()
+
+        /** The seek slider's change (the shared slider listener's form). */
+        @JvmStatic
+        fun onSliderChanged(slider: BeforeAfterVideoSlider, seekBar: Slider, value: Float, fromUser: Boolean) =
+            slider.onSliderChanged(seekBar, value, fromUser)
     }
 
     /** The width the zoomed videos can scroll over (0 until they are laid out). */

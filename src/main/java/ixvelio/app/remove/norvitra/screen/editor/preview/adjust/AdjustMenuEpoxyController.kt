@@ -46,4 +46,12 @@ class AdjustMenuEpoxyController(
     fun clearCurrentSelected() {
         onItemClickListener(null)
     }
+
+    companion object {
+        /** An item view's click (the shared click listener's form): the same as tapping [item] in [controller]. */
+        @JvmStatic
+        fun onItemClicked(controller: AdjustMenuEpoxyController, item: AdjustEffectHolder, view: View?) {
+            controller.onItemClickListener(item)
+        }
+    }
 }
