@@ -4,3 +4,6 @@ package permission
 typealias PermissionGranted = app.editor3.PermissionState.Granted
 
 typealias PermissionPartial = app.editor3.PermissionState.Partial
+
+/** Access to the photos the user picked only (Android 14's limited access). */
+typealias PermissionLimited = app.editor3.PermissionState.Partial

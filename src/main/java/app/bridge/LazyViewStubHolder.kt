@@ -9,12 +9,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** Inflates [viewStub] on first use and shows or hides the inflated view. */
-class LazyViewStubHolder<T : Any>(
+class LazyViewStubHolder<T>(
     private val viewStub: ViewStub,
     private val onInflated: (View) -> T,
     private val viewPosition: ViewPosition,
     private val animate: Boolean,
-    private val onRequestDismissed: () -> Unit = {},
+    private val onRequestDismissed: () -> Any? = {},
     private val scope: CoroutineScope? = null,
     private val launchOnShown: Boolean = false,
     private val autoDismissMillis: Long = 2000
@@ -33,7 +33,8 @@ class LazyViewStubHolder<T : Any>(
                 current = inflate()
                 cachedValue = current
             }
-            return current
+            @Suppress("UNCHECKED_CAST")
+            return current as T
         }
 
     override fun isInitialized(): Boolean = cachedValue != null
@@ -83,6 +84,19 @@ class LazyViewStubHolder<T : Any>(
             // Hiding before the first show does nothing, because view and animator are still null.
             animator?.animate(onComplete = null, isShown = false)
         } else {
+            view?.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Hides the view, as setShown(false) does; [animated] false hides it at once, without the
+     * slide-out animation.
+     */
+    fun hide(animated: Boolean) {
+        if (animated) {
+            setShown(false)
+        } else {
+            job?.cancel()
             view?.visibility = View.GONE
         }
     }

@@ -23,6 +23,9 @@ class PermissionHelper(@JvmField val activity: FragmentActivity) {
     private val _permissionState = MutableStateFlow<PermissionState>(PermissionState.Unknown)
     val state: StateFlow<PermissionState> = _permissionState.asStateFlow()
 
+    /** The same as [state], under the name the template picker reads. */
+    val permissionState: StateFlow<PermissionState> get() = state
+
     fun updatePermissionState() {
         // Full access is checked first, so Partial is reported only when the full set is not
         // granted.

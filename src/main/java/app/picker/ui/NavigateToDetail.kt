@@ -17,3 +17,9 @@ internal fun NavigateToAssetDetail(
 ): (SnapAsset) -> Unit = {
     navController.navigate("asset_detail?id=${it.id}")
 }
+
+/** The grid's open-detail action: [kind] 1 opens the template picker's asset_detail route, any other kind the picker's detail route. */
+internal fun NavigateToDetail(
+    navController: NavHostController,
+    kind: Int
+): (SnapAsset) -> Unit = if (kind == 1) NavigateToAssetDetail(navController) else NavigateToDetail(navController)

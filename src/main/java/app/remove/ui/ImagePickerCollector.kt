@@ -9,3 +9,11 @@ internal suspend fun imagePickerCollector(activity: TemplateImagePickerActivity)
     val flow = activity.viewModel.stateFlow
     fr.n1_2.h(flow, SkyWizardState(activity, null))
 }
+
+/** Started with the screen: runs [imagePickerCollector] for [activity] while it is started. */
+class ImagePickerCollector(
+    private val activity: TemplateImagePickerActivity,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = imagePickerCollector(activity)
+}

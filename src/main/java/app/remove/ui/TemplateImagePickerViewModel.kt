@@ -38,7 +38,7 @@ class TemplateImagePickerViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
     application: Context,
-    apiService: ApiService,
+    val apiService: ApiService,
 ) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
     /**
      * Resolved on first access; the selectedAssetsFlow initial value reads it, so this happens

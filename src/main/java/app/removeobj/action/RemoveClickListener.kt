@@ -23,7 +23,7 @@ class RemoveClickListener(
 
                     // Both brush and restore bitmaps are sent, along with flags saying whether
                     // each kind of path exists.
-                    act.viewModel2.applyEraseResult(
+                    act.viewModel2.onEraseRequested(
                     act.binding.padView.getSelectedIds(),
                     act.binding.padView.getSelectedObjectTypes(),
                     act.binding.padView.getBrushBitmap(),

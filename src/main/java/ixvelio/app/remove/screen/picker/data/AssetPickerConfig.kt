@@ -14,4 +14,19 @@ data class AssetPickerConfig(
     val selectionType: SelectionType,
     val showCameraOption: Boolean,
     val returnResultAndFinish: Boolean
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /**
+         * The template list's names for the same setup: [feature] is the service that opened the
+         * picker, [enableCamera] offers the camera, and [enableUpsell] is passed as
+         * [returnResultAndFinish].
+         */
+        operator fun invoke(
+            feature: String,
+            mediaType: MediaType2,
+            selectionType: SelectionType,
+            enableCamera: Boolean,
+            enableUpsell: Boolean
+        ): AssetPickerConfig = AssetPickerConfig(feature, mediaType, selectionType, enableCamera, enableUpsell)
+    }
+}

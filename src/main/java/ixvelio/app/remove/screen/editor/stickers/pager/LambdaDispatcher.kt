@@ -1,0 +1,22 @@
+package ixvelio.app.remove.screen.editor.stickers.pager
+
+import androidx.lifecycle.viewModelScope
+import ixvelio.app.remove.screen.templates.imagepicker.TemplateImagePickerActivity
+import kotlinx.coroutines.launch
+import templatepicker.ImageLoadJob
+
+/**
+ * One-argument callbacks that R8 merged into one class; [kind] picks the owner. 18: the template
+ * image picker's permission answer, after which the photos are loaded (what access allows).
+ */
+class LambdaDispatcher(private val owner: Any?, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            18 -> {
+                val viewModel = (owner as TemplateImagePickerActivity).viewModel
+                viewModel.viewModelScope.launch { ImageLoadJob(viewModel, null)(this) }
+            }
+            else -> throw IllegalStateException("kind $kind")
+        }
+    }
+}
