@@ -1,5 +1,5 @@
 // An R8-merged holder under a Glide package name; w and x are the app's own "image string to Bitmap" helpers: the
-// backend sends images as base64 PNG/JPEG (an http(s) URL is fetched instead).
+// backend sends images as base64 PNG/JPEG (an http(s) URL is fetched instead). s is Kotlin's setOf(element).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -13,6 +13,11 @@ import java.net.URL;
 
 public final class d_2 {
     private d_2() {}
+
+    /** Kotlin's setOf(element) (R8 merged it here): a one-element set. */
+    public static <T> java.util.Set<T> s(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 
     public static Bitmap w(Context context, String image) {
         return x(image);

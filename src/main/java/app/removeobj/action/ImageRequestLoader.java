@@ -15,10 +15,20 @@ public final class ImageRequestLoader extends SuspendLambda implements Function2
     public final String key;
     public final RemoveObjectViewModel viewModel;
 
+    /** The loader made to be run at once, outside a coroutine builder. */
+    public ImageRequestLoader(String key, RemoveObjectViewModel viewModel) {
+        this(null, key, viewModel);
+    }
+
     public ImageRequestLoader(Continuation continuation, String key, RemoveObjectViewModel viewModel) {
         super(2, continuation);
         this.key = key;
         this.viewModel = viewModel;
+    }
+
+    /** Loads the image at once (this loader never suspends). */
+    public final android.graphics.Bitmap run() {
+        return (android.graphics.Bitmap) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,9 @@ class LoadBitmapCoroutine(
     private val sessionId: String,
     private val viewModel: RemoveObjectViewModel
 ) {
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, sessionId: String, viewModel: RemoveObjectViewModel) :
+        this(sessionId, viewModel)
+
     /**
      * Loads on the IO dispatcher, then updates the preview on the caller's dispatcher.
      */

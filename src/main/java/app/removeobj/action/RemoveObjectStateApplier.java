@@ -37,6 +37,11 @@ public final class RemoveObjectStateApplier extends SuspendLambda implements Fun
     public final RemoveObjectActivity activity;
     public Object state;
 
+    /** The collector handed to the flow; each value gets a fresh copy through create. */
+    public RemoveObjectStateApplier(RemoveObjectActivity removeObjectActivity) {
+        this(removeObjectActivity, null);
+    }
+
     public RemoveObjectStateApplier(RemoveObjectActivity removeObjectActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = removeObjectActivity;

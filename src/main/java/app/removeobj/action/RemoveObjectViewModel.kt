@@ -60,6 +60,10 @@ class RemoveObjectViewModel(
     var overlayFlow: cr.a2_2? = null
     val pendingEdits = ArrayList<Any>()
 
+    /** The application context, under the name the image loader reads. */
+    @JvmField
+    val context2: Context = applicationContext
+
     init {
         loadInitialData()
         viewModelScope.launch {

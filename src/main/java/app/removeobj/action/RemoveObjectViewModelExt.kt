@@ -15,3 +15,11 @@ fun AnalyticsTracker.track(service: String, uri: Uri, file: File?) = startServic
 
 /** Uploads the image under [service] and waits for the upload. */
 suspend fun AnalyticsTracker.uploadImage(service: String, uri: Uri, file: File?): Any? = processService(service, uri, file)
+
+/** The screen's object scan, through the view model's object-removal repository. */
+val RemoveObjectViewModel.objectRepository: ObjectRepository
+    get() = ObjectRepository(eraseObjectUseCase)
+
+/** The session the latest erase belongs to (the scan's session before any erase). */
+val RemoveObjectViewModel.secondarySessionId: String
+    get() = getSecondarySessionId()

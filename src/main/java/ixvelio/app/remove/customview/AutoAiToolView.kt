@@ -77,6 +77,9 @@ class AutoAiToolView(context: Context, attrs: AttributeSet?) :
         binding.numberObjectFound.isSelected = isAllSelected
     }
 
+    /** The same as [selectByIds], as the remove-object screen's callbacks call it. */
+    fun setItemsSelected(ids: Set<Any>, isSelect: Boolean) = selectByIds(ids, isSelect)
+
     fun selectByIds(ids: Set<Any>, isSelect: Boolean) {
         objects.forEach {
             // Both this list and the adapter are updated so the two stay in step.

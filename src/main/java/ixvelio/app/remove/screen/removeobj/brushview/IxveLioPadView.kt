@@ -201,6 +201,13 @@ class IxveLioPadView @JvmOverloads constructor(
         masks.invalidate()
     }
 
+    /** Redraws the masks and strokes after they changed, and tells the screen the brush changed. */
+    fun refresh() {
+        masks.invalidate()
+        drawing.invalidate()
+        onBrushChange?.invoke()
+    }
+
     /** Drops the selection, the strokes and the selection history. */
     fun reset() {
         drawing.selectedMaskIds.clear()
