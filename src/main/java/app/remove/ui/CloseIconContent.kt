@@ -1,6 +1,5 @@
 package app.remove.ui
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.p1_2
 import ixvelio.app.remove.R
 import theme.AppColors
@@ -34,7 +33,7 @@ class CloseIconContent(val index: Int) : (androidx.compose.runtime.o_2, Int) -> 
                 } else {
                     // Box filling the available space with the close button aligned inside it
                     val modifier = k1.m_2.a
-                    val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillElement: k1.p_2 = androidx.compose.foundation.layout.d_2.c
                     val measurePolicy = e0.q_2.d(k1.c_2.a, false)
                     val compositeKeyHash = composer.P
                     val localMap: p1_2 = composer.m()

@@ -56,3 +56,6 @@ class ApplyAdjustmentCoroutine(private val activity: SelectiveEditorActivity)  {
         }
     }
 }
+
+/** Applies the adjust menu's current values to the selected mask point. */
+suspend fun SelectiveEditorActivity.applyAdjustmentCoroutine() = ApplyAdjustmentCoroutine(this)()
