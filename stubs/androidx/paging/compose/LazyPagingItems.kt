@@ -27,6 +27,9 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
     fun peek(index: Int): T? = itemSnapshotList[index]
 
+    /** [get] under its R8 name. */
+    fun c(index: Int): T? = get(index)
+
     internal suspend fun collectPagingData() {
         flow.collect { data -> itemSnapshotList = ItemSnapshotList(0, 0, data.items) }
     }

@@ -17,5 +17,14 @@ data class RemoveObjectUiModel(
     val isSuperEraseEnabled: Boolean = false,
     val isSuperEraseAvailable: Boolean = false,
     val canUndo: Boolean = false,
-    val canRedo: Boolean = false
+    val canRedo: Boolean = false,
+    // The erase request's options: high quality, object types and text prompts. This screen
+    // offers none of them, so they keep these values.
+    val isHdAvailable: Boolean = false,
+    val isHdSelected: Boolean = false,
+    val objectTypes: List<Any?>? = null,
+    val prompt: String? = null,
+    val isPromptApplied: Boolean = false,
+    val negativePrompt: String? = null,
+    val isNegativePromptApplied: Boolean = false
 )

@@ -23,3 +23,14 @@ val RemoveObjectViewModel.objectRepository: ObjectRepository
 /** The session the latest erase belongs to (the scan's session before any erase). */
 val RemoveObjectViewModel.secondarySessionId: String
     get() = getSecondarySessionId()
+
+/** The screen's erase request, through the view model's object-removal repository. */
+val RemoveObjectViewModel.eraseRequestApi: EraseRequestApi
+    get() = EraseRequestApi(eraseObjectUseCase)
+
+/** The erase options and suggestions the screen shows. */
+val RemoveObjectViewModel.uiState: kotlinx.coroutines.flow.StateFlow<RemoveObjectUiModel>
+    get() = suggestionsFlow
+
+/** The input image the screen prepared (its temp copy), as the erase loads it for a fresh session. */
+fun app.core.ImageUtils.loadBitmap(): android.graphics.Bitmap? = loadTempBitmap()

@@ -69,6 +69,12 @@ class AutoAiToolView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The detected objects' list adapter, as the remove-object screen's collector names it. */
+    val objectAdapter: DetectedObjectAdapter get() = adapter
+
+    /** The same as [updateSelectAllState]: the select-all marks follow the list. */
+    fun refreshState() = updateSelectAllState()
+
     fun updateSelectAllState() {
         val visibleObjects = adapter.getVisibleModels()
         // An empty list counts as fully selected

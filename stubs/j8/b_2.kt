@@ -1,0 +1,4 @@
+// Stands for paging-compose's LazyPagingItems (R8 name).
+package j8
+
+typealias b_2 = androidx.paging.compose.LazyPagingItems<*>
