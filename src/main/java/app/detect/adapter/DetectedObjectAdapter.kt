@@ -28,6 +28,15 @@ class DetectedObjectAdapter : RecyclerView.Adapter<DetectedObjectHolder>() {
 
     var clickHandler: CallbackDispatcher? = null
 
+    /** The listed objects, as the remove-object screen's collector names them. */
+    val items: ArrayList<DetectObjectModel> get() = models
+
+    /** The ids of the objects already erased ([maskIds]). */
+    val removedIds: LinkedHashSet<String> get() = maskIds
+
+    /** The ids of the objects picked for the next erase. */
+    val selectedIds: MutableSet<String> get() = selectedMaskIds
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetectedObjectHolder {
         return DetectedObjectHolder(
             this,

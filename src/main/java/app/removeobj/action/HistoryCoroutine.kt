@@ -46,8 +46,8 @@ class HistoryCoroutine(
             if (suggestionsState.compareAndSet(
                 f,
                 f.copy(
-                textMask = currentText,
-                wireMask = currentWire
+                canUndo = currentText,
+                canRedo = currentWire
             )
             )) break
         }
