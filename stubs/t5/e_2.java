@@ -1,4 +1,4 @@
-// Stands for media3's BasePlayer (R8 name): c is isCommandAvailable, i play, h pause; forwards to the player it wraps.
+// Stands for media3's BasePlayer (R8 name): c is isCommandAvailable, g isPlaying, i play, h pause; forwards to the player it wraps.
 package t5;
 
 import androidx.media3.common.ForwardingPlayer;
@@ -11,6 +11,10 @@ public abstract class e_2 extends ForwardingPlayer implements j0_2 {
 
     public boolean c(int command) {
         return isCommandAvailable(command);
+    }
+
+    public boolean g() {
+        return isPlaying();
     }
 
     public void i() {

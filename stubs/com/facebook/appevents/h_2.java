@@ -1,7 +1,8 @@
 // R8-merged holder under a Facebook package name; l is the app's postDelayed helper (run an action on the view's thread after a delay),
 // G the app's click helper (the action gets the clicked view; one click through per 500 ms), D koin-android's resolveViewModel,
 // k its defaultExtras(owner),
-// p Room's CursorUtil.getColumnIndexOrThrow.
+// p Room's CursorUtil.getColumnIndexOrThrow,
+// F the app's watermark placement (the watermark view sits at the bottom-end corner of the image shown fit-centre in the target view).
 package com.facebook.appevents;
 
 import android.database.Cursor;
@@ -52,6 +53,30 @@ public final class h_2 {
         return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
+    }
+
+    /**
+     * Moves the watermark view to the bottom-end corner of the area where the bitmap shows inside the target view
+     * (scaled to fit and centred), in the watermark's parent's coordinates; runs after the target is laid out.
+     */
+    public static void F(View watermark, View target, android.graphics.Bitmap bitmap) {
+        if (bitmap == null) return;
+        target.post(() -> {
+            int viewW = target.getWidth();
+            int viewH = target.getHeight();
+            int bmpW = bitmap.getWidth();
+            int bmpH = bitmap.getHeight();
+            if (viewW <= 0 || viewH <= 0 || bmpW <= 0 || bmpH <= 0) return;
+            float scale = Math.min(viewW / (float) bmpW, viewH / (float) bmpH);
+            float shownW = bmpW * scale;
+            float shownH = bmpH * scale;
+            float right = target.getX() + (viewW + shownW) / 2f;
+            float bottom = target.getY() + (viewH + shownH) / 2f;
+            watermark.setTranslationX(0f);
+            watermark.setTranslationY(0f);
+            watermark.setTranslationX(right - watermark.getWidth() - watermark.getLeft());
+            watermark.setTranslationY(bottom - watermark.getHeight() - watermark.getTop());
+        });
     }
 
     public static int p(Cursor cursor, String column) {

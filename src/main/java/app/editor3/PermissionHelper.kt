@@ -71,7 +71,7 @@ class PermissionHelper(@JvmField val activity: FragmentActivity) {
         } else {
             Dexter.withContext(activity)
                 .withPermissions(getRequiredPermissions())
-                .withListener(PermissionResultListener(this, onResult, 1))
+                .withListener(PermissionResultListener(this, PermissionResultCallback(onResult), 1))
                 .check()
         }
     }

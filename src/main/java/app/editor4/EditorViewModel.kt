@@ -118,7 +118,7 @@ class EditorViewModel(
 
     var imageLoaded = false
     val lutItems = MutableStateFlow<List<LUTItem>>(emptyList())
-    val selectedFilters = MutableStateFlow<List<Any>>(emptyList())
+    val selectedFilters = MutableStateFlow<List<ixvelio.app.remove.screen.editor.adjustment.Adjustment>>(emptyList())
     val loadState = MutableStateFlow(LoadStateType.Idle)
     val adjustState = MutableStateFlow(AdjustState("", emptyMap()))
     val adjustHolder = AdjustHolder()
@@ -127,7 +127,7 @@ class EditorViewModel(
     val menuState = MutableStateFlow<Any?>(null)
     val removedImageDataList: MutableList<RemovedImageData> = ArrayList()
     var stickerPicker: Job? = null
-    val pickupEvents = Channel<Any>(Channel.UNLIMITED)
+    val pickupEvents = Channel<app.picker.PickupImageState>(Channel.UNLIMITED)
     private var filterIntensity = 100f
 
     // ---- Saving, loading and messages ----

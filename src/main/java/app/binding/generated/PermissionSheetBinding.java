@@ -14,8 +14,16 @@ public final class PermissionSheetBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public PermissionSheetBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  @NonNull
+  public final android.widget.TextView selectMorePhoto;
+
+  @NonNull
+  public final android.widget.TextView updatePermission;
+
+  public PermissionSheetBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView selectMorePhoto, @NonNull android.widget.TextView updatePermission) {
     this.rootView = rootView;
+    this.selectMorePhoto = selectMorePhoto;
+    this.updatePermission = updatePermission;
   }
 
   @Override
@@ -40,6 +48,25 @@ public final class PermissionSheetBinding implements ViewBinding {
 
   @NonNull
   public static PermissionSheetBinding bind(@NonNull View rootView) {
-    return new PermissionSheetBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.select_more_photo;
+      android.widget.TextView selectMorePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (selectMorePhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.update_permission;
+      android.widget.TextView updatePermission = ViewBindings.findChildViewById(rootView, id);
+      if (updatePermission == null) {
+        break missingId;
+      }
+
+      return new PermissionSheetBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, selectMorePhoto, updatePermission);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

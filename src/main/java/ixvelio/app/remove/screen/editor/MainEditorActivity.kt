@@ -126,6 +126,9 @@ class MainEditorActivity : BaseActivity() {
 
     private val adManager by lazy { AdManager() }
 
+    /** The LUT filter the filters tab applies to the canvas. */
+    val ixviVel = app.editor4.LutLookupFilter()
+
     fun handleToolSelection(tool: String) {
         viewModel.setActiveService(tool)
         val uploadState = viewModel.serviceUploadState
