@@ -23,12 +23,18 @@ class AnimeStyleProcessor(
     viewModel: PickerViewModel
 ) : androidx.core.app.r0_2<RestyleParams>(viewModel) {
 
+    /** The backend the anime call goes to (the remote source). */
+    val api: ApiService get() = remoteSource
+
     override suspend fun A0(): Bitmap? = withContext(Dispatchers.IO) {
         // The resized copy written here is the file that gets uploaded, not the original input.
         val tempFile = localSource.getAssistantTempFile()
         localSource.resizeImage(inputParams.inputUri, inputParams.maxSize, tempFile)
         uploadImage(inputParams.styleId, tempFile)
     }
+
+    /** Uploads [file] with the style [styleId] and gives the styled image (the same step as the task's own run). */
+    suspend fun processImage(styleId: String, file: File): Bitmap? = uploadImage(styleId, file)
 
     private suspend fun uploadImage(styleId: String, file: File): Bitmap? {
         val imagePart = MultipartBuilder.createFilePart(file, "input_image")

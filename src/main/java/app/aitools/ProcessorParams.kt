@@ -51,16 +51,11 @@ val <T> retrofit2.Response<T>.body: T?
 val AnimeStyleProcessor.imageUtils: app.core.ImageUtils
     get() = app.core.ImageUtils
 
-/** The tool chain's flow block as the suggestion applier builds it: its refs hold non-null values. */
-@Suppress("UNCHECKED_CAST")
+/** The tool chain's flow block as the suggestion applier builds it (its argument names). */
 internal fun RestyleFlowBlock(
     toolGroup: ToolGroup,
     errorMessage: kotlin.jvm.internal.Ref.ObjectRef<String>,
     source: kotlin.jvm.internal.Ref.ObjectRef<Uri>,
     aiProcessor: AssistantResponseParser,
-): RestyleFlowBlock = RestyleFlowBlock(
-    toolGroup,
-    errorMessage as kotlin.jvm.internal.Ref.ObjectRef<String?>,
-    source as kotlin.jvm.internal.Ref.ObjectRef<Uri?>,
-    aiProcessor,
-)
+): RestyleFlowBlock =
+    RestyleFlowBlock(api = toolGroup, currentTitle = errorMessage, sourceUri = source, restylePrompt = aiProcessor)

@@ -7,8 +7,8 @@ import app.logging.ErrorLogger
 
 internal class RestyleFlowBlock(
     private val api: ToolGroup,
-    private val currentTitle: Ref.ObjectRef<String?>,
-    private val sourceUri: Ref.ObjectRef<Uri?>,
+    private val currentTitle: Ref.ObjectRef<String>,
+    private val sourceUri: Ref.ObjectRef<Uri>,
     private val restylePrompt: AssistantResponseParser,
 ) :
     suspend (FlowCollector<AssistantEvent>) -> Unit {

@@ -4,7 +4,6 @@ import app.network.auth.ApiService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ixvelio.app.remove.R
-import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.LUTItem
 import ixvelio.app.remove.repository.room.IxveLioDatabase
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
-import java.io.IOException
+import retrofit2.Response
 
 /**
  * Where the editor's LUT filters come from: [source] asks the server for the list, [repository]
@@ -37,37 +36,20 @@ class ImageResultStore(apiService: ApiService, val database: IxveLioDatabase) {
 class LutRemoteSource(private val apiService: ApiService) {
     private val client = OkHttpClient()
 
-    /** The list as the collage screen asks for it: the server's response, for the caller's safe-call wrapper to read. */
-    suspend fun fetchTemplates(): retrofit2.Response<List<LUTItem>> = withContext(Dispatchers.IO) {
+    /** The list as the collage screen asks for it: the same answer as [fetch]. */
+    suspend fun fetchTemplates(): Response<List<LUTItem>> = fetch()
+
+    /** The server's answer as a retrofit response (the list on success, the error body otherwise); network failures throw. */
+    suspend fun fetch(): Response<List<LUTItem>> = withContext(Dispatchers.IO) {
         val url = com.facebook.appevents.k.o().getString(R.string.base_endpoint) + "api/filters/v1/luts"
         client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
             val body = response.body?.string()
             if (!response.isSuccessful || body == null) {
-                retrofit2.Response.error(
-                    if (response.isSuccessful) 500 else response.code,
-                    (body ?: "").toResponseBody(null)
-                )
+                Response.error(if (response.code >= 400) response.code else 500, (body ?: "").toResponseBody(null))
             } else {
                 val type = object : TypeToken<List<LUTItem>>() {}.type
-                retrofit2.Response.success(Gson().fromJson<List<LUTItem>>(body, type) ?: emptyList())
+                Response.success(Gson().fromJson<List<LUTItem>>(body, type) ?: emptyList())
             }
-        }
-    }
-
-    suspend fun fetch(): CustomResult<List<LUTItem>> = withContext(Dispatchers.IO) {
-        val url = com.facebook.appevents.k.o().getString(R.string.base_endpoint) + "api/filters/v1/luts"
-        try {
-            client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
-                val body = response.body?.string()
-                if (!response.isSuccessful || body == null) {
-                    CustomResult.Error(response.code, IOException("HTTP ${response.code}"), body)
-                } else {
-                    val type = object : TypeToken<List<LUTItem>>() {}.type
-                    CustomResult.Success(Gson().fromJson<List<LUTItem>>(body, type) ?: emptyList())
-                }
-            }
-        } catch (e: Exception) {
-            CustomResult.Error(-1, e)
         }
     }
 }

@@ -26,7 +26,7 @@ class DetectedObjectAdapter : RecyclerView.Adapter<DetectedObjectHolder>() {
     var maskIds: LinkedHashSet<String> = linkedSetOf()
     private val selectedMaskIds = linkedSetOf<String>()
 
-    var clickHandler: CallbackDispatcher? = null
+    var clickHandler: ((Boolean, DetectObjectModel?) -> Unit)? = null
 
     /** The listed objects, as the remove-object screen's collector names them. */
     val items: ArrayList<DetectObjectModel> get() = models

@@ -15,7 +15,7 @@ public final class EditorFilterMenuItemViewBinding implements ViewBinding {
   private final android.view.View rootView;
 
   @NonNull
-  public final android.view.View imageView;
+  public final android.widget.ImageView imageView;
 
   @NonNull
   public final android.widget.TextView title;

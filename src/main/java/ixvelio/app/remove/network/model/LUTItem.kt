@@ -3,7 +3,7 @@ package ixvelio.app.remove.network.model
 /** One colour-lookup filter (the lutitem table): its look-up table file and thumbnail. */
 data class LUTItem(
     val id: String = "",
-    val category: String? = null,
+    val category: String = "",
     val lutUrl: String? = null,
     val name: String? = null,
     val premium: Boolean = false,

@@ -2,6 +2,7 @@ package ixvelio.app.remove.screen.editor.customview
 
 import android.content.Context
 import android.view.View
+import android.view.View.OnClickListener
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -20,7 +21,7 @@ class TemplateMenuWhiteItemModel : EpoxyModel<TemplateMenuItemView>(), Generated
      */
     val assignedAttributes = BitSet(3)
 
-    var template: Template? = null
+    lateinit var template: Template
 
     var itemSelected: Boolean = false
 
