@@ -1,12 +1,16 @@
 package editor
 
+import app.bridge.TopBarClicksListener
 import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
+import ixvelio.app.remove.screen.editor.adjustment.AdjustListener
+import services.Album
 
 /**
  * Forwards the main editor's top bar, menu and adjust-menu clicks to the screen's view model:
  * back, undo, redo, save, a service picked from the tools menu, and adjust values.
  */
-class TopAppBarHandler(private val activity: MainEditorActivity) {
+class TopAppBarHandler(private val activity: MainEditorActivity) : TopBarClicksListener, AdjustListener, EditorMenuCallbacks {
 
     fun onBackClick() {
         activity.onBackPressed()
@@ -22,5 +26,20 @@ class TopAppBarHandler(private val activity: MainEditorActivity) {
 
     fun selectService(service: String) {
         activity.viewModel.toolSelections.tryEmit(service)
+    }
+
+    override fun selectService(service: Album) {
+        selectService(service.key)
+    }
+
+    override fun onBackClicked() = onBackClick()
+
+    override fun onUndoClicked() = onUndoClick()
+
+    override fun onSaveClicked() = onSaveClick()
+
+    /** The adjust panel's values, kept for the render of the edited image. */
+    override fun onAdjustsChanged(items: List<AdjustItem>) {
+        activity.viewModel.adjustHolder.adjustments.value = items
     }
 }

@@ -27,4 +27,7 @@ data class Album(
 
     /** The title, under the name the album tiles read it by. */
     val nameRes: Int get() = titleRes
+
+    /** Whether the entry is listed, as the editor's photo list reads it. */
+    val isEnabled: Boolean get() = visible
 }

@@ -1,6 +1,5 @@
 // R8-merged holder under a Glide package name: p and q are the app's own safe API call (app.network.auth.safeApiCall), typed; u and g are kotlin.ResultKt, c androidx.core.os.BundleKt, f Glide's Preconditions. s is kotlin-reflect's FqName tail.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 
 package com.bumptech.glide
 
@@ -16,23 +15,19 @@ object c_2 {
     /** Runs the call and wraps its response: Success with the body, or Error with the code. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    @OverloadResolutionByLambdaReturnType
     suspend fun <T> p(block: suspend () -> Response<T>): CustomResult<T> = safeApiCall(block) as CustomResult<T>
 
     /** The same for a call typed Any? whose value is a retrofit Response. */
     @JvmStatic
     @JvmName("pAny")
-    @OverloadResolutionByLambdaReturnType
     suspend fun p(block: suspend () -> Any?): CustomResult<*> = safeApiCall { block() as Response<*> }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    @OverloadResolutionByLambdaReturnType
     suspend fun <T> q(block: suspend () -> Response<T>): CustomResult<T> = safeApiCall(block) as CustomResult<T>
 
     @JvmStatic
     @JvmName("qAny")
-    @OverloadResolutionByLambdaReturnType
     suspend fun q(block: suspend () -> Any?): CustomResult<*> = safeApiCall { block() as Response<*> }
 
     /** kotlin.ResultKt.throwOnFailure. */

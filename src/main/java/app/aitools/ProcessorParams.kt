@@ -51,11 +51,11 @@ val <T> retrofit2.Response<T>.body: T?
 val AnimeStyleProcessor.imageUtils: app.core.ImageUtils
     get() = app.core.ImageUtils
 
-/** The tool chain's flow block as the suggestion applier builds it (its argument names). */
+/** The tool chain's flow block as the suggestion applier builds it (its argument names; the parser must be given). */
 internal fun RestyleFlowBlock(
     toolGroup: ToolGroup,
     errorMessage: kotlin.jvm.internal.Ref.ObjectRef<String>,
     source: kotlin.jvm.internal.Ref.ObjectRef<Uri>,
-    aiProcessor: AssistantResponseParser,
+    aiProcessor: AssistantResponseParser?,
 ): RestyleFlowBlock =
-    RestyleFlowBlock(api = toolGroup, currentTitle = errorMessage, sourceUri = source, restylePrompt = aiProcessor)
+    RestyleFlowBlock(api = toolGroup, currentTitle = errorMessage, sourceUri = source, restylePrompt = requireNotNull(aiProcessor))

@@ -13,9 +13,9 @@ class RemoveBackgroundCall(
     private val requestPart: MultipartPart = requestPart
 
     /**
-     * The API result is returned as Any?, leaving its type to the caller.
+     * The API response, typed as the endpoint returns it.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): retrofit2.Response<ixvelio.app.remove.network.model.RemoveBackgroundResponse> {
         return owner.api.removeBackground(requestPart)
     }
 }

@@ -83,8 +83,9 @@ public final class MainEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.editor.customview.EditorCanvasView canvasView;
 
+  /** The same view as {@link #editorMenu}; the app's code names it both ways. */
   @NonNull
-  public final android.view.View menuView;
+  public final ixvelio.app.remove.screen.editor.customview.EditorMenuView menuView;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout canvasBottomOverlay;
@@ -117,7 +118,7 @@ public final class MainEditorBinding implements ViewBinding {
     this.editorMenuView = editorMenu;
     this.tabBar = (com.google.android.material.tabs.TabLayout) rootView.findViewById(R.id.tabBar);
     this.canvasView = canvas;
-    this.menuView = rootView.findViewById(R.id.menu_view);
+    this.menuView = editorMenu;
     this.canvasBottomOverlay = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.canvas_bottom_overlay);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);
   }

@@ -30,6 +30,10 @@ class EditorMenuView @JvmOverloads constructor(
     val menuAdjust = AdjustMenuView(context)
     val menuSticker = StickerMenuView(context, null)
 
+    /** The tools panel's service list and the view showing it. */
+    val controller: ServicesEpoxyController get() = menuTools.controller
+    val holder: ServicesMenuHolder get() = menuTools.holder
+
     /** The top bar and tools handler; set by the screen. */
     var callbacks: TopAppBarHandler? = null
         private set

@@ -1,24 +1,26 @@
 package ixvelio.app.remove.screen.editor.customview
 
 import android.content.Context
-import android.view.Gravity
-import android.widget.HorizontalScrollView
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.EpoxyRecyclerView
 import editor.ServiceUploadState
 import editor.UploadState
 import services.Album
 
-/**
- * The tools panel of the main editor: one button per service, in the order the config lists
- * them (the portrait services when the image is a portrait). A tap reports the service's key.
- */
-class ToolsMenuView(context: Context) : HorizontalScrollView(context) {
+/** The tools panel's list view, under the field name the editor's scroll step reads. */
+class ServicesMenuHolder(@JvmField val a: EpoxyRecyclerView)
 
-    private val row = LinearLayout(context).apply {
-        orientation = LinearLayout.HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-    }
+/**
+ * The tools panel of the main editor: one cell per service, in the order the config lists
+ * them (the portrait services when the image is a portrait), shown by [controller] in [holder]'s list.
+ * A tap reports the service's key.
+ */
+class ToolsMenuView(context: Context) : FrameLayout(context) {
+
+    val controller = ServicesEpoxyController()
+
+    val holder = ServicesMenuHolder(EpoxyRecyclerView(context))
 
     var onToolClick: ((String) -> Unit)? = null
 
@@ -41,29 +43,22 @@ class ToolsMenuView(context: Context) : HorizontalScrollView(context) {
         }
 
     init {
-        isHorizontalScrollBarEnabled = false
-        addView(row)
+        holder.a.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        holder.a.isHorizontalScrollBarEnabled = false
+        addView(holder.a, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        controller.listener = object : DetectSkyRequest {
+            override fun onServiceSelected(service: Album) {
+                onToolClick?.invoke(service.key)
+            }
+        }
+        holder.a.setControllerAndBuildModels(controller)
     }
 
     private fun render() {
-        row.removeAllViews()
-        val tools = (portraitTools.ifEmpty { allTools }).filterIsInstance<Album>().filter { it.visible }
-        val padding = (12 * resources.displayMetrics.density).toInt()
-        tools.forEach { tool ->
-            row.addView(TextView(context).apply {
-                text = if (tool.titleRes != 0) context.getString(tool.titleRes) else tool.key
-                if (tool.iconRes != 0) setCompoundDrawablesRelativeWithIntrinsicBounds(0, tool.iconRes, 0, 0)
-                gravity = Gravity.CENTER
-                setPadding(padding, padding, padding, padding)
-                isEnabled = !isUploading(tool.key)
-                setOnClickListener { onToolClick?.invoke(tool.key) }
-            })
-        }
-    }
-
-    private fun isUploading(key: String): Boolean = when (key) {
-        "remove_text" -> uploadState.isRemoveTextUploadDone == UploadState.Uploading
-        "remove_wire" -> uploadState.isRemoveWireUploadDone == UploadState.Uploading
-        else -> false
+        controller.services = (portraitTools.ifEmpty { allTools }).filterIsInstance<Album>()
+        controller.uploadingServices = listOfNotNull(
+            "remove_text".takeIf { uploadState.isRemoveTextUploadDone == UploadState.Uploading },
+            "remove_wire".takeIf { uploadState.isRemoveWireUploadDone == UploadState.Uploading },
+        )
     }
 }
