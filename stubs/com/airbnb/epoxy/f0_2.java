@@ -1,6 +1,7 @@
 // Epoxy's EpoxyModel<T> under its shrunk name: each short member hands on to the real one
 // (c addTo, d addWithDebugValidation, e/f bind, h buildView, i getDefaultLayout, j getSpanSize,
-// k getViewType, l id(long), m id(CharSequence), q onMutation, t unbind, u validateStateHasNotChangedSinceAdded).
+// k getViewType, l id(long), m id(CharSequence), q onMutation, t unbind, u validateStateHasNotChangedSinceAdded;
+// the property g is spanSizeOverride).
 package com.airbnb.epoxy;
 
 import android.view.View;
@@ -78,6 +79,18 @@ public abstract class f0_2<T> extends EpoxyModel<T> {
     /** unbind(T). */
     public void t(T object) {
         super.unbind(object);
+    }
+
+    private EpoxyModel.SpanSizeOverrideCallback spanOverride;
+
+    /** spanSizeOverride, as the property g. */
+    public EpoxyModel.SpanSizeOverrideCallback getG() {
+        return spanOverride;
+    }
+
+    public void setG(EpoxyModel.SpanSizeOverrideCallback callback) {
+        spanOverride = callback;
+        spanSizeOverride(callback);
     }
 
     /** onMutation: the check Epoxy's generated setters make before a model changes. */

@@ -125,6 +125,13 @@ class GraphicSubMenuBinding : n0_2, CompletionObserver {
             third = value
         }
 
+    /** The graphic submenu's category and item lists (inflate's second and third slots). */
+    val rcvCategory: EpoxyRecyclerView
+        get() = second as EpoxyRecyclerView
+
+    val rcvList: EpoxyRecyclerView
+        get() = third as EpoxyRecyclerView
+
     /** A text layer's text view (third slot of the layer's binding). */
     val textContent: Any?
         get() = third
@@ -448,6 +455,10 @@ class GraphicSubMenuBinding : n0_2, CompletionObserver {
             val missingId: String = root.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
+
+        /** A binding holding just [root], for layouts whose views their owner looks up itself. */
+        @JvmStatic
+        fun bind(root: View): GraphicSubMenuBinding = GraphicSubMenuBinding(root, null, null)
 
         @JvmStatic
         fun checkLegacyApi() {

@@ -60,7 +60,7 @@ public final class LayerResizeBinding implements ViewBinding {
   public final android.view.View back;
 
   @NonNull
-  public final android.view.View editor;
+  public final ixvelio.app.remove.melvovan.screen.editor.resize.ResizePreviewView editor;
 
   @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView editorList;

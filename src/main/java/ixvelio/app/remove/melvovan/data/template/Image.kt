@@ -22,6 +22,10 @@ data class Image(
     val layerWidth: Float = 0f,
     val layerHeight: Float = 0f
 ) : Parcelable {
+    /** Where the picture is on the device, when it is (its origin path, else its thumbnail). */
+    val path: String?
+        get() = originPath ?: thumbnailUrl
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = TemplateParcels.write(this, dest)

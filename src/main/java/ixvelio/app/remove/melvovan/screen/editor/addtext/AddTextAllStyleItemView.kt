@@ -42,6 +42,11 @@ class AddTextAllStyleItemView(
         backgroundTintList = ColorStateList.valueOf(current.backgroundColor)
     }
 
+    /** Shows the bound item again (the model calls this after bind). */
+    fun a() {
+        setItem(currentItem)
+    }
+
     fun setItemSelected(selected: Boolean) {
         // The selected state drives the stroke selector set as foreground.
         isSelected = selected

@@ -2,6 +2,7 @@ package ixvelio.app.remove.melvovan.screen.editor.addtext
 
 import android.view.View
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.x_2
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
 
 class AddTextController : EpoxyController() {
@@ -34,7 +35,7 @@ class AddTextController : EpoxyController() {
         moreModel.clickListener(View.OnClickListener {
             seeAllCallback?.invoke()
         })
-        addInternal(moreModel)
+        x_2(this).addInternal(moreModel)
         moreModel.d(this)
     }
 }
