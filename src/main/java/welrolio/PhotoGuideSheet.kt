@@ -29,7 +29,7 @@ class PhotoGuideSheet : BaseSheetFragment() {
      * Non-null only between onCreateView and onDestroyView; the !! reads in this file and in
      * GuideClickAction depend on that window.
      */
-    var binding: GraphicSubMenuBinding? = null
+    var binding: PhotoGuideBinding? = null
     var enableNext: Boolean by Callback(29)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class PhotoGuideSheet : BaseSheetFragment() {
                 if (tertiary != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     val root = view as ConstraintLayout
-                    binding = GraphicSubMenuBinding(root, primary, secondary, tertiary)
+                    binding = PhotoGuideBinding(root, primary, secondary, tertiary)
                     return root
                 }
             }

@@ -4,6 +4,7 @@ import com.bumptech.glide.c_2
 import ixvelio.app.remove.data.AIHairResponse
 import ixvelio.app.remove.data.AnimeEffect
 import ixvelio.app.remove.data.BackgroundResponse
+import ixvelio.app.remove.melvovan.data.editor.ImageGraphicCategory
 import ixvelio.app.remove.melvovan.data.editor.stock.StockCollectionItem
 import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
 import ixvelio.app.remove.network.model.AIHairTransformResponse
@@ -273,6 +274,10 @@ interface ApiService {
     @Streaming
     @GET
     suspend fun downloadFile(@Url url: String): Response<ResponseBody>
+
+    /** The insert-layer sheet's graphic categories with their graphics (graphics.json on the template host). */
+    @GET
+    suspend fun getImageGraphics(@Url url: String): Response<List<ImageGraphicCategory>>
 
     @GET("v1/user/info")
     suspend fun getUserInfo(@Header("X-FIREBASE-TOKEN") deviceToken: String): Response<UserInfoResponse>

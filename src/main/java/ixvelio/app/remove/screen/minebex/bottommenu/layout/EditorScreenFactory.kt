@@ -38,7 +38,7 @@ import ads.constants.eqyC
  * cases (controllers, lists, state, Int, Unit), so callers must cast to what their index yields.
  * Unknown indices return Unit.
  */
-class EditorScreenFactory(@JvmField val caseIndex: Int) : kotlin.jvm.functions.Function0<Any?> {
+class EditorScreenFactory(@JvmField val caseIndex: Int) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> MineBexRatioEpoxyController()
         1 -> MineBexLayoutEpoxyController()

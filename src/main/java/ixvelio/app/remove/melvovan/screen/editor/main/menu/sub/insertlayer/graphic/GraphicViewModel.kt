@@ -6,6 +6,7 @@ import app.core.ImageUtils
 import app.editor.SubscriptionViewModel
 import app.network.auth.ApiService
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicCategory
+import ixvelio.app.remove.network.model.CustomResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -21,4 +22,7 @@ class GraphicViewModel(
     val items = MutableStateFlow<List<ImageGraphicCategory>>(emptyList())
 
     var loaded = false
+
+    /** Reports a failed load as the screen's error. */
+    suspend fun sendError(result: CustomResult.Error<*>) = sendResultError(result)
 }
