@@ -72,7 +72,7 @@ class BackgroundGenerationActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun onError(error: ErrorState) {
+    override fun onErrorEvent(error: ErrorState) {
         when (error) {
             is ErrorStateClose -> finish()
             else -> viewModel.apply {

@@ -4,6 +4,12 @@ import concepts.PopupContentHelper
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Background
 import ixvelio.app.remove.melvovan.data.template.Template
+import androidx.lifecycle.viewModelScope
+import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
+import ixvelio.app.remove.melvovan.data.backgroundgeneration.BackgroundGenerationStyle
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import media.MultipartBuilder
 
 /**
@@ -60,4 +66,29 @@ suspend fun BackgroundGenerationViewModel.generateBackgroundImages(items: List<T
             if (it.id == item.id) it.copy(background = (it.background ?: Background()).copy(image = generated)) else it
         })
     }
+}
+
+/** A generation error after which the screen closes (its dialog's button finishes it). */
+typealias ErrorStateClose = app.state.FatalErrorState
+
+/** The removed image the backgrounds are generated for (the screen's "data" extra). */
+var BackgroundGenerationViewModel.removedImageData: RemovedImageData
+    get() = removeImageData
+    set(value) {
+        removeImageData = value
+    }
+
+/** The generated templates, as one category. */
+val BackgroundGenerationViewModel.categories: StateFlow<List<MelvoVanHomeTemplateCategory>>
+    get() = categoriesFlow
+
+/** Builds a template for every generation style (the saved styles, else the bundled ones) and starts generating. */
+fun BackgroundGenerationViewModel.generateBackgrounds() {
+    @Suppress("UNCHECKED_CAST")
+    startProcessing(menuLazy.value as List<BackgroundGenerationStyle>)
+}
+
+/** Generates again the backgrounds of [templates] (those that failed). */
+fun BackgroundGenerationViewModel.startProcessing(templates: List<Template>) {
+    viewModelScope.launch { generateBackgroundImages(templates) }
 }
