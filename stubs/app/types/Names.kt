@@ -33,9 +33,3 @@ class x_2(storageManager: Any?, computation: () -> KotlinType) : KotlinType() {
 
     override fun toString(): String = type.toString()
 }
-
-/** kotlin-reflect's TypeUtils under its R8 name: e is isNullableType (marked nullable). */
-object x0_2 {
-    @JvmStatic
-    fun e(type: KotlinType): Boolean = type.isMarkedNullable
-}
