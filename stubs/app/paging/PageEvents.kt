@@ -7,6 +7,7 @@ package app.paging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,13 +26,13 @@ class InsertEvent(
 ) : b1_2()
 
 /**
- * SimpleProducerScope (R8 name e3_2): the scope a channel flow's block runs in; a is the channel its sends go to.
+ * SimpleProducerScope (R8 name e3_2): the scope a channel flow's block runs in, sending to its channel a.
  * Finishing the pager closes the channel, with the error if there is one.
  */
 class e3_2(
     scope: CoroutineScope,
     @JvmField val a: er.y_2<Any?>,
-) : paging.Pager(paging.PageLoader { _, error -> a.close(error) }), CoroutineScope by scope
+) : paging.Pager(paging.PageLoader { _, error -> a.close(error) }), CoroutineScope by scope, SendChannel<Any?> by a
 
 /** The producer scope under the name the page-event lambdas use. */
 typealias EventScope = e3_2

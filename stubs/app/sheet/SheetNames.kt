@@ -1,7 +1,7 @@
 // Names the merged lambdas (app/paging/DispatchLambda.kt) give: the sheet fragment whose Koin scope they read (the app's
+// ActionSheetFragment) and material3's SheetState.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
-// ActionSheetFragment) and material3's SheetState.
 package app.sheet
 
 typealias SheetFragment = app.gesture.ActionSheetFragment

@@ -89,4 +89,11 @@ public final class w_2 {
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         }
     }
+
+    /** derivedStateOf(policy, calculation), read through the State's R8 name (each read reads the derived state). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static j3_2 o(SnapshotMutationPolicy policy, kotlin.jvm.functions.Function0 calculation) {
+        State derived = SnapshotStateKt.derivedStateOf(policy, calculation);
+        return derived::getValue;
+    }
 }

@@ -11,4 +11,10 @@ public class d1_2 {
     public d1_2() {}
 
     public d1_2(int initial) {}
+
+    /** As foundation's NearestRangeKeyIndexMap: the range of indices near the viewport (d) and the items (c). */
+    public d1_2(Object range, Object content) {
+        this.d = range;
+        this.c = content;
+    }
 }
