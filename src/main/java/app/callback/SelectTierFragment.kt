@@ -30,6 +30,9 @@ class SelectTierFragment : BottomSheetDialogFragment() {
 
     var listener: SelectTierListener? = null
 
+    /** Told the picked option (0 or 1) too, for hosts that pass a lambda instead of a listener. */
+    var onTierSelected: ((Int?) -> Unit)? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Only a host that implements the interface is taken as listener; otherwise a listener set
