@@ -11,7 +11,7 @@ public final class LoadingMessage {
     }
 
     public static void TemplateCard(Modifier modifier, PassportTemplate template, boolean selected,
-            Function1 onClick, Composer composer, int changed, int defaults) {
+            Function1<? super PassportTemplate, kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         PassportTemplateCardKt.PassportTemplateCard(modifier, template, selected, onClick, composer, changed, defaults);
     }
 }

@@ -16,6 +16,10 @@ abstract class BaseViewHolder : EpoxyHolder() {
         this.itemView = itemView
     }
 
+    /** The item view the holder was bound to. */
+    val view: View
+        get() = itemView
+
     protected fun <V : View> bindView(id: Int): ReadOnlyProperty<BaseViewHolder, V> = LazyView(id)
 
     private class LazyView<V : View>(private val id: Int) : ReadOnlyProperty<BaseViewHolder, V> {

@@ -123,7 +123,7 @@ internal fun PassportInfoContent(album: Album, free: Boolean) {
         Text(
             text = stringResource(album.nameRes),
             modifier = Modifier.fillMaxWidth(),
-            color = ColorPalette.Warning,
+            color = composeutil.colorOf(ColorPalette.Warning),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,

@@ -81,7 +81,7 @@ class ComposeBlockLambda(
                     // rememberedValue reads back its own slot.
                     composer.startReplaceableGroup(-344045541)
                     var onLoading = composer.rememberedValue()
-                    val primaryState = primary as MutableState<Boolean>
+                    val primaryState = primary as MutableState<Any?>
                     if (onLoading == Composer.Empty) {
                         // The loading callback captures only primaryState. The success and error
                         // callbacks below capture both states.

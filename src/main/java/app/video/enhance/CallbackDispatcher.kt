@@ -43,7 +43,7 @@ import ixvelio.app.remove.network.model.LUTItem
 import ixvelio.app.remove.screen.blurbg.BlurStrengthSlider
 import ixvelio.app.remove.screen.blurbg.editmask.EditMaskActivity
 import ixvelio.app.remove.screen.editor.MainEditorActivity
-import ixvelio.app.remove.screen.editor.customview.AnimeStyleItemView
+import ixvelio.app.remove.screen.editor.customview.TemplateMenuItemView
 import ixvelio.app.remove.screen.editor.customview.TemplateMenuListenerImpl
 import ixvelio.app.remove.screen.editor.customview.TemplateMenuView
 import ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView
@@ -214,7 +214,7 @@ class CallbackDispatcher(
             Unit
         }
         11 -> {
-            (target as AnimeStyleItemView).binding.image.setImageResource(R.drawable.ic_anime_placeholder)
+            (target as TemplateMenuItemView).binding.thumbnail.setImageResource(R.drawable.ic_anime_placeholder)
             Unit
         }
         12 -> {
