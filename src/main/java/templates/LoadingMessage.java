@@ -11,7 +11,10 @@ public final class LoadingMessage {
     }
 
     public static void TemplateCard(Modifier modifier, PassportTemplate template, boolean selected,
-            Function1<? super PassportTemplate, kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
-        PassportTemplateCardKt.PassportTemplateCard(modifier, template, selected, onClick, composer, changed, defaults);
+            Object onClick, Composer composer, int changed, int defaults) {
+        // The lists hand the click as whichever Function1 their code names; it is the same JVM interface.
+        @SuppressWarnings("unchecked")
+        Function1<? super PassportTemplate, kotlin.Unit> click = (Function1<? super PassportTemplate, kotlin.Unit>) onClick;
+        PassportTemplateCardKt.PassportTemplateCard(modifier, template, selected, click, composer, changed, defaults);
     }
 }
