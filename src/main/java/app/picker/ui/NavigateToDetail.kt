@@ -18,8 +18,15 @@ internal fun NavigateToAssetDetail(
     navController.navigate("asset_detail?id=${it.id}")
 }
 
-/** The grid's open-detail action: [kind] 1 opens the template picker's asset_detail route, any other kind the picker's detail route. */
+/**
+ * The template picker's merged navigate action: [kind] 1 opens the asset_detail route for a picked
+ * asset (any other value is ignored); any other kind opens the picker's detail route.
+ */
 internal fun NavigateToDetail(
     navController: NavHostController,
     kind: Int
-): (SnapAsset) -> Unit = if (kind == 1) NavigateToAssetDetail(navController) else NavigateToDetail(navController)
+): (Any?) -> Unit = if (kind == 1) {
+    { value -> if (value is SnapAsset) NavigateToAssetDetail(navController)(value) }
+} else {
+    { value -> if (value is SnapAsset) NavigateToDetail(navController)(value) }
+}
