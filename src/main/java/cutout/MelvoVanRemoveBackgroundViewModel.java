@@ -14,6 +14,8 @@ import app.editor.SubscriptionViewModel;
 
 import app.network.auth.ApiService;
 
+import app.removebg.editor.BrushAction;
+
 import app.removebg.editor.EditorParams;
 
 import app.removebg.editor.MainEditorUiModel;
@@ -30,17 +32,21 @@ import java.util.Stack;
  */
 public final class MelvoVanRemoveBackgroundViewModel extends SubscriptionViewModel {
     public final MaskComposer dependencies;
-    public final MutableStateFlow editorState;
-    public Stack redoStack;
+    public final MutableStateFlow<MainEditorUiModel> editorState;
+    public Stack<BrushAction> redoStack;
     public final MutableStateFlow savedState;
-    public Stack undoStack;
+    public Stack<BrushAction> undoStack;
     public final MultiHolder history = new MultiHolder(16);
     public final MutableStateFlow maskState = n1_2.c((Object) null);
+    /** How many zoom gestures are running on the editor; next waits for none. */
+    public final MutableStateFlow<Integer> zoomerCount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    /** Whether the image being edited is a cut-out (it came with a mask). */
+    public boolean isCutOutImage;
 
     public MelvoVanRemoveBackgroundViewModel(ImageUtils bitmapHandler, BillingManager billingManager, Context storeManager, ApiService apiService, MaskComposer dependencies) {
         super(bitmapHandler, billingManager, storeManager, apiService);
         this.dependencies = dependencies;
-        this.editorState = n1_2.c(new MainEditorUiModel());
+        this.editorState = (MutableStateFlow) n1_2.c(new MainEditorUiModel());
         this.savedState = n1_2.c(null);
     }
 
