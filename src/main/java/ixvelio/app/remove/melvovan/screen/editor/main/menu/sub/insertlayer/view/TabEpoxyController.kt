@@ -13,9 +13,10 @@ class TabEpoxyController : BaseListEpoxyController<InsertTab>() {
         items = tabs
     }
 
+    /** The callback's own result, if any, is ignored (the sheet's dispatcher answers one). */
     @JvmName("setTabCallback")
-    fun setCallback(callback: ((InsertTab, Int) -> Unit)?) {
-        this.callback = callback
+    fun setCallback(callback: ((InsertTab, Int) -> Any?)?) {
+        this.callback = callback?.let { onTab -> { tab: InsertTab, position: Int -> onTab(tab, position); Unit } }
     }
 
     @JvmName("setSelectedTab")
