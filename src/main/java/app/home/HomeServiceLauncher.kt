@@ -109,7 +109,7 @@ class HomeServiceLauncher(
     Firebase.analytics.logEvent("HOMEPAGE_CLICK_TOP_BANNER", bundleOf("deeplink" to deepLink))
   }
 
-  fun openDeepLink(deepLink: String) {
+  fun openDeepLink(deepLink: String?) {
     // When no activity can handle the link, the thrown exception is caught and passed on instead
     // of crashing the home screen.
     runCatching {
