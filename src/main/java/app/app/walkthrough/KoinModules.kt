@@ -45,6 +45,8 @@ import data.TemplateRepository
 import data.UserRepository
 import dispatch.TaskDispatcher
 import editor.EditorViewModel
+import editor.EditorSharedViewModel
+import ey.EditorToolViewModel
 import app.enhance.EnhanceViewModel
 import filter.FilterViewModel
 import history.HistoryViewModel
@@ -298,6 +300,8 @@ internal val viewModelModule = module {
     factory { MelvoVanExportViewModel(get()) }
     factory { LayerEditorViewModel(get()) }
     factory { InsertLayerViewModel(get(), get(), get(), get()) }
+    factory { EditorSharedViewModel() }
+    factory { EditorToolViewModel() }
     factory { GraphicLayerViewModel(get(), get(), get(), get()) }
     factory { TextLayerViewModel(get()) }
     factory { StockPhotoViewModel(get(), get(), get(), get(), get()) }
