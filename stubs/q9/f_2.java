@@ -24,10 +24,10 @@ public final class f_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void f(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Shape shape, CardColors colors,
+    public static void f(Object onClick, Object modifier, boolean enabled, Shape shape, CardColors colors,
             CardElevation elevation, BorderStroke border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             Function3 content, Object composer, int changed, int defaults) {
-        CardKt.Card(onClick, (Modifier) modifier, enabled, shape, colors, elevation, border, interactionSource, content,
+        CardKt.Card((kotlin.jvm.functions.Function0) onClick, (Modifier) modifier, enabled, shape, colors, elevation, border, interactionSource, content,
                 o_2.real(composer), changed, defaults);
     }
 }

@@ -4,7 +4,8 @@ package kotlin.jvm.internal;
 public class e0_2 {
     public static final e0_2 a = new e0_2();
 
-    public kotlin.reflect.KClass<?> b(Class<?> javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    @SuppressWarnings("unchecked")
+    public <T> kotlin.reflect.KClass<T> b(Class<T> javaClass) {
+        return (kotlin.reflect.KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
     }
 }
