@@ -1,4 +1,5 @@
 // R8-merged holder under a Facebook package name: its members are the app's own accessors, written from their callers.
+// Also k(minWidth, maxWidth, minHeight, maxHeight): Compose's Constraints, packed.
 package com.facebook.appevents;
 
 import android.app.Application;
@@ -69,5 +70,10 @@ public final class k {
         java.util.List args = (mask & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments;
         androidx.navigation.compose.NavGraphBuilderKt.composable(graph, route, args, java.util.Collections.emptyList(),
                 null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
+    }
+
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long k(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 }
