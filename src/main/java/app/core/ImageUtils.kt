@@ -637,6 +637,9 @@ object ImageUtils {
         return getImagesDir() + "snap_edit_temp.jpg"
     }
 
+    /** The shared temp bitmap's path, as the AI hair screen names it (the image being edited). */
+    fun currentImagePath(): String = getTempPath()
+
     fun getTempFile(): File {
         return File(getTempPath())
     }

@@ -89,7 +89,7 @@ class ScreenActionFunction(
             11 -> (receiver as ViewModelHolder).visibleState.update(true)
             15 -> {
                 val activity = receiver as AssetPickerActivity
-                val pickerState = activity.getViewModel().uiState.value as PickerUiState
+                val pickerState = activity.viewModel.uiState.value as PickerUiState
                 val action = if (pickerState.config.mediaType == MediaType.VIDEO) {
                     "android.media.action.VIDEO_CAPTURE"
                 } else {
@@ -101,7 +101,7 @@ class ScreenActionFunction(
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     var photoFile: File? = null
                     try {
-                        val viewModel = activity.getViewModel()
+                        val viewModel = activity.viewModel
                         // The file is stored on the view model before launch so the result handler
                         // can find where the camera wrote.
                         photoFile = ImageUtils.createCameraTempFile().also { viewModel.cameraOutputFile = it }

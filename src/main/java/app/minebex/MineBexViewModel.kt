@@ -69,7 +69,7 @@ class MineBexViewModel(
     )
 
     val backgroundState =
-        MutableStateFlow<List<CollageBackground>>(emptyList())
+        MutableStateFlow<List<ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape>>(emptyList())
 
     val colorState =
         toStateFlow(flow(ColorsLoader()), emptyList())

@@ -1,15 +1,16 @@
 package app.minebex;
 
-import java.util.ArrayList;
+import java.util.List;
+import ixvelio.app.remove.melvovan.data.template.Template;
 
 /**
  * Equality and hash follow the list it holds. The list is stored as given, not copied, so a later
  * change to it changes both.
  */
 public final class TemplatesLoaded extends TemplateState {
-    public final ArrayList templates;
+    public final List<Template> templates;
 
-    public TemplatesLoaded(ArrayList arrayList) {
+    public TemplatesLoaded(List<Template> arrayList) {
         this.templates = arrayList;
     }
 

@@ -18,5 +18,5 @@ fun SliderPointerInputHandler(
     containerWidth,
     x2_2(sliderPosition as MutableState<Any?>),
     x2_2(isDragging as MutableState<Any?>),
-    (onSizeChanged ?: {}) as kotlin.jvm.functions.Function1<Any?, Any?>,
+    (onSizeChanged ?: { _: Float -> }) as (Any?) -> Any?,
 )

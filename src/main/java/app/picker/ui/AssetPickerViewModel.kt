@@ -140,6 +140,10 @@ class AssetPickerViewModel(
         val uri = result.data?.data
         if (result.resultCode == Activity.RESULT_OK && uri != null) {
             pickUri(uri)
+        } else {
+            // The camera capture (startCamera) answers through this launcher too, with no uri:
+            // its photo is in cameraOutputFile.
+            onCameraResult(result)
         }
     }
 

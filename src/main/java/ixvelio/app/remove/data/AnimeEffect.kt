@@ -10,5 +10,7 @@ data class AnimeEffect(
     /** The style's tab in the picker; styles without one are listed only under All. */
     val category: String? = null,
     /** Whether the style runs on the v2 model; only v2 styles are offered. */
-    val hasV2: Boolean? = null
+    val hasV2: Boolean? = null,
+    /** The style's try-on preview, when the server sends one; such styles open the preview first. */
+    val tryOnData: Any? = null
 )

@@ -107,7 +107,7 @@ class AiArtActivity : BaseEditorActivity() {
             Uri.fromFile(File(it.animeImagePath))
         }
         if (uri != null) {
-            saveImage(uri, "anime")
+            returnResult(uri, "anime")
         }
     }
 

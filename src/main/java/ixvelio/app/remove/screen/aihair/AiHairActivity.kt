@@ -94,6 +94,16 @@ class AiHairActivity : BaseEditorActivity() {
         Firebase.analytics.logEvent("HAIR_AI__LAUNCH", Bundle())
     }
 
+    /** Shows [state]: the style row with its selection, and the current result in the preview. */
+    fun updateUi(state: AiHairUiState) {
+        styleController.styles = state.styles
+        styleController.selectedStyle = state.selectedStyle?.styleId
+        val imageView: ZoomImageView = binding.zoomImageView
+        imageView.engine.c()
+        // With no result yet, null is loaded, which clears the preview.
+        imageView.load(state.currentResult?.let { Uri.fromFile(File(it.animeImagePath)) })
+    }
+
     fun showPreviewImage(uri: Uri) {
         val imageView: ZoomImageView = binding.zoomImageView
         imageView.engine.c()

@@ -19,7 +19,7 @@ class LoadStylesLambda(
             is CustomResult.Success -> {
                 viewModel.uiState.update { state ->
                     state.copy(
-                        styles = result.data.styles,
+                        styles = result.data.styles.orEmpty(),
                         isLoadingStyle = false,
                         isLoadStyleFailed = false
                     )

@@ -56,7 +56,7 @@ class MineBexActivity : BaseActivity() {
         get() = pickupRouterLazy.value
 
     /** Replaces the selected cell's photo with the picked one. */
-    val photoLauncher = registerForActivityResult(
+    val pickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { PhotoPickResultHandler(this, 0).onActivityResult(it) }
 

@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.picker.ui
 
+import ads.AppOpenAdManager
 import analytics.Analytics
 import android.app.Activity
 import android.content.Context
@@ -23,6 +24,7 @@ import app.editor3.PermissionHelper
 import permission.PermissionPartial
 import app.picker.ui.AssetPickerCallback
 import app.picker.ui.AssetPickerViewModel
+import app.picker.ui.observeAssetPicker
 import picker.FileChooserStore
 import app.picker.ui.PickerScreenContent3
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
@@ -43,7 +45,7 @@ class AssetPickerActivity : BaseActivity() {
      * Result launchers are registered when the activity is constructed, because registering after
      * it has started is not allowed.
      */
-    private val pickerLauncher = registerForActivityResult(d1_2(2)) { result ->
+    val pickerLauncher = registerForActivityResult(d1_2(2)) { result ->
         viewModel.onPickerResult(result)
     }
 
@@ -52,6 +54,9 @@ class AssetPickerActivity : BaseActivity() {
     }
 
     internal val store: FileChooserStore by inject()
+
+    /** The app-open ad manager, told not to show an ad when the camera hands back to the picker. */
+    val lazyStore: Lazy<AppOpenAdManager> = inject()
 
     val stateManager: PermissionHelper by lazy {
         PermissionHelper(this)
@@ -121,6 +126,8 @@ class AssetPickerActivity : BaseActivity() {
         lifecycleScope.launch {
             viewModel.prepare()
         }
+        // The preparer's states are routed to the tool screen while the picker lives.
+        lifecycleScope.launch { observeAssetPicker() }
 
         Analytics.getInstance().logEvent("IMAGE_PICKER_LAUNCH", Bundle())
     }

@@ -14,9 +14,31 @@ import ixvelio.app.remove.screen.editor.addtext.TextColorType
  * selected.
  */
 class TextColorEpoxyController(
-    private val callback: TextInputColorCallback,
+    private var callback: TextInputColorCallback?,
     val type: TextColorType,
 ) : EpoxyController() {
+
+    /**
+     * The collage background row's form: its listener and palette are set after construction, and
+     * it offers the picker, "no colour" (a cancel clears the background) and the palette.
+     */
+    constructor() : this(null, TextColorType.STROKE)
+
+    /** The swatches after the picker and "no colour" entries, as #RRGGBB strings. */
+    private var palette: List<String> = PALETTE
+
+    fun setCallbacks(callbacks: TextInputColorCallback) {
+        callback = callbacks
+    }
+
+    fun setColors(colors: List<String>) {
+        palette = colors
+        requestModelBuild()
+    }
+
+    fun setSelectedItem(color: String?) {
+        selectedColor = color
+    }
 
     var selectedColor: String? = null
         set(value) {
@@ -29,18 +51,18 @@ class TextColorEpoxyController(
     }
 
     override fun buildModels() {
-        ColorSwatchModel(null, selected = false, isPicker = true) { callback.showColorPicker() }
+        ColorSwatchModel(null, selected = false, isPicker = true) { callback?.showColorPicker() }
             .id("picker").addTo(this)
         if (type != TextColorType.TEXT) {
             ColorSwatchModel(null, selected = selectedColor == null, isPicker = false) {
                 selectedColor = null
-                callback.onCancel()
+                callback?.onCancel()
             }.id("none").addTo(this)
         }
-        PALETTE.forEach { hex ->
+        palette.forEach { hex ->
             ColorSwatchModel(hex, selected = hex.equals(selectedColor, ignoreCase = true), isPicker = false) {
                 selectedColor = hex
-                callback.onColorSelected(hex)
+                callback?.onColorSelected(hex)
             }.id(hex).addTo(this)
         }
     }

@@ -1,17 +1,15 @@
 package ixvelio.app.remove.screen.minebex.bottommenu.background
 
 import android.view.View
-import app.editor2.GraphicSubMenuBinding
+import android.widget.FrameLayout
 import com.google.android.material.imageview.ShapeableImageView
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 
-// The background swatch's views in its GraphicSubMenuBinding slots, as ImageBgItemView fills them:
-// the thumbnail (second) and the selection mark (third).
-internal val GraphicSubMenuBinding.root: ShapeableImageView
-    get() = second as ShapeableImageView
-
-internal val GraphicSubMenuBinding.check: View
-    get() = third as View
+/**
+ * The background swatch's views as ImageBgItemView fills them: the inflated layout, the thumbnail
+ * (read as root) and the selection mark.
+ */
+class ImageBgItemBinding(val layout: FrameLayout, val root: ShapeableImageView, val check: View)
 
 /** The swatch's click listener, as its model sets it. */
 fun ImageBgItemView.setClickListener(listener: View.OnClickListener?) {

@@ -7,8 +7,6 @@ import android.widget.FrameLayout
 
 import com.google.android.material.imageview.ShapeableImageView
 
-import app.editor2.GraphicSubMenuBinding
-
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 
@@ -27,7 +25,7 @@ class ImageBgItemView constructor(
     var clickListener: OnClickListener? = null
     lateinit var image: ImageGraphicShape
     var selected: Boolean = false
-    val binding: GraphicSubMenuBinding
+    val binding: ImageBgItemBinding
     /**
      * Border widths are converted from dp to pixels, e.g. 2 dp gives 6 px at density 3.
      */
@@ -44,7 +42,7 @@ class ImageBgItemView constructor(
         val selectedBorder = ViewFinder.findChildViewById(R.id.selected_border, view)
             ?: throw missingViewException(view, R.id.selected_border)
         this.binding =
-            GraphicSubMenuBinding(view as FrameLayout,
+            ImageBgItemBinding(view as FrameLayout,
                 bgImage,
                 selectedBorder)
     }

@@ -55,7 +55,7 @@ class EditorScreenFactory(@JvmField val caseIndex: Int) : () -> Any? {
             // A cached response with null or empty styles falls through to the raw resource. If
             // the chosen response still has null styles, an empty list is returned rather than
             // null.
-            photo2.styles ?: emptyList()
+            photo2.styles.orEmpty()
         }
         5 -> ResizeController()
         6 -> listOf(

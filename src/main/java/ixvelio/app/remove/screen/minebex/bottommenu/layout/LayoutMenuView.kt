@@ -21,7 +21,8 @@ class LayoutMenuView(context: Context, attr: AttributeSet?) : LinearLayout(conte
         MineBexLayoutEpoxyController()
     }
 
-    private var callbacks: Callbacks? = null
+    @JvmField
+    var callbacks: Callbacks? = null
 
     private val binding = MineBexLayoutMenuViewBinding.inflate(
         LayoutInflater.from(getContext()),
