@@ -9,6 +9,6 @@ private suspend fun delayedStateReset(delayMs: Long, viewModel: OnboardingViewMo
     // set.
     while (true) {
         val current = stateFlow.value
-        if (stateFlow.compareAndSet(current, current.copy(goNext = true))) break
+        if (stateFlow.compareAndSet(current, (current as ServiceUiState).copy(goNext = true))) break
     }
 }
