@@ -191,6 +191,11 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The after image, under the name the deferred actions use. */
+    fun setImage(imageFile: String, isRunning: Boolean = false) {
+        setAfterImage(imageFile, isRunning)
+    }
+
     fun updateContent(key: String, tagValue: String) {
         // Repeating the same key and tag is a no-op.
         if (key == contentKey && tagValue == contentTag)

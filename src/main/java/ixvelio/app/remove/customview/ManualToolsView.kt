@@ -26,8 +26,12 @@ class ManualToolsView(context: Context, set: AttributeSet?) : ConstraintLayout(c
         @JvmName("assignOnBrushTypeChanged") set
     var onTabChanged: ((Int) -> Unit)? = null
         @JvmName("assignOnTabChanged") set
-    var onBrushSizeChanged: ((Float, Boolean) -> Unit)? = null
+    var onBrushSizeChanged: ((Boolean, Int) -> Unit)? = null
         @JvmName("assignOnBrushSizeChanged") set
+
+    /** The same listener, under the name the slider value listener reads. */
+    val brushSizeListener: ((Boolean, Int) -> Unit)?
+        get() = onBrushSizeChanged
 
     /** Who hears the chosen tool (brush, lasso, restore). */
     fun setOnBrushTypeChanged(listener: (BrushToolType) -> Any?) {
@@ -39,9 +43,9 @@ class ManualToolsView(context: Context, set: AttributeSet?) : ConstraintLayout(c
         onTabChanged = { position -> listener(position) }
     }
 
-    /** Who hears the brush size, and whether the user is still dragging. */
-    fun setOnBrushSizeChanged(listener: (Float, Boolean) -> Any?) {
-        onBrushSizeChanged = { size, tracking -> listener(size, tracking) }
+    /** Who hears whether the brush preview shows (while dragging) and the brush size in pixels. */
+    fun setOnBrushSizeChanged(listener: (Boolean, Int) -> Any?) {
+        onBrushSizeChanged = { showPreview, size -> listener(showPreview, size) }
     }
 
     val views: d_2

@@ -544,4 +544,37 @@ class MainEditorActivity : BaseActivity() {
         viewModel.checkSubscriptionInResume()
     }
 
+    /** Applies [template] as if it were picked from the templates tab (a deferred pick from another screen). */
+    fun applyTemplate(template: Template) {
+        onTemplateSelected(template)
+    }
+
+    companion object {
+        /**
+         * Opens the editor on [uri] for [service] through [launcher] (so the caller hears the result; without one it
+         * is started plainly), with the template and the removed images it carries.
+         */
+        @JvmStatic
+        fun start(
+            context: android.content.Context,
+            uri: android.net.Uri?,
+            service: String?,
+            launcher: androidx.activity.result.ActivityResultLauncher<Intent>?,
+            template: Template? = null,
+            removedImages: List<android.os.Parcelable>? = null,
+        ) {
+            val intent = Intent(context, MainEditorActivity::class.java)
+                .putExtra("uri", uri)
+                .putExtra("service", service)
+                .putExtra("template", template)
+                .putParcelableArrayListExtra("removed_image_data_list", ArrayList(removedImages ?: emptyList()))
+            if (launcher != null) launcher.launch(intent) else context.startActivity(intent)
+        }
+
+        /** Opens the text screen on [activity] with [initText] in [initStyle], at tab [initialTab]. */
+        @JvmStatic
+        fun openTextInput(activity: MainEditorActivity, initText: String, initStyle: EditorTextStyle, initialTab: Int) {
+            activity.openTextInput(initText, initStyle, initialTab)
+        }
+    }
 }
