@@ -48,7 +48,7 @@ public final class RestyleBinding implements ViewBinding {
   public final ixvelio.app.remove.customview.SnapZoomLayout zoomLayout;
 
   @NonNull
-  public final android.view.View zoomView;
+  public final ixvelio.app.remove.customview.SnapZoomLayout zoomView;
 
   @NonNull
   public final android.view.View sheetView;
@@ -116,7 +116,7 @@ public final class RestyleBinding implements ViewBinding {
     this.vResults = vResults;
     this.vSnapPad = vSnapPad;
     this.zoomLayout = zoomLayout;
-    this.zoomView = rootView.findViewById(R.id.zoomView);
+    this.zoomView = (ixvelio.app.remove.customview.SnapZoomLayout) rootView.findViewById(R.id.zoomView);
     this.sheetView = rootView.findViewById(R.id.sheetView);
     this.closeButton = rootView.findViewById(R.id.closeButton);
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView.findViewById(R.id.recycler_view);

@@ -89,6 +89,11 @@ class AdjustMenuView @JvmOverloads constructor(
         adjustListener = listener
     }
 
+    /** Applies the view model's adjust state (the values and the selected item). */
+    fun setAdjusts(state: AdjustState) {
+        setAdjustState(state)
+    }
+
     fun setAdjusts(items: List<AdjustItem>) {
         controller.items = items
         // An empty list keeps the previous selection.
