@@ -30,7 +30,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
  */
 class EditorHelpers(
     val kind: Int,
-) : q6.g_2, q6.q_2, qb.a_2, jc.a_2, ao.k, sa.b_2, RewardItem, sn.c_2, tj.o_2 {
+) : q6.g_2, q6.q_2, qb.a_2, jc.a_2, ao.k, sa.b_2, RewardItem, sn.c_2, tj.o_2<Any> {
 
     private fun doNothing() {
     }

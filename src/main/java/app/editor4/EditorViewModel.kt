@@ -61,7 +61,9 @@ class EditorViewModel(
     @JvmField val imageResultStore: ImageResultStore,
     @JvmField val analyticsTracker: AnalyticsTracker,
     @JvmField val assistantResponseParser: AssistantResponseParser,
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService),
+    // A picked image is prepared for the editor as the picker prepares it (the pickup router resets it when done).
+    app.editor3.ImagePickerHandler by app.editor3.PickupImageProcessor(context) {
 
     /** The image as loaded and as edited; Java callers update it with compareAndSet. */
     @JvmField

@@ -63,7 +63,7 @@ public final class MainEditorBinding implements ViewBinding {
   public final ixvelio.app.remove.customview.EditorTopAppBar toolbar;
 
   @NonNull
-  public final ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView editedImageView;
+  public final ixvelio.app.remove.screen.editor.customview.EditorGraphicView editedImageView;
 
   @NonNull
   public final android.view.View editorConstrainRoot;
@@ -111,7 +111,7 @@ public final class MainEditorBinding implements ViewBinding {
     this.intensitySlider = sliderFilter;
     this.intensityLabel = rootView.findViewById(R.id.intensityLabel);
     this.toolbar = topAppBar;
-    this.editedImageView = (ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView) rootView.findViewById(R.id.editedImageView);
+    this.editedImageView = (ixvelio.app.remove.screen.editor.customview.EditorGraphicView) rootView.findViewById(R.id.editedImageView);
     this.editorConstrainRoot = rootView.findViewById(R.id.editorConstrainRoot);
     this.proButton = rootView.findViewById(R.id.proButton);
     this.messageAnchor = suggestionMessageViewStub;

@@ -65,7 +65,7 @@ class MainEditorActivity : BaseActivity() {
      * Launchers are registered as field initialisers because AndroidX requires
      * registerForActivityResult before the activity reaches STARTED.
      */
-    private val layerEditorLauncher = registerForActivityResult(
+    val layerEditorLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) {
         if (it.resultCode == RESULT_OK) {
@@ -81,7 +81,7 @@ class MainEditorActivity : BaseActivity() {
         }
     }
 
-    val backStackLazy by lazy {
+    val backStackLazy = lazy {
         CustomBackStackFolder(
             binding, this, viewModel.sharedEventFlow
         )

@@ -3,7 +3,11 @@ package ixvelio.app.remove.screen.editor.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.net.Uri
 import android.widget.FrameLayout
+import android.widget.ImageView
+import app.editor4.EditorUiState
+import coil.load
 import androidx.core.view.children
 import app.layer.view.BaseLayerView
 
@@ -16,8 +20,14 @@ class EditorGraphicView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
+    /** The edited photo, under the graphics. */
+    val imageView: ImageView = ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
+
     /** The graphics, in drawing order. */
     val graphicContainer: FrameLayout = FrameLayout(context)
+
+    /** The image shown last, so an unchanged state does not load it again. */
+    private var shownUri: Uri? = null
 
     /** The screen's callbacks for graphic taps (the main editor's menu callbacks). */
     var graphicListener: Any? = null
@@ -30,9 +40,26 @@ class EditorGraphicView @JvmOverloads constructor(
         private set
 
     init {
+        addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(graphicContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // A tap that no graphic takes reaches the canvas.
         setOnClickListener { onCanvasClicked() }
+    }
+
+    fun setGraphicListener(listener: Any?) {
+        graphicListener = listener
+    }
+
+    /** Shows the state's edited image (nothing while it has none). */
+    fun render(state: EditorUiState) {
+        val uri = state.editingUri
+        if (uri == shownUri) return
+        shownUri = uri
+        if (uri == Uri.EMPTY) {
+            imageView.setImageDrawable(null)
+        } else {
+            imageView.load(uri)
+        }
     }
 
     fun setTemplateClickListener(listener: () -> Unit) {
