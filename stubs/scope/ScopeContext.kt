@@ -18,6 +18,7 @@ class ScopeContext(override val scope: Scope) : KoinScopeComponent {
     fun resolve(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
         scope.get(clazz, qualifier, parameters)
 
-    fun a(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
+    /** Koin's get: the instance (it throws when none is defined, so the result is never null). */
+    fun a(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any =
         scope.get(clazz, qualifier, parameters)
 }

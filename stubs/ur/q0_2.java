@@ -15,7 +15,7 @@ public final class q0_2 {
 
     public static final class Companion {
         /** RequestBody.Companion.create(String, MediaType): the text as a body. */
-        public q0_2 b(String content, MediaType contentType) {
+        public static q0_2 b(String content, MediaType contentType) {
             return new q0_2(RequestBody.create(content, contentType));
         }
     }

@@ -544,6 +544,21 @@ class MainEditorActivity : BaseActivity() {
         viewModel.checkSubscriptionInResume()
     }
 
+    /** Shows the assistant panel's state: the analysis spinner and the selected tool group. */
+    fun updateAssistantUi(state: app.editor4.AssistantUiState) {
+        val menu = binding.editorMenu.menuAssistant
+        menu.showLoading(state.isAnalyzingImage)
+        menu.setSelectedToolGroup(state.selectedToolGroup)
+    }
+
+    /** Shows the save dialog for a finished save when the state asks for it. */
+    fun showSaveDonePopupIfNeeded(state: app.editor4.SaveUiState) {
+        val result = state.saveResult ?: return
+        if (state.showSaveDonePopup) {
+            showSaveImageDialog(result, null)
+        }
+    }
+
     /** Applies [template] as if it were picked from the templates tab (a deferred pick from another screen). */
     fun applyTemplate(template: Template) {
         onTemplateSelected(template)
