@@ -76,6 +76,9 @@ class PassportMakerEditorPreviewViewModel(
         selected?.let { apply(it, value) }
     }
 
+    /** The slider's value as the opacity of the selected adjustment (as updateSliderValue). */
+    fun updateOpacity(value: Int) = updateSliderValue(value)
+
     /** Makes the adjusted picture from the person and every adjustment added. */
     fun saveImages() {
         val bitmap = source ?: return

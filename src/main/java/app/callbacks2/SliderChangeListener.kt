@@ -47,7 +47,7 @@ class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeList
                 // or log an analytics event.
                 if (fromUser) {
                     val activity = target as NorviTraEditorPreviewActivity
-                    val selectedItem = activity.getAdjustMenu().selectedItem
+                    val selectedItem = activity.adjustMenu.selectedItem
                     selectedItem?.let {
                         it.currentValue = value
                         // Maps the value to a percentage of the span from default to max. For
@@ -55,7 +55,7 @@ class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeList
                         // give a negative percentage.
                         it.applier?.applyValue((((value - it.defaultValue) / (it.maxValue - it.defaultValue)) * 100f).toInt())
                     }
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     // toInt truncates toward zero, so 37.9 is stored and logged as 37.
                     val opacity = value.toInt()
                     viewModel.updateOpacity(opacity)
@@ -67,7 +67,7 @@ class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeList
                 BeforeAfterVideoSlider.onSliderChanged(target as BeforeAfterVideoSlider, slider as Slider, value, fromUser)
             }
             2 -> {
-                (target as ManualToolsView).brushSizeListener?.invoke(true, value.toInt())
+                (target as ManualToolsView).onBrushSizeChanged?.invoke(value, true)
             }
             3 -> {
                 (target as EditMaskActivity).updateValue(value.toInt())
@@ -75,13 +75,8 @@ class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeList
             4 -> (target as RemoveBackgroundMainEditorFragment).setPreviewSize(value.toInt())
             5 -> {
                 val activity = target as MainEditorActivity
-                val renderer = activity.getRenderer()
-                // Divides the value by 100 before storing it, so 50 becomes 0.5.
-                renderer.intensity = value / 100f
-                renderer.update(renderer.intensity, renderer.currentFilter)
-                val gPUImageView = activity.getBinding().editorContent.imageContainer.gpuImageView as SnapGPUImageView
-                // Asks the GPU view to draw again so the new intensity appears on screen.
-                gPUImageView.requestRender()
+                // The screen's view model applies the intensity to its filter and redraws.
+                activity.viewModel.setFilterIntensity(value)
             }
             6 -> {
                 (target as MelvoVanRemoveBackgroundMainEditorActivity).setCanvasSize(value.toInt())
@@ -92,13 +87,13 @@ class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeList
                 // value, then the view redraws.
                 activity.getViewModel2().setBlurRadius(value)
                 (activity.getViewModel2().uiState.value as BlurBgState).adjustItem?.setValue(value)
-                (activity.getBinding().blurContent.previewContainer.gpuImageView as SnapGPUImageView).requestRender()
+                (activity.binding.blurBgView.gpuImageHolder.gpuImageView as SnapGPUImageView).requestRender()
             }
             8 -> {
                 val adjust = target as AdjustMenuView
-                adjust.controller.selectedItem?.setValue(value)
+                adjust.controller.selectedItem?.value = value
                 // Listeners receive the whole item list, not only the item that changed.
-                adjust.adjustListener?.onItemsChanged(adjust.controller.items)
+                adjust.adjustListener?.onAdjustsChanged(adjust.controller.items)
             }
             9 -> (target as EditBackgroundFragment).getViewModel().setOpacity(value, false)
             10 -> {
@@ -110,9 +105,9 @@ class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeList
                 ((adjust.binding.resetButton as ImageButton).setEnabled(ComposeUiHelpers.hasChangedAdjustment(adjust.adjustController.items)))
             }
             11 -> {
-                (target as AddTextDialogFragment).getEditText().setTextSize(value)
+                (target as AddTextDialogFragment).editText.setTextSize(value)
             }
-            else -> EditorSubmenuAdjustView.onSliderChanged(target as EditorSubmenuAdjustView, slider as MelvoVanSlider, value, fromUser)
+            else -> (target as EditorSubmenuAdjustView).onSliderChanged(slider as MelvoVanSlider, value, fromUser)
         }
     }
 }

@@ -422,6 +422,11 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
             return value
         }
 
+        /** [replaceTemplateImages] for any list of results (copied into the list it walks). */
+        @JvmStatic
+        fun replaceTemplateImages(removedImageDataList: List<RemovedImageData?>, template: Template): Template =
+            replaceTemplateImages(ArrayList(removedImageDataList), template)
+
         @JvmStatic
         fun replaceTemplateImages(removedImageDataList: ArrayList<RemovedImageData?>, template: Template): Template {
             var hasMain = false

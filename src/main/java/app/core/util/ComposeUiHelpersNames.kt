@@ -35,6 +35,11 @@ object ComposeUiHelpers {
     @JvmStatic
     fun hasChangedAdjustment(items: List<Adjustment>): Boolean = items.hasChangedValue()
 
+    /** True when some adjust item's value differs from its default (the selective editor's items). */
+    @JvmStatic
+    @JvmName("hasChangedAdjustItem")
+    fun hasChangedAdjustment(items: List<adjust.BaseAdjustItem>): Boolean = items.any { it.value != it.defaultValue }
+
     /** True when at least one adjustment carries a filter, so a filter group would not be empty. */
     @JvmStatic
     fun hasFilters(items: List<Adjustment>?): Boolean = items != null && items.any { it.holder?.filter != null }

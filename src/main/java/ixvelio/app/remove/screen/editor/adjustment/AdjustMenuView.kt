@@ -13,9 +13,10 @@ class AdjustMenuView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
-    private var adjustListener: AdjustListener? = null
+    var adjustListener: AdjustListener? = null
+        private set
     private val binding = ViewEditorAdjustMenuBinding.inflate(LayoutInflater.from(context), this)
-    private val controller = AdjustMenuEpoxyController(context)
+    val controller = AdjustMenuEpoxyController(context)
 
     init {
         // Picking an item in the menu also loads its range and value into the slider.

@@ -136,7 +136,7 @@ class SuperEraseEditorFragment : Fragment() {
 		superEraseSwitch.setSuperEraseChecked(true)
 		(superEraseSwitch.binding.switchCompat as SwitchCompat).isClickable = false
 		val removeButton = binding.vRemove as RemoveObjectButton
-		removeButton.setType(RemoveObjectType.PRO)
+		removeButton.type = RemoveObjectType.PRO
 		removeButton.setOnClickListener(SuperEraseEditorClickListener(this, 1))
 		val snapPad = binding.vSnapPad as IxveLioPadView
 		snapPad.applyMode(SpotlightMode.AUTO)

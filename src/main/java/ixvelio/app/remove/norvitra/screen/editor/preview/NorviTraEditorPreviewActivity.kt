@@ -57,7 +57,7 @@ class NorviTraEditorPreviewActivity : BaseActivity() {
      * Lazy so the controller is built only after the activity exists. A tapped item starts from
      * the slider's current value.
      */
-    private val adjustMenu by lazy {
+    val adjustMenu by lazy {
         AdjustMenuEpoxyController(this) { item ->
             viewModel.addLayer(item, binding.slider.value)
         }.apply {

@@ -158,7 +158,7 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
         setItemSelected(controller.items.first())
     }
 
-    private fun onSliderChanged(slider: SnapSlider, value: Float, fromUser: Boolean) {
+    internal fun onSliderChanged(slider: SnapSlider, value: Float, fromUser: Boolean) {
         // Changes the user did not make are ignored, so rebinding the slider neither writes back
         // to the item nor sends a preview.
         if (!fromUser) return
