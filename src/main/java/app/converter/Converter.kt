@@ -202,6 +202,10 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
             return fragment.view?.findViewById<View>(R.id.watermark_container)
         }
 
+        /** The activity hosting [fragment], or null while it is not attached. */
+        @JvmStatic
+        fun findHost(fragment: Fragment): android.app.Activity? = fragment.activity
+
         @JvmStatic
         fun commitPending(node: y1_2) {
             j2.g_2.n(node).E()

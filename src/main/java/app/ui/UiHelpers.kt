@@ -14,4 +14,17 @@ object UiHelpers {
         val extra = fontLineHeight * (lineHeightPercent - 100) / 100f
         view.setLineSpacing(extra, 1f)
     }
+
+    /** The passport save sheet's premium row (see renderSaveOptionItem). */
+    @JvmStatic
+    fun saveOptionItem(
+        selected: Boolean,
+        plan: app.billing.BillingPlan,
+        onSelect: () -> Unit,
+        onExportClick: () -> Unit,
+        onShowPlans: () -> Unit,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = renderSaveOptionItem(selected, plan, onSelect, onExportClick, onShowPlans, modifier, composer, changed)
 }

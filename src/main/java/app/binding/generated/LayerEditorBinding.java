@@ -141,7 +141,8 @@ public final class LayerEditorBinding implements ViewBinding {
   public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
-  public final android.view.View templateView;
+  /** The same view as layerPreview, under the name the pro-preset menu callback uses. */
+  public final ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView templateView;
 
   @NonNull
   public final android.widget.TextView title;
@@ -193,7 +194,7 @@ public final class LayerEditorBinding implements ViewBinding {
     this.transformMenuView = subMenuTransform;
     this.root = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.root);
     this.scrollView = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.scrollView);
-    this.templateView = rootView.findViewById(R.id.templateView);
+    this.templateView = layerPreview;
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);
   }

@@ -38,6 +38,11 @@ public final class ShapeStateHolder {
     public Object backButton;
     public Object closeButton;
     public Object bottomTabLayout;
+
+    /** The insert-layer sheet's pager (held in leftEdge). */
+    public Object getViewPager() {
+        return leftEdge;
+    }
     public Object tabRecyclerView;
     public Object titleView;
     public Object fullScreenTitleView;

@@ -306,7 +306,7 @@ class CallbackDispatcher(
             val position = p2 as Int
             (sheet.binding.viewPager as ViewPager2).b(position)
             // position indexes tabs directly, so it must be within the tab list's range.
-            val tabName = sheet.getString(sheet.tabs[position].titleRes)
+            val tabName = sheet.getString(sheet.getTabs()[position].titleRes)
             // Event parameters are built but not sent
             com.bumptech.glide.c_2.c(Pair("tab", tabName))
             Unit

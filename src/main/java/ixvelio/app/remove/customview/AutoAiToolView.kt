@@ -75,6 +75,11 @@ class AutoAiToolView(context: Context, attrs: AttributeSet?) :
     /** The same as [updateSelectAllState]: the select-all marks follow the list. */
     fun refreshState() = updateSelectAllState()
 
+    /** Told a mask's id and whether it is now selected, when one is toggled. */
+    var onMaskSelected: ((String, Boolean) -> Unit)? = null
+
+    fun updateSelection() = updateSelectAllState()
+
     fun updateSelectAllState() {
         val visibleObjects = adapter.getVisibleModels()
         // An empty list counts as fully selected

@@ -21,13 +21,14 @@ public final class ViewEditorStickersMenuBinding implements ViewBinding {
   public final com.airbnb.epoxy.EpoxyRecyclerView rvTab;
 
   @NonNull
-  public final android.view.View pager;
+  /** The same view as stickerViewpager, under the name the tab callback uses. */
+  public final androidx.viewpager2.widget.ViewPager2 pager;
 
   public ViewEditorStickersMenuBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.stickerViewpager = (androidx.viewpager2.widget.ViewPager2) rootView.findViewById(R.id.stickerViewpager);
     this.rvTab = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rvTab);
-    this.pager = rootView.findViewById(R.id.pager);
+    this.pager = this.stickerViewpager;
   }
 
   @Override

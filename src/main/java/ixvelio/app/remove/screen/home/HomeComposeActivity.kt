@@ -195,5 +195,18 @@ class HomeComposeActivity : HostActivity() {
             }
             context.startActivity(intent)
         }
+
+        /**
+         * Brings home to the front for printing the passport photo at [uri]; [icc] is the country
+         * code of its size. Both travel as extras ("icc", "print_uri").
+         */
+        @JvmStatic
+        fun jumpToPrintDialog(activity: android.app.Activity, icc: String?, uri: android.net.Uri?) {
+            val intent = Intent(activity, HomeComposeActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("icc", icc)
+                .putExtra("print_uri", uri)
+            activity.startActivity(intent)
+        }
     }
 }

@@ -92,6 +92,17 @@ class RestorationActivity : BaseEditorActivity() {
         Analytics.getInstance().logEvent("RESTORATION_LAUNCH", Bundle())
     }
 
+    /**
+     * One UI state from the collector in its lowered form (state, continuation): a non-blank
+     * output path shows the save button.
+     */
+    fun updateUi(state: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        if ((state as app.restoration.ui.RestorationUiModel).outputFilePath.isNullOrBlank().not()) {
+            binding.saveButton.visibility = View.VISIBLE
+        }
+        return Unit
+    }
+
     override fun onBackPressed() {
         dismissOrFinish()
         // The back event is logged after dismissOrFinish has run.

@@ -48,6 +48,9 @@ class EditorMenuView @JvmOverloads constructor(
     /** The screen's listener for the template panel's buttons (revert, more). */
     var listener: Any? = null
 
+    /** The template listener under the name the template-item click reads. */
+    val templateSelectionListener: Any? get() = listener
+
     var selectedTab: EditorTab = EditorTab.TOOLS
         private set
 

@@ -51,6 +51,9 @@ class TemplateMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     var callbacks: TemplateMenuCallbacks? = null
 
+    /** The callbacks under the name the template-item click reads. */
+    val listener: TemplateMenuCallbacks? get() = callbacks
+
     init {
         LayoutInflater.from(context).inflate(R.layout.editor_preview_template_menu_view, this)
         val categoryTab: TabLayout = ViewFinder.findChildViewById(R.id.category_tab, this) as TabLayout?

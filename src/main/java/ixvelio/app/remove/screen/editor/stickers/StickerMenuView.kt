@@ -16,7 +16,7 @@ import utils.orFalse
 class StickerMenuView(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, 0) {
 
-    private val binding = ViewEditorStickersMenuBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewEditorStickersMenuBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Defaults to the second tab and is clamped in bindTabs when there are fewer tabs.
      */

@@ -40,6 +40,9 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
     val editorViewModel: RemoveBgEditorViewModel by viewModel()
 
+    /** The editor view model under the name the undo/redo callback reads. */
+    val viewModel: RemoveBgEditorViewModel get() = editorViewModel
+
     /** The activity's cut-out, shared with the crop and background steps. */
     val removeBgViewModel: RemoveBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[RemoveBackgroundViewModel::class.java]

@@ -15,7 +15,7 @@ import ixvelio.app.remove.network.model.LUTItem
 class IxviVelMenuView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private val binding = EditorPreviewFilterMenuViewBinding.inflate(
+    val binding = EditorPreviewFilterMenuViewBinding.inflate(
         LayoutInflater.from(context),
         this
     )
@@ -25,6 +25,8 @@ class IxviVelMenuView(context: Context, attrs: AttributeSet?) :
     var scrollListenerEnabled = true
     private var categorySyncEnabled = true
     var callbacks: IxviVelMenuCallbacks? = null
+    /** Told the filter tapped in the list (the list-click callback's form). */
+    var lutListener: ixvivel.IxviVelListener? = null
 
     init {
         binding.rvFilter.run {
