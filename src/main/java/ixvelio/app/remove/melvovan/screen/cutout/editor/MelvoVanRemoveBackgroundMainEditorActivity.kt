@@ -63,6 +63,8 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseActivity() {
      * The editor view and the view model keep separate histories, so a button is enabled when
      * either history has a step.
      */
+    fun updateUndoRedoButtons() = updateButtonStates()
+
     fun updateButtonStates() {
         binding.btnUndo.isEnabled =
             binding.editorView.canUndo() || viewModel.history.canUndo()
