@@ -7,6 +7,9 @@ interface IxviVelMenuCallbacks {
     fun onNoneSelected()
 
     fun onLutSelected(lutItem: LUTItem, index: Int)
+
+    /** The clear-filter row's tap: the same as choosing no filter. */
+    fun onFilterCleared() = onNoneSelected()
 }
 
 /** A screen that applies the chosen filter, or clears it. */

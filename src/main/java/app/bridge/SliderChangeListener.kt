@@ -7,10 +7,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import app.bridge2.BackgroundGenerationConfirmBinding
 import ixvelio.app.remove.customview.ManualToolsView
 import ixvelio.app.remove.screen.blurbg.BlurBgActivity
+import ixvelio.app.remove.screen.blurbg.getViewModel2
 import ixvelio.app.remove.screen.blurbg.editmask.EditMaskActivity
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.editor.adjustment.AdjustMenuView
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
+import ixvelio.app.remove.screen.removebg.editbackground.getViewModel
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
 import ixvelio.app.remove.screen.selective.SelectiveEditorAdjustListener
 import ixvelio.app.remove.screen.selective.SelectiveEditorAdjustMenu

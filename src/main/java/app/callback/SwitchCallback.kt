@@ -73,10 +73,11 @@ import ixvelio.app.remove.screen.editor.customview.TemplateMenuView
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundGroup
-import ixvelio.app.remove.screen.removebg.editbackground.BackgroundItemModel
-import ixvelio.app.remove.screen.removebg.editbackground.BackgroundItemView
+import ixvelio.app.remove.screen.removebg.editbackground.PhotoBackgroundViewModel_ as BackgroundItemModel
+import ixvelio.app.remove.screen.removebg.editbackground.PhotoBackgroundView as BackgroundItemView
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundSelectionController
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
+import ixvelio.app.remove.screen.removebg.editbackground.getViewModel
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundState
 import ixvelio.app.remove.screen.restyle.RestyleActivity
 import ixvelio.app.remove.screen.skywizard.SkyBackgroundSelectionController
@@ -88,6 +89,7 @@ import ixvelio.app.remove.melvovan.customview.ColorItemView
 import ixvelio.app.remove.melvovan.data.MelvoVanResizeCustomSize
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.GalleryFragment
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.gallery.getViewModel
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.GraphicEpoxyController
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockCollectionController
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockPhotoController
@@ -356,7 +358,7 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                         // A missing or unparsable item means no deep link is opened.
                         val item = intent.getParcelableExtra<HomeServiceUseCaseItem>("KEY_SERVICE_USE_CASE_ID")
                         if (item != null) {
-                            (target as DeepLinkHandler).open(item.getDeepLink())
+                            (target as DeepLinkHandler).open(item.deepLink)
                         }
                     }
                 }
@@ -377,18 +379,18 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as ResizeActivity
                 activity.selectAspectRatio(data)
 
-                val width = data.getWidth()
-                val height = data.getHeight()
+                val width = data.width
+                val height = data.height
                 val newTemplate = ResizeActivity.createTemplate(width, height)
 
                 // Check if the template already exists to avoid duplicates
-                val existing = activity.getController().getItems().find { it.id == newTemplate.id }
+                val existing = activity.getController().items.find { it.id == newTemplate.id }
 
                 // Templates are matched by id, so choosing the same size twice adds only one
                 // entry.
                 if (existing == null) {
-                    activity.getController().setItems(
-                        activity.getController().getItems().toMutableList().apply {
+                    activity.getController().items = (
+                        activity.getController().items.toMutableList().apply {
                             // The new template goes in at index 1, just after the first item. This
                             // needs a list with at least one item, or add throws.
                             add(1, newTemplate)
@@ -397,7 +399,7 @@ class SwitchCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
 
                 // The template is selected whether it was just added or already present.
-                activity.getController().setSelectedTemplate(newTemplate)
+                activity.getController().selectedTemplate = newTemplate
                 val customSizeMetaData = MelvoVanResizeCustomSize(
                     width,
                     height,

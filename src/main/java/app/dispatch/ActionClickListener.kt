@@ -30,6 +30,7 @@ import ixvelio.app.remove.screen.developer.DeveloperActivity
 import ixvelio.app.remove.screen.editor.customview.EditorGraphicView
 import ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView
 import ixvelio.app.remove.screen.editor.filter.lut.IxviVelMenuView
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.setSelectedItem
 import ixvelio.app.remove.screen.minebex.bottommenu.layout.LayoutMenuView
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView
 import ixvelio.app.remove.screen.restyle.RestyleActivity

@@ -41,7 +41,7 @@ import ixvelio.app.remove.melvovan.screen.backgroundgeneration.BackgroundGenerat
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextAllStyleController
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextController
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
-import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.MenuItem
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.FilterItem as MenuItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.AdjustMenuEpoxyController as SubAdjustMenuEpoxyController
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeController
 import widget.ClickGroup

@@ -24,7 +24,7 @@ class DetectedObjectAdapter : RecyclerView.Adapter<DetectedObjectHolder>() {
     // Decoded mask bitmaps, keyed by mask id
     private var maskBitmaps: LinkedHashMap<String, Bitmap?> = linkedMapOf()
     var maskIds: LinkedHashSet<String> = linkedSetOf()
-    private val selectedMaskIds = linkedSetOf<String>()
+    val selectedMaskIds = linkedSetOf<String>()
 
     var clickHandler: ((Boolean, DetectObjectModel?) -> Unit)? = null
 

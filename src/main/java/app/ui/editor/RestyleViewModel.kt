@@ -56,6 +56,9 @@ class RestyleViewModel(
     /** The mask point the user picked on the board, if any. */
     var selectedMaskPoint: Any? = null
 
+    /** The screen's retry action: runs the restyle again. */
+    fun handleAction() = load()
+
     /** Restyles the input image with the current style; a running load is not started twice. */
     fun load() {
         val input = state.value.inputUri ?: return

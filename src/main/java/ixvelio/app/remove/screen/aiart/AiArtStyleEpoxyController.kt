@@ -77,4 +77,12 @@ class AiArtStyleEpoxyController : EpoxyController() {
     }
 
     interface Callbacks
+
+    companion object {
+        /** A style tile's click (the shared click listener's form): the same as tapping [style]. */
+        @JvmStatic
+        fun onStyleClicked(controller: AiArtStyleEpoxyController, style: AnimeEffect, view: View) {
+            controller.onStyleClick(style, view)
+        }
+    }
 }

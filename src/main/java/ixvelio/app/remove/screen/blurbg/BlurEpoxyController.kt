@@ -32,4 +32,12 @@ class BlurEpoxyController(private val context: Context) : EpoxyController() {
             }.let { add(it) }
         }
     }
+
+    companion object {
+        /** An item's click (the shared click listener's form): hands [item] to the callback. */
+        @JvmStatic
+        fun handleItemClick(controller: BlurEpoxyController, item: FilterItem, view: View?) {
+            controller.callback?.onItemClick(item)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.selective
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import kotlin.properties.Delegates.observable
 import ixvelio.app.remove.domain.model.DetectedSegmentEntity
@@ -24,6 +25,14 @@ class SegmentEpoxyController : EpoxyController() {
                         callbacks?.invoke(segment)
                     }
             )
+        }
+    }
+
+    companion object {
+        /** A segment tile's click (the shared click listener's form): hands [segment] to the callbacks. */
+        @JvmStatic
+        fun onSegmentClick(controller: SegmentEpoxyController, segment: DetectedSegmentEntity, view: View?) {
+            controller.callbacks?.invoke(segment)
         }
     }
 }

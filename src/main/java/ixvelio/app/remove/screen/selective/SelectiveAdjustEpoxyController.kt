@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.selective
 
+import android.view.View
 import android.content.Context
 import app.adjustment.findAdjustmentById
 import com.airbnb.epoxy.EpoxyController
@@ -54,6 +55,17 @@ class SelectiveAdjustEpoxyController(val context: Context) : EpoxyController() {
             context.getString(R.string.editor_action_text_feather)
         } else {
             context.getString(item.titleRes)
+        }
+    }
+
+    companion object {
+        /** An item's click (the shared click listener's form): selects the current entry with [item]'s key. */
+        @JvmStatic
+        fun onItemClick(controller: SelectiveAdjustEpoxyController, item: AdjustItem, view: View?) {
+            findAdjustmentById(item.key, controller.items)?.let { current ->
+                controller.selectedItem = current
+                controller.callbacks?.invoke(current)
+            }
         }
     }
 }

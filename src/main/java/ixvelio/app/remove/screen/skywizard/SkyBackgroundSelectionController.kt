@@ -56,4 +56,18 @@ class SkyBackgroundSelectionController : EpoxyController() {
         fun onItemClick(background: PhotoBackground)
 
     }
+
+    companion object {
+        /** A sky background's click (the shared model click listener's form): hands its background to the callbacks. */
+        @JvmStatic
+        fun onModelClick(
+            controller: SkyBackgroundSelectionController,
+            model: SkyBackgroundItemModel,
+            parentView: SkyBackgroundItemView,
+            clickedView: android.view.View?,
+            position: Int
+        ) {
+            controller.callbacks?.onItemClick(model.photoBackground())
+        }
+    }
 }

@@ -49,4 +49,18 @@ class BackgroundGenerationController : EpoxyController() {
             }.also { add(it) }
         }
     }
+
+    companion object {
+        /** A template tile's click (the shared click listener's form): hands [template] to the callback. */
+        @JvmStatic
+        fun onTemplateClick(controller: BackgroundGenerationController, template: Template, view: View?) {
+            controller.callback?.invoke(template)
+        }
+
+        /** The gen-more tile's click (the shared click listener's form). */
+        @JvmStatic
+        fun handleGenerationClick(controller: BackgroundGenerationController, view: View?) {
+            controller.genMoreCallback?.invoke()
+        }
+    }
 }

@@ -13,6 +13,12 @@ interface AdjustListener {
 
     fun onAdjustItemSelected(adjustItem: AdjustItem) {}
 
+    /** An item picked from the menu's list (the shared item listener's name for [onAdjustItemSelected]). */
+    fun onItemSelected(adjustItem: AdjustItem) = onAdjustItemSelected(adjustItem)
+
+    /** The slider let go on [adjustItem] (the shared slider listener's name for [onAdjustStop]). */
+    fun onAdjustFinished(adjustItem: AdjustItem) = onAdjustStop()
+
     fun onAdjustValueChanged(adjustItem: AdjustItem) {}
 
     fun onAdjustApplied(adjustItem: AdjustItem?) {}

@@ -32,4 +32,14 @@ class AdjustMenuEpoxyController constructor(val context: Context) : EpoxyControl
                 }).addTo(this)
         }
     }
+
+    companion object {
+        /** An item's click (the shared click listener's form): selects the current entry with [item]'s id. */
+        @JvmStatic
+        fun onItemClick(controller: AdjustMenuEpoxyController, item: AdjustItem, view: View?) {
+            val newItem = item.id.findInList(controller.items) ?: return
+            controller.selectedItem = newItem
+            controller.callbacks?.invoke(newItem)
+        }
+    }
 }

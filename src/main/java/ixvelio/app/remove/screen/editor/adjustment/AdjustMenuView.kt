@@ -44,6 +44,13 @@ class AdjustMenuView @JvmOverloads constructor(
         }
     }
 
+    /** Selects [item] (the shared item listener's form). */
+    fun selectItem(item: AdjustItem) = setItemSelected(item)
+
+    /** The adjust listener under the name the shared item listener reads. */
+    val listener: AdjustListener?
+        get() = adjustListener
+
     private fun setItemSelected(item: AdjustItem) {
         controller.selectedItem = item
         updateSlider(item)

@@ -51,6 +51,10 @@ class EditorMenuView @JvmOverloads constructor(
     /** The template listener under the name the template-item click reads. */
     val templateSelectionListener: Any? get() = listener
 
+    /** The same listener under the name the template retry reads it by. */
+    val templateCallback: Any?
+        get() = listener
+
     var selectedTab: EditorTab = EditorTab.TOOLS
         private set
 

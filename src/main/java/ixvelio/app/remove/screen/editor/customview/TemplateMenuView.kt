@@ -210,4 +210,28 @@ class TemplateMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayou
      * Tab index last chosen from scrolling. It starts at the first tab.
      */
     var selectedTabIndex = INITIAL_SELECTED_TAB
+
+    // The names the shared tab listener (ClickHandler kind 6) reads these by.
+
+    /** The menu's callbacks under the name the shared callback object reads. */
+    val listener: TemplateMenuCallbacks?
+        get() = callbacks
+
+    /** Whether a tab event comes from the user's tap, so it scrolls the list. */
+    val syncTabSelection: Boolean
+        get() = userSelectingTab
+
+    /** Each tab's first list position. */
+    val categoryPositions: HashMap<Int, Int>
+        get() = categoryStartPositions
+
+    /** The scroller that brings a category's first template into view. */
+    val smoothScroller: com.google.android.material.datepicker.g0_2
+        get() = itemDecoration
+
+    var selectedCategory: Int
+        get() = selectedTabIndex
+        set(value) {
+            selectedTabIndex = value
+        }
 }

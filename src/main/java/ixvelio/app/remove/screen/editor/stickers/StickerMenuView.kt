@@ -91,7 +91,7 @@ class StickerMenuView(context: Context, attributeSet: AttributeSet?) :
             }
     }
 
-    private fun addRecentSticker(stickerItem: StickerItem) {
+    fun addRecentSticker(stickerItem: StickerItem) {
         // Picks made from the recent tab itself leave the recent list unchanged.
         if (!(getCurrentTab()?.equals(RecentStickers.TAB)).orFalse()) {
             recentStickers.run {

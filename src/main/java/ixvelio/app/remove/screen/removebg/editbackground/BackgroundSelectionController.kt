@@ -112,4 +112,18 @@ class BackgroundSelectionController : EpoxyController() {
             }
         }
     }
+
+    companion object {
+        /** A photo background's click (the shared model click listener's form): the photo is chosen. */
+        @JvmStatic
+        fun onModelClick(
+            controller: BackgroundSelectionController,
+            model: PhotoBackgroundViewModel_,
+            parentView: PhotoBackgroundView,
+            clickedView: View?,
+            position: Int
+        ) {
+            controller.callbacks?.onPhotoSelected(model.photoType(), model.photoUrl())
+        }
+    }
 }

@@ -32,4 +32,13 @@ class AddTextAllStyleController : EpoxyController() {
             model.c(this)
         }
     }
+
+    companion object {
+        /** A text style tile's click (the shared click listener's form): selects [item] and hands it to the callbacks. */
+        @JvmStatic
+        fun onTextItemClicked(controller: AddTextAllStyleController, item: TextItem, view: View?) {
+            controller.selectedId = item.id
+            controller.callbacks?.invoke(item)
+        }
+    }
 }

@@ -38,4 +38,19 @@ class AddTextController : EpoxyController() {
         x_2(this).addInternal(moreModel)
         moreModel.d(this)
     }
+
+    companion object {
+        /** A text style tile's click (the shared click listener's form): selects [item] and hands it to the callbacks. */
+        @JvmStatic
+        fun onTextItemClicked(controller: AddTextController, item: TextItem, view: View?) {
+            controller.selectedId = item.id
+            controller.callbacks?.invoke(item)
+        }
+
+        /** The "more" entry's click (the shared click listener's form): opens all styles. */
+        @JvmStatic
+        fun handleTextClick(controller: AddTextController, view: View?) {
+            controller.seeAllCallback?.invoke()
+        }
+    }
 }

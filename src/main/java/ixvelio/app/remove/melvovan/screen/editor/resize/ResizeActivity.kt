@@ -310,7 +310,17 @@ class ResizeActivity : BaseActivity() {
 		binding.editor.applyTransformInfo(getResizeData().background.transformInfo)
 	}
 
+	/** Applies a ratio picked in the custom size dialog (the shared result callback's form). */
+	fun selectAspectRatio(aspectRatio: AspectRatio) = setAspectRatio(aspectRatio)
+
+	/** The template list's controller. */
+	fun getController(): ResizeController = controller
+
 	companion object {
+		/** The custom size's template, for the shared result callback. */
+		@JvmStatic
+		fun createTemplate(width: Int, height: Int): Template = createCustomTemplate(width, height)
+
 		/**
 		 * Example: 1080 and 1920 give id "template_custom_1080_1920" and name "1080x1920".
 		 */

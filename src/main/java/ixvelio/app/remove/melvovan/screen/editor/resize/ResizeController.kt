@@ -41,4 +41,13 @@ class ResizeController : EpoxyController() {
 				.addTo(this@ResizeController)
 		}
 	}
+
+	companion object {
+		/** A template tile's click (the shared click listener's form): selects [template] and hands it to the callback. */
+		@JvmStatic
+		fun onTemplateClick(controller: ResizeController, template: Template, view: View?) {
+			controller.selectedTemplate = template
+			controller.callback?.invoke(template)
+		}
+	}
 }

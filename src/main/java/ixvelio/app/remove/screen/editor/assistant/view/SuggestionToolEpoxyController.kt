@@ -55,7 +55,8 @@ class SuggestionToolEpoxyController: EpoxyController() {
     }
 
     companion object {
-        private fun onToolClicked(
+        @JvmStatic
+        fun onToolClicked(
             controller: SuggestionToolEpoxyController,
             toolGroup: ToolGroup,
             view: View

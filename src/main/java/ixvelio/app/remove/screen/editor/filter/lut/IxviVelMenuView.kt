@@ -20,8 +20,8 @@ class IxviVelMenuView(context: Context, attrs: AttributeSet?) :
         this
     )
     private var filterTabs: List<LUTItem> = emptyList()
-    private var categories: List<String> = emptyList()
-    private val epoxyController = IxviVelMenuEpoxyController()
+    var categories: List<String> = emptyList()
+    val epoxyController = IxviVelMenuEpoxyController()
     var scrollListenerEnabled = true
     private var categorySyncEnabled = true
     var callbacks: IxviVelMenuCallbacks? = null
@@ -131,5 +131,17 @@ class IxviVelMenuView(context: Context, attrs: AttributeSet?) :
             }
             scrollListenerEnabled = true
         }
+    }
+
+    /** Whether a tab tap moves the list; off while the list's own scroll picks the tab. */
+    val syncTabSelection: Boolean
+        get() = categorySyncEnabled
+
+    /** The filters the list shows, in list order. */
+    val items: List<LUTItem>
+        get() = filterTabs
+
+    fun scrollToPosition(position: Int) {
+        binding.rvFilter.scrollToPosition(position)
     }
 }

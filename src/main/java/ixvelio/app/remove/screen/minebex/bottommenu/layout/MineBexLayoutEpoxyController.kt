@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.minebex.bottommenu.layout
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import kotlin.properties.Delegates
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -42,6 +43,14 @@ class MineBexLayoutEpoxyController : EpoxyController() {
                     .isSelected(template == selectedTemplate)
                     .clickListener { _ -> callbacks?.onItemClicked(template) }
             )
+        }
+    }
+
+    companion object {
+        /** A template tile's click (the shared click listener's form): hands [template] to the callbacks. */
+        @JvmStatic
+        fun onTemplateClick(controller: MineBexLayoutEpoxyController, template: Template, view: View?) {
+            controller.callbacks?.onItemClicked(template)
         }
     }
 }

@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.minebex.bottommenu.layout
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import kotlin.properties.Delegates
 
@@ -32,6 +33,14 @@ class MineBexRatioEpoxyController : EpoxyController() {
                     .isSelected(selectedItem == item)
                     .clickListener { _ -> callback?.onItemClicked(item) }
             )
+        }
+    }
+
+    companion object {
+        /** A ratio tile's click (the shared click listener's form): hands [item] to the callback. */
+        @JvmStatic
+        fun onItemClick(controller: MineBexRatioEpoxyController, item: MineBexRatioItem, view: View?) {
+            controller.callback?.onItemClicked(item)
         }
     }
 }

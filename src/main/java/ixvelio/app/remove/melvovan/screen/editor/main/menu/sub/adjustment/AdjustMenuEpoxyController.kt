@@ -33,4 +33,13 @@ class AdjustMenuEpoxyController(val context: Context) : EpoxyController() {
                 .addTo(this)
         }
     }
+
+    companion object {
+        /** An option's click (the shared click listener's form): selects [item] and hands it to the callbacks. */
+        @JvmStatic
+        fun onItemClick(controller: AdjustMenuEpoxyController, item: FilterItem, view: View?) {
+            controller.selectedItem = item
+            controller.callbacks?.invoke(item)
+        }
+    }
 }

@@ -10,3 +10,8 @@ abstract class BaseListEpoxyController<T> : EpoxyController() {
     var callback by ModelBuildObservable<((T, position: Int) -> Unit)?>(this, null)
     var selectedItem: T? by ModelBuildObservable(this, null)
 }
+
+/** Java-style selection setter, for callers that set [BaseListEpoxyController.selectedItem] by its method name. */
+fun <T> BaseListEpoxyController<T>.setSelectedItem(item: T?) {
+    selectedItem = item
+}

@@ -16,4 +16,8 @@ class FragmentHostProvider (
             else -> return owner
         }
     }
+
+    /** The fragment this provider serves, whose view model store the graphic view model lives in. */
+    val fragment: InsertGraphicFragment
+        get() = owner
 }

@@ -23,4 +23,10 @@ class GraphicEpoxyController : BaseListEpoxyController<ImageGraphicShape>() {
         }
     }
 
+    companion object {
+        /** A graphic takes totalSpanCount / spanCount columns (the shared span callback's form). */
+        @JvmStatic
+        fun spanSize(target: GraphicEpoxyController, totalSpanCount: Int, position: Int, itemCount: Int): Int =
+            totalSpanCount / target.spanCount
+    }
 }
