@@ -50,6 +50,9 @@ class LazyViewStubHolder<T>(
         return onInflated(view)
     }
 
+    /** Shows or hides the view (the shared click listener's name for [setShown]). */
+    fun show(shown: Boolean) = setShown(shown)
+
     fun setShown(shown: Boolean) {
         if (shown) {
             if (cachedValue == null) {

@@ -44,6 +44,9 @@ class SelectiveEditorCallbacks(
         }
     }
 
+    /** The slider let go on [item] (the shared slider listener's form): the points show again and the adjustment applies, as when the item is picked. */
+    fun onAdjustFinished(item: AdjustItem) = onAdjustItemClicked(item)
+
     fun onAdjustItemClicked(item: AdjustItem) {
         activity.apply {
             binding.canvas.maskPointBoardView.updatePointVisibility(true)
@@ -113,3 +116,6 @@ class SelectiveEditorCallbacks(
         }
     }
 }
+
+/** The selective editor's adjust callbacks under the name the shared slider listener casts them to. */
+typealias SelectiveEditorAdjustListener = SelectiveEditorCallbacks
