@@ -33,4 +33,7 @@ object AppSettings {
     /** The video enhancer's remote settings ("VIDEO_ENHANCER_CONFIG"). */
     @JvmStatic
     fun videoConfig(): ixvelio.app.remove.data.VideoEnhancerConfig = FirebaseConfigManager.getVideoEnhancerConfig()
+
+    /** The aspect ratios a canvas can be resized to: the remote blank templates. */
+    fun resizeTemplates(): List<ixvelio.app.remove.melvovan.data.template.Template> = FirebaseConfigManager.loadWhiteTemplates()
 }

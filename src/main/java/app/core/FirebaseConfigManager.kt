@@ -88,6 +88,15 @@ object FirebaseConfigManager {
     @JvmStatic
     fun getTemplateList(): List<services.Album> = templateList
 
+    /**
+     * The blank (white) canvas templates the resize lists offer, one per aspect ratio, from
+     * "WHITE_TEMPLATES"; empty while the config is unset or unreadable.
+     */
+    @JvmStatic
+    fun loadWhiteTemplates(): List<ixvelio.app.remove.melvovan.data.template.Template> =
+        runCatching { parseConfig("WHITE_TEMPLATES", Array<ixvelio.app.remove.melvovan.data.template.Template>::class.java) }
+            .getOrNull()?.toList().orEmpty()
+
     /** The paywall's plans ("PREMIUM_PLANS"), in config order; null when unset. */
     @JvmStatic
     fun getPrimaryTemplateList(): List<ixvelio.app.remove.data.PremiumPlan>? = premiumPlans()

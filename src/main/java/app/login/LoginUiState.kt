@@ -8,6 +8,10 @@ data class LoginUiState(
     val isLoading: Boolean = false,
     val hasError: Boolean = false,
     val isSuccess: Boolean = false,
+    /** The email-link sign-in: the link was sent to [email]; [isError] is its sending failed. */
+    val isEmailSent: Boolean = false,
+    val email: String? = null,
+    val isError: Boolean = false,
 ) {
     @JvmField
     val success: Boolean = isSuccess

@@ -15,3 +15,5 @@ enum class MediaType {
 typealias MediaType2 = MediaType
 
 typealias PickerMediaType = MediaType
+
+typealias MediaItemType = MediaType

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.net.toFile
-import app.media.MediaItem
+import app.media.SnapAsset as MediaItem
 import app.media.MediaItemType
 import app.util2.toContentUri
 import com.airbnb.epoxy.EpoxyModel

@@ -50,6 +50,11 @@ class TemplateImagePickerViewModel(
 
     var tempFile: File? = null
 
+    /** The camera's pending photo file, under the name the camera result reads it by. */
+    var cameraFile: File?
+        get() = tempFile
+        set(value) { tempFile = value }
+
     val initialUris = MutableStateFlow<List<Uri>>(emptyList())
 
     val selectedImages = MutableStateFlow<List<Uri>?>(null)
@@ -89,6 +94,9 @@ class TemplateImagePickerViewModel(
      * Read-only view of pickerUiState for the UI; updates go through pickerUiState.
      */
     val uiState: StateFlow<SelectImageAction> = pickerUiState.asStateFlow()
+
+    /** A photo taken with the camera joins the selection like a picked one. */
+    fun addMedia(media: SnapAsset) = addAsset(media)
 
     // Adds a single asset to the selection
     fun addAsset(asset: SnapAsset) {

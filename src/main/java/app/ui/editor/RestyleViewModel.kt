@@ -92,6 +92,12 @@ class RestyleViewModel(
         load()
     }
 
+    /** The style list's pick: it becomes the selected style and the image is restyled with it. */
+    fun selectStyle(styleId: String) {
+        state.update { it.copy(styleId = styleId, selectedStyleId = styleId) }
+        load()
+    }
+
     /** Drops the selected mask point; [adjustLevel] is the board's brush level when it was removed. */
     fun removePoint(adjustLevel: Float) {
         selectedMaskPoint = null

@@ -4,7 +4,7 @@
 // and window-inset paddings over AndroidX core (U: status bar on top, T: navigation bar below plus extra dp);
 // K: whether a RecyclerView item is fully shown; u: a screen's back-click analytics event. Also the base class of the editor's small sealed states
 // (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor. W and d are media3 ui-compose's
-// rememberPresentationState and PlayerSurface, B AppCompatResources.getDrawable.
+// rememberPresentationState and PlayerSurface, B AppCompatResources.getDrawable; O a null check.
 package android.support.v4.media.session;
 
 import android.view.View;
@@ -21,6 +21,11 @@ import org.json.JSONObject;
 
 public abstract class a_2 {
     protected a_2() {
+    }
+
+    /** Kotlin's null check as R8 left it: whether the value is null (the lists drop such entries). */
+    public static boolean O(Object value) {
+        return value == null;
     }
 
     @SuppressWarnings("unchecked")

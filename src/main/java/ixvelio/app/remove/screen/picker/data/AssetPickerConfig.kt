@@ -13,7 +13,9 @@ data class AssetPickerConfig(
     val mediaType: MediaType2,
     val selectionType: SelectionType,
     val showCameraOption: Boolean,
-    val returnResultAndFinish: Boolean
+    val returnResultAndFinish: Boolean,
+    /** Whether the picker offers the device's storage (the home template list asks for it). */
+    val showStorage: Boolean = true
 ) : Parcelable {
     companion object {
         /**
@@ -28,5 +30,19 @@ data class AssetPickerConfig(
             enableCamera: Boolean,
             enableUpsell: Boolean
         ): AssetPickerConfig = AssetPickerConfig(feature, mediaType, selectionType, enableCamera, enableUpsell)
+
+        /**
+         * The home template list's names: [sourceScreen] is the service that opened the picker; the
+         * picked photo is processed there, not handed back. (Called with named arguments; the order
+         * differs from the one above only so that the two forms can stand side by side.)
+         */
+        operator fun invoke(
+            sourceScreen: String,
+            selectionType: SelectionType,
+            mediaType: MediaType2,
+            showStorage: Boolean,
+            showCameraOption: Boolean
+        ): AssetPickerConfig =
+            AssetPickerConfig(sourceScreen, mediaType, selectionType, showCameraOption, false, showStorage)
     }
 }

@@ -140,6 +140,10 @@ class AssetPickerActivity : BaseActivity() {
             Intent(context, AssetPickerActivity::class.java)
                 .putExtra("config", config)
                 .putExtra("template", template)
+
+        /** The same intent, for callers that name the launching activity. */
+        fun createIntent(activity: android.app.Activity, config: AssetPickerConfig, template: Template?): Intent =
+            createIntent(activity as Context, config, template)
     }
 
     override fun onStart() {

@@ -99,4 +99,23 @@ class TemplateImagePickerActivity : BaseActivity() {
             Builders.launch(h1_2.i(viewModel), null, null, ImageLoadJob(viewModel, null), 3)
         }
     }
+
+    companion object {
+        /**
+         * Opens the picker for [template]'s replaceable images: [inputList] are preselected images,
+         * and with [shouldReturnResult] the picked images are handed back instead of opening the
+         * editor.
+         */
+        fun createIntent(
+            context: android.content.Context,
+            template: ixvelio.app.remove.melvovan.data.template.Template,
+            shouldReturnResult: Boolean,
+            inputList: List<android.net.Uri>
+        ): android.content.Intent =
+            android.content.Intent(context, TemplateImagePickerActivity::class.java).apply {
+                putExtra("template", template)
+                putExtra("shouldReturnResult", shouldReturnResult)
+                putParcelableArrayListExtra("inputUris", ArrayList(inputList))
+            }
+    }
 }

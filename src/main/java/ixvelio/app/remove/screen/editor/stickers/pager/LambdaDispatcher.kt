@@ -16,6 +16,8 @@ class LambdaDispatcher(private val owner: Any?, private val kind: Int) : (Any?) 
                 val viewModel = (owner as TemplateImagePickerActivity).viewModel
                 viewModel.viewModelScope.launch { ImageLoadJob(viewModel, null)(this) }
             }
+            // A template cell's debounced click hands the clicked view on to the cell's listener.
+            5 -> (owner as ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateItemView).clickListener?.onClick(value as android.view.View)
             else -> throw IllegalStateException("kind $kind")
         }
     }

@@ -15,13 +15,13 @@ class GraphicListObserver(val owner: InsertGraphicFragment,val kind: Int) : Func
             0 -> {
                 val eh = it as List<ImageGraphicShape>
                 // Assigning items requests a model rebuild.
-                val shapeController = owner.graphicController.value as GraphicEpoxyController
+                val shapeController = owner.graphicController
                 shapeController.items = eh
             }
             else -> {
                 if (it == InsertLayerType.GRAPHIC) {
                     val value =
-                        owner.viewModel.value as GraphicViewModel
+                        owner.viewModel
                     // Load only runs when the graphic type is selected and the view model is not
                     // yet loaded.
                     if (!value.loaded) {

@@ -26,7 +26,7 @@ class InsertGraphicFragment : GraphicSubMenuBase<ImageGraphicCategory, ImageGrap
      */
     private val editorViewModel: InsertLayerViewModel by activityViewModel()
     override val categoryController: BaseListEpoxyController<ImageGraphicCategory> by lazy { GraphicCategoryEpoxyController() }
-    private val graphicController by lazy { GraphicEpoxyController() }
+    internal val graphicController by lazy { GraphicEpoxyController() }
 
     override val shapeController: BaseListEpoxyController<ImageGraphicShape> get() = graphicController
 
