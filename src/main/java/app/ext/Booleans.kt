@@ -7,5 +7,5 @@ fun orFalse(value: Boolean?): Boolean = value ?: false
 object Booleans {
     /** The flag, with null read as false. */
     @JvmStatic
-    fun isTrue(value: Boolean?): Boolean = value == true
+    fun isTrue(value: Boolean?): Boolean = orFalse(value)
 }

@@ -213,10 +213,6 @@ class TemplateMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     // The names the shared tab listener (ClickHandler kind 6) reads these by.
 
-    /** The menu's callbacks under the name the shared callback object reads. */
-    val listener: TemplateMenuCallbacks?
-        get() = callbacks
-
     /** Whether a tab event comes from the user's tap, so it scrolls the list. */
     val syncTabSelection: Boolean
         get() = userSelectingTab
