@@ -231,4 +231,10 @@ class TaskRunner(val type: Int, val obj1: Any?, val obj2: Any?) : Runnable {
             else -> InMobiSdk.c(obj1 as SdkInitializationListener, obj2 as String)
         }
     }
+
+    companion object {
+        /** Runs the session's work on the calling thread. */
+        @JvmStatic
+        fun run(session: app.sessions.Session) = session.run()
+    }
 }
