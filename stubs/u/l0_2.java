@@ -1,4 +1,4 @@
-// androidx.collection's MutableScatterSet under an R8 name, over the real set: a(element) adds, l(element) removes;
+// androidx.collection's MutableScatterSet under an R8 name, over the real set: a(element) adds, j(element) adds (plusAssign), l(element) removes;
 // getA/getB are its metadata and element arrays (read by the merged code that walks the set's slots).
 package u;
 
@@ -21,5 +21,9 @@ public final class l0_2 {
 
     public boolean l(Object element) {
         return real.remove(element);
+    }
+
+    public void j(Object element) {
+        real.plusAssign(element);
     }
 }

@@ -1,5 +1,6 @@
 // Compose foundation's lazy layout item scope under its R8 name; R8 merged LazySaveableStateHolder into it too: a saveable
-// state registry over the restored values that defers to the parent registry, and the state holder it wraps.
+// state registry over the restored values that defers to the parent registry, the state holder it wraps, and c its
+// previously composed keys (a key goes back in when its item leaves the composition).
 package androidx.compose.foundation.lazy.layout;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -12,6 +13,7 @@ import java.util.Map;
 public class a1_2 {
     public SaveableStateRegistry registry;
     public SaveableStateHolder wrappedHolder;
+    public final u.l0_2 c = new u.l0_2();
 
     public a1_2() {
     }

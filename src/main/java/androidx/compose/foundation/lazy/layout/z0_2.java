@@ -31,7 +31,7 @@ public final class z0_2 implements androidx.compose.runtime.i0_2 {
                 ((NorviTraHomeComposeActivity) this.b).removeOnNewIntentListener(listener);
                 break;
             case 2:
-                ((androidx.lifecycle.e0_2) this.b).getLifecycle().d((androidx.lifecycle.o_2) this.c);
+                ((androidx.lifecycle.LifecycleOwner) this.b).getLifecycle().removeObserver((androidx.lifecycle.o_2) this.c);
                 break;
             case 3:
                 ((host.ObserverHost) this.b).observers.removeObserver((observer.StateObserver) this.c);
@@ -39,17 +39,17 @@ public final class z0_2 implements androidx.compose.runtime.i0_2 {
             // The lifecycle owner is read from the state when dispose runs, not when the observer
             // was added, so the observer is removed from whichever owner the state holds now.
             case 4:
-                ((androidx.lifecycle.e0_2) ((androidx.compose.runtime.d1_2) this.c).getValue()).getLifecycle()
-                        .d((androidx.lifecycle.u_2) this.b);
+                ((androidx.lifecycle.LifecycleOwner) ((androidx.compose.runtime.d1_2) this.c).getValue()).getLifecycle()
+                        .removeObserver((androidx.lifecycle.u_2) this.b);
                 break;
             case 5:
                 final androidx.compose.runtime.d1_2 pressState = (androidx.compose.runtime.d1_2) this.b;
-                final interaction.Press press = (interaction.Press) pressState.getValue();
+                final androidx.compose.foundation.interaction.PressInteraction.Press press = (androidx.compose.foundation.interaction.PressInteraction.Press) pressState.getValue();
                 // A cancel is sent only while a press is recorded. The state is cleared even when
                 // there is no source, so the same press is never cancelled twice.
                 if (press != null) {
-                    final interaction.PressCancel cancel = new interaction.PressCancel(press);
-                    final interaction.InteractionSource source = (interaction.InteractionSource) this.c;
+                    final androidx.compose.foundation.interaction.PressInteraction.Cancel cancel = new androidx.compose.foundation.interaction.PressInteraction.Cancel(press);
+                    final androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) this.c;
                     if (source != null) {
                         source.tryEmit(cancel);
                     }
