@@ -2,4 +2,4 @@
 package io
 
 @Suppress("UNCHECKED_CAST")
-fun <T> k(block: Any): Sequence<T> = sequence(block as suspend SequenceScope<T>.() -> Unit)
+fun k(block: Any): Sequence<Any?> = sequence(block as suspend SequenceScope<Any?>.() -> Unit)

@@ -1,4 +1,4 @@
-// An R8-merged holder of library helpers: U is Compose ui.graphics' Rect.toAndroidRectF; d is lottie-compose's
+// An R8-merged holder of library helpers: C collects a flow while a lifecycle owner is started; U is Compose ui.graphics' Rect.toAndroidRectF; d is lottie-compose's
 // LottieAnimation(composition, progress, modifier, ...) in the lowered form R8 left (alignment, applyShadowToLayers
 // and safeMode dropped: they take the library's defaults, as do a null render mode and null async updates).
 // X is coil's Dimension.toPx(scale).
@@ -46,5 +46,12 @@ public final class c_2 {
             return ((coil.size.Dimension.Pixels) dimension).px;
         }
         return scale == coil.size.Scale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
+
+    /** C: collects [flow] into [action] while [owner] is at least STARTED (flow.CollectFlowKt.collectFlow). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Job C(kotlinx.coroutines.flow.Flow source, androidx.lifecycle.LifecycleOwner owner,
+            kotlin.jvm.functions.Function1 action) {
+        return flow.CollectFlowKt.collectFlow(source, owner, action);
     }
 }

@@ -1,5 +1,6 @@
 // An R8-merged holder whose P and Q are the app's own template helpers: a removed image as a template concept, with its background removed (P) or kept (Q);
-// d is Compose's DisposableEffect(key, effect) in its lowered form.
+// d is Compose's DisposableEffect(key, effect) in its lowered form; j the layer adjust menu's items (their ids are the
+// effect names a template's concept may carry).
 package u5
 
 import concepts.toConcept
@@ -8,6 +9,11 @@ import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 
 object c_2 {
+    /** The layer editor's adjust items (PopupContentHelper.defaultItems). */
+    @JvmStatic
+    fun j(): List<ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.FilterItem> =
+        presets.PopupContentHelper.defaultItems()
+
     /** DisposableEffect(key1) { effect(this) }: [effect] (any Function1) gets the DisposableEffectScope and returns the result to dispose. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// kotlin.collections ArraysKt under its R8 name: w is asList, O firstOrNull, Z single, N first. D is copyInto (LongArray), j0 is toList.
+// kotlin.collections ArraysKt under its R8 name: w is asList, O firstOrNull, Z single, N first. D is copyInto (LongArray), j0 and g0 are toList.
 package xn;
 
 public final class l_2 {
@@ -17,6 +17,11 @@ public final class l_2 {
 
     /** toList */
     public static <T> java.util.List<T> j0(T[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
+
+    /** toList */
+    public static <T> java.util.List<T> g0(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
 

@@ -2,6 +2,7 @@
 // with its abstract methods dropped by R8 (the subclasses declare what they use). Its statics are merged helpers:
 // t compares two Compose TextOverflow values, P is the Facebook SDK's Utility.isNullOrEmpty, I its hashWithAlgorithm, p its convertJSONObjectToStringMap,
 // b0 is Compose's Bitmap.asImageBitmap, k0 a trace section label cut to the 127 characters android.os.Trace accepts.
+// c is navigation-compose's NavHost(navController, startDestination, ..., the four transitions, builder) in its lowered form.
 // Also: a is Compose's BorderStroke(width dp, colour); M the SDK's Utility.isDataProcessingRestricted; c0 its runOnNonUiThread.
 package com.facebook.internal;
 
@@ -58,5 +59,20 @@ public class o0_2 {
 
     public static boolean M() {
         return com.facebook.internal.Utility.isDataProcessingRestricted();
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Object navController, String startDestination, Object modifier, Object contentAlignment,
+            String route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            kotlin.jvm.functions.Function1 builder, Object composer, int changed, int defaults) {
+        // The library's current form adds sizeTransform (parameter 9, left to its default) before the builder, so the
+        // builder's changed bits move to the second changed word.
+        int changedFirst = changed & ~(7 << 28);
+        int changedSecond = ((changed >>> 28) & 7) << 1;
+        androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navController,
+                startDestination, k1.p_2.unwrap(modifier), (androidx.compose.ui.Alignment) contentAlignment, route,
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, null, builder,
+                androidx.compose.runtime.o_2.real(composer), changedFirst, changedSecond, defaults | (1 << 9));
     }
 }

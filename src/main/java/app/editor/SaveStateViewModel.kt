@@ -133,6 +133,10 @@ open class SaveStateViewModel(
                 ).not()
     )
 
+    /** [watermarkEnabled] under its R8 name, as the merged watermark observer reads it. */
+    val n: MutableStateFlow<Boolean>
+        get() = watermarkEnabled
+
     /**
      * Starts the initial loading work.
      */

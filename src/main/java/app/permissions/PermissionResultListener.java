@@ -43,6 +43,12 @@ public final class PermissionResultListener implements MultiplePermissionsListen
         this.callback = callback;
     }
 
+    /** The same listener for a callback given as a plain Function1 (the home launcher's permission callbacks). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public PermissionResultListener(Object target, kotlin.jvm.functions.Function1 callback, int kind) {
+        this(target, (l_2) callback::invoke, kind);
+    }
+
     @Override
     public final void onPermissionRationaleShouldBeShown(List list, PermissionToken token) {
         // Both kinds continue the request without showing a rationale of their own. A null token

@@ -77,6 +77,9 @@ class AssetPickerViewModel(
             .cachedIn(viewModelScope),
         PagingData.empty()
     )
+    /** [foldersState] under its R8 name, as the merged picker screen reads it. */
+    val w: StateFlow<PagingData<MediaAsset>>
+        get() = foldersState
     val imagesFlow: MutableStateFlow<List<MediaAsset>> = MutableStateFlow(emptyList())
     /**
      * The initial value carries only the config and the default album. Folders and the current

@@ -5,7 +5,17 @@ import androidx.compose.animation.core.spring
 
 internal class AverageValueJob(
     private val viewModel: RemoveBgViewModel,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launch block's form: the continuation argument is the launch's own, given on invoke. */
+    constructor(viewModel: RemoveBgViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
+
+    private val body: suspend () -> Unit = { invoke() }
+
+    /** As a launch block (scope, continuation): runs [invoke]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (body as Function1<Any?, Any?>).invoke(continuation)
+
     suspend operator fun invoke() {
         val average = xn.n_2.G0(3, viewModel.stateFlow)
             .map { it.second.toFloat() }

@@ -48,6 +48,9 @@ class PickerSheetState(
     /** The recent drags: when (ms) and by how much (dp, positive downwards). */
     val stateFlow: MutableList<Pair<Long, Float>> = mutableListOf()
 
+    /** The last settle launched from the gesture handler (cancelled before the next one starts). */
+    var averageJob: kotlinx.coroutines.Job? = null
+
     /** What the drag handler moves. */
     val dragState: PickerSheetState get() = this
 

@@ -83,6 +83,11 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
     abstract val name: String
 
     companion object {
+        /** [Screen] as the merged home slot calls it: null arguments take their defaults. */
+        @JvmStatic
+        fun ViewModelScreen(modifier: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            BaseScreenCalls.viewModelScreen(modifier, viewModel, composer, changed)
+
         @JvmStatic
         @Composable
         fun Screen(modifier: Modifier = Modifier, viewModel: HomeViewModel = koinViewModel()) {

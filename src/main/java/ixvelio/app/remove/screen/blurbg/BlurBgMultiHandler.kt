@@ -53,6 +53,10 @@ class BlurBgMultiHandler : TopBarClicksListener, MagnifierSource, LutSelectionLi
     @JvmField
     var target: Any? = null
 
+    /** [target] as the sheet gesture's kind reads it: the picker sheet's state. */
+    val viewModel: Any?
+        get() = target
+
     /**
      * Kind 19 builds one d0_2 per vector component, and get(index) returns the entry at that
      * index.

@@ -14,6 +14,10 @@ class FilterItem(
     val defaultValue: Float = 0f,
     val stepSize: Float = 1f,
 ) {
+    /** [id] under its R8 name. */
+    val b: String
+        get() = id
+
     private var current: Float = defaultValue
 
     val value: Float
