@@ -50,6 +50,22 @@ open class TemplateListViewModel(
         }
     }
 
+    /**
+     * Loads the first page again, leaving out the categories whose keys are in [shownKeys] (those the
+     * screen shows already).
+     */
+    fun loadPagingTemplates(shownKeys: Set<String>) {
+        viewModelScope.launch {
+            loading.value = true
+            val url = e_2.x(k.o()) + "api/templates/v1/categories" + DEFAULT_PARAMS
+            when (val result = editorRepository.getTemplateCategories(url)) {
+                is CustomResult.Success -> categories.value = result.data.data.orEmpty().filter { it.key !in shownKeys }
+                else -> Unit
+            }
+            loading.value = false
+        }
+    }
+
     /** The host sends every category at once, so there is no further page to load. */
     fun loadMore() = Unit
 

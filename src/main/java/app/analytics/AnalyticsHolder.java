@@ -7,6 +7,10 @@ public final class AnalyticsHolder {
     private AnalyticsHolder() {
     }
 
+    public static Analytics get() {
+        return Analytics.getInstance();
+    }
+
     public static Analytics instance() {
         return Analytics.getInstance();
     }

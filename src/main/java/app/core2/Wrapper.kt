@@ -241,6 +241,12 @@ class Wrapper : DialogButton, InitListener, ClassDataFinder, EventListener, Subc
     @JvmField
     var secondary: Any? = null
 
+    /** [primary] and [secondary] as a pair's two halves. */
+    val first: Any?
+        get() = primary
+    val second: Any?
+        get() = secondary
+
     constructor(kind: Int) {
         this.kind = kind
         // Kind 2 leaves both slots null, and any unlisted kind gets two empty stacks.

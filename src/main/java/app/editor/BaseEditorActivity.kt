@@ -104,6 +104,9 @@ abstract class BaseEditorActivity : BaseActivity() {
 
     // ==================== Dismiss methods ====================
 
+    /** The screen's back action: the same as [dismissOrFinish]. */
+    open fun onBackClicked() = dismissOrFinish()
+
     /** Dismisses the bottom sheet when there is one, otherwise finishes */
     fun dismissOrFinish() {
         // The property is copied into a local so the null check and the dismiss call see the same

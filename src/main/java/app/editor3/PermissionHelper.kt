@@ -57,6 +57,12 @@ class PermissionHelper(@JvmField val activity: FragmentActivity) {
         }
     }
 
+    /**
+     * Ends a permission request: the state is read again, so the prompt the picker shows from it
+     * goes away once access is there.
+     */
+    fun dismiss() = updatePermissionState()
+
     fun openAppSettings() {
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).also { intent ->
             intent.data = Uri.fromParts("package", activity.packageName, null)

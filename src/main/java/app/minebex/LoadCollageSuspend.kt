@@ -6,7 +6,7 @@ internal class LoadCollageSuspend(
     /**
      * CollageLoader casts this remote fetch result to CustomResult.
      */
-    suspend fun invokeSuspend(): Any? {
+    suspend fun invokeSuspend(): retrofit2.Response<List<ixvelio.app.remove.network.model.LUTItem>> {
         val store = viewModel.imageResultStore
         return store.remoteSource.fetchTemplates()
     }

@@ -1,5 +1,6 @@
 package app.minebex
 
+import repository.EditorRepository
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
@@ -53,6 +54,9 @@ class MineBexViewModel(
 
     val templatesState = MutableStateFlow<Any>(TemplatesLoading)
 
+    /** Where the collage templates come from: the template host. */
+    val templateRepository = CollageTemplateRepository(EditorRepository(apiService))
+
     val editorState = MutableStateFlow(CollageUiState())
 
     /**
@@ -101,6 +105,10 @@ class MineBexViewModel(
      * first-appearance order, so [A(x), B(y), C(x)] becomes [A, C, divider x, B] after the last
      * divider is dropped. Expects at least one item.
      */
+    /** The same for a list typed loosely: its LUT items. */
+    @JvmName("updateFilterItemsAny")
+    fun updateFilterItems(items: List<Any>) = updateFilterItems(items.filterIsInstance<LUTItem>())
+
     fun updateFilterItems(items: List<LUTItem>) {
         val updatedItems = mutableListOf<LUTItem>()
 

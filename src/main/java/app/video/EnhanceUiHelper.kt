@@ -57,6 +57,11 @@ object EnhanceUiHelper {
         return region
     }
 
+    /** Material's MaterialShapeUtils.createCornerTreatment: a cut corner for family 1, else a rounded one. */
+    @JvmStatic
+    fun createStrategy(cornerFamily: Int): corner.CornerStyle =
+        if (cornerFamily == 1) shape.CutCorner() else shape.RoundedCorner()
+
     /** Opens the user's e-mail app (through a chooser) with a new message carrying [subject]. */
     @JvmStatic
     fun sendSupportEmail(context: Context, subject: String) {

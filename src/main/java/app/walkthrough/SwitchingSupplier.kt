@@ -141,7 +141,7 @@ class SwitchingSupplier(
                             fragment,
                             layer,
                             null
-                        )
+                        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                 }
                 Unit

@@ -90,7 +90,7 @@ public final class AiArtBinding implements ViewBinding {
   public final android.view.View generateButton;
 
   @NonNull
-  public final ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView cropView;
+  public final ixvelio.app.remove.screen.crop.CropMenuView cropView;
 
   @NonNull
   public final android.view.View updateAnimeGroup;
@@ -131,7 +131,7 @@ public final class AiArtBinding implements ViewBinding {
     this.styleRecyclerView = rvStyles;
     this.compareButton = btnCompare;
     this.generateButton = rootView.findViewById(R.id.generateButton);
-    this.cropView = (ixvelio.app.remove.screen.editor.customview.TemplateMenuLoadingView) rootView.findViewById(R.id.cropView);
+    this.cropView = (ixvelio.app.remove.screen.crop.CropMenuView) rootView.findViewById(R.id.cropView);
     this.updateAnimeGroup = rootView.findViewById(R.id.updateAnimeGroup);
     this.reGenerateButton = rootView.findViewById(R.id.reGenerateButton);
     this.unlockDescription = (ixvelio.app.remove.customview.ProPresetBannerView) rootView.findViewById(R.id.unlockDescription);

@@ -67,6 +67,9 @@ public final class SelectiveEditorBinding implements ViewBinding {
   public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas canvasView;
 
   @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorView;
+
+  @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu adjustMenu;
 
   @NonNull
@@ -100,6 +103,7 @@ public final class SelectiveEditorBinding implements ViewBinding {
     this.editorCanvas = canvas;
     this.navigationBarSpacer = rootView.findViewById(R.id.navigationBarSpacer);
     this.canvasView = canvas;
+    this.editorView = canvas;
     this.adjustMenu = bottomView;
     this.menuView = bottomView;
     this.loadingView = rootView.findViewById(R.id.loadingView);

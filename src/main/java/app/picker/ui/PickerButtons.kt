@@ -62,10 +62,10 @@ internal class PickerButtons(val kind: Int) : @Composable (Any?) -> Unit {
    * Shared instances give each kind one stable lambda object.
    */
   internal companion object {
-    val selectButton = PickerButtons(0)
-    val tryDemoItem = PickerButtons(1)
-    val loadingItem = PickerButtons(2)
-    val ignoreList = PickerButtons(3)
-    val settingsButton = PickerButtons(4)
+    @JvmField val selectButton = PickerButtons(0)
+    @JvmField val tryDemoItem = PickerButtons(1)
+    @JvmField val loadingItem = PickerButtons(2)
+    @JvmField val ignoreList = PickerButtons(3)
+    @JvmField val settingsButton = PickerButtons(4)
   }
 }

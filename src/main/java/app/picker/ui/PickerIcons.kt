@@ -52,10 +52,10 @@ internal class PickerIcons(val kind: Int) : @Composable () -> Unit {
    * Shared instances give each kind one stable lambda object.
    */
   internal companion object {
-    val closeIcon = PickerIcons(0)
-    val expandIcon = PickerIcons(1)
-    val closeIconCopy = PickerIcons(2)
-    val emptyBody = PickerIcons(3)
-    val smallCloseIcon = PickerIcons(4)
+    @JvmField val closeIcon = PickerIcons(0)
+    @JvmField val expandIcon = PickerIcons(1)
+    @JvmField val closeIconCopy = PickerIcons(2)
+    @JvmField val emptyBody = PickerIcons(3)
+    @JvmField val smallCloseIcon = PickerIcons(4)
   }
 }

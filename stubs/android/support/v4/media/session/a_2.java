@@ -5,6 +5,7 @@
 // K: whether a RecyclerView item is fully shown; u: a screen's back-click analytics event. Also the base class of the editor's small sealed states
 // (UnInitialized, Empty, Removed, Scanned...), so it is abstract with an open constructor. W and d are media3 ui-compose's
 // rememberPresentationState and PlayerSurface, B AppCompatResources.getDrawable; O a null check.
+// N: whether a home template category is a Pro one.
 package android.support.v4.media.session;
 
 import android.view.View;
@@ -197,5 +198,18 @@ public abstract class a_2 {
     /** AppCompat's AppCompatResources.getDrawable(context, id). */
     public static android.graphics.drawable.Drawable B(android.content.Context context, int id) {
         return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
+    }
+
+    /**
+     * Whether a home template category is a Pro one: it has templates and every one of them requires Pro
+     * (the app's own helper that R8 merged here).
+     */
+    public static Boolean N(ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory category) {
+        java.util.List<ixvelio.app.remove.melvovan.data.template.Template> items = category.getItems();
+        if (items == null || items.isEmpty()) return false;
+        for (ixvelio.app.remove.melvovan.data.template.Template template : items) {
+            if (!Boolean.TRUE.equals(template.getRequiredPro())) return false;
+        }
+        return true;
     }
 }

@@ -35,6 +35,10 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) :
     StateListener {
 
     private val views = ImageSliderLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** The slider's views, as the merged lambdas reach them. */
+    val binding: ImageSliderLayoutBinding
+        get() = views
     private val initialVisible: Boolean
     private var imageSize: Pair<Int, Int> = Pair(0, 0)
     private var loadJob: Job? = null

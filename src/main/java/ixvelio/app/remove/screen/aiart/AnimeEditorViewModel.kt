@@ -43,6 +43,25 @@ class AnimeEditorViewModel(
         return "anime"
     }
 
+    /** True while the compare button is held: the original shows instead of the result. */
+    val showOriginal = MutableStateFlow(false)
+
+    /** The crop frame picked in the crop menu; null until one is picked. */
+    val cropFrame = MutableStateFlow<ixvelio.app.remove.screen.crop.CropItem?>(null)
+
+    /** Drops the current result, so the original image shows again. */
+    fun resetTransform() {
+        uiState.update { it.copy(currentResult = null) }
+    }
+
+    fun setShowOriginal(show: Boolean) {
+        showOriginal.value = show
+    }
+
+    fun updateCropFrame(item: ixvelio.app.remove.screen.crop.CropItem) {
+        cropFrame.value = item
+    }
+
     init {
         viewModelScope.launch { ioLaunchSuspend { } }
         viewModelScope.launch { selectInitialStyleSuspend() }

@@ -17,3 +17,6 @@ data object BuyPremiumAction : UiAction
 
 /** The server refused the picture (no face or hair found in it). */
 data object InvalidImageEvent : SubscriptionEvent()
+
+/** An error after which the hair screen closes. */
+data object CloseState : SubscriptionEvent()

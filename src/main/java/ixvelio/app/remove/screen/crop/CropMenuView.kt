@@ -31,4 +31,7 @@ class CropMenuView @JvmOverloads constructor(
     fun setOnItemClick(listener: (CropItem) -> Unit) {
         controller.listener = listener
     }
+
+    /** The same as [setOnItemClick]. */
+    fun setCallbacks(listener: (CropItem) -> Unit) = setOnItemClick(listener)
 }

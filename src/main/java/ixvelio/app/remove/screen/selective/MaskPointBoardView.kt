@@ -15,6 +15,10 @@ import kotlin.math.roundToInt
 class MaskPointBoardView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     var callbacks: MaskPointBoardListener? = null
+
+    /** The board's listener, [callbacks]. */
+    val listener: MaskPointBoardListener?
+        get() = callbacks
     var draggingView: View? = null
     val pointViews = mutableListOf<MaskPointView>()
     private val pointContainer: FrameLayout

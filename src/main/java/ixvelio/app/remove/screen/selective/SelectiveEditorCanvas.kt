@@ -83,6 +83,12 @@ class SelectiveEditorCanvas @JvmOverloads constructor(
     /** The original image's colour under the view point ([x], [y]); null outside the image. */
     fun pickColorAt(x: Float, y: Float): Int? = getColorAt(x, y)
 
+    fun colorAt(x: Float, y: Float): Int? = getColorAt(x, y)
+
+    /** The image content's rectangle, as [getContentRectF] gives it. */
+    val contentRectF: RectF
+        @JvmName("contentRectF") get() = getContentRectF()
+
     fun getColorAt(x: Float, y: Float): Int? {
         val contentRect = binding.mask.getContentRect() ?: return null
         if (!contentRect.contains(x, y)) return null

@@ -17,6 +17,10 @@ data class ImageGraphicShape(
     val id: String = "",
     val lastPath: String = ""
 ) : Parcelable {
+    /** The image's file name (the last part of its path); null when it has no path. */
+    val name: String?
+        get() = path.substringAfterLast('/').ifEmpty { null }
+
     override fun describeContents(): Int = 0
 
     // The order the app's parcel creator (kind 9) reads.

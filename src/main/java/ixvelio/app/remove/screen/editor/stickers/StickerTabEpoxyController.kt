@@ -11,6 +11,12 @@ class StickerTabEpoxyController : EpoxyController() {
 
     var callbacks: ((StickerTab, Int) -> Unit)? by RequestModelBuildOnChange(this, null)
 
+    /** Sets [callbacks] from a merged two-argument callback. */
+    @JvmName("setCallbacksFrom")
+    fun setCallbacks(callback: Function2<Any?, Any?, Any?>) {
+        callbacks = { tab, position -> callback(tab, position) }
+    }
+
     var selectedItem: StickerTab? by RequestModelBuildOnChange(this, null)
 
     override fun buildModels() {

@@ -71,6 +71,10 @@ open class TemplateListFragment : BaseTemplateListFragment() {
 
     final override val viewModel: BaseViewModel get() = templateListViewModel
 
+    /** The template list's own view model. */
+    @JvmName("templateListViewModel")
+    fun getViewModel(): TemplateListViewModel = templateListViewModel
+
     final override fun getTemplateViewModel(): BaseTemplateListViewModel = templateListViewModel
 
     /**

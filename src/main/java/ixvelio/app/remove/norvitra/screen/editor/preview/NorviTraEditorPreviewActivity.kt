@@ -39,7 +39,7 @@ class NorviTraEditorPreviewActivity : BaseActivity() {
      * NONE is used because the binding is only reached from main-thread lifecycle and listener
      * calls.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         NorviTraEditorPreviewBinding.inflate(layoutInflater)
     }
 

@@ -10,6 +10,12 @@ class StickerItemEpoxyController : EpoxyController() {
     var items: List<StickerItem> by RebuildOnChange(this, emptyList())
     var callbacks: ((stickerPath: StickerItem) -> Unit)? by RebuildOnChange(this, null)
 
+    /** Sets [callbacks] from a merged one-argument callback. */
+    @JvmName("setCallbacksFrom")
+    fun setCallbacks(callback: (Any?) -> Unit) {
+        callbacks = { item -> callback(item) }
+    }
+
     override fun buildModels() {
         items.forEach { stickerItem ->
             StickerItemViewModel_()
