@@ -14,6 +14,11 @@ public final class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
         kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
     public final ComposableLambda lambda;
 
+    /** The R8 view of a composable lambda made elsewhere (e.g. remembered). */
+    public f_2(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
     public f_2(int key, Object block, boolean tracked) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, lift(block));
     }

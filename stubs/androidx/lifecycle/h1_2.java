@@ -1,9 +1,12 @@
-// Stands for lifecycle-ktx accessors (renamed by R8): i = ViewModel.viewModelScope, g = LifecycleOwner.lifecycleScope.
+// Stands for lifecycle-ktx accessors (renamed by R8): i = ViewModel.viewModelScope, g = LifecycleOwner.lifecycleScope. c is SavedStateHandleSupport.DEFAULT_ARGS_KEY.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class h1_2 {
+    /** SavedStateHandleSupport.DEFAULT_ARGS_KEY, the creation extras' key of the arguments. */
+    public static final keys.ExtrasKey c = new keys.ExtrasKey(SavedStateHandleSupport.DEFAULT_ARGS_KEY);
+
     private h1_2() {
     }
 

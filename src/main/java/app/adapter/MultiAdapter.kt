@@ -69,6 +69,10 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
     @JvmField
     var target: Any? = null
 
+    /** The paging data flow a pager-built adapter holds. */
+    val state: kotlinx.coroutines.flow.Flow<*>
+        get() = target as kotlinx.coroutines.flow.Flow<*>
+
     constructor() {
     }
     constructor(p0: Any?) {

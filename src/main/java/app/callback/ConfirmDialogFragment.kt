@@ -19,6 +19,7 @@ class ConfirmDialogFragment : DialogFragment() {
      * Invoked only on confirm; cancel just closes. It is a plain field, so it is gone after the
      * system recreates the fragment.
      */
+    @JvmField
     var callback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import ixvelio.app.remove.melvovan.data.template.Concept
  * the layout) of a template with [aspectRatio]. [collageItemId] is the uri and the cell's index
  * ("uri_2"), so one image used in two cells still gives two items.
  */
-data class CollageItem(
+data class CollageSlot(
     val uri: Uri,
     val concept: Concept,
     val aspectRatio: AspectRatio,
@@ -21,7 +21,7 @@ data class CollageItem(
 }
 
 /** The selected cell of the collage editor. */
-typealias CollageSelection = CollageItem
+typealias CollageSelection = CollageSlot
 
-/** A cell as the image combiner builds it. */
-typealias CollageSlot = CollageItem
+/** A cell of the collage, under the name the canvas and the editor state use. */
+typealias CollageItem = CollageSlot

@@ -787,6 +787,14 @@ object ImageUtils {
     /** Saves a masked result as PNG, so its transparent pixels stay transparent. */
     fun saveImage(bitmap: Bitmap): String? = saveTempBitmap(bitmap, compressFormat = Bitmap.CompressFormat.PNG)
 
+    /**
+     * [saveTempBitmapToUri] as the lowered callers write it, with the helper they hold and a defaults
+     * mask (bit 1: no name suffix).
+     */
+    @JvmStatic
+    fun saveImage(utils: ImageUtils, bitmap: Bitmap, fileNameSuffix: String?, compressFormat: Bitmap.CompressFormat, mask: Int): Uri? =
+        utils.saveTempBitmapToUri(bitmap, if (mask and 2 != 0) "" else fileNameSuffix.orEmpty(), compressFormat)
+
     fun saveBitmapToTempFile(bitmap: Bitmap): String? = saveTempBitmap(bitmap)
 
     fun saveToTempFile(bitmap: Bitmap): String? = saveTempBitmap(bitmap)

@@ -40,11 +40,18 @@ import java.io.IOException
 class ScreenActionFunction(
     private val actionId: Int,
     private val receiver: Any
-) : () -> Any? {
+) : () -> Any?, app.video.Callback {
     /**
      * Binds this wrapper to id 18, the node-invalidation branch.
      */
     constructor(invalidator: NodeTreeInvalidator) : this(18, invalidator)
+
+    /**
+     * A bound function reference as the lowered code builds it (arity, receiver, owner, name, signature, flags);
+     * [actionId] picks the action as above.
+     */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, actionId: Int) :
+        this(actionId, receiver)
 
     /**
      * Returns Unit for every id except 19 and 20, which return the computed SerialCache value.

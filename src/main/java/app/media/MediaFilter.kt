@@ -1,8 +1,4 @@
 package app.media
 
-/** Which MediaStore collection a listing reads: images, videos, or both. */
-enum class MediaFilter {
-    PHOTO,
-    VIDEO,
-    PHOTO_AND_VIDEO
-}
+/** Which MediaStore collection a listing reads: images, videos, or both (the picker's media type). */
+typealias MediaFilter = MediaType

@@ -23,6 +23,9 @@ class MediaQueryFunction(
     val album: String,
     val type: MediaFilter
 ) : (Int, Int) -> List<SnapAsset> {
+    /** The query as the merged runnable builds it; [kind] 0 is this page query. */
+    constructor(repository: MediaRepository, album: String, type: MediaFilter, kind: Int) : this(repository, album, type)
+
     /**
      * limit is the page size and offset the number of rows skipped; limit 30 with offset 60
      * returns rows 61 to 90.

@@ -1,18 +1,19 @@
 package app.media
 
-/** The kind of asset a picker shows or a screen takes: photos or videos. */
-enum class MediaType {
+/** The kind of asset a picker shows or a screen takes: photos, videos, or both (a listing of every media file). */
+enum class MediaType2 {
     PHOTO,
-    VIDEO;
+    VIDEO,
+    PHOTO_AND_VIDEO;
 
     companion object {
         /** By name, ignoring case ("photo" gives PHOTO); null for any other text. */
         @JvmStatic
-        fun from(value: String?): MediaType? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+        fun from(value: String?): MediaType2? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
     }
 }
 
-typealias MediaType2 = MediaType
+typealias MediaType = MediaType2
 
 typealias PickerMediaType = MediaType
 

@@ -20,10 +20,10 @@ public final class PairScaleLambda extends SuspendLambda implements Function2<Ob
     public final MediaPager owner;
 
     public PairScaleLambda(MediaPager mediaPager, int i, int i2, Continuation continuation) {
+        super(2, continuation);
         this.owner = mediaPager;
         this.$factor = i;
         this.$value = i2;
-        super(2, continuation);
     }
 
     @Override

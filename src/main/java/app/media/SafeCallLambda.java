@@ -18,9 +18,9 @@ public final class SafeCallLambda extends SuspendLambda implements Function2<Obj
     public final MediaType2 $type;
 
     public SafeCallLambda(MediaRepository mediaRepository, MediaType2 mediaType, Continuation continuation) {
+        super(2, continuation);
         this.$this_safeCall = mediaRepository;
         this.$type = mediaType;
-        super(2, continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final MediaPager owner;
 
     public SuspendCallContinuation(MediaPager mediaPager, ContinuationImpl continuation) {
-        this.owner = mediaPager;
         super(continuation);
+        this.owner = mediaPager;
     }
 
     @Override

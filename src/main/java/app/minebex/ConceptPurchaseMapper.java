@@ -114,7 +114,7 @@ public final class ConceptPurchaseMapper extends SuspendLambda implements Compos
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next2 : iterable2) {
                     // Only purchases whose a() returns 1 are kept.
-                    if (((Purchase) next2).a() == 1) {
+                    if (((Purchase) next2).getPurchaseState() == 1) {
                         arrayList3.add(next2);
                     }
                 }
@@ -130,7 +130,7 @@ public final class ConceptPurchaseMapper extends SuspendLambda implements Compos
                                 arrayList = it2.next();
                                 // Matches only on the first entry of b(). When several plans share
                                 // that product id, the first one in list2 wins.
-                                if (((BillingPlan) arrayList).getProductId().equals(CollectionUtils.first(purchase.b()))) {
+                                if (((BillingPlan) arrayList).getProductId().equals(CollectionUtils.first(purchase.getProducts()))) {
                                     break;
                                 }
                             } else {

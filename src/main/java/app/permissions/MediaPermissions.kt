@@ -11,7 +11,7 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity
  * granted, or whether the request can be skipped because the user already gave access to selected
  * photos (Android 14 and later).
  */
-class MediaPermissions(@JvmField val activity: HomeComposeActivity) {
+class PermissionHolder(@JvmField val activity: HomeComposeActivity) {
     val context: Context get() = activity
 
     fun hasPermission(): Boolean = requiredPermissions().all {
@@ -26,5 +26,5 @@ class MediaPermissions(@JvmField val activity: HomeComposeActivity) {
     }
 }
 
-/** The permission listener's name for the home's permission state. */
-typealias PermissionHolder = MediaPermissions
+/** The home's permission state under the name the settings action uses. */
+typealias MediaPermissions = PermissionHolder

@@ -3,7 +3,7 @@ package app.permissions;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.walkthrough.ActionHandler;
 
@@ -87,7 +87,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                             // The dialog is shown only when the lifecycle is at least STARTED,
                             // since a DialogFragment shown after state is saved throws
                             // IllegalStateException.
-                            if (activity.getLifecycle().b().compareTo(s_2.STARTED) >= 0) {
+                            if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                                 qg.a_2.a().a.zzy("POPUP_PERMISSION_LAUNCH", new Bundle());
                                 ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
                                 dialogFragment.show(activity.getSupportFragmentManager(), "");
@@ -116,7 +116,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         boolean anyPermanentlyDenied = AppUtils.booleanOrFalse((multiplePermissionsReport != null) ? Boolean.valueOf(multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) : null);
                         if (anyPermanentlyDenied) {
                             FragmentActivity activity = permissionHelper.activity;
-                            if (activity.getLifecycle().b().compareTo(s_2.STARTED) >= 0) {
+                            if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                                 qg.a_2.a().a.zzy("POPUP_PERMISSION_LAUNCH", new Bundle());
                                 ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
                                 dialogFragment.show(activity.getSupportFragmentManager(), "");

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * Follows one pointer from its first down until no pointer is pressed anymore.
  * Moves are only reported once [delayMs] has passed since the down event.
  */
-suspend fun SelectionCoroutine(list: AwaitPointerEventScope, caseSensitive: Boolean, startIndex: PointerEventPass, v2Enabled: (PointerInputChange) -> Unit, scope: CoroutineScope, onStatsChanged: (PointerInputChange) -> Unit, onComplete: (PointerInputChange) -> Unit, delayMs: Long) {
-    var current = list.awaitFirstDown(caseSensitive, startIndex)
+suspend fun AwaitPointerEventScope.SelectionCoroutine(list: AwaitPointerEventScope, caseSensitive: Boolean, startIndex: PointerEventPass, v2Enabled: (PointerInputChange) -> Unit, scope: CoroutineScope, onStatsChanged: (PointerInputChange) -> Unit, onComplete: (PointerInputChange) -> Unit, delayMs: Long) {
+    var current = awaitFirstDown(caseSensitive, startIndex)
     v2Enabled(current)
     var selectedId = current.id
     var animationCompleted = false
@@ -25,7 +25,7 @@ suspend fun SelectionCoroutine(list: AwaitPointerEventScope, caseSensitive: Bool
         animationCompleted = true
     }
     while (true) {
-        val items = list.awaitPointerEvent(startIndex).changes
+        val items = awaitPointerEvent(startIndex).changes
         // The gesture ends once no pointer is pressed
         if (items.none { it.pressed }) {
             break

@@ -50,7 +50,7 @@ public final class ServiceSelectionCoroutine extends SuspendLambda implements Fu
                 // Re-read on every pass, so each attempt copies the newest value rather than a
                 // stale one.
                 obj = stateFlow.getValue();
-            } while (!stateFlow.j(obj, ServiceUiState.copy$default((ServiceUiState) obj, null, false, 1)));
+            } while (!stateFlow.compareAndSet(obj, ServiceUiState.copy$default((ServiceUiState) obj, null, false, 1)));
             // The id comes from the delegate, not from the state just written.
             String str = ((ServiceUiState) this.$selectedService$delegate.getValue()).selectedService;
             if (str == null) {

@@ -9,7 +9,7 @@ import app.media.SnapAsset
 
 internal class CreateButtonLabel(
   private val selectedAssets: List<SnapAsset>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
   @Composable
   override fun invoke(scope: RowScope) {

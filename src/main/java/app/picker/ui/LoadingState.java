@@ -1,6 +1,6 @@
 package app.picker.ui;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Stateless image state with no painter. Every LoadingState equals every other, and its hash and

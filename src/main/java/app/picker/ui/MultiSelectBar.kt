@@ -11,7 +11,7 @@ internal class MultiSelectBar(
   private val selectedAssets: List<SnapAsset>,
   private val onClear: () -> Unit,
   private val onSelectionChanged: (SnapAsset) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
   @Composable
   override fun invoke(scope: AnimatedVisibilityScope) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.picker.components.ItemBody
 
-internal class PickerItemContent(private val onClick: () -> Unit, val kind: Int) : @Composable LazyItemScope.() -> Unit {
+internal class PickerItemContent(private val onClick: () -> Unit, val kind: Int) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

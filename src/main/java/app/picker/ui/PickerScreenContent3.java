@@ -1,6 +1,6 @@
 package app.picker.ui;
 
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.editor.ScreenActionFunction;
 import app.editor3.PickerLocals;
@@ -45,7 +45,7 @@ public final class PickerScreenContent3 implements Function2 {
                     Object startCamera = composer.H();
                     // A slot holding this sentinel was never filled, so the callback is also built
                     // on the first composition.
-                    androidx.compose.runtime.y0_2 empty = androidx.compose.runtime.k.a;
+                    Object empty = androidx.compose.runtime.k.a;
                     if (changed || startCamera == empty) {
                         startCamera = new ScreenActionFunction(0, assetPickerActivity, AssetPickerActivity.class, "startCamera", "startCamera()V", 0, 15);
                         composer.e0(startCamera);
@@ -116,7 +116,7 @@ public final class PickerScreenContent3 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     // Both locals are provided before the kind 1 content runs, so everything
                     // beneath it can read the state manager and the provider state.
-                    androidx.compose.runtime.w_2.b(new t1_2[]{PickerLocals.localPickerContext.a(assetPickerActivity.getStateManager()), DefaultProviderState.defaultState.a(assetPickerActivity.getProviderState())}, LambdaComposables.remember(286489697, (Function2) new PickerScreenContent3(assetPickerActivity, 1), composer3), composer3, 56);
+                    androidx.compose.runtime.w_2.b(new ProvidedValue[]{PickerLocals.localPickerContext.a(assetPickerActivity.getStateManager()), DefaultProviderState.defaultState.a(assetPickerActivity.getProviderState())}, LambdaComposables.remember(286489697, (Function2) new PickerScreenContent3(assetPickerActivity, 1), composer3), composer3, 56);
                 } else {
                     composer3.N();
                 }

@@ -24,12 +24,12 @@ public final class MergeAndSaveLambda extends SuspendLambda implements Function2
     public final BgResultSaver this$0;
 
     public MergeAndSaveLambda(Bitmap bitmap, Bitmap bitmap2, BgResultSaver bgResultSaver, Continuation continuation) {
+        super(2, continuation);
         // The first bitmap is the foreground and the second the background; create must keep that
         // order.
         this.$fgBitmap = bitmap;
         this.$bgBitmap = bitmap2;
         this.this$0 = bgResultSaver;
-        super(2, continuation);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class MergeWithBoxLambda extends SuspendLambda implements Function2
     public final BgResultSaver this$0;
 
     public MergeWithBoxLambda(Bitmap bitmap, Bitmap bitmap2, List list, BgResultSaver bgResultSaver, Continuation continuation) {
+        super(2, continuation);
         this.$fgBitmap = bitmap;
         this.$bgBitmap = bitmap2;
         this.$boxes = list;
         this.this$0 = bgResultSaver;
-        super(2, continuation);
     }
 
     @Override

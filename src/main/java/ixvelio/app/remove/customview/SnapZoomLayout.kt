@@ -25,7 +25,7 @@ open class SnapZoomLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr), magnifier.MagnifierSource {
 
     /** The zoom state: zoom over the fitted size and the pan (view pixels). */
     inner class Engine {

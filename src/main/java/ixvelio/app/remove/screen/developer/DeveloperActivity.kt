@@ -29,4 +29,9 @@ class DeveloperActivity : AppCompatActivity() {
         menu.add("Clear preferences").setOnMenuItemClickListener(ClearPreferencesMenuListener())
         return true
     }
+
+    companion object {
+        /** The click listener's zero constant for this screen (MenuClickListener reads it). */
+        const val initialZero = 0
+    }
 }

@@ -78,4 +78,9 @@ class MineBexSubMenuView @JvmOverloads constructor(
     // Error for a child view that the inflated layout does not contain.
     private fun missingViewException(id: Int): NullPointerException =
         NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+    companion object {
+        /** The click listener's zero constant for this screen (MenuClickListener reads it). */
+        const val initialZero = 0
+    }
 }

@@ -58,6 +58,10 @@ class AssetPickerActivity : BaseActivity() {
     /** The app-open ad manager, told not to show an ad when the camera hands back to the picker. */
     val lazyStore: Lazy<AppOpenAdManager> = inject()
 
+    /** The app-open ad manager as the picker's composables are given it. */
+    val providerState: AppOpenAdManager
+        get() = lazyStore.value
+
     val stateManager: PermissionHelper by lazy {
         PermissionHelper(this)
     }

@@ -19,7 +19,7 @@ import java.util.Stack
 class RemoveBackgroundEditorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), magnifier.MagnifierSource {
 
     /** The views this editor is made of. */
     class Views(@JvmField val brushView: View)

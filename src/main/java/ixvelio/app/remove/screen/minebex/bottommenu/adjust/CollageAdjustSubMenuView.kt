@@ -38,4 +38,9 @@ class CollageAdjustSubMenuView @JvmOverloads constructor(
     addView(bottomBarView)
     setOnClickListener(MenuClickListener(2))
   }
+
+  companion object {
+    /** The click listener's zero constant for this screen (MenuClickListener reads it). */
+    const val initialZero = 0
+  }
 }

@@ -34,4 +34,9 @@ class CollageFilterSubMenuView(context: Context, attrs: AttributeSet?) :
             // Do nothing
         }
     }
+
+    companion object {
+        /** The click listener's zero constant for this screen (MenuClickListener reads it). */
+        const val initialZero = 0
+    }
 }

@@ -1,0 +1,21 @@
+package paging
+
+/**
+ * A paging source over a page query ([queryFunction] takes the page size and the offset, newest
+ * first); [kind] 1 is the album listing. All items are the pages read in turn until one comes
+ * back short.
+ */
+class MediaPager(@JvmField val queryFunction: (Int, Int) -> List<Any>, private val kind: Int) : ListPagingSource {
+    override fun loadAll(): List<Any> {
+        val items = ArrayList<Any>()
+        while (true) {
+            val page = queryFunction(PAGE_SIZE, items.size)
+            items.addAll(page)
+            if (page.size < PAGE_SIZE) return items
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 60
+    }
+}
