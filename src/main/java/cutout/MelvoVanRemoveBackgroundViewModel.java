@@ -50,6 +50,11 @@ public final class MelvoVanRemoveBackgroundViewModel extends SubscriptionViewMod
         this.savedState = n1_2.c(null);
     }
 
+    /** The editor state under the name the brush-mode tab listener uses. */
+    public final MutableStateFlow<MainEditorUiModel> getUiState() {
+        return editorState;
+    }
+
     /**
      * Builds the state to push when undoing (z true) or redoing (z false). The stack for the
      * current direction is replaced by an empty one, and the opposite stack is carried over.

@@ -729,6 +729,9 @@ class Holder : j_2, t4.f_2 {
         return r8.g_2.b(primary as IxveLioDatabase_Impl, signal, callable, continuation)
     }
 
+    /** A dialog button's label (the common dialog's primary button), held in [primary]. */
+    fun label(): String? = primary as String?
+
     fun getKeyboardActions(): f1_2 {
         return secondary as f1_2
     }

@@ -32,7 +32,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.core.FirebaseConfigManager
 import functions.ServiceSelector
-import service.list.ServiceEpoxyModel
+import service.list.ServiceEpoxyModel_
 import serviceview.ServiceSize
 import ixvelio.app.remove.R
 import views.ViewFinder
@@ -83,7 +83,7 @@ class SaveResultDialogFragment : DialogFragment() {
         spanSize: Int,
         cardSize: ServiceSize
     ) {
-        ServiceEpoxyModel().apply {
+        ServiceEpoxyModel_().apply {
             // The id is keyed on the service id, so each row stays stable across model rebuilds.
             id("ServiceView", item.id)
             service(item)

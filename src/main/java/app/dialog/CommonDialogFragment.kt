@@ -126,8 +126,8 @@ class CommonDialogFragment : DialogFragment() {
         with(binding.vSecondary as AppCompatButton) {
             // The secondary button shows only when subMenu has a non-blank title; a null subMenu
             // hides it.
-            isVisible = !subMenu?.title.isNullOrBlank()
-            text = subMenu?.title
+            isVisible = !(subMenu?.title as CharSequence?).isNullOrBlank()
+            text = subMenu?.title as CharSequence?
         }
 
         with(binding.vPrimary as AppCompatButton) {

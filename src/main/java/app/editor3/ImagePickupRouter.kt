@@ -55,6 +55,10 @@ class ImagePickupRouter(
      */
     private val imagePickerHandler = imagePickerHandler as SubscriptionViewModel
 
+    /** The host activity as a context (the update dialog's store link opens from it). */
+    val context: android.content.Context
+        get() = activity
+
     // The "uri" extra is only attached when results are not delivered through the callback.
     fun command(intent: Intent, uri: Uri?) {
         if (!useCallback) {

@@ -24,6 +24,10 @@ data class EditorUiState(
     /** Whether the template on the image needs pro, which hides the watermark offer. */
     fun isProTemplateActive(): Boolean = currentAppliedTemplate?.requiredPro == true
 
+    /** The filter being applied (its strength slider acts on it), if any. */
+    val selectedFilter: ixvelio.app.remove.network.model.LUTItem?
+        get() = filterState?.filterItem
+
     companion object {
         /**
          * copy with the fields whose bit in [mask] is set kept from [state], as Kotlin's own

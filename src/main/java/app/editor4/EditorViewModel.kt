@@ -330,6 +330,9 @@ class EditorViewModel(
         }
     }
 
+    /** Sets the strength of the filter with look-up table [lut] (the one being applied) to [value]. */
+    fun applyFilterIntensity(lut: String, value: Float) = setFilterIntensity(value)
+
     fun commitFilterIntensity() {
         val state = uiState.value
         openNewEditingImage(state.editingUri, "filters", true)

@@ -30,7 +30,7 @@ public final class LoginActivityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         LoginActivity activity = this.activity;
         int i = this.index;
         // The remembered DispatchLambda is built with index 7 and tied to this activity. A

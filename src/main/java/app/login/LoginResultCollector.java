@@ -19,8 +19,8 @@ public final class LoginResultCollector extends SuspendLambda implements Functio
     public final LoginActivity activity;
 
     public LoginResultCollector(LoginActivity loginActivity, Continuation continuation2) {
-        this.activity = loginActivity;
         super(2, continuation2);
+        this.activity = loginActivity;
     }
 
     @Override

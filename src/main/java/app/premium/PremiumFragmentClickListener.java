@@ -48,7 +48,7 @@ public final class PremiumFragmentClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                PremiumViewModel viewModel = this.fragment.getViewModel();
+                BillingViewModel viewModel = this.fragment.getViewModel();
                 cr.f0_2.y(h1_2.i(viewModel), null, null, new SheetRestoreJob(viewModel, null), 3);
                 return;
             }

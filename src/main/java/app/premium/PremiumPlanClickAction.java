@@ -82,7 +82,7 @@ public final class PremiumPlanClickAction implements ko.a_2 {
             default: {
                 Bundle bundle = new Bundle();
                 qg.a_2.a().a.zzy("PREMIUM_PLAN_CLICK_RESTORE_PURCHASE", bundle);
-                PremiumViewModel viewModel = activity.getViewModel();
+                BillingViewModel viewModel = activity.getViewModel();
                 cr.f0_2.y(h1_2.i(viewModel), null, null, new RestorePurchases(viewModel, null), 3);
                 return unit;
             }

@@ -3,8 +3,15 @@ package app.premium
 import com.android.billingclient.api.Purchase
 import flow.FirstFlow
 import flow.FlowCollectHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RestorePurchases(private val viewModel: BillingViewModel) {
+class RestorePurchases(private val viewModel: BillingViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The job as the plan screen launches it in the view model's scope (the continuation is the launch's own). */
+    constructor(viewModel: BillingViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.uiState.emit(BillingViewModel.State.ShowLoading)
         if (viewModel.billingManager.connect()) {

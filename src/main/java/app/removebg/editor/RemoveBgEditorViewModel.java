@@ -120,6 +120,11 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
         clearProgress(this);
     }
 
+    /** The editor state under the name the brush-mode tab listener uses. */
+    public final MutableStateFlow<MainEditorUiModel> getUiState() {
+        return editorState;
+    }
+
     /** The edited cut-out file waiting to be opened in the background step (null: none). */
     public final MutableStateFlow<String> getEvents() {
         return pendingEditFile;

@@ -20,13 +20,13 @@ class AutoAiToolView(context: Context, attrs: AttributeSet?) :
         this
     )
     val adapter: DetectedObjectAdapter = DetectedObjectAdapter()
-    var onSelectAll: ((List<DetectObjectModel>?, Boolean) -> Unit)? = null
+    var onSelectAll: ((List<*>?, Boolean) -> Unit)? = null
         @JvmName("assignOnSelectAll") set
     var onObjectSelect: ((List<DetectObjectModel>?, Boolean) -> Unit)? = null
         @JvmName("assignOnObjectSelect") set
 
     /** Who hears "select all" toggled, with the objects it applies to. */
-    fun setOnSelectAll(listener: (List<DetectObjectModel>?, Boolean) -> Any?) {
+    fun setOnSelectAll(listener: (List<*>?, Boolean) -> Any?) {
         onSelectAll = { objects, selected -> listener(objects, selected) }
     }
 

@@ -11,4 +11,8 @@ data class LUTItem(
 ) {
     /** Only a filter with a LUT has a strength to adjust; the plain "none" entry has not. */
     fun canAdjust(): Boolean = !lutUrl.isNullOrEmpty()
+
+    /** The filter's look-up table file, under the name the strength slider reads. */
+    val lut: String?
+        get() = lutUrl
 }

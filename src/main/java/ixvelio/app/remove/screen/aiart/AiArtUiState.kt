@@ -54,4 +54,11 @@ data class AiArtUiState(
     /** The styles of the selected category: the ones the style row shows. */
     val styles: List<AnimeEffect>
         get() = selectedCategory?.effects ?: emptyList()
+
+    /** The style categories under the name the category tabs use. */
+    val presets: List<AnimeCategory>
+        get() = styleCategories
+
+    /** The state with [selectedPreset] as the selected style category (the category tabs' name for it). */
+    fun copy(selectedPreset: AnimeCategory?): AiArtUiState = copy(selectedCategory = selectedPreset)
 }

@@ -68,6 +68,9 @@ class MaskPointBoardView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         }
     }
 
+    /** [updatePointVisibility] under the name the adjust slider uses while it is dragged. */
+    fun setPointsVisible(visible: Boolean) = updatePointVisibility(visible)
+
     fun setAdjustValue(value: Float) {
         // Only the selected view gets the text, and nothing happens if none is selected; 2.6 is
         // shown as "3".

@@ -13,7 +13,16 @@ data class BackgroundCategory(
     val isLocalPhoto: Boolean
 ) : BackgroundType.Photo() {
 
+    /** The group's name, under the name the photo picker's result keys it by. */
+    val id: String get() = name
+
+    /** Whether this is the user's uploads group (kept when a picked photo is added to it). */
+    val label: Boolean get() = isLocalPhoto
+
     override fun toString(): String =
         StringBuilder(CqquPrOtuxxCpa.vrRbdcoPID).append(name).append(", backgrounds=").append(backgrounds)
             .append(", isLocalPhoto=").append(isLocalPhoto).append(")").toString()
 }
+
+/** An image background group under the name the photo picker's result rebuilds it by. */
+typealias BackgroundGroup = BackgroundCategory

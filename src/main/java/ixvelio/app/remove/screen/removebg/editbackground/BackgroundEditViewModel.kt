@@ -333,6 +333,9 @@ class BackgroundEditViewModel(
         pushHistory()
     }
 
+    /** The groups changed with a new background selected in them: the selection joins the history. */
+    fun onBackgroundsChanged() = pushHistory()
+
     /** Background editing has no limit for free users. */
     fun isFreeEdit(): Boolean = true
 

@@ -30,6 +30,22 @@ data class EditBackgroundState(
     /** The background groups under the name the colour picker updates them by. */
     val colorCategories: List<BackgroundType>? get() = categories
 
+    /** The background groups as tabs, under the name the photo picker's result reads them by. */
+    val items: List<BackgroundType>? get() = categories
+
+    /** The selected tab's index (the first tab when none is recorded). */
+    val selectedIndex: Int get() = selectedCategoryIndex ?: 0
+
+    /**
+     * Replaces the tabs and selects [selectedBackground] among them (the photo picker's result). No
+     * selection is kept pending here, so [pendingSelection] has nothing to replace.
+     */
+    fun copy(
+        items: List<BackgroundType>?,
+        selectedBackground: Pair<BackgroundType, String>?,
+        @Suppress("UNUSED_PARAMETER") pendingSelection: Any?
+    ): EditBackgroundState = copy(categories = items, selectedBackground = selectedBackground)
+
     /** Records how the subject was moved (its layer's transform). */
     fun copy(transformParams: TransformParams?): EditBackgroundState = copy(subjectTransform = transformParams)
 

@@ -57,6 +57,10 @@ object HomeTemplateHelper {
         }
     }
 
+    /** [loadThumbnail] under the name the editor's template menu and the background dialog use. */
+    fun load(view: View, template: Template, width: Int, onLoaded: (Uri) -> Any?) =
+        loadThumbnail(view, template, width, onLoaded)
+
     /** Draws [template] [width] px wide and hands the picture to [onLoaded] on the main thread. */
     fun loadBitmap(context: Context, template: Template, width: Int, onLoaded: (Bitmap) -> Unit) {
         val appContext = context.applicationContext
@@ -147,3 +151,6 @@ object TemplateItemHelpers {
         HomeTemplateHelper.loadBitmap(view.context, template, width) { thumbnail.setImageBitmap(it) }
     }
 }
+
+/** The template preview renderer under the name the editor's template menu and the background dialog use. */
+typealias TemplatePreviewLoader = HomeTemplateHelper

@@ -8,3 +8,6 @@ class BottomMenuAction(@JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
     }
 }
+
+/** The same merged action under the plural name the account screen uses. */
+typealias BottomMenuActions = BottomMenuAction

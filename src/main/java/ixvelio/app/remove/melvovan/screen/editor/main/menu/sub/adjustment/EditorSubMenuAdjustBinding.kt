@@ -13,4 +13,8 @@ class EditorSubMenuAdjustBinding(
     val primary: EpoxyRecyclerView,
     val secondary: SnapSlider,
     val view: BackgroundGenerationConfirmBinding
-)
+) {
+    /** The header row under the name the slider's touch listener uses. */
+    val switchRow: BackgroundGenerationConfirmBinding
+        get() = view
+}

@@ -19,7 +19,7 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
 
     private val controller: AdjustMenuEpoxyController
-    private val binding: EditorSubMenuAdjustBinding
+    val binding: EditorSubMenuAdjustBinding
 
     /**
      * Must be assigned through setItem before any callback, slider change or done click reads it;
@@ -60,6 +60,9 @@ class EditorSubmenuAdjustView(context: Context, attrs: AttributeSet?) :
     fun notifyAdjustListener() {
         adjustListener?.applyAdjusts(originMenuItem, getCurrentAdjustState())
     }
+
+    /** [notifyAdjustListener] under the name the slider's touch listener uses when a drag ends. */
+    fun dispatchAdjustChanges() = notifyAdjustListener()
 
     fun bindSliderToItem(item: FilterItem) {
         binding.secondary.apply {

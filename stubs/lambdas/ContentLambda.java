@@ -1,0 +1,94 @@
+// Compose runtime ComposableLambdaImpl under a made-up name: new ContentLambda(key, block, tracked) is
+// composableLambdaInstance(key, tracked, block). Its R8 name g1.f_2 and the other made-up names the lowered code
+// uses for it (composition.ComposableBlock, composable.LambdaComposable) are subclasses, so each is a ContentLambda.
+package lambdas;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The real composable lambda runs the app's block; the block gets the R8 view of the composer, and
+ * callers may pass either the real composer or its view.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+        kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+    public final ComposableLambda lambda;
+
+    public ContentLambda(int key, Object block, boolean tracked) {
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, lift(block));
+    }
+
+    protected ContentLambda(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(o_2.of((androidx.compose.runtime.Composer) composer), (int) (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, o_2.of((androidx.compose.runtime.Composer) composer), (int) (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, o_2.of((androidx.compose.runtime.Composer) composer), (int) (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, o_2.of((androidx.compose.runtime.Composer) composer), (int) (Integer) changed);
+    }
+
+    /** The app's block as the library calls it: the composer argument becomes its R8 view before the block runs. */
+    public static Object lift(Object block) {
+        return block == null || block instanceof Lifted || block instanceof ContentLambda ? block : new Lifted(block);
+    }
+
+    static final class Lifted implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+        final Object block;
+
+        Lifted(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Lifted && ((Lifted) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
+        private static Object view(Object composer) {
+            return composer instanceof androidx.compose.runtime.Composer ? o_2.of((androidx.compose.runtime.Composer) composer) : composer;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(view(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, view(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, view(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, view(composer), changed);
+        }
+    }
+}
