@@ -1,12 +1,19 @@
 // Compose UI's node helpers under their R8 name (DelegatableNodeKt and friends): f is currentValueOf, a composition
-// local's value at a CompositionLocalConsumerModifierNode.
+// local's value at a CompositionLocalConsumerModifierNode; g is invalidateDraw.
 package j2
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
 
 object g_2 {
+    /** invalidateDraw: the node draws again. */
+    @JvmStatic
+    fun g(node: androidx.compose.ui.node.DrawModifierNode) {
+        node.invalidateDraw()
+    }
+
     @JvmStatic
     fun <T> f(node: Any, local: CompositionLocal<T>): T = (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
 }

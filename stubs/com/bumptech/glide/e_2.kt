@@ -1,5 +1,5 @@
 // R8-merged holder under a Glide package name; a is Compose material's clickable Surface (its lowered arguments; a shape
-// that is not a Compose Shape is drawn square); A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table, y a class id; v finds a class through a class finder. S builds a ZoomLayout animated update.
+// that is not a Compose Shape is drawn square); A, Q and R are the app's own image helpers (size of an image, bitmap of an image, bitmap config), written from their callers; Q loads through Coil. x and G are the template and graphics hosts: this machine's backend (base_endpoint). E reads a name from a kotlin-reflect name table, y a class id; v finds a class through a class finder. S builds a ZoomLayout animated update. l counts one more use of an id (the template picker's usage).
 package com.bumptech.glide
 
 import android.content.Context
@@ -13,6 +13,16 @@ import coil.request.SuccessResult
 import java.io.FileNotFoundException
 
 object e_2 {
+
+    /** The app's own: one more use of [id] in a usage count store (e.g. the template picker's); u() writes it. */
+    @JvmStatic
+    fun l(counts: android.content.SharedPreferences, id: String): UsageIncrement =
+        UsageIncrement(counts.edit().putInt(id, counts.getInt(id, 0) + 1))
+
+    /** A pending count change; u() writes it in the background (SharedPreferences.Editor.apply). */
+    class UsageIncrement(private val editor: android.content.SharedPreferences.Editor) {
+        fun u() = editor.apply()
+    }
 
     /** The template host, ending in '/': the backend. */
     @JvmStatic

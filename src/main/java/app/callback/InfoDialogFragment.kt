@@ -34,6 +34,42 @@ class InfoDialogFragment : DialogFragment() {
     @JvmField
     var confirmAction: Action? = null
 
+    /** The confirm dialog's names (dialog.ConfirmDialog): [body], [confirmAction], [dismissAction]. */
+    var message: String
+        get() = body
+        set(value) {
+            body = value
+        }
+
+    var onConfirm: Action?
+        get() = confirmAction
+        set(value) {
+            confirmAction = value
+        }
+
+    var onCancel: Action?
+        get() = dismissAction
+        set(value) {
+            dismissAction = value
+        }
+
+    /** The confirm button's label; null is the default "OK". */
+    var positiveText: String?
+        get() = confirmText
+        set(value) {
+            confirmText = value ?: "OK"
+        }
+
+    /** The cancel button's label; null is the default cancel text. */
+    var negativeText: String?
+        get() = cancelText
+        set(value) {
+            cancelText = value ?: com.facebook.appevents.k.o().getString(R.string.common_cancel)
+        }
+
+    /** Where the dialog sits on screen (a Gravity value); the centred dialog style places it. */
+    var gravity: Int = android.view.Gravity.CENTER
+
     /**
      * Lazy, so the binding is first built when onCreateView asks for its root.
      */

@@ -58,6 +58,10 @@ import yf.wq.XvsiEmSMmS
 
 abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
     companion object {
+        /** kotlin-reflect's computeAnnotations: the annotations a descriptor carries (the small descriptor model here keeps none). */
+        @JvmStatic
+        fun resolve(descriptor: Any?): List<Annotation> = emptyList()
+
         // Accessors for the constant values of b2.a_2, in field order.
         @JvmStatic
         fun firstConstant(): Long {

@@ -16,4 +16,12 @@ data class EditorAction(
     val filterState: FilterState?,
     val adjustState: AdjustState?,
     val stickerState: ViewIdsState?
-)
+) {
+    /** The step's kind: the service that made it. */
+    val type: String
+        get() = service
+
+    /** What the step put on the image: its template, if it applied one. */
+    val result: Template?
+        get() = appliedTemplate
+}

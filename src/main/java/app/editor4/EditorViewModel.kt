@@ -74,6 +74,9 @@ class EditorViewModel(
     )
     val uiState: MutableStateFlow<EditorUiState> get() = editorUiStateFlow
 
+    /** The edit history with typed entries. */
+    val editHistory: EditHistoryEntries get() = EditHistoryEntries(history)
+
     /** The edit history's top-bar view: undo / redo availability and the save button. */
     val topAppBarState = MutableStateFlow(TopAppBarUiState())
 

@@ -47,7 +47,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.passport.ui.ClickActionWrapper
 import callbacks.PagerButtonAction
 import components.PassportMakerComposables
-import app.passport.ui.TemplateSelectCountryLogger
+import app.passport.ui.HomePromoContent as TemplateSelectCountryLogger
 import countries.mapAssistantToolId
 import features.FeatureCardSlots
 import app.remove.nav.ViewLayerInfo

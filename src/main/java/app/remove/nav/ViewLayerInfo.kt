@@ -4,5 +4,21 @@ package app.remove.nav
 enum class ViewLayerInfo {
     PHOTO_COLLAGE,
     AI_SKIN,
-    VIDEO_ENHANCER,
+    VIDEO_ENHANCER;
+
+    /** The feature card's title. */
+    val titleRes: Int
+        get() = when (this) {
+            PHOTO_COLLAGE -> ixvelio.app.remove.R.string.new_feature_photo_collage_title
+            AI_SKIN -> ixvelio.app.remove.R.string.new_feature_ai_skin_title
+            VIDEO_ENHANCER -> ixvelio.app.remove.R.string.new_feature_video_enhancer_title
+        }
+
+    /** The feature card's description under the title. */
+    val descriptionRes: Int
+        get() = when (this) {
+            PHOTO_COLLAGE -> ixvelio.app.remove.R.string.new_feature_photo_collage_des
+            AI_SKIN -> ixvelio.app.remove.R.string.new_feature_ai_skin_des
+            VIDEO_ENHANCER -> ixvelio.app.remove.R.string.new_feature_video_enhancer_des
+        }
 }

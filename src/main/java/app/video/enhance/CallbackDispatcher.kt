@@ -206,8 +206,8 @@ class CallbackDispatcher(
         }
         10 -> {
             val activity = target as MelvoVanRemoveBackgroundMainEditorActivity
-            val undoStack = p1 as Stack<*>
-            val redoStack = p2 as Stack<*>
+            val undoStack = p1 as Stack<app.removebg.editor.BrushAction>
+            val redoStack = p2 as Stack<app.removebg.editor.BrushAction>
             activity.updateUndoRedoButtons()
             activity.viewModel.undoStack = undoStack
             activity.viewModel.redoStack = redoStack

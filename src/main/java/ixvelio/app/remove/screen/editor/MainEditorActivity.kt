@@ -564,6 +564,16 @@ class MainEditorActivity : BaseActivity() {
         onTemplateSelected(template)
     }
 
+    /** Takes the applied template off (tapping the template already applied). */
+    fun clearTemplate() {
+        viewModel.updateSelectedTemplate(null)
+    }
+
+    /** A service picked in the save dialog: the editor opens it (none picked does nothing). */
+    fun onServiceSelected(service: billing.ServiceInfo?) {
+        service?.let { handleToolSelection(it.id) }
+    }
+
     companion object {
         /**
          * Opens the editor on [uri] for [service] through [launcher] (so the caller hears the result; without one it
