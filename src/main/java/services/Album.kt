@@ -30,4 +30,12 @@ data class Album(
 
     /** Whether the entry is listed, as the editor's photo list reads it. */
     val isEnabled: Boolean get() = visible
+
+    /** The picker's subtitle for this service (string "home_subtitle_<key>"), null when the app has none. */
+    val subtitleRes: Int?
+        get() {
+            val context = com.facebook.appevents.k.o()
+            val id = context.resources.getIdentifier("home_subtitle_$key", "string", context.packageName)
+            return if (id != 0) id else null
+        }
 }

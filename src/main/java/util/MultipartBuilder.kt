@@ -22,4 +22,24 @@ object MultipartBuilder {
         }
         return ""
     }
+
+    /** The billing period label a plan card shows after its price ("1 month"); "" when unreadable. */
+    @JvmStatic
+    fun resolveLabel(resources: Resources, period: String?): String = formatPeriod(resources, period)
+
+    /**
+     * A price in micros as the store would print it in [currencyCode] (e.g. "$4.99"); an unknown
+     * currency falls back to [formattedPrice]. No price (0 micros or less) gives null.
+     */
+    @JvmStatic
+    fun formatMonthlyPrice(currencyCode: String, priceMicros: Long, formattedPrice: String): String? {
+        if (priceMicros <= 0L) return null
+        return try {
+            val format = java.text.NumberFormat.getCurrencyInstance()
+            format.currency = java.util.Currency.getInstance(currencyCode)
+            format.format(priceMicros / 1_000_000.0)
+        } catch (e: IllegalArgumentException) {
+            formattedPrice.ifEmpty { null }
+        }
+    }
 }

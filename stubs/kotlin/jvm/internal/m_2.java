@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 package kotlin.jvm.internal;
 
@@ -6,6 +6,14 @@ import java.io.File;
 
 public final class m_2 {
     private m_2() {}
+
+    /** The app's own: the note under a plan card's price (one-time purchase, or cancel anytime for a subscription). */
+    public static String H(ixvelio.app.remove.data.PremiumPlan plan, androidx.compose.runtime.Composer composer) {
+        int res = plan.isOneTime() ? ixvelio.app.remove.R.string.premium_plan_subtitle_one_time_purchase
+                : ixvelio.app.remove.R.string.premium_plan_prompt_cancel_anytime;
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(res,
+                androidx.compose.runtime.o_2.real(composer), 0);
+    }
 
     /** The app's template colour ("#RRGGBB" or "#AARRGGBB"); a missing or unreadable one is black. */
     public static int p0(String color) {

@@ -86,7 +86,7 @@ class HomeScreenContent2(@JvmField val payload: Any?, @JvmField val mode: Int) :
                 if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.N()
                 } else {
-                    val feature = ((payload as d1_2<*>).value as PickerUiState).feature
+                    val feature = ((payload as d1_2).value as PickerUiState).feature
                     var subtitle: String? = null
                     val subtitleRes: Number? = feature?.subtitleRes
                     composer.T(1487104655)

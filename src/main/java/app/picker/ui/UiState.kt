@@ -19,4 +19,7 @@ data class UiState(
     val selectedAlbum: Album? = null,
     val demoAssets: List<SnapAsset> = emptyList()
 
-)
+) {
+    /** The service the picker was opened for, as its title bar reads it. */
+    val feature: ServiceItem? get() = service
+}

@@ -73,4 +73,32 @@ public class PremiumPlan {
     public String getType() {
         return type;
     }
+
+    /** The store price, once billing has loaded the plan's product (0 and null before). */
+    private transient long priceMicros;
+    private transient Pricing pricing;
+
+    public long priceMicros() {
+        return priceMicros;
+    }
+
+    public Pricing pricing() {
+        return pricing;
+    }
+
+    public void setPrice(long priceMicros, String formattedPrice, String currencyCode) {
+        this.priceMicros = priceMicros;
+        this.pricing = new Pricing(formattedPrice, currencyCode);
+    }
+
+    /** A product's price texts: c is the price as the store prints it, d its currency code. */
+    public static final class Pricing {
+        public final String c;
+        public final String d;
+
+        public Pricing(String formattedPrice, String currencyCode) {
+            this.c = formattedPrice;
+            this.d = currencyCode;
+        }
+    }
 }

@@ -52,6 +52,11 @@ class HomeComposeActivity : HostActivity() {
     
     val notificationPermission = Wrapper(this)
 
+    /** The home screen's navigator: its service buttons open through the deep-link handler. */
+    val navigationState: home.HomeNavigator = object : home.HomeNavigator {
+        override fun openService(serviceId: String) = deepLinkHandler.navigateToService(serviceId)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         Mixroot.get(this)
         super.onCreate(savedInstanceState)
