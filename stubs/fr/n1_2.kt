@@ -1,17 +1,29 @@
-// Stands for kotlinx.coroutines.flow's FlowKt/StateFlowKt (renamed by R8): c = MutableStateFlow(value),
-// h = collectLatest, k = distinctUntilChanged, m = first (called with the caller's continuation).
+// Stands for kotlinx.coroutines.flow's FlowKt/StateFlowKt (renamed by R8): c = MutableStateFlow(value), b = MutableSharedFlow,
+// h = collectLatest, k = distinctUntilChanged, m = first (called with the caller's continuation), v = mapLatest.
 package fr
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
 
 object n1_2 {
     @JvmStatic
-    fun c(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
+    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); [mask] bits 1, 2, 4 take each one's default. */
+    @JvmStatic
+    fun <T> b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<T> =
+        MutableSharedFlow(
+            if (mask and 1 != 0) 0 else replay,
+            if (mask and 2 != 0) 0 else extraBufferCapacity,
+            if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
+        )
 
     /** collectLatest with an action written as a suspend lambda class (Java SuspendLambda implementing Function2). */
     @Suppress("UNCHECKED_CAST")
@@ -46,4 +58,9 @@ object n1_2 {
         val first: suspend (Flow<*>) -> Any? = { it.first() }
         return (first as Function2<Flow<*>, Continuation<*>, Any?>).invoke(flow, continuation)
     }
+
+    /** mapLatest: each value mapped by [transform], a newer value cancelling the mapping of the last. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun <T, R> v(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.mapLatest(transform)
 }

@@ -6,4 +6,5 @@ public final class edYSlLPzxYuHx {
     private edYSlLPzxYuHx() {}
 
     public static final String ndSCkvqwfPWGp = "";
+    public static final String TRVMl = "";
 }

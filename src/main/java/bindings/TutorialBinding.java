@@ -78,6 +78,11 @@ public final class TutorialBinding implements ViewBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 
+  /** The same, for callers that looked the spacer up as a plain View. */
+  public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View bottomSpacer, @NonNull android.widget.Button btnTutorialAction, @NonNull androidx.constraintlayout.widget.Group groupTutorialAutoAI, @NonNull androidx.constraintlayout.widget.Group groupTutorialBrush, @NonNull com.airbnb.lottie.LottieAnimationView tutorialAnimation, @NonNull android.widget.LinearLayout tutorialBrush, @NonNull android.widget.LinearLayout tutorialDetectAI, @NonNull android.widget.TextView tvGuideline) {
+    this(rootView, (android.widget.Space) bottomSpacer, btnTutorialAction, groupTutorialAutoAI, groupTutorialBrush, tutorialAnimation, tutorialBrush, tutorialDetectAI, tvGuideline);
+  }
+
   public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.Space bottomSpacer, @NonNull android.widget.Button btnTutorialAction, @NonNull androidx.constraintlayout.widget.Group groupTutorialAutoAI, @NonNull androidx.constraintlayout.widget.Group groupTutorialBrush, @NonNull com.airbnb.lottie.LottieAnimationView tutorialAnimation, @NonNull android.widget.LinearLayout tutorialBrush, @NonNull android.widget.LinearLayout tutorialDetectAI, @NonNull android.widget.TextView tvGuideline) {
     this.rootView = rootView;
     this.root = rootView;

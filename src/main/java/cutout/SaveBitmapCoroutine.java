@@ -44,11 +44,11 @@ public final class SaveBitmapCoroutine extends co.j_2 implements ko.p_2 {
         do {
             mutableStateFlow = melvoVanRemoveBackgroundViewModel.maskState;
             obj2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.j(obj2, new LoadingState(0)));
+        } while (!mutableStateFlow.compareAndSet(obj2, new LoadingState(0)));
         // The path is read before the new file is written, so the pair holds the path being
         // replaced.
-        String previousPath = ((MainEditorUiModel) melvoVanRemoveBackgroundViewModel.editorState.getValue()).editingBitmapPath;
-        ImageUtils bitmapHandler = melvoVanRemoveBackgroundViewModel.bitmapHandler;
+        String previousPath = ((MainEditorUiModel) melvoVanRemoveBackgroundViewModel.editorState.getValue()).getEditingBitmapPath();
+        ImageUtils bitmapHandler = melvoVanRemoveBackgroundViewModel.getBitmapHandler();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         Bitmap bitmap = this.bitmap;
         String bitmapPath = ImageUtils.encodeBitmap(bitmapHandler, bitmap, compressFormat, 2);
@@ -56,7 +56,7 @@ public final class SaveBitmapCoroutine extends co.j_2 implements ko.p_2 {
         do {
             mutableStateFlow2 = melvoVanRemoveBackgroundViewModel.savedState;
             obj2 = mutableStateFlow2.getValue();
-        } while (!mutableStateFlow2.j(obj2, new wn.l_2(previousPath, bitmapPath)));
+        } while (!mutableStateFlow2.compareAndSet(obj2, new kotlin.Pair(previousPath, bitmapPath)));
         // Recycling must come after encoding. The caller must not touch the bitmap after this
         // coroutine runs.
         bitmap.recycle();
@@ -64,7 +64,7 @@ public final class SaveBitmapCoroutine extends co.j_2 implements ko.p_2 {
         do {
             mutableStateFlow3 = melvoVanRemoveBackgroundViewModel.maskState;
             obj2 = mutableStateFlow3.getValue();
-        } while (!mutableStateFlow3.j(obj2, null));
+        } while (!mutableStateFlow3.compareAndSet(obj2, null));
         return wn.c0_2.a;
     }
 }

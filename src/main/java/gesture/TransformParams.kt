@@ -9,5 +9,10 @@ data class TransformParams(
     val rotation: Float = 0f,
     val translationX: Float = 0f,
     val translationY: Float = 0f,
-    val baseWidth: Float = 1f
-)
+    val baseWidth: Float = 1f,
+    /** The height of the view the translation is measured in. */
+    val viewHeight: Float = baseWidth
+) {
+    /** The width of the view the translation is measured in. */
+    val viewWidth: Float get() = baseWidth
+}

@@ -1,4 +1,4 @@
 package loading
 
-/** The loading indicator state under the name this package's users import. */
-typealias LoadingState = progress.ProgressLoading
+/** The background editor's and the cut-out editor's loading state, a class under this name (their Java files build it). */
+class LoadingState(messageRes: Int) : progress.ProgressLoading(messageRes)

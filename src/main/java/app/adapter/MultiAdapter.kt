@@ -81,6 +81,10 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
     constructor(group: ViewGroup, v: View) {
         target = v
     }
+
+    /** The button of a one-button dialog bound with the (group, view) form. */
+    val buttonOk: View
+        get() = target as View
     constructor(p0: androidx.recyclerview.widget.t_2, factory: SourceFactory) {
         target = Fetcher(SourceFactoryCall(factory, null), null, p0).pages
     }

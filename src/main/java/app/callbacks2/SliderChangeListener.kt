@@ -67,7 +67,7 @@ class SliderChangeListener(val target: Any, val kind: Int) : Slider.OnChangeList
                 BeforeAfterVideoSlider.onSliderChanged(target as BeforeAfterVideoSlider, slider as Slider, value, fromUser)
             }
             2 -> {
-                (target as ManualToolsView).onBrushSizeChanged?.invoke(value, true)
+                (target as ManualToolsView).onBrushSizeChanged?.invoke(true, value.toInt())
             }
             3 -> {
                 (target as EditMaskActivity).updateValue(value.toInt())

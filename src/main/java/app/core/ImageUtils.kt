@@ -69,6 +69,11 @@ object ImageUtils {
         }
     }
 
+    /** [bitmap] written to a new temp file in [compressFormat]; its path (the form R8 left with its defaults mask). */
+    @JvmStatic
+    fun encodeBitmap(imageUtils: ImageUtils, bitmap: Bitmap, compressFormat: Bitmap.CompressFormat, mask: Int): String? =
+        imageUtils.saveTempBitmap(bitmap, compressFormat = compressFormat)
+
     /** Saves [bitmap] to a temp file in the images directory and returns the path. */
     fun saveTempBitmap(
         bitmap: Bitmap,
@@ -248,6 +253,7 @@ object ImageUtils {
      * Crops [bitmap] to fill [targetWidth] × [targetHeight], optionally applying
      * [transformParams] (scale, rotation, translation).
      */
+    @JvmStatic
     fun cropToFit(
         bitmap: Bitmap,
         targetWidth: Int,
@@ -628,6 +634,7 @@ object ImageUtils {
     }
 
     /** Synchronous read of the shared temp bitmap. */
+    @JvmStatic
     fun loadTempBitmap(): Bitmap {
         return decodeBitmapFile(getTempPath())
     }

@@ -1,6 +1,6 @@
 package app.premium;
 
-import com.mbridge.msdk.dycreator.baseview.extview.common.TrgWYqfXvcU;
+import com.mbridge.msdk.dycreator.baseview.extview.rOM.TrgWYqfXvcU;
 
 import fr.n1_2;
 

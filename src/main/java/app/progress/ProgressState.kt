@@ -1,4 +1,4 @@
 package app.progress
 
-/** The remove-background editor's loading state under the name its Java files import. */
-typealias ProgressState = progress.ProgressLoading
+/** The remove-background editor's loading state under the name its Java files import (a class, as Java needs). */
+class ProgressState(messageRes: Int) : progress.ProgressLoading(messageRes)

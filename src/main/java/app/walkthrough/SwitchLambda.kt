@@ -1,5 +1,6 @@
 package app.walkthrough
 
+import android.view.View
 import androidx.lifecycle.Observer
 import app.album.ServiceInfo
 import app.callback.SaveResultDialogFragment
@@ -13,6 +14,8 @@ import serviceview.ServiceSize
  *   screen returns with a purchase); each event runs the screen's action in [first].
  * - 21: the save-result dialog's service grid ([first] the services, [second] the dialog): one tile per service on
  *   a 12-column grid, a lone service across the row, two side by side, more in thirds with the small tile.
+ * - 24: setup of the remove-object brush tooltip once inflated, where a tap does what the super erase switch does
+ *   ([first] is the switch's listener; [second] the screen).
  * Other kinds are not written yet.
  */
 class SwitchLambda(
@@ -39,6 +42,11 @@ class SwitchLambda(
                         controller.addServiceRow(service as ServiceInfo, spanSize, size)
                     }
                 }
+            }
+            24 -> {
+                val view = p1 as View
+                view.setOnClickListener { (first as (Any?) -> Unit)(it) }
+                return view
             }
             else -> throw UnsupportedOperationException("SwitchLambda kind $kind")
         }

@@ -17,3 +17,11 @@ class ImagePickerCollector(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = imagePickerCollector(activity)
 }
+
+/** The view model's loading state shown as the base activity shows it (progress while loading, hidden when idle). */
+class SkyWizardState(private val activity: TemplateImagePickerActivity) : suspend (Any?) -> Unit {
+
+    constructor(activity: TemplateImagePickerActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(value: Any?) = app.editor.LoadingStateCollector(1, activity).emit(value)
+}

@@ -95,6 +95,9 @@ class TemplateImagePickerViewModel(
      */
     val uiState: StateFlow<SelectImageAction> = pickerUiState.asStateFlow()
 
+    /** The loading state (a request running or not), as the screen's collector reads it. */
+    val stateFlow: StateFlow<app.event.SubscriptionState> get() = sharedStateFlow
+
     /** A photo taken with the camera joins the selection like a picked one. */
     fun addMedia(media: SnapAsset) = addAsset(media)
 

@@ -65,7 +65,7 @@ public final class NavigateToCropContinuation extends SuspendLambda implements F
             while (true) {
                 Object value = cropState.getValue();
                 Object last = value;
-                if (cropState.j(value, null)) {
+                if (cropState.compareAndSet(value, null)) {
                     break;
                 }
             }

@@ -90,7 +90,7 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
         while (true) {
             Object value = mutableStateFlow.getValue();
             ProgressState progressState = (ProgressState) value;
-            if (mutableStateFlow.j(value, null)) {
+            if (mutableStateFlow.compareAndSet(value, null)) {
                 return;
             }
         }
@@ -104,7 +104,7 @@ public final class RemoveBgEditorViewModel extends SubscriptionViewModel {
             Object value = mutableStateFlow.getValue();
             ProgressState progressState = (ProgressState)value;
 
-            if (mutableStateFlow.j(value, new ProgressState(0))) {
+            if (mutableStateFlow.compareAndSet(value, new ProgressState(0))) {
                 return;
             }
         }

@@ -69,6 +69,19 @@ class EraseRequestApi(private val store: CreditStore) {
         }
     }
 
+    /**
+     * The erased image, saved for the screen's result; null without an image or when it can't be
+     * written. Each erase continues from the last result, so [image] already holds every result
+     * in [resultIds]; the server has no separate export call, so [quality] and [restoreMask] (what
+     * the user brushed back, already drawn back on the preview) are not sent.
+     */
+    fun exportImage(image: Bitmap?, resultIds: List<String>, quality: LayerContent, restoreMask: Bitmap?): android.net.Uri? {
+        if (image == null) return null
+        val format = if (quality == LayerContent.NORMAL) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG
+        return ImageUtils.saveTempBitmap(image, fileNameSuffix = "remove_object", compressFormat = format)
+            ?.let { android.net.Uri.fromFile(File(it)) }
+    }
+
     private fun saveTemp(bitmap: Bitmap, name: String): File? =
         ImageUtils.saveTempBitmap(bitmap, fileNameSuffix = name, compressFormat = Bitmap.CompressFormat.PNG)?.let { File(it) }
 }

@@ -27,4 +27,23 @@ data class RemoveObjectUiModel(
     val isPromptApplied: Boolean = false,
     val negativePrompt: String? = null,
     val isNegativePromptApplied: Boolean = false
-)
+) {
+    companion object {
+        /**
+         * The copy as the screen's Java steps call it: the objects, the suggested ids and the two
+         * tooltip flags, each replaced only where its bit (1, 2, 4, 8) in [mask] is clear; the
+         * four flags after them are not replaced by any caller and keep their values.
+         */
+        @JvmStatic
+        fun copy(
+            model: RemoveObjectUiModel, detectedObjects: List<Any>?, suggestedObjectIds: List<Any>?,
+            showSuggestionMessage: Boolean, showSuperEraseTooltip: Boolean,
+            flag4: Boolean, flag5: Boolean, flag6: Boolean, flag7: Boolean, mask: Int
+        ): RemoveObjectUiModel = model.copy(
+            detectedObjects = if (mask and 1 == 0) detectedObjects else model.detectedObjects,
+            suggestedObjectIds = if (mask and 2 == 0) suggestedObjectIds.orEmpty() else model.suggestedObjectIds,
+            shouldShowSuggestionMessage = if (mask and 4 == 0) showSuggestionMessage else model.shouldShowSuggestionMessage,
+            shouldShowSuperEraseSettingTooltip = if (mask and 8 == 0) showSuperEraseTooltip else model.shouldShowSuperEraseSettingTooltip,
+        )
+    }
+}

@@ -256,6 +256,9 @@ class RemoveObjectViewModel(
     /** The key the image's session is tracked under: the session the latest erase belongs to. */
     fun imageKey(): String = getSecondarySessionId()
 
+    /** The export's progress and result, as screen states (see [ExportResultCoroutine]). */
+    suspend fun sendResultError(state: app.screenstate.ScreenState) = updateUiState(state)
+
     /** Exports the erased image at [quality]; [restoreMask] marks what the user brushed back. */
     fun exportImage(quality: LayerContent, restoreMask: Bitmap?) {
         viewModelScope.launch {

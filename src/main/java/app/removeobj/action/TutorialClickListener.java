@@ -10,7 +10,7 @@ import app.bridge.SpotlightMode;
 import app.jalrinia.ViewUtils;
 import app.util2.AppUtils;
 
-import com.mbridge.msdk.dycreator.baseview.extview.common.TrgWYqfXvcU;
+import com.mbridge.msdk.dycreator.baseview.extview.rOM.TrgWYqfXvcU;
 
 import functions.Action;
 

@@ -55,6 +55,10 @@ class SnapLayerImageView @JvmOverloads constructor(context: Context, attrs: Attr
         layer = SnapLayer(layer?.id ?: "object", bitmap)
     }
 
+    /** How the user moved the layer: its scale, rotation and translation, measured in this view's size. */
+    fun getTransformInfo(): gesture.TransformParams =
+        gesture.TransformParams(scaleX, rotation, translationX, translationY, width.toFloat(), height.toFloat())
+
     /** Shows or hides the boundary and tells the listener. */
     fun setLayerSelected(selected: Boolean) {
         isLayerSelected = selected

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.util2.AppUtils
 import app.editor.BaseEditorActivity
-import editorbase.BaseEditorViewModel
+import app.editor.EditorViewModel as BaseEditorViewModel
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar

@@ -6,7 +6,13 @@ import kotlinx.coroutines.withContext
 import messages.ErrorMessage
 
 // Decodes the preview bitmap off the main thread; on failure flags the error and shows a message.
-class DecodeBitmapContinuation(val viewModel: SkyWizardViewModel) {
+class DecodeBitmapContinuation(val viewModel: SkyWizardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the view model launches it in. */
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val getOrNull = runCatching {
             // Decoding runs on the Default dispatcher to keep the main thread free.

@@ -48,3 +48,25 @@ internal suspend fun SkyWizardViewModel.detectSky() {
     // Runs after both success and error.
     resetState()
 }
+
+/** The sky detection as the view model launches it (and relaunches it on retry). */
+class DetectSkyCoroutine(val viewModel: SkyWizardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.detectSky()
+}
+
+/** Mirrors the editor's loading state (shown while a request runs) into the screen's loading flag. */
+class CollectLoadingContinuation(val viewModel: SkyWizardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.sharedStateFlow.collect { state ->
+            (viewModel.loadingState as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value =
+                state is app.event.SubscriptionState.Loading && state.isLoading
+        }
+    }
+}

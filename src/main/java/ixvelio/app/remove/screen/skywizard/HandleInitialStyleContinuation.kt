@@ -5,7 +5,13 @@ import my.ErrorLogger
 import app.constants3.oUfpsGXt
 
 // Once the pending jobs are done, selects the background named by the "item_id" argument.
-class HandleInitialStyleContinuation(val viewModel: SkyWizardViewModel) {
+class HandleInitialStyleContinuation(val viewModel: SkyWizardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the view model launches it in. */
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Both jobs are awaited before state is read, so the lookup sees whatever they produced.
         viewModel.syncJob?.join()

@@ -7,7 +7,13 @@ import ixvelio.app.remove.network.model.safe
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundCategory
 
 // Loads the backgrounds, drops duplicate urls and groups the rest by category.
-class LoadBackgroundGroupsContinuation(val viewModel: SkyWizardViewModel) {
+class LoadBackgroundGroupsContinuation(val viewModel: SkyWizardViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the view model launches it in. */
+    constructor(viewModel: SkyWizardViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A failed or non-Success result leaves the categories as an empty list instead of
         // reporting an error.

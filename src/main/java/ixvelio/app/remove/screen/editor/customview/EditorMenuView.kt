@@ -55,6 +55,12 @@ class EditorMenuView @JvmOverloads constructor(
     val templateCallback: Any?
         get() = listener
 
+    /** The filter panel's listener as the LUT pickers call it: a chosen filter, or null to clear it. */
+    val editorMenuView: LutChoiceListener?
+        get() = menuFilter.lutListener?.let { listener ->
+            LutChoiceListener { item -> if (item == null) listener.onFilterCleared() else listener.onLutSelected(item) }
+        }
+
     var selectedTab: EditorTab = EditorTab.TOOLS
         private set
 
@@ -114,4 +120,9 @@ class EditorMenuView @JvmOverloads constructor(
     fun setPortraitTools(tools: List<Any>) {
         menuTools.portraitTools = tools
     }
+}
+
+/** Hears a filter chosen from a LUT list, or null when the filter is cleared. */
+fun interface LutChoiceListener {
+    fun onLutSelected(item: ixvelio.app.remove.network.model.LUTItem?)
 }

@@ -50,6 +50,11 @@ class SuperEraseEditorFragment : Fragment() {
 	 */
 	val viewModelLazy: Any = q_2.q(InitMode.NONE, ViewModelFactoryLambda(21, this, EditorFragmentSupplier(this, 1)))
 	val argsLazy = ArgumentsLazy(SuperEraseEditorFragmentArgs::class, EditorFragmentSupplier(this, 0))
+	/** The view model's lazy, typed as the click listener reads it. */
+	val editorViewModel: wn.i_2 get() = object : wn.i_2 {
+		override val value: Any get() = (viewModelLazy as LazyValue<*>).value!!
+		override fun isInitialized(): Boolean = (viewModelLazy as LazyValue<*>).isInitialized()
+	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// Starting the load in onCreate runs it once per fragment instance, not each time the view

@@ -1,0 +1,29 @@
+// Stands for an R8-merged Kotlin ranges/comparisons holder: t = compareValues, j = coerceAtMost(Float),
+// i = coerceAtLeast(Long), m = coerceIn(Float); x is Firebase Remote Config's instance (getString as e);
+// u is DataStore Preferences' edit (a suspend call, hence Kotlin).
+package kg
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+
+object b_2 {
+    @JvmStatic
+    fun <T : Comparable<*>> t(a: T?, b: T?): Int = compareValues(a, b)
+
+    @JvmStatic
+    fun j(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    @JvmStatic
+    fun i(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
+
+    @JvmStatic
+    fun m(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    @JvmStatic
+    fun x(): RemoteConfigValues = RemoteConfigValues.INSTANCE
+
+    suspend fun u(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+        store.edit(transform)
+}
