@@ -20,7 +20,8 @@ class LazyViewStubHolder<T>(
     private val autoDismissMillis: Long = 2000
 ) : Lazy<T> {
     private var job: Job? = null
-    private var view: View? = null
+    @JvmField
+    var view: View? = null
     private var cachedValue: T? = null
     private var animator: ViewAnimator? = null
 

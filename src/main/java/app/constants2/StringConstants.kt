@@ -102,4 +102,7 @@ object StringConstants {
     @JvmField var videoEventManagerTag = "TTAD.VideoEventManager"
 
     @JvmField var memoizePrefix = "Suppliers.memoize("
+
+    /** The coroutine state machine's message for a resume in an unknown state. */
+    @JvmField var illegalStateMessage = "call to 'resume' before 'invoke' with coroutine"
 }

@@ -69,6 +69,11 @@ object ImageUtils {
         }
     }
 
+    /** The same save under the name the remove-background editor's Java steps call it by. */
+    @JvmStatic
+    fun saveBitmapToFile(imageUtils: ImageUtils, bitmap: Bitmap, compressFormat: Bitmap.CompressFormat, mask: Int): String? =
+        encodeBitmap(imageUtils, bitmap, compressFormat, mask)
+
     /** [bitmap] written to a new temp file in [compressFormat]; its path (the form R8 left with its defaults mask). */
     @JvmStatic
     fun encodeBitmap(imageUtils: ImageUtils, bitmap: Bitmap, compressFormat: Bitmap.CompressFormat, mask: Int): String? =

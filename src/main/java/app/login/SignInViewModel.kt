@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ixvelio.app.remove.network.model.UserInfo
 
-internal class SignInViewModel(
+class SignInViewModel(
   val repository: AccountRepository,
 ) : ViewModel() {
 

@@ -50,8 +50,8 @@ public final class ScaledBitmapContinuation extends SuspendLambda implements Fun
         com.bumptech.glide.c_2.u(obj);
         // Float bounds are truncated, so 640.9 x 480.5 gives 640 x 480. Empty bounds give 0, which
         // createScaledBitmap rejects.
-        int width = (int) this.view.imageBounds.width();
-        int height = (int) this.view.imageBounds.height();
+        int width = (int) this.view.getImageBounds().width();
+        int height = (int) this.view.getImageBounds().height();
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(this.bitmap, width, height, false);
         this.callback.invoke(createScaledBitmap);
         return Unit.INSTANCE;

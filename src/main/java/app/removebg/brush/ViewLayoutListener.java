@@ -48,7 +48,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.target;
                 // 0 is View.VISIBLE; a hidden animation neither plays nor vibrates.
                 if (lottieAnimationView.getVisibility() == 0) {
-                    lottieAnimationView.l();
+                    lottieAnimationView.playAnimation();
                     EditorCanvasView.vibrate((EditorCanvasView) this.payload);
                     return;
                 }

@@ -54,7 +54,7 @@ public final class OpenEditFileContinuation extends SuspendLambda implements Fun
             while (true) {
                 Object value = pendingEditFile.getValue();
                 Object last = value;
-                if (pendingEditFile.j(value, null)) {
+                if (pendingEditFile.compareAndSet(value, null)) {
                     break;
                 }
             }

@@ -45,8 +45,8 @@ public final class SaveEditBitmapContinuation extends SuspendLambda implements F
         RemoveBgEditorViewModel.startProgress(this.viewModel);
         // Read before the save, so the pair holds the path that was being edited when the save
         // began.
-        String str = ((MainEditorUiModel) this.viewModel.editorState.getValue()).editingBitmapPath;
-        String savedImagePath = ImageUtils.saveBitmapToFile(this.viewModel.bitmapHandler, this.bitmap, Bitmap.CompressFormat.PNG, 2);
+        String str = ((MainEditorUiModel) this.viewModel.editorState.getValue()).getEditingBitmapPath();
+        String savedImagePath = ImageUtils.saveBitmapToFile(this.viewModel.getBitmapHandler(), this.bitmap, Bitmap.CompressFormat.PNG, 2);
         RemoveBgEditorViewModel.clearProgress(this.viewModel);
         return new Pair(str, savedImagePath);
     }

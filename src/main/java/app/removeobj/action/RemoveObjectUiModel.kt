@@ -5,28 +5,28 @@ package app.removeobj.action
  * again.
  */
 data class RemoveObjectUiModel(
-    val detectedObjects: List<Any>? = null,
-    val suggestedObjectIds: List<Any> = emptyList(),
-    val shouldShowSuggestionMessage: Boolean = false,
-    val shouldShowSuperEraseSettingTooltip: Boolean = false,
-    val textMask: String? = null,
-    val wireMask: String? = null,
-    val isTextRemoved: Boolean = false,
-    val isWireRemoved: Boolean = false,
-    val isProUser: Boolean = false,
-    val isSuperEraseEnabled: Boolean = false,
-    val isSuperEraseAvailable: Boolean = false,
-    val canUndo: Boolean = false,
-    val canRedo: Boolean = false,
+    @JvmField val detectedObjects: List<Any>? = null,
+    @JvmField val suggestedObjectIds: List<Any> = emptyList(),
+    @JvmField val shouldShowSuggestionMessage: Boolean = false,
+    @JvmField val shouldShowSuperEraseSettingTooltip: Boolean = false,
+    @JvmField val textMask: String? = null,
+    @JvmField val wireMask: String? = null,
+    @JvmField val isTextRemoved: Boolean = false,
+    @JvmField val isWireRemoved: Boolean = false,
+    @JvmField val isProUser: Boolean = false,
+    @JvmField val isSuperEraseEnabled: Boolean = false,
+    @JvmField val isSuperEraseAvailable: Boolean = false,
+    @JvmField val canUndo: Boolean = false,
+    @JvmField val canRedo: Boolean = false,
     // The erase request's options: high quality, object types and text prompts. This screen
     // offers none of them, so they keep these values.
-    val isHdAvailable: Boolean = false,
-    val isHdSelected: Boolean = false,
-    val objectTypes: List<Any?>? = null,
-    val prompt: String? = null,
-    val isPromptApplied: Boolean = false,
-    val negativePrompt: String? = null,
-    val isNegativePromptApplied: Boolean = false
+    @JvmField val isHdAvailable: Boolean = false,
+    @JvmField val isHdSelected: Boolean = false,
+    @JvmField val objectTypes: List<Any?>? = null,
+    @JvmField val prompt: String? = null,
+    @JvmField val isPromptApplied: Boolean = false,
+    @JvmField val negativePrompt: String? = null,
+    @JvmField val isNegativePromptApplied: Boolean = false
 ) {
     companion object {
         /**

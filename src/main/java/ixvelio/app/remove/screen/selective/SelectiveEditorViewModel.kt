@@ -165,7 +165,11 @@ class SelectiveEditorViewModel(
         mutableState.update { it.copy(maskPoints = snapshot.maskPoints, selectedMaskPoint = snapshot.selectedMaskPoint) }
     }
 
-    fun buildCropRegion(rect: RectF): RectF = RectF(rect)
+    /** The export's filter: every point's adjustments, placed against the photo's [rect] on screen. */
+    fun buildCropRegion(rect: RectF): jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter = selectiveFilter(buildFilter(rect))
+
+    /** The context the export renders the filtered photo in. */
+    val config: Context get() = context
 
     /**
      * One filter per point, the point's values taken from its adjust map (0 where it has none).

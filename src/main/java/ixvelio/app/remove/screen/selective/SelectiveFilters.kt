@@ -10,8 +10,12 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
  * changes a soft circle around its centre; an automatic point changes the whole photo.
  */
 fun SnapGPUImageView.setFilter(filters: List<FilterParameters>) {
-    setFilter(if (filters.isEmpty()) GPUImageFilter() else GPUImageFilterGroup(filters.map { SelectiveAdjustFilter(it) }))
+    setFilter(selectiveFilter(filters))
 }
+
+/** The passes for [filters] as one filter (no pass without points). */
+fun selectiveFilter(filters: List<FilterParameters>): GPUImageFilter =
+    if (filters.isEmpty()) GPUImageFilter() else GPUImageFilterGroup(filters.map { SelectiveAdjustFilter(it) })
 
 /**
  * One mask point's adjustments as a shader. Slider values run from -100 to 100: brightness adds

@@ -132,6 +132,21 @@ class IxveLioPadView @JvmOverloads constructor(
         masks.invalidate()
     }
 
+    /** The objects the scan found, each tappable on the pad by its mask (those sent without a mask are left out). */
+    fun setDetectedObjects(objects: List<*>) {
+        setObjectMasks(
+            objects.filterIsInstance<ixvelio.app.remove.network.model.DetectObjectModel>().mapNotNull { found ->
+                val mask = found.maskImageBase64?.let { decode(it) } ?: return@mapNotNull null
+                found.requiredMaskId to Pair(found.objectName.orEmpty(), mask)
+            }.toMap()
+        )
+    }
+
+    /** Selects the suggested objects; [isBrush] keeps the brush strokes as they are. */
+    fun setSuggestedObjectIds(ids: List<*>, isBrush: Boolean) {
+        applyMasks(ids.map { it.toString() }, isBrush)
+    }
+
     fun setMiniMapView(view: View?) {
         miniMapView = view
     }

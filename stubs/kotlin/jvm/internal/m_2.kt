@@ -1,0 +1,132 @@
+// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; X is the app's check that a path names a local file that is there
+// (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
+// a is the home screen's inline upgrade card (a composable, hence this holder is Kotlin).
+package kotlin.jvm.internal
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+
+object m_2 {
+
+    /** The app's own: the note under a plan card's price (one-time purchase, or cancel anytime for a subscription). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun H(plan: ixvelio.app.remove.data.PremiumPlan, composer: androidx.compose.runtime.Composer): String {
+        val res = if (plan.isOneTime()) ixvelio.app.remove.R.string.premium_plan_subtitle_one_time_purchase
+        else ixvelio.app.remove.R.string.premium_plan_prompt_cancel_anytime
+        return androidx.compose.runtime.o_2.real(composer)
+            .consume(androidx.compose.ui.platform.LocalContext).getString(res)
+    }
+
+    /** The app's template colour ("#RRGGBB" or "#AARRGGBB"); a missing or unreadable one is black. */
+    @JvmStatic
+    fun p0(color: String?): Int {
+        if (color == null) return android.graphics.Color.BLACK
+        return try {
+            android.graphics.Color.parseColor(color)
+        } catch (e: IllegalArgumentException) {
+            android.graphics.Color.BLACK
+        }
+    }
+
+    /** Compose's Modifier.rotate(degrees). */
+    @JvmStatic
+    fun e0(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
+    /** The limited-deal paywall's purchase event for a product. */
+    @JvmStatic
+    fun g0(productId: String?): analytics.AnalyticsEvent {
+        val params = Bundle()
+        params.putString("product_id", productId)
+        return analytics.AnalyticsEvent("LIMITED_DEAL_SCREEN_CLICK_PURCHASE", params)
+    }
+
+    @JvmStatic
+    fun X(path: String?): Boolean = path != null && path.isNotEmpty() && File(path).isFile
+
+    /** kotlinx.coroutines' handleCoroutineException(context, exception): the context's handler, else the thread's. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun Q(context: CoroutineContext, exception: Throwable) {
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+    }
+
+    /** The premium sheet's plan row (premiumui.PlanRows.planItem) with its lowered argument list. */
+    @JvmStatic
+    fun i(
+        plan: app.billing.BillingPlan, selected: Boolean, onClick: Function1<*, *>, enabled: Boolean,
+        modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        premiumui.PlanRows.planItem(plan, selected, onClick, enabled, modifier, composer, changed)
+    }
+
+    /** A lazily stored value read through its delegated property: a Lazy's value, or the result of a provider. */
+    @JvmStatic
+    fun P(storage: Any?, property: Any?): Any? = when (storage) {
+        is Lazy<*> -> storage.value
+        is Function0<*> -> storage.invoke()
+        else -> storage
+    }
+
+    /** Epoxy's ActivityRecyclerPool.isActivityDestroyed: whether the context's activity is finishing or destroyed. */
+    @JvmStatic
+    fun T(context: Context?): Boolean {
+        var current = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current.isFinishing || current.isDestroyed
+            current = current.baseContext
+        }
+        return false
+    }
+
+    /** The premium sheet's pro-feature row: icon, text and the badge's two tints (lowered; modifier and the last slot may be null). */
+    @JvmStatic
+    fun l(
+        icon: Painter, text: String, startTint: Any, endTint: Any, modifier: Any?, unused: Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) {
+        premiumui.ProFeatureRows.featureRow(icon, text, startTint, endTint, modifier, androidx.compose.runtime.o_2.real(composer))
+    }
+
+    /**
+     * The home screen's small upgrade card: a tap opens the premium plans ([onClick]), its close
+     * button hides it ([onClose]).
+     */
+    @Composable
+    @JvmStatic
+    fun a(onClose: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Card(modifier = modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(12.dp)) {
+            Row(modifier = Modifier.padding(start = 16.dp, top = 4.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = stringResource(ixvelio.app.remove.R.string.popup_premium_plan_title),
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = onClose) {
+                    Icon(Icons.Filled.Close, contentDescription = null)
+                }
+            }
+        }
+    }
+}
