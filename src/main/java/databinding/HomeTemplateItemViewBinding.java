@@ -30,7 +30,7 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
   public final android.view.View iconPro;
 
   @NonNull
-  public final android.view.View imageView;
+  public final android.widget.ImageView imageView;
 
   public HomeTemplateItemViewBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
@@ -39,7 +39,7 @@ public final class HomeTemplateItemViewBinding implements ViewBinding {
     this.viewThumbnail = (android.widget.ImageView) rootView.findViewById(R.id.view_thumbnail);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.iconPro = rootView.findViewById(R.id.icon_pro);
-    this.imageView = rootView.findViewById(R.id.image_view);
+    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
   }
 
   @Override

@@ -33,7 +33,7 @@ class ImageRestoreTask(
         // An error result is rethrown rather than mapped to null, so null only means the response
         // had no output image.
         return when (val result = c_2.q { apiService.restoreImage(partMap) }) {
-            is CustomResult.Success -> result.data.outputImage?.image?.let { d_2.x(it) }
+            is CustomResult.Success -> result.data.outputImage?.image?.let { d_2.x(it) }?.let { fileRepository.saveBitmap(it) }?.let { Uri.fromFile(File(it)) }
             is CustomResult.Error -> throw result.exception
         }
     }

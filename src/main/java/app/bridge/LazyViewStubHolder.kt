@@ -54,6 +54,9 @@ class LazyViewStubHolder<T>(
     /** Shows or hides the view (the shared click listener's name for [setShown]). */
     fun show(shown: Boolean) = setShown(shown)
 
+    /** Shows the view while there is a message ([message] not null) and hides it when it is cleared. */
+    fun show(message: app.process.MessageState?) = setShown(message != null)
+
     fun setShown(shown: Boolean) {
         if (shown) {
             if (cachedValue == null) {

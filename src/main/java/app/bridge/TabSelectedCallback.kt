@@ -1,7 +1,7 @@
 package app.bridge
 
 /** Told the position of the editor tab the user selected (or tapped again). */
-interface TabSelectedCallback {
+fun interface TabSelectedCallback {
     fun i(tab: Int)
 
     fun onTabClick(position: Int) {

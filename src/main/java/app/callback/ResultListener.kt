@@ -4,7 +4,7 @@ import android.os.Bundle
 
 class ResultListener(
     val index: Int,
-    val callback: (Any?) -> Unit
+    val callback: (Any?) -> Any?
 ) : androidx.fragment.app.p1_2 {
 
     /**

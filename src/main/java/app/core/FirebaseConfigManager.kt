@@ -88,6 +88,10 @@ object FirebaseConfigManager {
     @JvmStatic
     fun getTemplateList(): List<services.Album> = templateList
 
+    /** The same services list, under the name the main editor reads its tab set from. */
+    @JvmStatic
+    fun getCategoriesConfigurations(): List<services.Album> = templateList
+
     /**
      * The blank (white) canvas templates the resize lists offer, one per aspect ratio, from
      * "WHITE_TEMPLATES"; empty while the config is unset or unreadable.

@@ -28,7 +28,7 @@ import ixvelio.app.remove.screen.editor.stickers.pager.LambdaDispatcher
  * switch decides both the action and what value0..value2 must hold. A mismatch throws
  * ClassCastException on invoke. Only branch 2 returns something other than Unit.
  */
-class ActionRunnable : () -> Any? {
+open class ActionRunnable : () -> Any? {
 
     val value0: Any?
     val value1: Any?
@@ -52,7 +52,7 @@ class ActionRunnable : () -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
+    override open fun invoke(): Any? {
         when (switch) {
             0 -> {
                 var bundle = Bundle()

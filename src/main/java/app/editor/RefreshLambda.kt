@@ -2,7 +2,7 @@ package app.editor
 
 class RefreshLambda(private val owner: HostActivity) {
     suspend operator fun invoke() {
-        val viewModel = owner.secondaryViewModel
+        val viewModel = owner.creditsViewModel
 
         // Credits are fetched only until the view model reports them loaded.
         if (!viewModel.isLoaded) {

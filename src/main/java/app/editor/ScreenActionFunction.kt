@@ -136,7 +136,7 @@ class ScreenActionFunction(
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     var photoFile: File? = null
                     try {
-                        val viewModel = activity.getViewModel()
+                        val viewModel = activity.viewModel
                         photoFile = ImageUtils.createCameraTempFile().also { viewModel.cameraOutputFile = it }
                     } catch (e: IOException) {
                         val logger = Logs.tree

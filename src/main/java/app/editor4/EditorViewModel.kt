@@ -384,6 +384,9 @@ class EditorViewModel(
         assistantUiState.update { it.copy(selectedToolGroup = group) }
     }
 
+    /** A suggestion picked from the assistant's list: its tool group becomes the selected one. */
+    fun applyToolGroup(group: ToolGroup) = selectToolGroup(group)
+
     /** Text style actions forwarded by the text menu; the text screen applies them. */
     fun setAlignment(alignment: Layout.Alignment) {
         sharedEventFlow.tryEmit(alignment)

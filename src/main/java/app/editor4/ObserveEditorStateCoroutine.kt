@@ -7,7 +7,7 @@ class ObserveEditorStateCoroutine(
     private val activity: MainEditorActivity
 ) {
     suspend fun run() {
-        val flow = activity.getViewModel().blinkAnimationEvent
+        val flow = activity.viewModel.blinkAnimationEvent
         // collectLatest cancels a running animation when a new event arrives.
         flow.collectLatest { BlinkAnimationStarter(activity).run(it) }
     }

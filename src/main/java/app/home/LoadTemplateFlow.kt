@@ -16,3 +16,19 @@ private suspend fun OnboardingViewModel.loadTemplateFlow(
     loadingDialog.value = null
     actions.navigateToService("templates", template = template)
 }
+
+/**
+ * A feed item's template load as a launch block: [loadingDialog] shows the loading message while
+ * the template is fetched, then the template screen opens with it.
+ */
+class LoadTemplateFlow(
+    private val viewModel: OnboardingViewModel,
+    private val data: FeedItemData,
+    private val actions: HomeServiceLauncher,
+    private val loadingDialog: MutableState<*>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadTemplateFlow(data, actions, loadingDialog as MutableState<Int?>)
+    }
+}

@@ -89,4 +89,7 @@ class MineBexMenuListener(val activity: MineBexActivity) :
         }
         activity.viewModel.setColor(str)
     }
+
+    /** The background menu's colour pick (or null when it is cancelled), as [onColorSelected]. */
+    fun onBackgroundChanged(color: String?) = onColorSelected(color)
 }

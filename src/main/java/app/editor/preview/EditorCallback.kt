@@ -112,7 +112,7 @@ class EditorCallback(
                     stateFlow,
                     1,
                 )
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 // Unlike the other branches, this one returns an object holding the owner and the
                 // observer, not Unit.
                 return z0_2(

@@ -55,6 +55,11 @@ class TemplateImagePickerViewModel(
         get() = tempFile
         set(value) { tempFile = value }
 
+    /** The same pending photo file, under the name the camera launch stores it by. */
+    var cameraOutputFile: File?
+        get() = tempFile
+        set(value) { tempFile = value }
+
     val initialUris = MutableStateFlow<List<Uri>>(emptyList())
 
     val selectedImages = MutableStateFlow<List<Uri>?>(null)

@@ -40,6 +40,11 @@ class VideoEnhancerViewModel(
 
     val taskFlow: StateFlow<EnhanceVideoTask> = taskState.asStateFlow()
 
+    /** Shows [task] as the screen's task (its state starts polling again when it is not done). */
+    fun setTask(task: EnhanceVideoTask) {
+        taskState.value = task
+    }
+
     init {
         viewModelScope.launch {
             // Each distinct task state re-checks whether polling should start. StateFlow skips

@@ -422,7 +422,7 @@ class MainEditorActivity : BaseActivity() {
         binding.editorTabLayout.getTabAt(1)?.select()
         // Positions from the tab layout index tabsToShow, which can be shorter than
         // EditorTab.entries.
-        binding.editorTabLayout.onTabSelectedCallback = { position ->
+        binding.editorTabLayout.onTabSelectedCallback = app.bridge.TabSelectedCallback { position ->
             viewModel.handleTabTap(tabsToShow[position])
         }
 

@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.editor.customview
 
+import android.net.Uri
 import repository.UriRepository
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
 
@@ -18,4 +19,11 @@ class ImageItemUriResolver(
             item.copy(uri = uri)
         }
     }
+
+    /** [uri] as the template [key]'s copy of it (see [UriRepository.resolveUri]). */
+    suspend fun resolveUri(uri: Uri?, key: String): Uri? = repository.resolveUri(uri, key)
+
+    /** [item] with its uri resolved for the template [key], or null when it has none. */
+    suspend fun resolveItem(item: EditorMenuImageItem, key: String): EditorMenuImageItem? =
+        ImageItemUriResolver(repository, item, key).resolve()
 }

@@ -42,6 +42,12 @@ class TemplateImagePickerActivity : BaseActivity() {
     val imagePickerLauncher =
         registerForActivityResult(d1_2(2), CollectionLoaderCallback(this))
 
+    /** The picker's launcher under the name the camera launch uses (its result adds the camera photo). */
+    val cameraLauncher get() = imagePickerLauncher
+
+    /** The app-open ad manager's lazy, under the name the camera launch reads it by. */
+    val lazyStore get() = lazyDelegate
+
     val state: PermissionHelper
         get() = stateDelegate.value as PermissionHelper
 

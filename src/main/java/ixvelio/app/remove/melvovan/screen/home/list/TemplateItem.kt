@@ -4,7 +4,7 @@ import ixvelio.app.remove.melvovan.data.template.Template
 
 /** One cell of the template grid: the template with the id and section of its category. */
 data class TemplateItem(
-    val category: String?,
-    val section: String,
+    val category: String? = null,
+    val section: String = "",
     val template: Template
 )

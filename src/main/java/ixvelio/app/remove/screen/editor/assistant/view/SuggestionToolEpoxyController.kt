@@ -66,7 +66,7 @@ class SuggestionToolEpoxyController: EpoxyController() {
             controller.callbacks?.let { callbacks ->
                 val listener = (callbacks as AssistantMenuCallbacks).view.callbacks
                 if (listener != null) {
-                    (listener as EditorAssistantMenuListener).host.getViewModel().applyToolGroup(toolGroup)
+                    (listener as EditorAssistantMenuListener).host.viewModel.applyToolGroup(toolGroup)
                     logAssistClickSuggestion(toolGroup)
                 }
             }

@@ -91,7 +91,7 @@ class SuggestionToolItemView(context: Context, set: AttributeSet?) :
 
     fun bind() {
         with(binding) {
-            (itemTitle as TextView).text = title
+            (itemTitle as TextView).text = this@SuggestionToolItemView.title
             (infoDes as TextView).text = subTitle
 
             // Reads the listener field on every bind, since unbind sets that field to null.

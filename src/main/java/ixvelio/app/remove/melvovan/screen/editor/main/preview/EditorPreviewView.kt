@@ -432,5 +432,34 @@ class EditorPreviewView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /**
+         * A transform gesture's start on [view] with the gesture state held in refs: the touched
+         * view, the layer's transform at the start and the way back to the selection shown before
+         * (the same steps as the init block's beginTransform). Only the first update of a gesture
+         * records anything.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun prepareTouch(
+            previewView: EditorPreviewView,
+            touchedView: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            startTransformInfo: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            restoreSelection: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            view: View
+        ) {
+            if (previewView.transforming) return
+            (touchedView as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = view
+            (startTransformInfo as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = previewView.getLayerTransform(view.id)
+            val bounderVisible = previewView.bounderView.visibility == VISIBLE
+            val menuVisible = previewView.objectMenuView.visibility == VISIBLE
+            previewView.hideObjectMenu()
+            val restore = restoreSelection as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+            restore.element = {
+                if (bounderVisible) previewView.showSelection(view, false)
+                if (menuVisible) previewView.showObjectMenu(view)
+                restore.element = null
+            }
+        }
     }
 }
