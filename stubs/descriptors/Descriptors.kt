@@ -4,7 +4,14 @@ package descriptors
 
 import names.FqName
 
-open class Descriptor(@JvmField val name: String)
+open class Descriptor(@JvmField val name: String) {
+    /** A callable's value parameters in order (ValueParameterDescriptor); none for other declarations. */
+    open val valueParameters: List<ValueSymbol>
+        get() = emptyList()
+}
+
+/** kotlin-reflect's ValueParameterDescriptor under the R8 name a parameter lambda casts to. */
+typealias HomeUiState = ValueSymbol
 
 class PackageHolder(@JvmField val storageManager: Any?)
 

@@ -1,6 +1,8 @@
 package collage
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -22,6 +24,16 @@ class CollageItemView @JvmOverloads constructor(
 
     var content: ImageView? = null
         private set
+
+    /** Run when the cell is tapped; null leaves taps unanswered. */
+    var onClick: (() -> Unit)? = null
+
+    /** The canvas's swap listener; while set, a long press starts dragging the cell. */
+    var onSwapListener: Any? = null
+
+    /** The picture the cell shows, or null while it shows none. */
+    val displayBitmap: Bitmap?
+        get() = (content?.drawable as? BitmapDrawable)?.bitmap
 
     companion object {
         /** Puts the picture view into [view] (filling it, centre-cropped) and returns it. */

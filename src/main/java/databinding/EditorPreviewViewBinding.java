@@ -51,7 +51,7 @@ public final class EditorPreviewViewBinding implements ViewBinding {
   public final android.view.View rotationGuide;
 
   @NonNull
-  public final android.view.View layerBoundary;
+  public final ixvelio.app.remove.customview.layer.SnapBoundaryView layerBoundary;
 
   @NonNull
   public final android.widget.FrameLayout anchorContainer;
@@ -100,7 +100,7 @@ public final class EditorPreviewViewBinding implements ViewBinding {
     this.alignMiddleView = rootView.findViewById(R.id.alignMiddleView);
     this.alignRightView = rootView.findViewById(R.id.alignRightView);
     this.rotationGuide = rootView.findViewById(R.id.rotationGuide);
-    this.layerBoundary = rootView.findViewById(R.id.layerBoundary);
+    this.layerBoundary = (ixvelio.app.remove.customview.layer.SnapBoundaryView) rootView.findViewById(R.id.layerBoundary);
     this.anchorContainer = (android.widget.FrameLayout) rootView.findViewById(R.id.anchor_container);
     this.popupAnchor = (android.view.View) rootView.findViewById(R.id.popup_anchor);
     this.menuEdit = (android.view.View) rootView.findViewById(R.id.menu_edit);

@@ -7,7 +7,7 @@ import ixvelio.app.remove.screen.editor.assistant.view.AssistantMenuListener
  * Forwards the main editor's text menu, assistant menu and canvas graphic callbacks to the
  * screen's view model.
  */
-class MenuCallbacks(private val activity: MainEditorActivity) : AssistantMenuListener {
+class MenuCallbacks(val activity: MainEditorActivity) : AssistantMenuListener {
 
     /** The screen these callbacks act on. */
     val host: MainEditorActivity

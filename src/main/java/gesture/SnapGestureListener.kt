@@ -185,7 +185,7 @@ class SnapGestureListener(
           // Tap empty area -> add new point
           board.callbacks?.let { callbacks ->
             val selectiveCallbacks = callbacks as SelectiveEditorCallbacks
-            val scale = selectiveCallbacks.activity.binding.imageCanvas.pointScaleAt(tappedX, tappedY)
+            val scale = selectiveCallbacks.activity.binding.canvas.pickColorAt(tappedX, tappedY)
             // No point is added where pointScaleAt gives null.
             if (scale != null) {
               val viewModel = selectiveCallbacks.activity.viewModel
@@ -200,13 +200,13 @@ class SnapGestureListener(
                 // duplicated setting key the last value wins. It starts as Brightness at half
                 // opacity.
                 val newPoint = ManualMaskPoint(
-                  id = UUID.randomUUID(),
-                  absoluteX = tappedX,
-                  absoluteY = tappedY,
-                  settings = viewModel.adjustItems.value.associate { it.settingKey to it.settingValue },
-                  colorEffect = AdjustType.Brightness,
-                  scale = scale,
-                  opacity = 0.5f
+                  pointId = UUID.randomUUID(),
+                  pointX = tappedX,
+                  pointY = tappedY,
+                  adjusts = viewModel.adjustItems.value.associate { it.settingKey to it.settingValue },
+                  selectedAdjust = AdjustType.Brightness,
+                  anchorColor = scale,
+                  radius = 0.5f
                 )
                 val updatedPoints = xn.n_2.x0(currentState.maskPoints, newPoint)
                 // The new point becomes selected, and sync and preview run only after the state

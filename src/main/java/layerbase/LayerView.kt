@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.doOnLayout
+import app.graphic.gesture.GestureInfo
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import layers.LayerBounds
 import kotlin.math.abs
@@ -91,6 +92,39 @@ abstract class LayerView<T : LayerBounds>(
                 imageHeight = (content.height * abs(content.scaleY) / scale).toInt()
             )
         }
+
+    /** Applies one gesture step to [mainView] as it comes: moved, scaled and turned, with no guides. */
+    fun setGestureTransform(info: GestureInfo) {
+        val content = mainView
+        content.x += info.translateX
+        content.y += info.translateY
+        content.scaleX *= info.scale
+        content.scaleY *= info.scale
+        content.rotation += info.rotation
+    }
+
+    /** Places [mainView]'s left edge at [x] on the canvas. */
+    fun setLayerX(x: Float) {
+        mainView.x = x
+    }
+
+    /** Places [mainView]'s top edge at [y] on the canvas. */
+    fun setLayerY(y: Float) {
+        mainView.y = y
+    }
+
+    /** Turns [mainView] to [rotation] degrees. */
+    fun setLayerRotation(rotation: Float) {
+        mainView.rotation = rotation
+    }
+
+    fun setLayerScaleX(scaleX: Float) {
+        mainView.scaleX = scaleX
+    }
+
+    fun setLayerScaleY(scaleY: Float) {
+        mainView.scaleY = scaleY
+    }
 
     /**
      * Draws the layer onto a canvas of the template's size (or any size of the same ratio): the

@@ -1,12 +1,14 @@
 package layerview
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.common.TextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import layerbase.LayerView
@@ -25,6 +27,17 @@ class TextLayerView(
 
     /** The text and style shown before the last change, to tell what an edit changed. */
     var previousTextItem: TextItem? = null
+
+    /** The text and style shown now; null until [setData]. */
+    val textItem: TextItem?
+        get() = menuItem?.textItem
+
+    /** The text drawn at the layer's width when a resize handle last changed it; null before. */
+    var wrapperBitmap: Bitmap? = null
+
+    /** The placement as shown now, else the shown item's, else the default placement. */
+    override val transformInfo: LayerTransformInfo
+        get() = super.transformInfo ?: menuItem?.transformInfo ?: LayerTransformInfo()
 
     override val mainView: TextView
         get() = textView

@@ -97,8 +97,8 @@ class GraphicSubMenuBinding : n0_2, CompletionObserver {
         }
 
     /** The layout root, when the binding holds an inflated layout (first slot). */
-    val root: Any?
-        get() = first
+    val root: View
+        get() = first as View
 
     /** The second and third slots under the names the restoration video screen uses (thumbnail, player view). */
     var secondary: Any?

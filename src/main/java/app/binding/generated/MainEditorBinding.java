@@ -53,6 +53,10 @@ public final class MainEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.EditorTabLayout editorTabLayout;
 
+  /** The same view as {@link #editorTabs}, under the name the graphic taps use. */
+  @NonNull
+  public final ixvelio.app.remove.customview.EditorTabLayout toolTabs;
+
   @NonNull
   public final com.google.android.material.slider.Slider intensitySlider;
 
@@ -108,6 +112,7 @@ public final class MainEditorBinding implements ViewBinding {
     this.topAppBar = topAppBar;
     this.viewSliderBlur = viewSliderBlur;
     this.editorTabLayout = editorTabs;
+    this.toolTabs = editorTabs;
     this.intensitySlider = sliderFilter;
     this.intensityLabel = rootView.findViewById(R.id.intensityLabel);
     this.toolbar = topAppBar;

@@ -24,6 +24,12 @@ class EditorTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(contex
         addOnTabSelectedListener(EditorTabSelectedListener(this, 1))
     }
 
+    /** The tab at [index] (TabLayout's getTabAt under its R8 name). */
+    fun i(index: Int): Tab? = getTabAt(index)
+
+    /** Selects [tab] (TabLayout's selectTab under its R8 name). */
+    fun m(tab: Tab?, updateIndicator: Boolean) = selectTab(tab, updateIndicator)
+
     /**
      * Builds a bold text tab. integer is a drawable resource placed at the start. Null or 0 means
      * no icon, since 0 is never a valid resource id.

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 
 /**
@@ -29,6 +30,36 @@ class SnapBoundaryView @JvmOverloads constructor(
             scaleX = if (value) -1f else 1f
         }
 
+    /** True while the start (left) resize handle is held. */
+    var isDraggingStart: Boolean = false
+        private set
+
+    /** True while the end (right) resize handle is held. */
+    var isDraggingEnd: Boolean = false
+        private set
+
+    /**
+     * A touch that goes down within a handle's width of the start or end edge holds that handle
+     * until it is lifted; other touches are left to the views below.
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val handle = HANDLE_SIZE_DP * resources.displayMetrics.density
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                isDraggingStart = event.x <= handle
+                isDraggingEnd = !isDraggingStart && event.x >= width - handle
+                return isDraggingStart || isDraggingEnd
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                val held = isDraggingStart || isDraggingEnd
+                isDraggingStart = false
+                isDraggingEnd = false
+                return held
+            }
+        }
+        return isDraggingStart || isDraggingEnd
+    }
+
     fun setBorderColor(color: Int) {
         paint.color = color
         invalidate()
@@ -38,5 +69,9 @@ class SnapBoundaryView @JvmOverloads constructor(
         super.onDraw(canvas)
         val inset = paint.strokeWidth / 2f
         canvas.drawRect(inset, inset, width - inset, height - inset, paint)
+    }
+
+    private companion object {
+        const val HANDLE_SIZE_DP = 24f
     }
 }

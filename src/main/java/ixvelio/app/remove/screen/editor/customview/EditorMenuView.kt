@@ -30,6 +30,9 @@ class EditorMenuView @JvmOverloads constructor(
     val menuAdjust = AdjustMenuView(context)
     val menuSticker = StickerMenuView(context, null)
 
+    /** The text layer options; the text tab opens the text screen, so they are no tab's panel. */
+    val menuText = TextMenuView(context)
+
     /** The tools panel's service list and the view showing it. */
     val controller: ServicesEpoxyController get() = menuTools.controller
     val holder: ServicesMenuHolder get() = menuTools.holder

@@ -8,7 +8,10 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import collage.CollageItemView
 import app.minebex.CollageBackground
 import app.minebex.ColorBackground
 import kotlin.math.ceil
@@ -24,7 +27,7 @@ class MineBexCanvasView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : View(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var collageData: List<Any> = emptyList()
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
@@ -39,6 +42,39 @@ class MineBexCanvasView @JvmOverloads constructor(
             field = value
             invalidate()
         }
+
+    /** The lifted copy of the cell being dragged, shown over the canvas; null when none is. */
+    var dragPreview: View? = null
+
+    /** The cell being dragged; null when none is. */
+    var draggedItem: CollageItemView? = null
+
+    init {
+        // The cells are drawn by this view itself.
+        setWillNotDraw(false)
+    }
+
+    /** A cell drag begins: the canvas keeps the touches until the finger lifts. */
+    fun onDragStart() {
+        parent?.requestDisallowInterceptTouchEvent(true)
+    }
+
+    /** While a cell is dragged its preview follows the finger; lifting drops it. */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val preview = dragPreview ?: return super.onTouchEvent(event)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_MOVE -> {
+                preview.x = event.x - preview.width / 2f
+                preview.y = event.y - preview.height / 2f
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                removeView(preview)
+                dragPreview = null
+                draggedItem = null
+            }
+        }
+        return true
+    }
 
     fun setCollageData(data: List<Any>) {
         collageData = data
