@@ -82,9 +82,6 @@ class AssetPickerViewModel(
         get() = foldersState
     val imagesFlow: MutableStateFlow<List<MediaAsset>> = MutableStateFlow(emptyList())
 
-    /** The current folder's assets as the lowered picker screen reads them. */
-    val w: StateFlow<PagingData<MediaAsset>>
-        get() = foldersState
     /**
      * The initial value carries only the config and the default album. Folders and the current
      * folder arrive once combine emits.
