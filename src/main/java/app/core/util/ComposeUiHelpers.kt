@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.core.util
@@ -2011,7 +2012,7 @@ fun LazyListContent(
         val providerChanged = ((contentFlags and 0xe) xor 6) > 4 && composer.g(state) || (contentFlags and 6) == 4
         var provider = composer.H()
         if (providerChanged || provider == empty) {
-            val policy = androidx.compose.runtime.y0_2.c
+            val policy = androidx.compose.runtime.referentialEqualityPolicy<Any?>()
             val intervalContent = androidx.compose.runtime.w_2.o(
                 policy,
                 androidx.compose.foundation.lazy.layout.c0_2(latestContent, 2),
