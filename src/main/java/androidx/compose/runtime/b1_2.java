@@ -1,5 +1,5 @@
 package androidx.compose.runtime;
 
 public abstract class b1_2 {
-    public abstract k2_2 a();
+    public abstract SlotTable a();
 }

@@ -3,8 +3,8 @@ package androidx.compose.runtime;
 import java.util.List;
 
 public abstract class c1_2 {
-    public abstract v_2 b();
+    public abstract ControlledComposition b();
     public abstract List c();
     public abstract a_2 a();
-    public abstract k2_2 d();
+    public abstract SlotTable d();
 }

@@ -10,7 +10,7 @@ public final class d3_2 implements kotlinx.coroutines.flow.FlowCollector {
     }
 
     @Override
-    public final Object emit(final Object value, final app.context.Continuation2 continuation) {
+    public final Object emit(final Object value, final kotlin.coroutines.Continuation continuation) {
         // Both branches do the same thing: every emitted value is written to the state, and the
         // call returns Unit without suspending.
         switch (a) {

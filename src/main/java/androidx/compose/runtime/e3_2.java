@@ -11,7 +11,7 @@ public final class e3_2 implements flow.FlowCollector
     }
 
     @Override
-    public final Object emit(final Object value, final app.context.Continuation2 continuation)
+    public final Object emit(final Object value, final kotlin.coroutines.Continuation continuation)
     {
         // The id does not change behaviour. Each value replaces the state's value, so the last
         // emission wins.

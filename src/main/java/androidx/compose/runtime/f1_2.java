@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public final class f1_2 implements y2_2, app.context.ContextKey2 {
+public final class f1_2 implements y2_2, kotlin.coroutines.CoroutineContext.Key {
     public final int a;
     /**
      * These are two shared instances; only id 0 has its own toString text.
