@@ -9,7 +9,7 @@ public final class d_2 {
         this.b = continuation;
     }
 
-    public final app.context.Continuation2 a() {
+    public final kotlin.coroutines.Continuation a() {
         return this.b;
     }
 

@@ -147,6 +147,9 @@ class NorviTraHomeComposeActivity : HostActivity() {
         } ?: this.intent.data?.getQueryParameter(AdStringConstants.uriKey)?.let { Uri.parse(it) }
     }
 
+    /** Stops a listener added with addOnNewIntentListener(ValueListener) (the passport home's template link). */
+    fun removeOnNewIntentListener(listener: listeners.ValueListener) = app.passport.ui.NewIntentListeners.remove(this, listener)
+
     fun setTemplate(template: PassportTemplate) {
         this.template = template
         val uri = pendingUri
