@@ -1,14 +1,23 @@
 // An R8-merged holder whose P and Q are the app's own template helpers: a removed image as a template concept, with its background removed (P) or kept (Q);
-// d is Compose's DisposableEffect(key, effect) in its lowered form; j the layer adjust menu's items (their ids are the
-// effect names a template's concept may carry).
+// d is Compose's DisposableEffect(key, effect) in its lowered form; T is Compose ui's traverseDescendants(node, block);
+// j the layer adjust menu's items (their ids are the effect names a template's concept may carry).
 package u5
 
+import androidx.compose.ui.node.traverseDescendants
 import concepts.toConcept
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 
 object c_2 {
+    /** TraversableNode.traverseDescendants: [block] answers a TraverseDescendantsAction for each descendant of the same key. */
+    @JvmStatic
+    fun T(node: androidx.compose.ui.node.TraversableNode, block: Function1<Any?, Any?>) {
+        node.traverseDescendants {
+            block(it) as androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+        }
+    }
+
     /** The layer editor's adjust items (PopupContentHelper.defaultItems). */
     @JvmStatic
     fun j(): List<ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.FilterItem> =

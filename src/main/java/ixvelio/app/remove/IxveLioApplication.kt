@@ -7,7 +7,9 @@ import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.FirebaseApp
+import installreferrer.ReferrerClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -16,6 +18,9 @@ import workers.DependencyWorkerFactory
 
 /** The app's Application: the process-wide instance that the code reaches through [instance] and `k.o()`. */
 class IxveLioApplication : Application() {
+
+    /** The Play install-referrer client, whose listener stores the referrer in the app's preferences. */
+    val referrerClient: ReferrerClient by lazy { ReferrerClient(InstallReferrerClient.newBuilder(this).build()) }
 
     override fun onCreate() {
         super.onCreate()
