@@ -7,7 +7,8 @@ import app.core.FirebaseConfigManager
 
 class ConsentManager(private val context: Context) {
 
-    private val consentInformation = UserMessagingPlatform.getConsentInformation(context)
+    @JvmField
+    val consentInformation = UserMessagingPlatform.getConsentInformation(context)
     var consentOverride = false
 
     /**
