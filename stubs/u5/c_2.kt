@@ -12,9 +12,11 @@ import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 object c_2 {
     /** TraversableNode.traverseDescendants: [block] answers a TraverseDescendantsAction for each descendant of the same key. */
     @JvmStatic
-    fun T(node: androidx.compose.ui.node.TraversableNode, block: Function1<Any?, Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    fun T(node: androidx.compose.ui.node.TraversableNode, block: Any) {
+        val visit = block as (Any?) -> Any?
         node.traverseDescendants {
-            block(it) as androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+            visit(it) as androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
         }
     }
 
