@@ -4,6 +4,7 @@ import app.network.auth.ApiService
 import com.google.gson.Gson
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeCategoryResponse
 import ixvelio.app.remove.melvovan.data.template.Template
+import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.network.model.CustomResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,6 +32,26 @@ class EditorRepository(private val apiService: ApiService) {
                 CustomResult.Error(-1, e)
             }
         }
+
+    /**
+     * The template host's graphics (graphics.json) as one list: every category's shapes, each
+     * keeping its own category or, without one, its category's id. An error answer is handed on.
+     */
+    suspend fun getImageGraphicShapes(): retrofit2.Response<List<ImageGraphicShape>> {
+        val response = apiService.getImageGraphics(
+            com.bumptech.glide.e_2.G(com.facebook.appevents.k.o()) + "magiccut/templates/jsons/graphics.json"
+        )
+        val categories = response.body()
+        if (!response.isSuccessful || categories == null) {
+            @Suppress("UNCHECKED_CAST")
+            return response as retrofit2.Response<List<ImageGraphicShape>>
+        }
+        return retrofit2.Response.success(
+            categories.flatMap { category ->
+                category.items.orEmpty().map { shape -> if (shape.category.isEmpty()) shape.copy(category = category.id) else shape }
+            }
+        )
+    }
 
     /**
      * The template [id] from the template host: the category pages are read and the first item

@@ -54,8 +54,11 @@ class MineBexViewModel(
 
     val templatesState = MutableStateFlow<Any>(TemplatesLoading)
 
+    /** The template host's reads (templates, graphics). */
+    val editorRepository = EditorRepository(apiService)
+
     /** Where the collage templates come from: the template host. */
-    val templateRepository = CollageTemplateRepository(EditorRepository(apiService))
+    val templateRepository = CollageTemplateRepository(editorRepository)
 
     val editorState = MutableStateFlow(CollageUiState())
 
@@ -80,6 +83,9 @@ class MineBexViewModel(
 
     val lutItemsState =
         MutableStateFlow<List<LUTItem>>(emptyList())
+
+    /** The adjustments the collage's adjust menu offers (each photo adjust at its neutral value). */
+    val adjustsState = MutableStateFlow(app.adjust.AdjustDefaults.defaultAdjusts())
 
     val adjustState =
         MutableStateFlow(UndoRedoUiState())

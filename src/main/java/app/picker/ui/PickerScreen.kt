@@ -118,12 +118,7 @@ internal fun PickerScreen(
             LazyVerticalGrid(columns = GridCells.Fixed(3), modifier = Modifier.weight(1f)) {
                 if (config.showCameraOption) {
                     item(key = "CameraItem") {
-                        Box(
-                            Modifier.aspectRatio(1f).padding(1.dp).background(Color(0xFFEEEEEE)).clickable(onClick = onSelectAlbum),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            Text(stringResource(R.string.common_create))
-                        }
+                        app.picker.components.ItemBody(onClick = onSelectAlbum, modifier = null)
                     }
                 }
                 items(assetList.itemCount) { index ->

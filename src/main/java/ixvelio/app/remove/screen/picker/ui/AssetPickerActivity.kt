@@ -58,6 +58,12 @@ class AssetPickerActivity : BaseActivity() {
     /** The app-open ad manager, told not to show an ad when the camera hands back to the picker. */
     val lazyStore: Lazy<AppOpenAdManager> = inject()
 
+    /**
+     * The create button's signal: a value that is already set, so an observer runs once as soon as
+     * it is registered (with the picker's state at that moment).
+     */
+    fun getSecondaryViewModel(): androidx.lifecycle.LiveData<Unit> = androidx.lifecycle.MutableLiveData(Unit)
+
     /** The app-open ad manager as the picker's composables are given it. */
     val providerState: AppOpenAdManager
         get() = lazyStore.value
