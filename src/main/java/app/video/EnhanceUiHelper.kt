@@ -114,6 +114,12 @@ object EnhanceUiHelper {
         }
     }
 
+    /** A picked photo's page in the picker's pager (lowered): [app.enhance.PhotoPanel]. */
+    @JvmStatic
+    fun PhotoPanel(asset: app.media.SnapAsset, isSelected: Boolean, modifier: Any?, composer: Composer, changed: Int) = runLowered(composer) {
+        app.enhance.PhotoPanel(asset, isSelected, modifierOf(modifier))
+    }
+
     /** A picked photo's image (lowered), cropped to [modifier]'s bounds. */
     @JvmStatic
     fun PhotoImage(asset: app.media.SnapAsset, modifier: Any?, composer: Composer, changed: Int) = runLowered(composer) {

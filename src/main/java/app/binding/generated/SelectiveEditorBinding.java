@@ -70,9 +70,6 @@ public final class SelectiveEditorBinding implements ViewBinding {
   public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorView;
 
   @NonNull
-  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorView;
-
-  @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu adjustMenu;
 
   @NonNull

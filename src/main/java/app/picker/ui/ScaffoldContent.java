@@ -6,7 +6,7 @@ import functions.Function2;
 import lang.Unit;
 import app.media.SnapAsset;
 import recompose.ChangedFlags;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that calls Scaffold again with every captured argument. i, i2 and i3 are the

@@ -5,7 +5,7 @@ import functions.Function2;
 import lang.Unit;
 import app.media.SnapAsset;
 import recompose.ChangedFlags;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one asset. Kind 0 draws the photo panel and any other kind draws the video
