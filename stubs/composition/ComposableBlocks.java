@@ -1,12 +1,12 @@
-// Compose runtime rememberComposableLambda(key, tracked = true, block) under a made-up name (as g1.g_2.e).
+// Compose runtime rememberComposableLambda(key, tracked = true, block) under a made-up name (as g1.g_2.e), typed as
+// the lowered code types it (g1.f_2, the R8 name of the composable lambda class).
 package composition;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableBlocks {
-    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
-        return g1.g_2.e(key, block, composer);
+    public static g1.f_2 rememberBlock(int key, Object block, Composer composer) {
+        return new g1.f_2(g1.g_2.e(key, block, composer));
     }
 
     private ComposableBlocks() {

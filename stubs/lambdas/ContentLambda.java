@@ -20,8 +20,20 @@ public class ContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, lift(block));
     }
 
-    protected ContentLambda(ComposableLambda lambda) {
+    /** A composable lambda the composer already remembers (rememberComposableLambda's), under this type. */
+    public ContentLambda(ComposableLambda lambda) {
         this.lambda = lambda;
+    }
+
+    /** Two of these are the same content when they run the same composable lambda. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ContentLambda && ((ContentLambda) other).lambda == lambda;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(lambda);
     }
 
     @Override

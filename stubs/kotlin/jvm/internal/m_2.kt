@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; p is the paywall carousel's page; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 // a is the home screen's inline upgrade card (a composable, hence this holder is Kotlin).
 package kotlin.jvm.internal
@@ -38,6 +38,24 @@ object m_2 {
         else ixvelio.app.remove.R.string.premium_plan_prompt_cancel_anytime
         return androidx.compose.runtime.o_2.real(composer)
             .consume(androidx.compose.ui.platform.LocalContext).getString(res)
+    }
+
+    /**
+     * The paywall carousel's page (app.premium.PremiumCarouselPage) in its lowered form: animation, playing,
+     * onClick, modifier (default bit 8), enabled (default bit 16), then the composer and its masks.
+     */
+    @JvmStatic
+    fun p(
+        animation: Int, isPlaying: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = composeutil.runLowered(composer) {
+        app.premium.PremiumCarouselPage(
+            animation,
+            isPlaying,
+            { onClick.invoke() },
+            if (default and 8 != 0) Modifier else modifier ?: Modifier,
+            if (default and 16 != 0) true else enabled,
+        )
     }
 
     /** The app's template colour ("#RRGGBB" or "#AARRGGBB"); a missing or unreadable one is black. */

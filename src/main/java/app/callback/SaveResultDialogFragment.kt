@@ -23,6 +23,7 @@ import app.binding.generated.SaveResultBinding
 import app.editor.ActionRunnable
 import app.editor.PopupSaveClickLambda
 import app.editor.ResultActionLambda
+import app.enhance.ui.h
 import app.util2.AppUtils
 import app.walkthrough.SwitchLambda
 import callbacks.SpanSizeCallback
@@ -46,19 +47,23 @@ import java.text.DecimalFormat
 class SaveResultDialogFragment : DialogFragment() {
 
     @JvmField
-    var onHomeClick: PopupSaveClickLambda? = null
+    var onHomeClick: (() -> Unit)? = null
 
     @JvmField
-    var onServiceClick: ResultActionLambda? = null
+    var onServiceClick: ((View?) -> Unit)? = null
 
     @JvmField
     var onCloseClick: PopupSaveClickLambda? = null
 
     @JvmField
-    var cancelCallback: ActionRunnable? = null
+    var cancelCallback: (() -> Unit)? = null
 
     @JvmField
-    var resultAdapter: SwitchLambda? = null
+    var resultAdapter: ((String) -> Unit)? = null
+
+    /** Run by the host when the user asks for a new picture (the host sets it with the other callbacks). */
+    @JvmField
+    var onAddNewClick: (() -> Unit)? = null
 
     @JvmField
     var resultUri: Uri? = null
@@ -70,7 +75,7 @@ class SaveResultDialogFragment : DialogFragment() {
      * Service ids in this set are excluded from the service grid by DialogFunction index 1.
      */
     @JvmField
-    var allowedServices: Set<String>? = null
+    var allowedServices: Collection<String>? = null
 
     /**
      * Non-null only between onCreateView and onDestroyView.

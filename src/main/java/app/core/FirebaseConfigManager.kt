@@ -93,6 +93,20 @@ object FirebaseConfigManager {
     fun getCategoriesConfigurations(): List<services.Album> = templateList
 
     /**
+     * The first-row (TIER1) services of the template list, in config order, as the save dialog offers them to go
+     * on with: each as a service tile with its icon and title.
+     */
+    val primaryTemplates: List<app.model.Service>
+        get() = templateList.filter { it.tier == model.ServiceTier.TIER1 }.map { album ->
+            val title = if (album.titleRes != 0) {
+                runCatching { com.facebook.appevents.k.o().getString(album.titleRes) }.getOrNull() ?: album.key
+            } else {
+                album.key
+            }
+            app.model.Service(album.key, album.key, album.iconRes, title, title)
+        }
+
+    /**
      * The blank (white) canvas templates the resize lists offer, one per aspect ratio, from
      * "WHITE_TEMPLATES"; empty while the config is unset or unreadable.
      */

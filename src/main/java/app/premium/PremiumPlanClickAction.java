@@ -25,7 +25,7 @@ public final class PremiumPlanClickAction implements ko.a_2 {
 
     @Override
     public final Object invoke() {
-        wn.c0_2 unit = wn.c0_2.a;
+        Object unit = wn.c0_2.a;
         PremiumPlanActivity activity = this.activity;
         switch (this.kind) {
             case 0:

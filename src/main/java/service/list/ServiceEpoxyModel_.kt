@@ -3,6 +3,8 @@ package service.list
 import android.view.View
 import android.view.ViewParent
 import app.model.Service
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 
 /** [ServiceEpoxyModel] as Epoxy's processor generates it: the attribute setters the service grid calls. */
 class ServiceEpoxyModel_ : ServiceEpoxyModel() {
@@ -23,6 +25,12 @@ class ServiceEpoxyModel_ : ServiceEpoxyModel() {
     fun clickListener(listener: View.OnClickListener?): ServiceEpoxyModel_ = apply {
         onMutation()
         this.clickListener = listener
+    }
+
+    /** A click listener told which model was tapped (wrapped as Epoxy does). */
+    fun clickListener(listener: OnModelClickListener<ServiceEpoxyModel_, ServiceViewHolder>?): ServiceEpoxyModel_ = apply {
+        onMutation()
+        this.clickListener = listener?.let { WrappedEpoxyModelClickListener(it) }
     }
 
     override fun equals(other: Any?): Boolean {

@@ -92,6 +92,9 @@ public final class RemoveObjectBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.SuperEraseSwitchView superEraseSwitch;
 
+  /** The super erase switch under the name the brush tooltip's switch listener uses. */
+  public final ixvelio.app.remove.customview.SuperEraseSwitchView toolMenu;
+
   @NonNull
   public final android.view.ViewStub toolbarAnchor;
 
@@ -150,6 +153,7 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.miniMapView = minimap;
     this.bottomBarAnchor = (android.view.ViewStub) rootView.findViewById(R.id.bottomBarAnchor);
     this.superEraseSwitch = superEraseSwitchView;
+    this.toolMenu = superEraseSwitchView;
     this.toolbarAnchor = (android.view.ViewStub) rootView.findViewById(R.id.toolbarAnchor);
     this.brushAnchor = (android.view.ViewStub) rootView.findViewById(R.id.brushAnchor);
     this.toolSelector = bottomToolsView;

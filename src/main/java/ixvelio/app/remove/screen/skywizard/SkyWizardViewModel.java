@@ -174,6 +174,11 @@ public final class SkyWizardViewModel extends EditorViewModel {
         }
     }
 
+    /** Selects the sky category at {@code index} (the category tabs): its skies are the list shown (the state's step). */
+    public final void selectCategory(int index) {
+        setStep(index);
+    }
+
     public final void setStep(final int value) {
         Object value_0;
         MutableStateFlow mutableStateFlow_ = this.state;
