@@ -47,23 +47,19 @@ import java.text.DecimalFormat
 class SaveResultDialogFragment : DialogFragment() {
 
     @JvmField
-    var onHomeClick: (() -> Unit)? = null
+    var onHomeClick: PopupSaveClickLambda? = null
 
     @JvmField
-    var onServiceClick: ((View?) -> Unit)? = null
+    var onServiceClick: ResultActionLambda? = null
 
     @JvmField
     var onCloseClick: PopupSaveClickLambda? = null
 
     @JvmField
-    var cancelCallback: (() -> Unit)? = null
+    var cancelCallback: ActionRunnable? = null
 
     @JvmField
-    var resultAdapter: ((String) -> Unit)? = null
-
-    /** Run by the host when the user asks for a new picture (the host sets it with the other callbacks). */
-    @JvmField
-    var onAddNewClick: (() -> Unit)? = null
+    var resultAdapter: SwitchLambda? = null
 
     @JvmField
     var resultUri: Uri? = null
@@ -75,7 +71,7 @@ class SaveResultDialogFragment : DialogFragment() {
      * Service ids in this set are excluded from the service grid by DialogFunction index 1.
      */
     @JvmField
-    var allowedServices: Collection<String>? = null
+    var allowedServices: Set<String>? = null
 
     /**
      * Non-null only between onCreateView and onDestroyView.
