@@ -1,4 +1,4 @@
-// Compose helpers under a made-up package: updateChangedFlags (RecomposeScopeImplKt) and spacer (Spacer(modifier)).
+// Compose helpers under a made-up package: updateChangedFlags (RecomposeScopeImplKt), spacer (Spacer(modifier)) and materialize.
 package composeutil;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,11 @@ public final class ComposeHelpers {
 
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(k1.p_2.unwrap(modifier), o_2.real(composer), 0);
+    }
+
+    /** Composer.materialize(modifier) (as zj.m_2.q). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return zj.m_2.q(composer, modifier);
     }
 
     /** Stores a changed composite key hash and applies it to the node (as r8.l_2.n). */

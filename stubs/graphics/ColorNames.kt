@@ -30,6 +30,10 @@ object Colors {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float, mask: Int): Long =
         Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** White under the name the passport menu reads it by. */
+    @JvmField
+    val white: Long = White
 }
 
 /** ColorFilter.tint(color, blendMode), the blend mode by its number (3 SrcOver, 5 SrcIn, 9 SrcAtop, 13 Modulate ...). */

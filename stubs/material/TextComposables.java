@@ -1,4 +1,5 @@
-// Compose material3 Text under a made-up name, with its lowered argument list (as w0.n4_2.b).
+// Compose material3's Text and typography under made-up names: text is Text with its lowered arguments (as w0.n4_2.b),
+// Typography the theme's text styles (bodyStyle is bodyMedium), TypographyLocals.localTypography the local holding them.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -9,14 +10,13 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 public final class TextComposables {
+    private TextComposables() {}
+
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
             Composer composer, int changed, int changed1, int dflt) {
         w0.n4_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, dflt);
-    }
-
-    private TextComposables() {
     }
 }

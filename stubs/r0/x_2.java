@@ -12,8 +12,8 @@ public final class x_2 {
     private x_2() {}
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+    public static void a(Object onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
             Function2 content, Object composer, int changed, int dflt) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, interactionSource, content, o_2.real(composer), changed, dflt);
+        IconButtonKt.IconButton((Function0) onClick, modifier, enabled, interactionSource, content, o_2.real(composer), changed, dflt);
     }
 }

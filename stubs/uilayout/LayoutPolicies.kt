@@ -25,6 +25,11 @@ object RowPolicies {
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         e0.q1_2.a(arrangement, alignment, composer, changed)
 
+    /** The same policy under the name the passport menu row calls. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        rowPolicy(arrangement, alignment, composer, changed)
+
     /** The same policy under the name the merged row lambda calls. */
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =

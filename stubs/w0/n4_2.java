@@ -1,4 +1,4 @@
-// Compose material3 TextKt under its R8 name: b is Text(text, modifier, color, fontSize, ... style) with its lowered argument list.
+// Compose material3 TextKt under its R8 name: b is Text(text, modifier, color, fontSize, ... style) with its lowered argument list (the colour packed or as a Color).
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +28,16 @@ public final class n4_2 {
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
+    }
+
+    /** The same with the colour as a Compose Color (a palette colour the Kotlin screens share). */
+    public static void b(String text, Modifier modifier, androidx.compose.ui.graphics.Color color, long fontSize,
+            FontStyle fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int dflt) {
+        b(text, modifier, ColorValues.packed(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
+                changed, changed1, dflt);
     }
 
     /** fontWeight, fontFamily and style may come as their R8 views (y2.y_2, y2.q_2, u2.s0). */

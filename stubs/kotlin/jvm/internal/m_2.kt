@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; p is the paywall carousel's page; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; p is the paywall carousel's page; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; b a category row's "all" chip; e an option list, g a plan row, d the passport home, k the subscription card; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 // a is the home screen's inline upgrade card (a composable, hence this holder is Kotlin).
 package kotlin.jvm.internal
@@ -29,6 +29,33 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 
 object m_2 {
+
+    /** The app's own: an option list (a row per item; a tap hands the item on). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(items: java.util.ArrayList<*>, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.passport.ui.OptionColumn(items, onSelect as Function1<Any?, Unit>, composer, changed)
+
+    /** The app's own: the passport maker's home inside its navigation. */
+    @JvmStatic
+    fun d(viewModel: Any?, navController: Any?, onTemplateClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        m_2Calls.d(viewModel, navController, onTemplateClick, composer, changed)
+
+    /** The app's own: the account's subscription card. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(subscription: app.premium.Subscription, onManage: Function0<*>, onAction: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.passport.ui.SubscriptionCard(subscription, onManage as () -> Unit, onAction as Function1<Any?, Unit>, composer, changed)
+
+    /** The app's own: a plan row (period name and price). */
+    @JvmStatic
+    fun g(plan: app.billing.BillingPlan, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.passport.ui.PlanRow(plan, modifier, composer, changed)
+
+    /** The app's own: a category row's "all" chip (selected when no category is picked). */
+    @JvmStatic
+    fun b(title: String, selected: Boolean, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        m_2Calls.b(title, selected, onSelect, composer, changed)
 
     /** The app's own: the note under a plan card's price (one-time purchase, or cancel anytime for a subscription). */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)

@@ -40,6 +40,19 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock
 /** The base of small result/status types (R8 merged it with these helpers, which live in its companion). */
 open class CommonHelpers {
     companion object {
+    /** An image's painter (Coil's rememberAsyncImagePainter of [model]) in the lowered form a content block calls. */
+    @JvmStatic
+    fun loadImage(flags: Int, composer: androidx.compose.runtime.Composer, model: Any?): androidx.compose.ui.graphics.painter.Painter =
+        app.image.ImagePainters.rememberPainter(
+            model,
+            app.image.ImagePainters.rememberLoader(null, composer),
+            coil.compose.AsyncImagePainter.DefaultTransform,
+            null,
+            androidx.compose.ui.layout.ContentScale.Fit,
+            1,
+            composer,
+        )
+
     @JvmStatic
     fun createAdError(code: Int, message: String): AdError {
         // The third AdError argument is the error domain, fixed here for every error this helper

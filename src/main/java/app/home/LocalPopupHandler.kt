@@ -9,16 +9,16 @@ import home.LocalHomeNavigator
 
 /** The home screen's composition locals, which the home activity provides around its content. */
 object LocalPopupHandler {
-    /** The home's service launcher: deep links, popups and cards open services through it. */
+    /** The home's service launcher: deep links, popups and cards open services through it (the home provides it). */
     @JvmField
-    val LocalDeepLinkHandler = ProvidableLocal(staticCompositionLocalOf<HomeServiceLauncher?> { null })
+    val LocalDeepLinkHandler = ProvidableLocal(staticCompositionLocalOf<HomeServiceLauncher> { error("No home service launcher provided") })
 
     /** Where the home screen's buttons lead (the home navigator). */
     @JvmField
     val LocalNavigationState = ProvidableLocal<HomeNavigator>(LocalHomeNavigator)
 
-    /** The service launcher provided here (null outside the home screen). */
-    val current: HomeServiceLauncher?
+    /** The service launcher the home provides. */
+    val current: HomeServiceLauncher
         @Composable
         @ReadOnlyComposable
         get() = LocalDeepLinkHandler.current

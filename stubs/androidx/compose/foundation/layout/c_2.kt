@@ -35,6 +35,10 @@ object c_2 {
     @JvmStatic
     fun f(modifier: Modifier, all: Number): p_2 = g(modifier, all)
 
+    /** padding(paddingValues), a scaffold's inner padding */
+    @JvmStatic
+    fun f(modifier: Modifier, paddingValues: PaddingValues): p_2 = p_2.of(p_2.unwrap(modifier).padding(paddingValues))
+
     /** PaddingValues$default(horizontal, vertical, mask), the mask first as R8 left it: a set bit leaves that side at 0. */
     @JvmStatic
     fun a(mask: Int, horizontal: Number, vertical: Number): PaddingValues = PaddingValues(

@@ -18,6 +18,11 @@ import uimodifier.ModifierChain
  * merged class the callers name). Each hands on to the function of this file it stands for.
  */
 object ComposeUiHelpers {
+    /** A folder's photo tile (lowered): the photo cropped to [modifier]'s bounds. */
+    @JvmStatic
+    fun AlbumPhotoItem(photo: app.album.AlbumPhoto, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.video.EnhanceUiHelper.PhotoImage(photo, modifier, composer, changed)
+
     @JvmStatic
     fun logInfo(vararg args: Any?) {
         formatLogMessage(1, *args)

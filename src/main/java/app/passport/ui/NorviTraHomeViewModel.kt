@@ -43,6 +43,9 @@ class NorviTraHomeViewModel(
     }
 
     val state = MutableStateFlow(UiState())
+
+    /** The document category picked in the template list ("" for all). */
+    val selectedCategory = MutableStateFlow("")
     val uiState: StateFlow<UiState> = state.asStateFlow()
 
     private var loadJob: Job? = null

@@ -109,6 +109,106 @@ abstract class UiScreens {
 
     companion object {
         /**
+         * The multiple-selection bar (lowered): one slot per photo that may be picked, the picked
+         * ones tappable to take them out ([onRemove]), and the done button ([onDone]).
+         */
+        @JvmStatic
+        fun SelectionScreen(
+            state: app.remove.state.SelectionUiState,
+            onRemove: Function1<Any?, Unit>,
+            onDone: () -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = composeutil.runLowered(composer) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.foundation.lazy.LazyRow(Modifier.weight(1f)) {
+                    items(
+                        state.maxCount,
+                        itemContent = androidx.compose.runtime.internal.composableLambdaInstance(
+                            582863708, true, picker.SelectionItemsLambda(state.selected, onRemove)
+                        ) as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+                    )
+                }
+                Button(onClick = onDone) { Text(stringResource(R.string.common_button_continue)) }
+            }
+        }
+
+        /**
+         * A settings row with its label and an on/off switch showing [value], in the lowered form
+         * the settings list calls; a flip hands the new value to [onValueChange].
+         */
+        @JvmStatic
+        fun SettingsTextValueItem(
+            label: String,
+            value: Boolean,
+            onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>?,
+            modifier: Modifier?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                Row(
+                    modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                    androidx.compose.material3.Switch(checked = value, onCheckedChange = { onValueChange?.invoke(it) })
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
+        }
+
+        /**
+         * The email sign-in screen for [state] (null before anything happened): the email field and
+         * its continue button, which hands the email to [onEvent]; a spinner while a link is being
+         * sent, the failure text after a failed sign-in, the address once the link went out.
+         */
+        @JvmStatic
+        fun SignInScreen(
+            state: app.login.LoginUiState?,
+            onEvent: kotlin.jvm.functions.Function1<Any?, Any?>,
+            modifier: Modifier?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                Column(
+                    modifier = (modifier ?: Modifier).fillMaxSize().padding(16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    var email by remember { mutableStateOf(state?.email.orEmpty()) }
+                    if (state?.hasError == true) {
+                        Text(stringResource(R.string.login_failed_title), style = MaterialTheme.typography.titleMedium)
+                        Text(stringResource(R.string.login_failed_des), style = MaterialTheme.typography.bodyMedium)
+                        Spacer(Modifier.height(16.dp))
+                    }
+                    if (state?.isEmailSent == true) {
+                        Text(state.email.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                        Spacer(Modifier.height(16.dp))
+                    }
+                    androidx.compose.material3.OutlinedTextField(
+                        value = email,
+                        onValueChange = { email = it },
+                        modifier = Modifier.fillMaxWidth(),
+                        placeholder = { Text(stringResource(R.string.text_input_enter_email)) },
+                        singleLine = true,
+                    )
+                    Spacer(Modifier.height(16.dp))
+                    if (state?.isLoading == true) {
+                        androidx.compose.material3.CircularProgressIndicator()
+                    } else {
+                        Button(onClick = { onEvent.invoke(email) }, modifier = Modifier.fillMaxWidth()) {
+                            Text(stringResource(R.string.common_button_continue))
+                        }
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
+        }
+
+        /**
          * A tool tile as the home grid shows it: icon over title, [twoPerRow] tiles (tier 1) with the larger
          * icon. A click hands the service to [onServiceClick].
          */

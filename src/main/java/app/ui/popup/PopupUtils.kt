@@ -95,6 +95,16 @@ abstract class PopupUtils {
     companion object {
         const val NONE = 0
 
+        /** showPopup in the lowered form (composer, changed) a shared lambda calls it in. */
+        @JvmStatic
+        @JvmName("showPopupLowered")
+        fun showPopup(
+            popupUiState: PopupUiState,
+            onPopupDismissRequest: () -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = composeutil.runLowered(composer) { showPopup(popupUiState, onPopupDismissRequest) }
+
         @Composable
         @JvmStatic
         fun showPopup(

@@ -140,6 +140,9 @@ class SelectiveEditorViewModel(
         history.push(MaskPointsSnapshot(current.maskPoints, current.selectedMaskPoint))
     }
 
+    /** Points moved on the board: the move is recorded as an undo step. */
+    fun onMaskPointsChanged() = commitHistory()
+
     /** Re-emits the state so every observer redraws from it. */
     fun refresh() {
         mutableState.update { it.copy() }

@@ -12,5 +12,8 @@ sealed class SelectionType : Parcelable {
     data object Single : SelectionType()
 
     @Parcelize
-    data class Multiple(val min: Int, val max: Int) : SelectionType()
+    data class Multiple(val min: Int, val max: Int) : SelectionType() {
+        /** How many photos may be picked at most (the slots the selection bar shows). */
+        val maxCount: Int get() = max
+    }
 }
