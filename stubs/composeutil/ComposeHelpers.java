@@ -6,6 +6,9 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeHelpers {
+    /** The search icon (Icons.Filled.Search as its hand-lowered builder makes it), built once. */
+    public static vector.VectorImage cachedSearchIcon;
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

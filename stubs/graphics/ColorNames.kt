@@ -34,6 +34,18 @@ object Colors {
     /** White under the name the passport menu reads it by. */
     @JvmField
     val white: Long = White
+
+    /** The icons' and hint texts' base colour (black), which alpha variants are made from. */
+    @JvmField
+    val BASE_COLOR: Long = Color.Black.value.toLong()
+
+    /** Icons drawn over light surfaces. */
+    @JvmField
+    val ICON_TINT: Long = Color(0xFF1C1B1F).value.toLong()
+
+    /** copy$default(color, alpha, mask): the colour with [alpha] (red, green and blue unchanged). */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float, mask: Int): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
 /** ColorFilter.tint(color, blendMode), the blend mode by its number (3 SrcOver, 5 SrcIn, 9 SrcAtop, 13 Modulate ...). */

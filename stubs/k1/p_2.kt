@@ -4,7 +4,7 @@ package k1
 import androidx.compose.ui.Modifier
 
 /** A real Modifier seen under the R8 name; the library gets the wrapped modifier back through [real]. */
-interface p_2 : Modifier {
+interface p_2 : uimodifier.Modifier {
     val real: Modifier
 
     fun f(other: Modifier): p_2 = of(real.then(unwrap(other)))

@@ -205,6 +205,19 @@ abstract class EditorComposables : BoundaryFinder {
     abstract fun previousBoundary(offset: Int): Int
 
     companion object {
+        /** The editor's action row (EditActionRow) in the lowered form (composer, changed) a content block calls it in. */
+        @JvmStatic
+        fun EditActionRow(
+            changed: Boolean,
+            onStartEditingClick: Function0<*>,
+            onAiAssistClick: Function0<*>,
+            modifier: Modifier,
+            composer: androidx.compose.runtime.Composer,
+            flags: Int,
+        ) = composeutil.runLowered(composer) {
+            app.ui.actions.EditActionRow(changed, { onStartEditingClick() }, { onAiAssistClick() }, modifier)
+        }
+
         @JvmStatic
         fun applyTextLayoutOptions(builder: StaticLayout.Builder) {
             StaticLayoutOptions.configure(builder)
