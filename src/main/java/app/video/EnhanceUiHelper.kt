@@ -114,10 +114,16 @@ object EnhanceUiHelper {
         }
     }
 
-    /** A picked photo's page in the picker's pager (lowered): [app.enhance.PhotoPanel]. */
+    /** A photo pager page (lowered): the photo, or the video playing while [isSelected]. */
     @JvmStatic
     fun PhotoPanel(asset: app.media.SnapAsset, isSelected: Boolean, modifier: Any?, composer: Composer, changed: Int) = runLowered(composer) {
         app.enhance.PhotoPanel(asset, isSelected, modifierOf(modifier))
+    }
+
+    /** A video pager page (lowered): the video looping, playing while [enabled]. */
+    @JvmStatic
+    fun VideoPlayerPanel(asset: app.media.SnapAsset, enabled: Boolean, modifier: Any?, composer: Composer, changed: Int) = runLowered(composer) {
+        app.enhance.VideoPlayerPanel(asset, enabled, modifierOf(modifier))
     }
 
     /** A picked photo's image (lowered), cropped to [modifier]'s bounds. */

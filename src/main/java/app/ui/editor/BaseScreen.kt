@@ -174,7 +174,7 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                     // Only the head of the queue is checked. While an inline card is first, it
                     // takes the deal banner's slot and the banner is not composed.
                     if (popupQueue.value.popups.firstOrNull() is InlineCardPopup) {
-                        kotlin.jvm.internal.m_2.a(
+                        home.InlineUpgradeCard(
                             { viewModel.onInlineCardClosed() },
                             {
                                 viewModel.dismissCurrentPopup()
