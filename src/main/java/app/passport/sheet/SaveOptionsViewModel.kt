@@ -5,8 +5,8 @@ import app.billing.BillingPlan
 import kotlinx.coroutines.flow.MutableStateFlow
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 
-/** How a passport photo is saved: free after watching an ad, or with the premium plan. */
-enum class SaveOption { FREE, PRO }
+/** How a passport photo is saved (the save sheet's options). */
+typealias SaveOption = sheet.PlanType
 
 /** The save-options sheet's state: the chosen option, the template being saved and the plan offered. */
 data class SaveOptionsUiState(

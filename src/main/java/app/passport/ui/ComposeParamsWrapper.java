@@ -55,7 +55,7 @@ public final class ComposeParamsWrapper implements functions.Function2 {
                 ((Integer) changed).getClass();
                 int $changed2 = composeutil.ComposeHelpers.updateChangedFlags(flags | 1);
                 List list = (List) paramH;
-                popup.PopupContentHost.TemplateItem((PassportTemplate) paramD, (PlanType) paramE, (billing.BillingPlan) paramF, (functions.Function1) paramB, (Modifier) paramG, list, composer3, $changed2);
+                popup.PopupContentHost.TemplateItem((PassportTemplate) paramD, (PlanType) paramE, (app.billing.BillingPlan) paramF, (functions.Function1) paramB, (Modifier) paramG, list, composer3, $changed2);
                 return core.Unit.INSTANCE;
             }
             case 2: {
