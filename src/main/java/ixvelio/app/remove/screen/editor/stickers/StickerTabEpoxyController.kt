@@ -19,6 +19,13 @@ class StickerTabEpoxyController : EpoxyController() {
 
     var selectedItem: StickerTab? by RequestModelBuildOnChange(this, null)
 
+    /** Sets [callbacks] from a merged two-argument callback (tab, position). */
+    @JvmName("setCallbacksOf")
+    @Suppress("UNCHECKED_CAST")
+    fun setCallbacks(listener: Function2<*, *, *>) {
+        callbacks = { tab, position -> (listener as (Any?, Any?) -> Any?).invoke(tab, position) }
+    }
+
     override fun buildModels() {
         items.forEach { stickerTab ->
             stickerTabView {

@@ -10,10 +10,11 @@ class StickerItemEpoxyController : EpoxyController() {
     var items: List<StickerItem> by RebuildOnChange(this, emptyList())
     var callbacks: ((stickerPath: StickerItem) -> Unit)? by RebuildOnChange(this, null)
 
-    /** Sets [callbacks] from a merged one-argument callback. */
-    @JvmName("setCallbacksFrom")
-    fun setCallbacks(callback: (Any?) -> Unit) {
-        callbacks = { item -> callback(item) }
+    /** Sets [callbacks] from a merged one-argument callback (the sticker clicked). */
+    @JvmName("setCallbacksOf")
+    @Suppress("UNCHECKED_CAST")
+    fun setCallbacks(listener: Function1<*, *>) {
+        callbacks = { item -> (listener as (Any?) -> Any?).invoke(item) }
     }
 
     override fun buildModels() {
