@@ -29,6 +29,14 @@ public abstract class a_2 {
         return value == null;
     }
 
+    /** Z: a value checked to be there (Kotlin's checkNotNull as R8 kept it), handed back as it is. */
+    public static <T> T Z(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     @SuppressWarnings("unchecked")
     public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, boolean isVertical,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, int beyondBoundsItemCount,

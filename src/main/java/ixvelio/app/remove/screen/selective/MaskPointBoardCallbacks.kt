@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.update
  */
 class MaskPointBoardCallbacks(@JvmField val activity: SelectiveEditorActivity) : MaskPointBoardListener, TopBarClicksListener {
 
+    /** The screen these callbacks serve, under the name the board's move notice reads it by. */
+    val owner: SelectiveEditorActivity get() = activity
+
     private var dragStart: MaskPoint? = null
 
     /** The screen the board belongs to. */
@@ -66,6 +69,9 @@ class MaskPointBoardCallbacks(@JvmField val activity: SelectiveEditorActivity) :
 
 /** The board and top-bar callbacks under the name the activity creates them by. */
 typealias AppPrivilegeRequestCallbacks = MaskPointBoardCallbacks
+
+/** The board's listener under the name the merged move notice casts it to. */
+typealias SelectiveMaskListener = MaskPointBoardCallbacks
 
 /** The adjust menu's callbacks under the name the activity creates them by. */
 typealias DateLauncher = SelectiveEditorCallbacks

@@ -97,6 +97,12 @@ class BackgroundEditViewModel(
         viewModelScope.launch { observeSubscription() }
     }
 
+    /** Reads the subscription status again, which decides whether the saved image gets the watermark. */
+    private fun observeSubscription() {
+        loadSubscriptionStatus()
+        updateWatermarkState()
+    }
+
     fun clearLoading() {
         state.update { it.copy(loading = null) }
     }
@@ -337,12 +343,6 @@ class BackgroundEditViewModel(
     fun onBackgroundsChanged() = pushHistory()
 
     /** Background editing has no limit for free users. */
-    /** Reads the subscription status again, which decides whether the saved image gets the watermark. */
-    private fun observeSubscription() {
-        loadSubscriptionStatus()
-        updateWatermarkState()
-    }
-
     fun isFreeEdit(): Boolean = true
 
     /** A photo the user picked joins the upload group and becomes the background. */

@@ -28,3 +28,6 @@ object AppUtils {
         ErrorDialogFragment().show(fragmentManager, null)
     }
 }
+
+/** The background editor's callback objects (the upload action is one; each has its own entry points). */
+interface Callbacks
