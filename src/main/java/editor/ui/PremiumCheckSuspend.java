@@ -3,7 +3,7 @@ package editor.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import events.NoNetworkEvent;
+import app.events.NoNetworkEvent;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

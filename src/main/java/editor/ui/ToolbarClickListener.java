@@ -3,7 +3,7 @@ package editor.ui;
 import android.view.View;
 
 import app.premium.PremiumPlanLauncher;
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity;
 
@@ -42,7 +42,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 layerEditorActivity.finish();
                 return;
             case 4:
-                ResultLauncher launcher = layerEditorActivity.imagePickerLauncher;
+                ActivityResultLauncher launcher = layerEditorActivity.imagePickerLauncher;
                 int i14 = PremiumPlanActivity.DEFAULT_REQUEST_CODE;
                 // Opens the premium plan screen through the activity's imagePickerLauncher, with
                 // "select_template" as the source tag.

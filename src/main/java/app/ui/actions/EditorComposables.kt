@@ -205,18 +205,15 @@ abstract class EditorComposables : BoundaryFinder {
     abstract fun previousBoundary(offset: Int): Int
 
     companion object {
-        /** The editor's action row (EditActionRow) in the lowered form (composer, changed) a content block calls it in. */
+        /** The login screen's content (its sign-in navigation, [MainScreen]) as the lowered activity content calls it. */
         @JvmStatic
-        fun EditActionRow(
-            changed: Boolean,
-            onStartEditingClick: Function0<*>,
-            onAiAssistClick: Function0<*>,
-            modifier: Modifier,
-            composer: androidx.compose.runtime.Composer,
-            flags: Int,
-        ) = composeutil.runLowered(composer) {
-            app.ui.actions.EditActionRow(changed, { onStartEditingClick() }, { onAiAssistClick() }, modifier)
-        }
+        fun Content(onExit: Any?, viewModel: SignInViewModel, composer: Any?, changed: Int) =
+            EditorComposablesLowered.mainScreen(onExit, viewModel, composer, changed)
+
+        /** [EditActionRow] as the lowered home content calls it. */
+        @JvmStatic
+        fun EditActionRow(changed: Boolean, onStartEditing: Function0<*>, onAiAssist: Function0<*>, modifier: Modifier, composer: Any?, flags: Int) =
+            EditorComposablesLowered.editActionRow(changed, onStartEditing, onAiAssist, modifier, composer, flags)
 
         @JvmStatic
         fun applyTextLayoutOptions(builder: StaticLayout.Builder) {
