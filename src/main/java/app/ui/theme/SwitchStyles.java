@@ -52,6 +52,12 @@ public abstract class SwitchStyles {
         );
     }
 
+    /** The same, for callers that remembered the content as the library's composable lambda. */
+    public static final void StyledSwitch(boolean checked, androidx.compose.runtime.internal.ComposableLambda content, o_2 composer,
+            int changed, int defaults) {
+        StyledSwitch(checked, new g1.f_2(content), composer, changed, defaults);
+    }
+
     public static final void StyledSwitch(boolean checked, g1.f_2 content, o_2 composer, int changed, int defaults) {
         composer.V(-402176380);
         int useDefault = defaults & 1;
