@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.media.MediaQueryFunction
 import app.media.MediaRepository
-import app.media.MediaType2
+import app.media.MediaFilter
 import app.model.BillingPlan
 import app.premium.UiState
 import app.query.MediaQueryFlow
@@ -35,7 +35,7 @@ open class ActionRunnable : () -> Any? {
     val value2: Any?
     val switch: Int
 
-    constructor(repository: MediaRepository, query: String, type: MediaType2) {
+    constructor(repository: MediaRepository, query: String, type: MediaFilter) {
         // The repository goes to value1 and the query to value0, the reverse of the parameter
         // order. Branch 2 reads them this way.
         this.value1 = repository
@@ -80,7 +80,7 @@ open class ActionRunnable : () -> Any? {
             2 -> {
                 return MediaQueryFlow(MediaQueryFunction(
                     value1 as MediaRepository, value0 as String
-                    , value2 as MediaType2, 0), 1)
+                    , value2 as MediaFilter, 0), 1)
             }
             3 -> {
                 val billingPlan = (value0 as UiState).selectedBillingPlan

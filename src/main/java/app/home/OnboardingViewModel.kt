@@ -182,6 +182,9 @@ class OnboardingViewModel(
         viewModelScope.launch { HomeConfigLoader(this@OnboardingViewModel, k.o()).load() }
     }
 
+    /** Reads the home's remote config again (the retry of the home screen). */
+    fun reload() = loadData()
+
     fun containsFeature(feature: String): Boolean =
         uiState.value.containsService(feature)
 

@@ -131,7 +131,7 @@ class EnhanceVideoUiCollector(
                     }
                     val mutableLiveData = fragment.o.g
                     val data = mutableLiveData as x2_2
-                    data.setValue(null)
+                    data.value = null
                 }
             }
 
@@ -152,7 +152,7 @@ class EnhanceVideoUiCollector(
             }
 
             7 -> {
-                ((target as j8.b_2).d as x2_2).setValue(value as i8.s_2)
+                ((target as j8.b_2).d as x2_2).value = value as i8.s_2
             }
 
             8 -> {

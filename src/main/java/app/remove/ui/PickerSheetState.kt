@@ -95,6 +95,16 @@ class PickerSheetState(
         if (index > 0 && sheetState.value != SheetExpanded) animateTo(expandedOffset)
     }
 
+    /** When (ms) the grid's scroll position was last taken, and that position (index x 100). */
+    var lastProgressTime: Long = 0L
+    var lastProgress: Int = 0
+
+    /** Where a fast fling back to the grid's top sends the sheet: its collapsed end. */
+    val activeItem: Float get() = collapsedOffset
+
+    /** The grid was flung back to its top: the sheet springs to [target]. */
+    fun onProgressJump(target: Float) = animateTo(target)
+
     /** Follows [gridState] for as long as the caller runs. */
     suspend fun syncWith(gridState: LazyGridState) {
         ItemFlowCollector(gridState, this).invoke()
