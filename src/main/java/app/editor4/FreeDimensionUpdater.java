@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ko.Function2;
 
@@ -49,7 +49,7 @@ public final class FreeDimensionUpdater extends SuspendLambda implements Functio
         // L$0 must be an Integer or null. Zero or below turns the flag on: 0 or -1 gives true,
         // 1024 gives false. Null reaches isTrue as null.
         boolean useFreeDimension = AppUtils.isTrue(number != null ? Boolean.valueOf(number.intValue() <= 0) : null);
-        StateFlowImpl mutableStateFlow = this.this$0.editorUiStateFlow;
+        MutableStateFlow mutableStateFlow = this.this$0.editorUiStateFlow;
         Object value;
         // Retried until the compare-and-set succeeds against the latest state.
         while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),

@@ -6,7 +6,7 @@ import app.editor3.ImagePickupRouter;
 import app.premium.PremiumPlanLauncher;
 import app.util.PopupContentHost;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Stack;
 
@@ -56,7 +56,7 @@ public final class MainEditorAction implements Function0 {
             }
             case 2: {
                 int defaultValue = MainEditorActivity.DEFAULT_VALUE;
-                StateFlowImpl editorStateFlow = mainEditorActivity.getViewModel().editorStateFlow;
+                MutableStateFlow editorStateFlow = mainEditorActivity.getViewModel().editorStateFlow;
                 Object value;
                 do {
                     value = editorStateFlow.getValue();
@@ -94,7 +94,7 @@ public final class MainEditorAction implements Function0 {
                 if (action == null || (uri = action.lastLevel3Picker) == null) {
                     uri = viewModel2.getImageUri();
                 }
-                StateFlowImpl uiState = viewModel2.editorUiStateFlow;
+                MutableStateFlow uiState = viewModel2.editorUiStateFlow;
                 Object value2;
                 do {
                     value2 = uiState.getValue();
@@ -111,7 +111,7 @@ public final class MainEditorAction implements Function0 {
                 // undo or redo step is left.
                 editorHistory2.undoStack.clear();
                 editorHistory2.redoStack.clear();
-                StateFlowImpl mutableStateFlow = viewModel3.editorUiStateFlow;
+                MutableStateFlow mutableStateFlow = viewModel3.editorUiStateFlow;
                 Object value3;
                 do {
                     value3 = mutableStateFlow.getValue();

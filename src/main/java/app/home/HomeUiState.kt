@@ -17,7 +17,7 @@ data class HomeUiState(
     val homeTier2Services: List<Album> = emptyList(),
     val useCaseServiceItems: List<HomeServiceItem> = emptyList(),
     val feeds: List<HomeFeedsItem> = emptyList(),
-    val isDealVisible: Boolean = false,
+    val adEnabledTriggered: Boolean = false,
     val isLimitedDealAvailable: Boolean = false,
     val startCountdownTimeMillis: Long = 0,
     val limitedDealDurationMillis: Long = 0,
@@ -46,7 +46,7 @@ data class HomeUiState(
     override fun toString(): String =
         "HomeUiState(homeBanners=$homeBanners, homeTier1Services=$homeTier1Services" +
             ", homeTier2Services=$homeTier2Services, useCaseServiceItems=$useCaseServiceItems" +
-            ", feeds=$feeds${rQwoc.Okc}$isDealVisible, isLimitedDealAvailable=$isLimitedDealAvailable" +
+            ", feeds=$feeds${rQwoc.Okc}$adEnabledTriggered, isLimitedDealAvailable=$isLimitedDealAvailable" +
             ", startCountdownTimeMillis=$startCountdownTimeMillis, limitedDealDurationMillis=$limitedDealDurationMillis" +
             ", giftBoxColor=$giftBoxColor, limitedDeal=$limitedDeal, homeAnimationConfig=$homeAnimationConfig" +
             ", isAssistantToolAvailable=$isAssistantToolAvailable)"

@@ -125,7 +125,7 @@ class LayerMenuAction(
             }
 
             else -> {
-                previewView.editCallback?.invoke(anchorView)
+                previewView.editCallback?.invoke(anchorView.id)
             }
         }
     }

@@ -13,8 +13,8 @@ class PopupMenuAction(private val previewView: EditorPreviewView,
      */
     override fun invoke(clicked: View) {
         previewView.moreCallback?.invoke(
-            clicked,
-            view.id
+            view.id,
+            clicked
         )
         popupWindow.dismiss()
     }

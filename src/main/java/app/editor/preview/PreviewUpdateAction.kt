@@ -19,7 +19,7 @@ class PreviewUpdateAction(
     override fun invoke() {
         previewView.apply {
             if (selected) {
-                showSelection(view, preselected = false)
+                showSelection(view, false)
             }
             if (shouldNotify) {
                 showObjectMenu(view)

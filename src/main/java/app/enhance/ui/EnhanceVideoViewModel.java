@@ -21,7 +21,7 @@ import flow.FlowCollectHelper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import flow.StateHolder;
 
 import app.network.auth.ApiService;
 
@@ -38,14 +38,14 @@ import hv.Holder;
 public final class EnhanceVideoViewModel extends SubscriptionViewModel {
     public final MediaSaveRepository repository;
     public final MutableStateFlow<java.util.List<ixvelio.app.remove.network.model.EnhanceVideoTask>> events;
-    public final ReadonlyStateFlow uiState;
+    public final StateHolder uiState;
     public Job job;
 
     public EnhanceVideoViewModel(Context context, ImageUtils imageUtils, MediaSaveRepository repository, BillingManager billingManager, ApiService apiService) {
         super(imageUtils, billingManager, context, apiService);
         this.repository = repository;
         this.events = FlowCollectHelper.mutableStateFlow(EmptyList.INSTANCE);
-        this.uiState = new ReadonlyStateFlow(this.events);
+        this.uiState = new StateHolder(this.events);
         // Collection starts in the constructor, so updates begin as soon as the model exists.
         CoroutineLauncher.launch(androidx.lifecycle.h1_2.i(this), null, null, new EnhanceVideoCollectJob(this, null), 3);
     }

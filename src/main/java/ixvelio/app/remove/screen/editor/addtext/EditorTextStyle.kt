@@ -26,6 +26,39 @@ data class EditorTextStyle(
     val shadowAngle: Float = 65f,
     val shadowDistance: Float = 20f
 ) : Parcelable {
+    /**
+     * The style in the order the text input screen builds it: opacity before size, letter spacing
+     * after the decorations, stroke width before its opacity, and the shadow as an offset (x, y),
+     * kept here as its angle (degrees) and distance.
+     */
+    constructor(
+        id: UUID,
+        fontId: Int,
+        textColor: String?,
+        textOpacity: Float,
+        textSize: Int,
+        textAlignment: LayerContent,
+        isBold: Boolean,
+        isItalic: Boolean,
+        isUnderline: Boolean,
+        isStrikeThrough: Boolean,
+        letterSpacing: Int,
+        strokeColor: String?,
+        strokeWidth: Float,
+        strokeOpacity: Float,
+        shadowColor: String?,
+        shadowOpacity: Float,
+        shadowBlur: Float,
+        shadowOffsetX: Float,
+        shadowOffsetY: Float
+    ) : this(
+        id, fontId, textColor, letterSpacing, textSize, textAlignment, isBold, isItalic, isUnderline,
+        isStrikeThrough, textOpacity, strokeColor, strokeOpacity, strokeWidth, shadowColor, shadowOpacity,
+        shadowBlur,
+        Math.toDegrees(kotlin.math.atan2(shadowOffsetY, shadowOffsetX).toDouble()).toFloat(),
+        kotlin.math.hypot(shadowOffsetX, shadowOffsetY)
+    )
+
     override fun describeContents(): Int = 0
 
     /**
