@@ -22,6 +22,9 @@ open class BuiltIns {
     /** The type kotlin.Any, registered under its name. */
     fun anyType(): app.types.KotlinType = types["kotlin.Any"] as app.types.KotlinType
 
+    /** anyType under its R8 name. */
+    fun e(): app.types.KotlinType = anyType()
+
     /** The element type of an array type: its single type argument. */
     fun arrayElementType(arrayType: app.types.KotlinType): app.types.KotlinType = arrayType.arguments.single().type
 

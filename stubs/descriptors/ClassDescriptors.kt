@@ -11,6 +11,10 @@ class ModuleDescriptor(private val builtInsValue: BuiltIns) {
     val classes = HashMap<ClassId, ClassDescriptor>()
 
     fun builtIns(): BuiltIns = builtInsValue
+
+    /** The built-ins (R8 name of the builtIns field). */
+    val d: BuiltIns
+        get() = builtInsValue
 }
 
 object ClassLookup {

@@ -22,7 +22,7 @@ abstract class LayerView<T : LayerBounds>(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int
-) : FrameLayout(context, attrs, defStyleAttr), TransformableLayer, RenderableLayer {
+) : FrameLayout(context, attrs, defStyleAttr), TransformableLayer, RenderableLayer, layermodel.GestureLayer {
 
     /** The view that shows the layer's content. */
     abstract val mainView: View

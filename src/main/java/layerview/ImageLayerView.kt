@@ -25,7 +25,7 @@ class ImageLayerView(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int
-) : LayerView<EditorMenuImageItem>(context, attrs, defStyleAttr) {
+) : LayerView<EditorMenuImageItem>(context, attrs, defStyleAttr), layermodel.BitmapLayer {
 
     private val imageView = ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_XY }
 

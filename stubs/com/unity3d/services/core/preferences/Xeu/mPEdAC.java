@@ -6,4 +6,6 @@ public final class mPEdAC {
     private mPEdAC() {}
 
     public static final String QAEA = "";
+
+    public static final String fjfuKN = "";
 }

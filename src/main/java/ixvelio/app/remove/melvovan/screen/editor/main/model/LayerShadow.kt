@@ -18,6 +18,10 @@ data class LayerShadow(
     val distance: Float,
     val direction: Float
 ) : Parcelable {
+    /** The intensity as an alpha, 0..255 (100 percent gives 255). */
+    val intensity255: Int
+        get() = intensity * 255 / 100
+
     override fun describeContents(): Int = 0
 
     // Same order as LayerCreator reads: id, intensity, blur, color, distance, direction.
