@@ -37,11 +37,20 @@ class Adjustment(
         holder?.apply(value, this)
     }
 
+    /** The filter holder, id, neutral value and current value under their R8 names (a, b, g, i). */
+    val a: FilterHolder? get() = holder
+    val b: String get() = id
+    val g: Float get() = defaultValue
+    val i: Float get() = value
+
     /**
      * Sets a filter's parameter from an adjustment value. The value is read as a fraction of the
      * larger side of the range, so -100..100 gives -1..1 with 0 the neutral setting.
      */
     class FilterHolder private constructor(val filter: GPUImageFilter) {
+        /** The filter (R8 name). */
+        val a: GPUImageFilter get() = filter
+
         fun apply(value: Float, adjustment: Adjustment) {
             val span = Math.max(Math.abs(adjustment.minValue), Math.abs(adjustment.maxValue))
             val t = if (span == 0f) 0f else (value - adjustment.defaultValue) / span

@@ -493,6 +493,14 @@ class LayerEditorActivity : BaseEditorActivity() {
         }
     }
 
+    /**
+     * New adjustments for a layer from the edit menu [menuType]: stored as the layer's filters and
+     * shown on its view, as one undo entry.
+     */
+    fun updateLayer(layerId: Int, adjusts: List<*>, menuType: editmenu.EditMenuType) {
+        updateLayer(layerId, filters = adjusts, action = LayerEditorAction.UPDATE)
+    }
+
     fun updateImageLayer(layerId: Int, isAutoLightOn: Boolean, uri: Uri? = null, action: LayerEditorAction? = null) {
         updateLayer(layerId, action = action, isAutoLightOn = isAutoLightOn, uri = uri)
         // Precondition: layerId must name an image layer that is still present, since this cast
