@@ -19,18 +19,6 @@ object Colors {
     @JvmField
     val White: Long = Color.White.value.toLong()
 
-    /** The base (black) colour that translucent scrims, hints and icon tints are made from. */
-    @JvmField
-    val BASE_COLOR: Long = Color.Black.value.toLong()
-
-    /**
-     * Color.copy(alpha = alpha) of a packed colour, as its lowered copy$default is called: the bits of [mask] mark
-     * the red, green and blue arguments left to their defaults (2, 4, 8; the callers pass 14, all three).
-     */
-    @JvmStatic
-    fun withAlpha(color: Long, alpha: Float, mask: Int): Long =
-        Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
     /** White under the name the passport menu reads it by. */
     @JvmField
     val white: Long = White
