@@ -15,9 +15,6 @@ class MaskPointBoardCallbacks(@JvmField val activity: SelectiveEditorActivity) :
 
     private var dragStart: MaskPoint? = null
 
-    /** The screen the board belongs to. */
-    val owner: SelectiveEditorActivity get() = activity
-
     override fun onPointMove(point: MaskPoint, dx: Float, dy: Float) {
         val canvas = activity.binding.canvas
         if (dragStart?.pointId != point.pointId) dragStart = point
