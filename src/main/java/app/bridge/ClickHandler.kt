@@ -121,7 +121,7 @@ class ClickHandler(val target: Any, val type: Int) : TabListener {
             8 -> if (editorTab != null) {
                 val position = editorTab.position.takeIf { it >= 0 }
                 if (position != null) {
-                    (target as SkyWizardActivity).viewModel.selectCategory(position)
+                    (target as SkyWizardActivity).viewModel.setStep(position)
                     // A missing tab text is logged as "null".
                     val categoryName = editorTab.text.toString()
                     Firebase.analytics.logEvent(

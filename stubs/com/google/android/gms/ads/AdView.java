@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
+public class AdView extends BaseAdView {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
