@@ -1,6 +1,6 @@
 package app.walkthrough;
 
-import com.mbridge.msdk.foundation.same.metrics.biQlqUMlsUmh;
+import com.mbridge.msdk.foundation.same.d.qnwz.biQlqUMlsUmh;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ItemsWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onEmpty;
-    public final i0.d_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public int label;
 
-    public ItemsWaitCoroutine(i0.d_2 pagerState, Function0 onEmpty, Continuation continuation) {
+    public ItemsWaitCoroutine(androidx.compose.foundation.pager.PagerState pagerState, Function0 onEmpty, Continuation continuation) {
         super(2, continuation);
         this.$pagerState = pagerState;
         this.$onEmpty = onEmpty;
@@ -42,14 +42,14 @@ public final class ItemsWaitCoroutine extends SuspendLambda implements Function2
         // label 0 is the first run; label 1 means the coroutine is resuming after g suspended.
         if (label == 0) {
             com.bumptech.glide.c_2.u(obj);
-            i0.h0_2 pagerState = this.$pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
             // step back one page, or hand over when already on the first page
-            if (pagerState.j() > 0) {
+            if (pagerState.getCurrentPage() > 0) {
                 // With j() = 3, g is asked for page 2. A value of 0 never reaches here.
-                int previousPage = pagerState.j() - 1;
+                int previousPage = pagerState.getCurrentPage() - 1;
                 // Set before the call so a resume lands in the label 1 branch.
                 this.label = 1;
-                result = i0.h0_2.g(pagerState, previousPage, this);
+                result = androidx.compose.foundation.pager.PagerState.animateScrollToPage$default(pagerState, previousPage, 0f, null, this, 6, null);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
