@@ -15,6 +15,10 @@ class MediaPager(@JvmField val queryFunction: (Int, Int) -> List<Any>, private v
         }
     }
 
+    /** The paging source's load as its continuation re-enters it: every item (the stand-in loads them at once). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun load(params: Any?): List<Any> = loadAll()
+
     private companion object {
         const val PAGE_SIZE = 60
     }
