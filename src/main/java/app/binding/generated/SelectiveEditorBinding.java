@@ -66,9 +66,6 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas canvasView;
 
-  /** The canvas under the name the adjust slider uses. */
-  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorView;
-
   @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu adjustMenu;
 
