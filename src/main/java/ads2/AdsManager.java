@@ -10,6 +10,8 @@ import lazy.Lazy2;
 public final class AdsManager {
 	public final Lazy2 rewardedLazy;
 	public final Lazy2 interstitialLazy;
+	/** The interstitial loader under the name the passport home's cleanup reads it by. */
+	public final Lazy2 signalsLazy;
 	public final Context context;
 	public final ConsentManager settings;
 
@@ -19,6 +21,7 @@ public final class AdsManager {
 		// Index 0 is interstitial and index 1 is rewarded, matching ProviderFactory's switch.
 		this.interstitialLazy = com.android.billingclient.api.q_2.r(new ProviderFactory(this, 0));
 		this.rewardedLazy = com.android.billingclient.api.q_2.r(new ProviderFactory(this, 1));
+		this.signalsLazy = this.interstitialLazy;
 	}
 	
 	/**

@@ -82,6 +82,10 @@ class PermissionHelper(@JvmField val activity: FragmentActivity) {
         }
     }
 
+    /** The same with a merged one-argument callback (it gets the result as a Boolean). */
+    fun requestPermissions(onResult: ko.l_2, allowPartial: Boolean) =
+        requestPermissions({ granted: Boolean -> onResult.invoke(granted); Unit }, allowPartial)
+
     companion object {
         @JvmStatic
         fun getRequiredPermissions(): List<String> {

@@ -15,9 +15,11 @@ import kotlinx.coroutines.launch
 class ServiceLaunchCallback(
     val launcher: HomeServiceLauncher,
     val kind: Int
-) : (Boolean) -> Unit {
-    override fun invoke(granted: Boolean) {
-        if (!granted) return
+) : ko.l_2 {
+    /** [p1] is the permission result (a Boolean), as the Dexter listener hands it on. */
+    override fun invoke(p1: Any?): Any? {
+        val granted = p1 as Boolean
+        if (!granted) return Unit
         val activity = launcher.activity
         when (kind) {
             3 -> activity.lifecycleScope.launch { OpenProcessingVideoTask(activity)() }
@@ -29,5 +31,6 @@ class ServiceLaunchCallback(
                 )
             )
         }
+        return Unit
     }
 }

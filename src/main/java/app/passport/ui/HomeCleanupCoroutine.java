@@ -29,11 +29,11 @@ public final class HomeCleanupCoroutine extends suspending.SuspendLambda impleme
         com.bumptech.glide.c_2.u($result);
         // The Lazy is read twice, and readiness is checked again before the second load, so a
         // change in state between the two loads is honoured.
-        AdsManager it = (AdsManager) ((core.Lazy) this.activity.deferredValue).getValue();
+        AdsManager it = (AdsManager) ((kotlin.Lazy) this.activity.deferredValue).getValue();
         if (it.isReady()) {
             ((InterstitialAdManager) it.signalsLazy.getValue()).load();
         }
-        AdsManager it2 = (AdsManager) ((core.Lazy) this.activity.deferredValue).getValue();
+        AdsManager it2 = (AdsManager) ((kotlin.Lazy) this.activity.deferredValue).getValue();
         if (it2.isReady()) {
             ((RewardedAdLoader) it2.rewardedLazy.getValue()).load();
         }
