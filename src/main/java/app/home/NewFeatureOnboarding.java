@@ -13,6 +13,11 @@ public final class NewFeatureOnboarding extends OnboardingEvent {
         this.type = type;
     }
 
+    /** The feature introduced, under the name the popup reads it by. */
+    public final ViewLayerInfo getViewLayerInfo() {
+        return type;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
