@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public class j0_2 extends t5.e_2 {
@@ -49,5 +51,24 @@ public class j0_2 extends t5.e_2 {
 
     public void O() {
         exoPlayer.release();
+    }
+
+    /** The player's listener set: a adds a listener. */
+    public final Listeners m = new Listeners();
+
+    public final class Listeners {
+        public void a(Player.Listener listener) {
+            addListener(listener);
+        }
+    }
+
+    /** setMediaItem. */
+    public void o(MediaItem item) {
+        setMediaItem(item);
+    }
+
+    /** prepare. */
+    public void N() {
+        prepare();
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import m5.f_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Calls O on the held player, if there is one, then stores null. Both variants do the same, and
@@ -11,7 +11,7 @@ public final class StateClearer {
 
     public final androidx.compose.runtime.d1_2 playerState;
 
-    public StateClearer(f_2 source, androidx.compose.runtime.d1_2 playerState, int variant) {
+    public StateClearer(DisposableEffectScope source, androidx.compose.runtime.d1_2 playerState, int variant) {
         this.variant = variant;
         this.playerState = playerState;
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.lazy.layout.z0_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.d1_2
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.o_2
@@ -67,7 +68,7 @@ class EditorCallback(
             1 -> {
                 val groupIds = input as g0.j_2
                 val query = target as List<String>
-                val filtered = ArrayList<String>()
+                val filtered = ArrayList<Any?>()
                 val searchQuery = primary as d1_2
                 // Filtering reads the current search value on every run and keeps the items in
                 // their original order.
@@ -78,7 +79,7 @@ class EditorCallback(
                 }
                 val length = filtered.size
                 val contentType = ListActionLambda(0, filtered)
-                val onItemClick = secondary as Function1<Any?, Any?>
+                val onItemClick = secondary as Function1<Any?, Unit>
                 val selected = extra as String
                 val itemContent = ListItemComposeLambda(
                     filtered,
@@ -137,7 +138,7 @@ class EditorCallback(
             }
 
             4 -> {
-                val effectScope: m5.f_2 = input as m5.f_2
+                val effectScope: DisposableEffectScope = input as DisposableEffectScope
                 val player = s_2(target as Context).a()
                 val listener = PageStateListener(secondary as () -> Unit)
                 // The listener is attached before the media is set and N is called.
