@@ -10,6 +10,13 @@ import ixvelio.app.remove.R
 
 /** The limited-time deal's popup, under the name the home popups call it by. */
 object LimitedDealUiKt {
+    /** The limited deal's countdown in the lowered form the merged home label calls. */
+    @JvmStatic
+    fun countdownTimer(
+        startMillis: Long, endMillis: Long, modifier: Any?, style: Any?, color: Long, onFinish: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = LimitedDealCalls.countdownTimer(startMillis, endMillis, modifier, style, color, onFinish, composer, changed, defaults)
+
     /** The deal's discount text; [onAction] opens the offer, [onDismiss] closes the popup. */
     @Composable
     fun limitedDealDialog(deal: LimitedDealState, onDismiss: () -> Unit, onAction: () -> Unit) {
