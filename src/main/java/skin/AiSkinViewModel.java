@@ -22,9 +22,13 @@ public final class AiSkinViewModel extends EditorViewModel {
     public final StateHolder uriFlow;
     public final MutableStateFlow maskFlow;
     public final MutableStateFlow stateFlow2;
+    public final Context context;
+    /** The strength and smoothness last applied from the sliders, each 0 to 1. */
+    public final MutableStateFlow strengthFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair(0f, 0f));
 
     public AiSkinViewModel(ImageUtils imageUtils, BillingManager billingManager, Context context, ApiService apiService) {
         super(imageUtils, billingManager, context, apiService);
+        this.context = context;
 
         WatchUriCoroutine watchUriCoroutine = new WatchUriCoroutine(this, null);
 
@@ -48,4 +52,29 @@ public final class AiSkinViewModel extends EditorViewModel {
         return "ai_skin";
     }
 
+    public final kotlinx.coroutines.flow.StateFlow<Uri> getInputUri() {
+        return (kotlinx.coroutines.flow.StateFlow<Uri>) uriFlow;
+    }
+
+    public final kotlinx.coroutines.flow.Flow<android.graphics.Bitmap> getMaskUri() {
+        return AiSkinFlows.maskBitmaps(this);
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<EditorState> getUiState() {
+        return (kotlinx.coroutines.flow.StateFlow<EditorState>) stateFlow2;
+    }
+
+    /** A new image starts from the idle state. */
+    public final void initContent(Uri uri) {
+        stateFlow2.setValue(IdleState.INSTANCE);
+    }
+
+    /** Runs the request the constructor launched again (the retry action). */
+    public final void reload() {
+        cr.f0_2.y(androidx.lifecycle.h1_2.i(this), null, null, new DetectSkyRequest(this, null), 3);
+    }
+
+    public final void applyStrength(float strength, float skinSmoothness) {
+        strengthFlow.setValue(new kotlin.Pair(strength, skinSmoothness));
+    }
 }

@@ -69,10 +69,10 @@ public final class AiSkinBinding implements ViewBinding {
   public final android.view.View toolbar;
 
   @NonNull
-  public final android.view.View controlPanel;
+  public final ixvelio.app.remove.screen.aiskin.AiSkinControlPanel controlPanel;
 
   @NonNull
-  public final android.view.View maskView;
+  public final ixvelio.app.remove.screen.aiskin.AiSkinMaskView maskView;
 
   @NonNull
   public final android.view.View sheetView;
