@@ -24,4 +24,12 @@ data class EditorAction(
     /** What the step put on the image: its template, if it applied one. */
     val result: Template?
         get() = appliedTemplate
+
+    /** The tab the step was made in (its service), read as a field by the Java undo action. */
+    @JvmField
+    val lastPickerType2: String? = service
+
+    /** The image the step left, read as a field by the Java undo action. */
+    @JvmField
+    val lastLevel3Picker: Uri? = uri
 }

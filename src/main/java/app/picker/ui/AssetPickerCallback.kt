@@ -21,7 +21,12 @@ import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
 class AssetPickerCallback(
     val activity: AssetPickerActivity,
     private val type: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+
+    /** As an observer (type 2 on the secondary view model's LiveData) each value runs the branch. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /** The picker's controller: launches the screens a pick leads to (type -1, never invoked as a callback). */
     constructor(activity: AssetPickerActivity) : this(activity, -1)
