@@ -12,12 +12,12 @@ import ixvelio.app.remove.network.model.EnhanceVideoTask;
 import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity;
 
 import analytics.Analytics;
-import assets.AssetListHolder;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Pair;
 import core.Unit;
 import functions.Action;
 import functions.Function1;
-import index.IndexProvider;
+import androidx.compose.foundation.pager.PagerState;
 import app.media.SnapAsset;
 import nav.LoadingMessage;
 import app.remove.ui.TemplateImagePickerViewModel;
@@ -92,8 +92,8 @@ public final class ResultActionLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                int index = ((IndexProvider) second).getIndex();
-                SnapAsset asset = (SnapAsset) ((AssetListHolder) first).getAsset(index);
+                int index = ((PagerState) second).getCurrentPage();
+                SnapAsset asset = (SnapAsset) ((LazyPagingItems) first).get(index);
                 // A null asset at the current index skips both calls; otherwise third runs before
                 // the asset goes to fourth.
                 if (asset != null) {
@@ -103,8 +103,8 @@ public final class ResultActionLambda implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                int index2 = ((IndexProvider) second).getIndex();
-                SnapAsset asset2 = (SnapAsset) ((AssetListHolder) first).getAsset(index2);
+                int index2 = ((PagerState) second).getCurrentPage();
+                SnapAsset asset2 = (SnapAsset) ((LazyPagingItems) first).get(index2);
                 // Same lookup as kind 2, but the asset is added to the picker view model instead
                 // of being passed to a callback.
                 if (asset2 != null) {
