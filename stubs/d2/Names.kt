@@ -1,5 +1,5 @@
 // Compose ui's pointer-input pieces under their R8 names: l_2 PointerEventPass; y_2 the interop filter's dispatch
-// state; s_2 a PointerInputChange (j isConsumed, a consume; a, b, c, i its id, uptime, packed position, type); k a PointerEvent (a its changes, b its internal event);
+// state; s_2 a PointerInputChange (j isConsumed, a consume; a, b, c, i its id, uptime, packed position, type; l the position again, c() the historical points); c_2 a HistoricalChange; k a PointerEvent (a its changes, b its internal event);
 // a0_2 PointerInteropFilter (a onTouchEvent, c disallowIntercept); z_2 the lambda handing a MotionEvent to the filter.
 package d2
 
@@ -43,12 +43,23 @@ class s_2(@JvmField val change: PointerInputChange) {
             else -> 0
         }
 
+    /** The position, packed (the name the velocity code reads it under). */
+    val l: Long
+        get() = c
+
+    /** The historical points since the last event, oldest first. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun c(): List<c_2> = change.historical.map { c_2(it.uptimeMillis, pack(it.position.x, it.position.y)) }
+
     companion object {
         @JvmStatic
         fun pack(x: Float, y: Float): Long =
             (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }
+
+/** A HistoricalChange: a its uptime, c its packed position. */
+class c_2(@JvmField val a: Long, @JvmField val c: Long)
 
 class k(@JvmField val a: List<s_2>, @JvmField val b: Internal?) {
     /** The event's type: 0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll. */

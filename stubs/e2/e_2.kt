@@ -1,4 +1,39 @@
-// Compose ui's VelocityTracker under its R8 name.
+// Compose ui's VelocityTracker under its R8 name, with the state the merged code reads: a and b the x and y trackers
+// (each hands on to Compose's VelocityTracker1D; d its samples, whose fill(null) drops them, e the next sample's index,
+// a(time, value) adds a sample), c the last event's uptime.
 package e2
 
-typealias e_2 = androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import androidx.compose.ui.unit.Velocity
+
+class e_2 {
+    @JvmField val a = Axis()
+    @JvmField val b = Axis()
+    @JvmField var c: Long = 0L
+
+    fun calculateVelocity(): Velocity = Velocity(a.tracker.calculateVelocity(), b.tracker.calculateVelocity())
+
+    fun resetTracking() {
+        a.d.fill(null)
+        b.d.fill(null)
+        c = 0L
+    }
+
+    class Axis {
+        val tracker = VelocityTracker1D(false)
+
+        @JvmField val d = Samples(this)
+
+        @JvmField var e: Int = 0
+
+        fun a(timeMillis: Long, value: Float) = tracker.addDataPoint(timeMillis, value)
+    }
+
+    class Samples(private val axis: Axis) {
+        /** Clearing the samples (fill(null)) resets the tracker. */
+        fun fill(value: Any?) {
+            axis.tracker.resetTracking()
+            axis.e = 0
+        }
+    }
+}

@@ -1,5 +1,5 @@
 // Compose UI's node helpers under their R8 name (DelegatableNodeKt and friends): f is currentValueOf, a composition
-// local's value at a CompositionLocalConsumerModifierNode; g is invalidateDraw.
+// local's value at a CompositionLocalConsumerModifierNode; g is invalidateDraw; n requireLayoutNode (the node's layout).
 package j2
 
 import androidx.compose.runtime.CompositionLocal
@@ -16,4 +16,8 @@ object g_2 {
 
     @JvmStatic
     fun <T> f(node: Any, local: CompositionLocal<T>): T = (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
+
+    /** requireLayoutNode: the layout [node] belongs to. */
+    @JvmStatic
+    fun n(node: androidx.compose.ui.Modifier.Node): LayoutNodeRef = LayoutNodeRef(node)
 }

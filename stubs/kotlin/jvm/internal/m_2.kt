@@ -1,6 +1,6 @@
 // R8-merged holder under a Kotlin package name; p is the paywall carousel's page; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; b a category row's "all" chip; e an option list, g a plan row, d the passport home, k the subscription card; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
-// a is the home screen's inline upgrade card (a composable, hence this holder is Kotlin).
+// a is the home screen's inline upgrade card (a composable, hence this holder is Kotlin). a0 the limited deal's countdown start (u stores it).
 package kotlin.jvm.internal
 
 import android.app.Activity
@@ -172,6 +172,16 @@ object m_2 {
                     Icon(Icons.Filled.Close, contentDescription = null)
                 }
             }
+        }
+    }
+
+    /** The limited deal's countdown start as a pending write; u() stores it (kept from the first offer on). */
+    @JvmStatic
+    fun a0(): LimitedDealStart = LimitedDealStart()
+
+    class LimitedDealStart {
+        fun u() {
+            app.util2.AppUtils.getLimitedDealStartTimeMillis()
         }
     }
 }

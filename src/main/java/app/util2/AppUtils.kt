@@ -166,6 +166,10 @@ object AppUtils {
         return now
     }
 
+    /** Whether the home hides the services whose ids carry the reserved prefix; no rule hides them here, so they show. */
+    @JvmStatic
+    fun shouldHidePrefixedServices(): Boolean = false
+
     // ──────── subscription state (DataStore) ────────
 
     private fun appContext(): Context = com.facebook.appevents.k.o()
