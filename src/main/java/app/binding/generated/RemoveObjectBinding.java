@@ -119,10 +119,6 @@ public final class RemoveObjectBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.SuperEraseSwitchView brushOptionsView;
 
-  /** The same super erase switch, under the name the brush tooltip's click reads it by. */
-  @NonNull
-  public final ixvelio.app.remove.customview.SuperEraseSwitchView toolMenu;
-
   @NonNull
   public final android.view.View brushSizePreview;
 
@@ -166,7 +162,6 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.padView = vSnapPad;
     this.ixveLioPadView = vSnapPad;
     this.brushOptionsView = superEraseSwitchView;
-    this.toolMenu = superEraseSwitchView;
     this.brushSizePreview = rootView.findViewById(R.id.brushSizePreview);
     this.toolPanel = rootView.findViewById(R.id.toolPanel);
   }

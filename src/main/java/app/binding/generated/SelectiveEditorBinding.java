@@ -66,6 +66,10 @@ public final class SelectiveEditorBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas canvasView;
 
+  /** The canvas under the name the adjust slider and the mask-point drag read it by. */
+  @NonNull
+  public final ixvelio.app.remove.screen.selective.SelectiveEditorCanvas editorView;
+
   @NonNull
   public final ixvelio.app.remove.screen.selective.SelectiveEditorMenu adjustMenu;
 

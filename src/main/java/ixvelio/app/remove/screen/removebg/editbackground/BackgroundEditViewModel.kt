@@ -45,6 +45,7 @@ class BackgroundEditViewModel(
 ) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
     var saveJob: Job? = null
     var tempImagePath: String? = null
+    @JvmField
     val state = MutableStateFlow(EditBackgroundState())
     val history = Stack<HistoryEntry>()
     val redoHistory = Stack<HistoryEntry>()
