@@ -73,6 +73,11 @@ public final class a_2 {
         androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change.change);
     }
 
+    /** The same for the tracker under its R8 name: the change's position goes to its x and y trackers. */
+    public static void r(e2.e_2 tracker, d2.s_2 change) {
+        tracker.add(change.change);
+    }
+
     /**
      * media3 ui-compose's Modifier.resizeWithContentScale as the app's banner calls it, with its content scale fixed to
      * Crop (the video fills the banner) and the source size in dp as a boxed q1.e_2.

@@ -13,6 +13,13 @@ class e_2 {
 
     fun calculateVelocity(): Velocity = Velocity(a.tracker.calculateVelocity(), b.tracker.calculateVelocity())
 
+    /** A pointer change's position at its time, to the x and y trackers (Compose's addPointerInputChange, simplified). */
+    fun add(change: androidx.compose.ui.input.pointer.PointerInputChange) {
+        a.a(change.uptimeMillis, change.position.x)
+        b.a(change.uptimeMillis, change.position.y)
+        c = change.uptimeMillis
+    }
+
     fun resetTracking() {
         a.d.fill(null)
         b.d.fill(null)
