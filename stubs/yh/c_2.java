@@ -7,12 +7,21 @@ public class c_2 {
 
     /** The shown message (j) and its dismiss listener (k); a records the message last shown. */
     public static class State {
-        public Object j;
+        public Message j;
         public Object k;
         public Object last;
 
         public void a(Object message) {
             last = message;
         }
+    }
+
+    /** An in-app message as the impression timer reads it: b its campaign metadata, whose c is the campaign id. */
+    public static class Message {
+        public Campaign b = new Campaign();
+    }
+
+    public static class Campaign {
+        public String c;
     }
 }

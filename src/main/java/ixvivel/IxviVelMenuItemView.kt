@@ -22,7 +22,7 @@ class IxviVelMenuItemView : CardView {
   var clickListener: OnClickListener? = null
   var title: String? = null
   var uri: String? = null
-  private val binding: CustomSizeDialogBinding
+  val binding: CustomSizeDialogBinding
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

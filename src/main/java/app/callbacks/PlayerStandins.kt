@@ -12,6 +12,17 @@ class PlayerListeners(@JvmField val c: Any?) {
 /** The player as the runnables use it: its context, listeners and current timeline. */
 abstract class PlayerImpl(@JvmField val context: Context, @JvmField val listeners: PlayerListeners) {
     abstract fun getCurrentTimeline(): Any?
+
+    // ExoPlayerImpl's accessors as the merged listen lambda (app.context.DispatchLambda) calls them: refreshSession the
+    // getters' application-thread check, currentMediaItem the video size, then the playback state, timeline, tracks and
+    // the current period and window index.
+    abstract fun refreshSession()
+    abstract val currentMediaItem: androidx.media3.common.VideoSize
+    abstract fun playbackState(): Int
+    abstract fun currentTimeline(): androidx.media3.common.Timeline
+    abstract fun currentTracks(): androidx.media3.common.Tracks
+    abstract fun currentPeriodIndex(): Int
+    abstract fun currentWindowIndex(): Int
 }
 
 /** The queue of media periods the analytics collector tracks. */

@@ -600,12 +600,12 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
     }
 
     override fun x(request: ga.k, result: ga.s_2) {
-        val progressBar: ProgressBar = (value as PreviewScreen).binding.progress
+        val progressBar = (value as PreviewScreen).binding.progress
         progressBar.setVisibility(View.GONE)
     }
 
     override fun y(request: ga.k, result: ga.f_2) {
-        val progressBar: ProgressBar = (value as PreviewScreen).binding.progress
+        val progressBar = (value as PreviewScreen).binding.progress
         progressBar.setVisibility(View.GONE)
     }
 

@@ -5,11 +5,13 @@ package androidx.media3.ui.compose.state
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 
@@ -25,13 +27,39 @@ class PresentationState(private val density: Float) {
         get() = (a.value as q1.e_2?)?.let { Size(Float.fromBits((it.a ushr 32).toInt()), Float.fromBits(it.a.toInt())) }
 
     internal fun update(videoSize: VideoSize) {
+        a.value = sizeDp(videoSize)
+    }
+
+    private fun sizeDp(videoSize: VideoSize): q1.e_2? {
         if (videoSize.width == 0 || videoSize.height == 0) {
-            a.value = null
-            return
+            return null
         }
         val width = videoSize.width * videoSize.pixelWidthHeightRatio / density
         val height = videoSize.height / density
-        a.value = q1.e_2((width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL))
+        return q1.e_2((width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL))
+    }
+
+    // The state under the names the merged listen lambda (app.context.DispatchLambda kind 3) reads: uiState the video
+    // size state, buildUiState the player's size in dp, isBuffering whether the surface is still covered, lastPeriodId
+    // the uid of the last period that had tracks, publish the surface check after the tracks changed.
+    val uiState: androidx.compose.runtime.x2_2
+        get() = a
+
+    fun buildUiState(player: Player): q1.e_2? = sizeDp(player.videoSize)
+
+    val isBuffering: MutableState<Boolean>
+        get() = cover
+
+    @JvmField
+    var lastPeriodId: Any? = null
+
+    /** With the tracks known and none of them video, the surface stays covered. */
+    fun publish(player: Player) {
+        if (player.isCommandAvailable(Player.COMMAND_GET_TRACKS) && !player.currentTracks.isEmpty &&
+            !player.currentTracks.isTypeSelected(C.TRACK_TYPE_VIDEO)
+        ) {
+            coverSurface = true
+        }
     }
 }
 
