@@ -1,6 +1,6 @@
 package app.snap.layout;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ConstraintsHelper {
     public static final int defaultIndex = 0;

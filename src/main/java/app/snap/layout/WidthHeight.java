@@ -1,0 +1,7 @@
+package app.snap.layout;
+
+/** Whether an intrinsic query asks for a width or a height. */
+public enum WidthHeight {
+    Width,
+    Height
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** Makes a value for the scope it is asked in. */
+public interface ValueFactory {
+    Object create(FactoryScope factoryScope);
+}
