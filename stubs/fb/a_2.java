@@ -1,5 +1,5 @@
 // Compose ui text helpers under an R8-merged name: a is Font(resId, weight), t and u are the sp of a Double and an Int;
-// merged with JvmClassMappingKt: m annotation class, o java class, p java object type.
+// l is DrawScope.drawLayer; merged with JvmClassMappingKt: m annotation class, o java class, p java object type.
 package fb;
 
 import androidx.compose.ui.text.font.Font;
@@ -39,6 +39,11 @@ public final class a_2 {
 
     public static long u(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** Compose's DrawScope.drawLayer(graphicsLayer): draws the recorded layer. */
+    public static void l(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer);
     }
 
     /** JvmClassMappingKt.getAnnotationClass: the annotation's class as a KClass. */

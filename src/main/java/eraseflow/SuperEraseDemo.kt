@@ -9,4 +9,15 @@ object SuperEraseDemo {
     fun resultPath(index: Int): String = "supererase/images/super_earse_demo_${index + 1}_result.webp"
 
     fun assetUri(path: String): String = "file:///android_asset/$path"
+
+    /** Saves the prepared erase result of demo photo [index] to the gallery; false when it can't be read or saved. */
+    @JvmStatic
+    fun saveResult(imageUtils: app.core.ImageUtils, index: Int): Boolean {
+        val bitmap = try {
+            com.facebook.appevents.k.o().assets.open(resultPath(index)).use { android.graphics.BitmapFactory.decodeStream(it) }
+        } catch (e: java.io.IOException) {
+            null
+        } ?: return false
+        return imageUtils.saveToGallery(bitmap) != null
+    }
 }

@@ -1,4 +1,4 @@
-// R8-merged holder under a Kotlin package name; p is the paywall carousel's page; p0 is the app's template colour parser; l the premium sheet's pro-feature row; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; b a category row's "all" chip; e an option list, g a plan row, d the passport home, k the subscription card; X is the app's check that a path names a local file that is there
+// R8-merged holder under a Kotlin package name; p is the paywall carousel's page; p0 is the app's template colour parser; l the premium sheet's pro-feature row; j the premium plan screen; g0 is the limited-deal purchase event; e0 is Modifier.rotate; Q is kotlinx.coroutines' handleCoroutineException; i the premium sheet's plan row; H is the premium plan card's note; b a category row's "all" chip; e an option list, g a plan row, d the passport home, k the subscription card; X is the app's check that a path names a local file that is there
 // (a generated or picked image already on the device, as opposed to a remote one or none). P reads a lazily stored value for its delegated property (kotlin-reflect's storage getValue). T is Epoxy's isActivityDestroyed.
 // a is the home screen's inline upgrade card (a composable, hence this holder is Kotlin). a0 the limited deal's countdown start (u stores it).
 package kotlin.jvm.internal
@@ -116,6 +116,23 @@ object m_2 {
     @JvmStatic
     fun Q(context: CoroutineContext, exception: Throwable) {
         kotlinx.coroutines.handleCoroutineException(context, exception)
+    }
+
+    /**
+     * The premium plan screen (app.premium.PremiumPlanScreen) in its lowered form: the state, the navigation and
+     * plan callbacks, the modifier (null: the plain one), then the composer and its mask.
+     */
+    @JvmStatic
+    fun j(
+        uiState: app.premium.UiState, onNavigate: (Any?, Any?) -> Unit, onSelectPlan: () -> Unit, onPurchase: () -> Unit,
+        onRestorePurchase: () -> Unit, setSelectedBillingPlan: (app.billing.BillingPlan) -> Unit,
+        setPromotedBillingPlan: (app.billing.BillingPlan) -> Unit, modifier: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composeutil.runLowered(composer) {
+        app.premium.PremiumPlanScreen(
+            uiState, onNavigate, onSelectPlan, onPurchase, onRestorePurchase, setSelectedBillingPlan,
+            setPromotedBillingPlan, composeutil.modifierOf(modifier),
+        )
     }
 
     /** The premium sheet's plan row (premiumui.PlanRows.planItem) with its lowered argument list. */

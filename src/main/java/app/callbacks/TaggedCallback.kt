@@ -248,7 +248,7 @@ class TaggedCallback(
 		// Retries until compareAndSet wins, so a state written concurrently is re-read and turned
 		// into a failed task instead of being overwritten.
 		do {
-			stateFlow = viewModel.taskState
+			stateFlow = viewModel.taskState as MutableStateFlow<Any?>
 			value = stateFlow.value
 			failedTask = (value as EnhanceVideoTask).toFailedTask()
 		} while (!stateFlow.compareAndSet(value, failedTask))

@@ -47,7 +47,7 @@ class PremiumPlanLambda(
                 // The collected value is cast to UiState, so any other type throws
                 // ClassCastException.
                 val uiState =
-                    q_2.j(activity.viewModel.uiState, composer).value as UiState
+                    q_2.j(activity.viewModel.plansState, composer).value as UiState
 
                 composer.T(-725083272)
                 // The three PremiumPlanAction callbacks and this one are keyed on activity, so a

@@ -24,4 +24,12 @@ public final class SuperEraseResultViewModel extends SubscriptionViewModel {
         // UI state starts from a fresh LineParser for every new view model.
         this.uiState = n1_2.c((Object) new LineParser());
     }
+
+    /** The user confirmed saving: the shown demo's finished result goes to the gallery. */
+    public final void onConfirm() {
+        LineParser state = (LineParser) this.uiState.getValue();
+        if (state != null && state.index >= 0) {
+            eraseflow.SuperEraseDemo.saveResult(this.imageUtils, state.index);
+        }
+    }
 }

@@ -154,6 +154,10 @@ class VideoEnhancerViewModel(
     val taskId: String
         get() = taskState.value.taskId
 
+    /** The picked video the task is made for (its local path), or null before one is picked. */
+    val input: String?
+        get() = taskState.value.originPath
+
     fun currentTaskId(): String = taskId
 
     /**

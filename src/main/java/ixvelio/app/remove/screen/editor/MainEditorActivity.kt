@@ -551,6 +551,11 @@ class MainEditorActivity : BaseActivity() {
         menu.setSelectedToolGroup(state.selectedToolGroup)
     }
 
+    /** A short message to the user (a toast). */
+    fun showMessage(message: String) {
+        showToast(message, message)
+    }
+
     /** Shows the save dialog for a finished save when the state asks for it. */
     fun showSaveDonePopupIfNeeded(state: app.editor4.SaveUiState) {
         val result = state.saveResult ?: return

@@ -89,6 +89,13 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         updateUndoRedoButtons()
     }
 
+    /** An option picked in the editor's options sheet: a brush mode (erase or restore) becomes the brush's mode. */
+    fun onOptionSelected(option: Any?) {
+        if (option is app.removebg.editor.BrushMode) {
+            editorViewModel.editorState.update { it.copy(brushMode = option) }
+        }
+    }
+
     /** Undo and redo are on when either the pending strokes or the saved steps have one. */
     fun updateUndoRedoButtons() {
         binding.undo.isEnabled = editorView.canUndo() || !editorViewModel.undoStack.isNullOrEmpty()

@@ -45,6 +45,9 @@ class SuperEraseResultFragment : Fragment() {
 	 */
 	var resultHelper: PermissionHelper? = null
 	val viewModelLazy: Any = q_2.q(InitMode.NONE, ViewModelFactoryLambda(22, this, ResultFragmentSupplier(this, 1)))
+	/** The result step's view model (made on first use). */
+	val resultViewModel: SuperEraseResultViewModel
+		get() = (viewModelLazy as LazyValue<*>).value as SuperEraseResultViewModel
 	val argsLazy = ArgumentsLazy(SuperEraseResultFragmentArgs::class, ResultFragmentSupplier(this, 0))
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
