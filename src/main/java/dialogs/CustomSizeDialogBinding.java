@@ -138,4 +138,48 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * media3's MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue (R8 merged it into this class): the
+   * period of [queue] (or, with an empty queue, [playingMediaPeriod]) that the player plays now; null when none
+   * matches or [player] is not a media3 player.
+   */
+  public static androidx.media3.exoplayer.source.MediaSource.MediaPeriodId findCurrentPlayerMediaPeriodInQueue(
+      Object player, Object queue,
+      androidx.media3.exoplayer.source.MediaSource.MediaPeriodId playingMediaPeriod,
+      androidx.media3.common.Timeline.Period period) {
+    if (!(player instanceof androidx.media3.common.Player)) {
+      return null;
+    }
+    androidx.media3.common.Player p = (androidx.media3.common.Player) player;
+    androidx.media3.common.Timeline timeline = p.getCurrentTimeline();
+    int periodIndex = p.getCurrentPeriodIndex();
+    Object periodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(periodIndex);
+    int nextAdGroupIndex = p.isPlayingAd() || timeline.isEmpty() ? androidx.media3.common.C.INDEX_UNSET
+        : timeline.getPeriod(periodIndex, period).getAdGroupIndexAfterPositionUs(
+            androidx.media3.common.util.Util.msToUs(p.getCurrentPosition()) - period.getPositionInWindowUs());
+    java.util.List<?> items = queue instanceof java.util.List ? (java.util.List<?>) queue : java.util.Collections.emptyList();
+    for (Object item : items) {
+      androidx.media3.exoplayer.source.MediaSource.MediaPeriodId id =
+          (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) item;
+      if (isMatchingMediaPeriod(id, periodUid, p, nextAdGroupIndex)) {
+        return id;
+      }
+    }
+    if (items.isEmpty() && playingMediaPeriod != null
+        && isMatchingMediaPeriod(playingMediaPeriod, periodUid, p, nextAdGroupIndex)) {
+      return playingMediaPeriod;
+    }
+    return null;
+  }
+
+  private static boolean isMatchingMediaPeriod(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId id,
+      Object periodUid, androidx.media3.common.Player p, int nextAdGroupIndex) {
+    if (!id.periodUid.equals(periodUid)) {
+      return false;
+    }
+    boolean playingAd = p.isPlayingAd();
+    return (playingAd && id.adGroupIndex == p.getCurrentAdGroupIndex() && id.adIndexInAdGroup == p.getCurrentAdIndexInAdGroup())
+        || (!playingAd && id.adGroupIndex == androidx.media3.common.C.INDEX_UNSET && id.nextAdGroupIndex == nextAdGroupIndex);
+  }
 }

@@ -48,6 +48,10 @@ object c_2 {
     @JvmName("cArray")
     fun c(pairs: Array<out Pair<String, Any?>>): Bundle = bundleOf(*pairs)
 
+    /** bundleOf over an array of pairs under their R8 name (keys are strings). */
+    @JvmStatic
+    fun c(pairs: Array<out wn.l_2>): Bundle = bundleOf(*Array(pairs.size) { pairs[it].a as String to pairs[it].b })
+
     @JvmStatic
     fun <T> f(value: T, message: String): T = Preconditions.checkNotNull(value, message)
 

@@ -69,6 +69,11 @@ public final class ResultTable {
 		table.rows.add(values);
 	}
 
+	/** The same as {@link #addRow}, under the name the query runner calls. */
+	public static void appendRow(ResultTable table, Cursor cursor) {
+		addRow(table, cursor);
+	}
+
 	public String getColumnName(int columnIndex) {
 
 		// Negative or too-large indexes return null instead of throwing.

@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                                 for (int column = 0; column < cursor.getColumnCount(); column++) {
                                     String columnName = cursor.getColumnName(column);
                                     int type = cursor.getType(column);
-                                    evalQuery.columns.add(new ColumnInfo(column, columnName, type));
+                                    evalQuery.columns.add(new ColumnDef(column, columnName, type));
                                 }
                                 do {
                                     ResultTable.appendRow(evalQuery, cursor);

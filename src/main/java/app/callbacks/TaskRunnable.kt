@@ -224,13 +224,13 @@ class TaskRunnable constructor(
 			}
 			26 -> {
 				val slider = target as BeforeAfterVideoSlider
-				val thumb = slider.binding.seekBar as UnSeekableSeekBar
-				slider.updatePosition(thumb.progress)
+				val thumb = slider.views.seekbar as UnSeekableSeekBar
+				slider.updateSliderPosition(thumb.progress)
 			}
 			27 -> {
 				val slider = target as BeforeAfterImageSlider
-				val thumb1 = slider.binding.seekBar as UnSeekableSeekBar
-				slider.updatePosition(thumb1.progress)
+				val thumb1 = slider.binding.seekbar as UnSeekableSeekBar
+				slider.updateClipForProgress(thumb1.progress)
 			}
 			28 -> {
 				val func = target as ((Boolean) -> Any?)?

@@ -21,7 +21,7 @@ public final class PlanListCollector extends co.j_2 implements ko.p_2 {
     public final Object invoke(Object p1, Object p2) {
         // create ignores its value argument, so every instance behaves the same.
         PlanListCollector collector = (PlanListCollector) this.create(((List) p1), ((kotlin.coroutines.Continuation) p2));
-        wn.c0_2 unit = wn.c0_2.a;
+        Object unit = wn.c0_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

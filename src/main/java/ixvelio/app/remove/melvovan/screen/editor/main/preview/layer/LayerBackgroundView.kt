@@ -34,6 +34,14 @@ class LayerBackgroundView @JvmOverloads constructor(
         if (item.uri != null) imageView.load(item.uri) else imageView.setImageDrawable(null)
     }
 
+    /** The picture last loaded into the background (a software copy), if any. */
+    var bitmap: android.graphics.Bitmap? = null
+
+    /** Shows [bitmap] as the background picture. */
+    fun setImageBitmap(bitmap: android.graphics.Bitmap?) {
+        imageView.setImageBitmap(bitmap)
+    }
+
     /** The background keeps filling the canvas whatever placement it is given. */
     override fun applyTransform(info: LayerTransformInfo) = Unit
 }
