@@ -17,6 +17,11 @@ object g_2 {
     @JvmStatic
     fun <T> f(node: Any, local: CompositionLocal<T>): T = (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
 
+    /** The same for a local the app reads under an R8 type: the value as that type's view. */
+    @JvmStatic
+    fun f(node: Any, local: androidx.compose.runtime.k3_2): Any? =
+        local.view((node as CompositionLocalConsumerModifierNode).currentValueOf(local.local as CompositionLocal<Any?>))
+
     /** requireLayoutNode: the layout [node] belongs to. */
     @JvmStatic
     fun n(node: androidx.compose.ui.Modifier.Node): LayoutNodeRef = LayoutNodeRef(node)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.shareIn
  * The items a paged source has loaded so far. The real class streams page events; this stand-in
  * carries the loaded items as one list, which is what its readers here (LazyPagingItems) need.
  */
-class PagingData<T : Any> private constructor(val items: List<T>) {
+class PagingData<out T : Any> private constructor(val items: List<T>) {
 
     companion object {
         /** No items, the state before the first load. */

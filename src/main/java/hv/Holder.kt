@@ -96,6 +96,10 @@ class Holder : j_2, t4.f_2 {
     @JvmField
     var tertiary: Any? = null
 
+    /** The first field read as the suspend callback a collector hands each value to. */
+    val callback: Any?
+        get() = primary
+
     constructor()
 
     constructor(workerClass: Class<*>) {

@@ -20,6 +20,20 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
         private set
 
+    /** The load states as Compose state (R8 name d): nothing loading until the source reports otherwise. */
+    @JvmField
+    val d: androidx.compose.runtime.x2_2 = androidx.compose.runtime.x2_2(
+        mutableStateOf<Any?>(
+            app.paging.CombinedLoadStates(
+                paging.LoadState.NotLoading, paging.LoadState.NotLoading, paging.LoadState.NotLoading,
+                app.paging.RefreshState.Idle, null,
+            )
+        )
+    )
+
+    val loadState: app.paging.CombinedLoadStates
+        get() = d.value as app.paging.CombinedLoadStates
+
     val itemCount: Int
         get() = itemSnapshotList.size
 

@@ -30,6 +30,14 @@ public final class EmptyCoroutine extends SuspendLambda implements Function2 {
         return ((EmptyCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /**
+     * Runs the body for one value, as a collector hands each value on; the body never suspends, so it needs no
+     * continuation of the caller.
+     */
+    public final Object invoke(Object value) {
+        return invoke(value, null);
+    }
+
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -9,7 +9,7 @@ import ixvelio.app.remove.network.model.EnhanceVideoTask
 
 class LoadOriginBitmap(
     private val task: EnhanceVideoTask,
-    private val outputState: d1_2<Bitmap?>
+    private val outputState: d1_2
 ) {
     suspend fun run() {
         val originPath = task.originPath
@@ -17,6 +17,6 @@ class LoadOriginBitmap(
         val bitmap = originPath?.let {
             withContext(Dispatchers.IO, VideoThumbnailLoader(it, null))
         }
-        outputState.setValue(bitmap)
+        outputState.value = bitmap
     }
 }

@@ -12,6 +12,11 @@ public class d1_2 {
 
     public d1_2(int initial) {}
 
+    /** Takes the latest item handed on (an indexed value) as the value it carries. */
+    public void q(Object item) {
+        this.d = item;
+    }
+
     /** As foundation's NearestRangeKeyIndexMap: the range of indices near the viewport (d) and the items (c). */
     public d1_2(Object range, Object content) {
         this.d = range;
