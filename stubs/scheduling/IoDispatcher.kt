@@ -6,4 +6,7 @@ import kotlinx.coroutines.Dispatchers
 
 object IoDispatcher {
     @JvmField val INSTANCE: CoroutineDispatcher = Dispatchers.IO
+
+    /** The same dispatcher under the name other R8 code reads. */
+    @JvmField val instance: CoroutineDispatcher = Dispatchers.IO
 }

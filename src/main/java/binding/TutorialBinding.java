@@ -15,28 +15,28 @@ public final class TutorialBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View btnTutorialAction;
+  public android.view.View btnTutorialAction;
 
   @NonNull
-  public final android.view.View btnTutorialModel1;
+  public android.view.View btnTutorialModel1;
 
   @NonNull
-  public final android.view.View btnTutorialModel2;
+  public android.view.View btnTutorialModel2;
 
   @NonNull
-  public final android.view.View btnTutorialModel3;
+  public android.view.View btnTutorialModel3;
 
   @NonNull
-  public final android.view.View guidelineBottom;
+  public android.view.View guidelineBottom;
 
   @NonNull
-  public final android.view.View tutorialGroupModels;
+  public android.view.View tutorialGroupModels;
 
   @NonNull
-  public final android.view.View tutorialGroupSlider;
+  public android.view.View tutorialGroupSlider;
 
   @NonNull
-  public final android.view.View tvGuideline;
+  public android.view.View tvGuideline;
 
   @NonNull
   public final android.view.View bottomSpacer;
@@ -62,8 +62,25 @@ public final class TutorialBinding implements ViewBinding {
   @NonNull
   public final android.view.View group2;
 
+  /** The root as the enhance tutorial's own binder sets it (it fills the fields it binds one by one). */
+  public androidx.constraintlayout.widget.ConstraintLayout root;
+
+  /** An empty binding (R8's tagged constructor), filled field by field by the code that inflates the layout. */
+  public TutorialBinding(int kind) {
+    this.rootView = null;
+    this.bottomSpacer = null;
+    this.groupTutorialAutoAI = null;
+    this.groupTutorialBrush = null;
+    this.tutorialAnimation = null;
+    this.tutorialBrush = null;
+    this.tutorialDetectAI = null;
+    this.group1 = null;
+    this.group2 = null;
+  }
+
   public TutorialBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.root = rootView;
     this.btnTutorialAction = rootView.findViewById(R.id.btnTutorialAction);
     this.btnTutorialModel1 = rootView.findViewById(R.id.btnTutorialModel1);
     this.btnTutorialModel2 = rootView.findViewById(R.id.btnTutorialModel2);
@@ -85,7 +102,7 @@ public final class TutorialBinding implements ViewBinding {
   @Override
   @NonNull
   public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull

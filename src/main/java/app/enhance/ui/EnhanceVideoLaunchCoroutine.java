@@ -60,7 +60,7 @@ public final class EnhanceVideoLaunchCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(result);
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         EnhanceVideoTask task = this.task;
         // The launch is not awaited, so this body completes while the launched work may still be
         // running.
