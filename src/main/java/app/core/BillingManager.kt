@@ -64,14 +64,14 @@ class BillingManager(
     val products = MutableStateFlow<List<ProductItem>?>(null)
 
     /** The loaded store products as paywall plans, each with the remote-config plan that lists it; null until loaded. */
-    val ownedProducts: kotlinx.coroutines.flow.Flow<List<app.billing.BillingPlan>?>
-        get() = products.map { items ->
-            items?.map { item ->
-                app.billing.BillingPlan(
-                    AppConfig.premiumPlans()?.firstOrNull { it.getProductId() == item.productId },
-                    item.productDetails,
-                )
-            }
+    val ownedProducts = MutableStateFlow<List<app.billing.BillingPlan>?>(null)
+
+    private fun plansOf(items: List<ProductItem>?): List<app.billing.BillingPlan>? =
+        items?.map { item ->
+            app.billing.BillingPlan(
+                AppConfig.premiumPlans()?.firstOrNull { it.getProductId() == item.productId },
+                item.productDetails,
+            )
         }
     /** The loaded store products as the limited deal reads them (DealPlan); null until loaded. */
     val stateFlow: kotlinx.coroutines.flow.Flow<List<DealPlan>?>
@@ -245,6 +245,7 @@ class BillingManager(
                 .map { ProductItem(it) }
         }
         products.update { productList }
+        ownedProducts.update { plansOf(productList) }
     }
 
     private suspend fun queryProductDetails(

@@ -2,5 +2,5 @@ package app.editor
 
 suspend fun fetchResultRunner(viewModel: SubscriptionViewModel): Int {
     // Blocking-style call; counterUpdater runs it on Dispatchers.IO.
-    return viewModel.subscriptionRepository.fetchMaxCredits()
+    return viewModel.subscriptionRepository.fetchOwnedProducts()
 }

@@ -56,6 +56,18 @@ open class SubscriptionViewModel(
      */
     fun <T> toStateFlow(flow: Flow<T>, initialValue: T): StateFlow<T> = flow.shareWithTimeout(initialValue)
 
+    /** The highest plan tier the user owns (0 for none), as the last refresh fetched it. */
+    val maxCredits = kotlinx.coroutines.flow.MutableStateFlow(0)
+
+    /**
+     * The owned purchases paired with their plans, as the subscription observer combines them: the first one (or
+     * none) is stored as the subscription.
+     */
+    suspend fun onSubscriptionStatus(purchases: Any?) {
+        val pairs = purchases as List<Pair<com.android.billingclient.api.Purchase?, app.billing.BillingPlan?>>
+        applySubscriptionPurchase(pairs.firstOrNull())
+    }
+
     private val screenEventChannel = kotlinx.coroutines.channels.Channel<Event>(kotlinx.coroutines.channels.Channel.BUFFERED)
 
     /** The one-off messages for the screen's host (toasts, loading, errors), which a base fragment shows. */

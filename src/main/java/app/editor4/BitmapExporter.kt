@@ -32,6 +32,6 @@ suspend fun BitmapExporter(viewModel: EditorViewModel, bitmap: Bitmap?): SaveIma
     return viewModel.imageUtils.saveToGallery(
         result,
         compressFormat = format,
-        watermark = viewModel.watermarkEnabled.value
+        addWatermark = viewModel.watermarkEnabled.value
     )
 }

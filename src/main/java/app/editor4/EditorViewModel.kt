@@ -142,6 +142,9 @@ class EditorViewModel(
     val saveUiState = MutableStateFlow(SaveUiState())
     val pendingPopups: MutableList<Any> = ArrayList()
     val topMessageFlow = MutableSharedFlow<MessageState>(extraBufferCapacity = 8)
+
+    /** Asks the canvas to play its blink animation once per event. */
+    val blinkAnimationEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val messages = MutableSharedFlow<MessageState?>(extraBufferCapacity = 8)
     val sharedEventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 

@@ -22,7 +22,7 @@ suspend fun RenderBitmapCoroutine(
     val maskBitmap: Bitmap? = if (template != null) {
         activity.binding.canvasView.let { canvasView ->
             canvasView.binding.previewView.layerContainerView
-                .render(template.aspectRatio)
+                .renderAllLayers(template.aspectRatio)
         }
     } else run {
         // Without a template, draw the layer views onto a bitmap of the image size
@@ -80,7 +80,7 @@ suspend fun RenderBitmapCoroutine(
     }
     // Saving runs in the view model's scope, so it does not depend on this coroutine.
     viewModel.viewModelScope.launch {
-        SaveImageTask(maskBitmap, viewModel)
+        SaveImageTask(viewModel, maskBitmap)
     }
 
 }

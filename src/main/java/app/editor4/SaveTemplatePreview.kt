@@ -24,7 +24,7 @@ class SaveTemplatePreview(
         val aspectRatio = template.aspectRatio
         // The capture uses the template's aspect ratio, not the view's.
         val bitmap = (canvasView.binding.previewView as EditorPreviewView).layerContainerView
-            .captureBitmap(aspectRatio) as Bitmap
+            .renderAllLayers(aspectRatio) as Bitmap
         val viewModel = activity.viewModel
         val path = BitmapSaver.save(viewModel.context, bitmap, null, 6)
         // A failed save leaves the template applied and opens nothing.

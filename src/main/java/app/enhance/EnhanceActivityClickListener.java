@@ -8,7 +8,7 @@ import analytics.Analytics;
 
 import com.bytedance.sdk.component.d.c.QoPw.CqquPrOtuxxCpa;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.premium.PremiumPlanLauncher;
 

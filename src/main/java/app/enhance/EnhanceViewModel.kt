@@ -48,6 +48,9 @@ class EnhanceViewModel(
     /** The model (result variant) picked on the screen. */
     val selectedModel = MutableStateFlow(0)
 
+    /** The tutorial overlay's last event (none before it shows), for the screen's loading text. */
+    val tutorialEvent = MutableStateFlow<tutorial.TutorialEvent?>(null)
+
     /** A failed enhance, for the screen's error popup. */
     val errors = MutableSharedFlow<Exception>(extraBufferCapacity = 1)
 
@@ -101,6 +104,12 @@ class EnhanceViewModel(
     companion object {
         const val DEFAULT_ZOOM = 2
         const val DEFAULT_UPLOAD_SIZE = 1200
+
+        /** The tutorial overlay started or was dismissed (the screen's loading text follows it). */
+        @JvmStatic
+        fun updateLoadingText(viewModel: EnhanceViewModel, event: tutorial.TutorialEvent) {
+            viewModel.tutorialEvent.value = event
+        }
 
         /** Enhances [viewModel]'s image again at [zoom], in its scope. */
         @JvmStatic

@@ -15,6 +15,10 @@ import ixvelio.app.remove.norvitra.data.PassportTemplate
 
 /** The passport save popup, in the lowered form (composer, changed) its restart lambda calls. */
 object PopupContentHost {
+    /** The empty list (Kotlin's emptyList, merged into this holder). */
+    @JvmStatic
+    fun defaultList(): List<Any> = emptyList()
+
     /**
      * The template's preview card (watermarked unless [originalImage]) and a close button that runs
      * [onDismiss]; [plan] and [options] are the sheet's, passed through unchanged.

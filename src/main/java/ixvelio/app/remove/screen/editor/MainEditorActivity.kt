@@ -569,6 +569,18 @@ class MainEditorActivity : BaseActivity() {
         onTemplateSelected(template)
     }
 
+    /** Shows a message in the top message bar (none hides it). */
+    fun showTopMessage(message: app.process.MessageState?) {
+        sheetController?.show(message)
+    }
+
+    /** The template tab's categories once they load (loading and failure leave the tab as it is). */
+    fun updateMenuTemplateListUi(state: Any?) {
+        if (state is app.editor4.HomeViewModel) {
+            binding.editorMenu.menuTemplate.setTemplateCategories(state.categories)
+        }
+    }
+
     /** Takes the applied template off (tapping the template already applied). */
     fun clearTemplate() {
         viewModel.updateSelectedTemplate(null)
