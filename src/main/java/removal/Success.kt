@@ -1,8 +1,4 @@
 package removal
 
-import app.banner.CommonHelpers
-
-/** A picked photo's background was removed: its removed image is ready. */
-object Success : CommonHelpers() {
-    override fun toString(): String = "Success"
-}
+/** A picked photo whose background is being removed (its card shows the loading overlay): the picker's pending status. */
+typealias Success = app.remove.ui.AssetStatus.Pending

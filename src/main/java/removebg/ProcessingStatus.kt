@@ -1,11 +1,7 @@
 package removebg
 
-import app.remove.ui.CommonHelpers
-
 /** A picked photo whose background was removed: it is ready for its template slot. */
-object FinishedStatus : CommonHelpers() {
-    override fun toString(): String = "Finished"
-}
+typealias FinishedStatus = app.remove.ui.ProcessingError
 
 /** A picked photo whose processing stopped on an error. */
-typealias StoppedStatus = app.remove.ui.ProcessingError
+typealias StoppedStatus = app.remove.ui.Failed

@@ -17,7 +17,7 @@ class PassportExportCoroutine(val activity: NorviTraEditorPreviewActivity, val l
      * A null result bitmap means nothing is saved and no screen is opened.
      */
     fun run() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         val intent = activity.getIntent()
         // Throws if the launching intent carries no KEY_TEMPLATE.
         val parcelableExtra = intent.getParcelableExtra<PassportTemplate>("KEY_TEMPLATE")!!

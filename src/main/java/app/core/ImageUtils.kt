@@ -238,6 +238,19 @@ object ImageUtils {
         }
     }
 
+    /**
+     * [bitmap] saved as a new temp file in [compressFormat] (named with [fileNameSuffix], none when
+     * null); its URI, null on failure (the form R8 left with its defaults mask).
+     */
+    @JvmStatic
+    fun saveBitmapWithUri(
+        context: android.content.Context,
+        bitmap: Bitmap,
+        fileNameSuffix: String?,
+        compressFormat: Bitmap.CompressFormat,
+        mask: Int,
+    ): Uri? = saveTempBitmapToUri(bitmap, fileNameSuffix ?: "", compressFormat)
+
     /** Saves [bitmap] as a new temp file in [compressFormat] and returns its URI, null on failure. */
     fun saveBitmapAsUri(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat): Uri? =
         saveTempBitmapToUri(bitmap, compressFormat = compressFormat)

@@ -104,6 +104,9 @@ class MediaRepository(val context: Context) {
         return list + MediaAlbum(id = "-1000L", name = title, coverUri = coverUri, count = totalCount)
     }
 
+    /** The albums of [type] (see [getAlbums]), under the name the pickers load them by. */
+    fun loadSections(type: MediaType2): List<MediaAlbum> = getAlbums(type)
+
     fun observeAlbumImages(album: String, type: MediaFilter): fr.i_2 {
         return MultiAdapter(
             t_2<SnapAsset>(false),
@@ -112,6 +115,10 @@ class MediaRepository(val context: Context) {
     }
 
     companion object {
+        /** [repository]'s albums of [type], for the Java callers. */
+        @JvmStatic
+        fun loadSections(repository: MediaRepository, type: MediaType2): List<MediaAlbum> = repository.getAlbums(type)
+
         /**
          * Order matters: callers read id, name and date at indexes 0, 1 and 2, duration at 3 and
          * media type at 4.

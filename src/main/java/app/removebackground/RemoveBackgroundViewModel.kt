@@ -10,9 +10,12 @@ import app.core.ImageUtils
 import app.core.MaskComposer
 import app.editor.EditorViewModel
 import app.editor3.AnalyticsTracker
+import app.event.SubscriptionEvent
 import app.network.auth.ApiService
 import java.io.File
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 class RemoveBackgroundViewModel(
@@ -32,6 +35,12 @@ class RemoveBackgroundViewModel(
 
     var imageUri: Uri? = null
     val uiState = MutableStateFlow(SharedUiModel())
+
+    /** The shared cut-out as the editor step follows it (each state is applied to the editor). */
+    val navigationFlow: StateFlow<SharedUiModel> get() = uiState
+
+    /** The cut-out's error events (a failed removal), which the editor step answers with its retry button. */
+    val saveErrorFlow: Flow<SubscriptionEvent> get() = eventFlow
 
     override fun getLabel(): String {
         return "remove_background"

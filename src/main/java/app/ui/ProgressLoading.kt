@@ -1,4 +1,4 @@
 package app.ui
 
-/** The loading indicator state under the name this package's users import. */
-typealias ProgressLoading = progress.ProgressLoading
+/** The remove-background screen's loading state: the class its Java editor steps read it as. */
+typealias ProgressLoading = app.progress.ProgressState

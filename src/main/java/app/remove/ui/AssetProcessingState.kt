@@ -6,11 +6,13 @@ import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
  * Represents processing state for a single asset from selection to completion.
  * Tracks the asset throughout the background removal pipeline.
  */
-internal data class AssetProcessingState(
+data class AssetProcessingState(
     val asset: SnapAsset,                // Source asset
     val conceptIndex: Int,               // Index of the replaceable concept this asset belongs to
     val needsRemoveBg: Boolean,          // Whether this asset needs background removal
     val status: CommonHelpers,           // Current processing status
-    val removedImageData: RemovedImageData? = null,  // Result of background removal, if any
-    val error: String? = null,           // Error message, if any
-)
+    val bgResult: RemovedImageData? = null,  // Result of background removal, if any
+    val errorMessage: String? = null,    // Error message, if any
+) {
+    val removedImageData: RemovedImageData? get() = bgResult
+}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun TemplateImagePickerViewModel.loadPhotos() {
     // Loading runs on the IO dispatcher; the state updates below run back on the caller's context.
     val sections = withContext(Dispatchers.IO) { processor.loadSections(MediaType2.PHOTO) }
-    initialUris.value = sections
+    albums.value = sections
     // On an empty result, pendingUris keeps its previous value.
     if (sections.isNotEmpty()) {
         val current = pendingUris.value

@@ -1,30 +1,13 @@
 package app.remove.ui
 
-import app.media.SnapAsset
-import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
-
 /**
- * One picked photo on its way into a template slot ([conceptIndex]): whether its background is to
- * be removed, how far it got ([status]: [UpdateResultsJobMarker] when done, [UploadFailed] when
- * not), and the image data for the slot.
+ * One picked photo on its way into a template slot, under the name the remove-background jobs use:
+ * the same state the picker's progress shows ([AssetProcessingState]).
  */
-data class RemoveBgItem(
-    val asset: SnapAsset,
-    val conceptIndex: Int,
-    val needsRemoveBg: Boolean,
-    val status: Any? = null,
-    val errorMessage: String? = null,
-    val bgResult: RemovedImageData? = null
-) {
-    val isDone: Boolean get() = status is UpdateResultsJobMarker
+typealias RemoveBgItem = AssetProcessingState
 
-    val isFailed: Boolean get() = status is UploadFailed
-}
+/** The photo could not be prepared; its message says why. */
+typealias UploadFailed = Failed
 
-/** The photo could not be prepared; [message] says why. */
-data class UploadFailed(val message: String)
-
-/** The photo is ready for its slot. */
-object UpdateResultsJobMarker {
-    override fun toString(): String = "Done"
-}
+/** The photo is ready for its slot (the status [AssetProcessingJob] waits for on every photo). */
+typealias UpdateResultsJobMarker = ProcessingError

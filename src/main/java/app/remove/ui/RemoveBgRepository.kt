@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.net.Uri
-import app.network.auth.ApiService
 import app.snap.bgexport.BgResultSaver
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import ixvelio.app.remove.network.model.RemoveBackgroundResponse
@@ -15,22 +14,17 @@ import okhttp3.MultipartBody
 import retrofit2.Response
 import java.io.File
 
-/** Every picked photo on its way into the template, and whether all are through ([showContainerCard]). */
-data class RemoveBgProgress(
-    val assetsProcessing: List<RemoveBgItem> = emptyList(),
-    val showContainerCard: Boolean = false
-)
-
 /**
- * The template picker's remove-background step: caches each picked photo, has the server cut it
- * out, saves the cut-out, and keeps each photo's progress in [stateFlow].
+ * The template picker's remove-background step, run for its view model: caches each picked photo,
+ * has the server cut it out, saves the cut-out, and keeps each photo's progress in the view model's
+ * [TemplateImagePickerViewModel.selectionState] (the state the picker's progress shows).
  */
-class RemoveBgRepository(
-    private val context: Context,
-    private val apiService: ApiService,
-    val bgResultSaver: BgResultSaver,
-) {
-    val stateFlow = MutableStateFlow(RemoveBgProgress())
+class RemoveBgRepository(val viewModel: TemplateImagePickerViewModel) {
+    private val context: Context get() = viewModel.context
+
+    val bgResultSaver: BgResultSaver get() = viewModel.repository
+
+    val stateFlow: MutableStateFlow<RemoveBgUiState> get() = viewModel.selectionState
 
     /** [uri]'s photo as a JPEG in the cache, named after [name], its longer side at most [MAX_EDGE] px. */
     suspend fun saveUriToFile(uri: Uri, name: String): File = withContext(Dispatchers.IO) {
@@ -40,7 +34,7 @@ class RemoveBgRepository(
     }
 
     suspend fun removeBackground(part: MultipartBody.Part): Response<RemoveBackgroundResponse> =
-        apiService.removeBackground(part)
+        viewModel.apiService.removeBackground(part)
 
     /** The photo as it is (its slot keeps the background): the whole picture is the object. */
     suspend fun buildOriginalImageData(asset: SnapAsset, name: String): RemovedImageData? {

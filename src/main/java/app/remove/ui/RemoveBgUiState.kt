@@ -1,13 +1,12 @@
 package app.remove.ui
 
-import media.MediaAsset
-
 /**
  * Every field has a default: not processing, no assets, no error.
  */
 data class RemoveBgUiState(
-    val isProcessing: Boolean = false,
-    val assetsProcessing: List<MediaAsset> = emptyList(),
+    val inProgress: Boolean = false,
+    val assetsProcessing: List<AssetProcessingState> = emptyList(),
     val hasError: Boolean = false,
-    val allCompleted: Boolean = false
+    val allCompleted: Boolean = false,
+    val showContainerCard: Boolean = false
 )

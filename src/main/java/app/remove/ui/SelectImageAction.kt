@@ -26,8 +26,8 @@ object NoChangeStatus : SelectImageAction() {
     override fun toString(): String = "NoChangeStatus"
 }
 
-/** How far one picked photo got. */
-abstract class CommonHelpers
+/** How far one picked photo got (the statuses share the base [Failed] extends). */
+typealias CommonHelpers = app.banner.CommonHelpers
 
 /** Not started (its slot keeps the photo as it is). */
 object HomeUiState : CommonHelpers() {
@@ -42,9 +42,12 @@ object AssetStatus {
     }
 }
 
-/** Its background could not be removed. */
+/**
+ * The photo is through and ready for its slot: [AssetProcessingJob] publishes the filled template
+ * only when every photo has this status, else [NoChangeStatus]; a failed photo has [Failed].
+ */
 object ProcessingError : CommonHelpers() {
-    override fun toString(): String = "ProcessingError"
+    override fun toString(): String = "Done"
 }
 
 /**

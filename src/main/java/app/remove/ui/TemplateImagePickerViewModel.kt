@@ -64,6 +64,10 @@ class TemplateImagePickerViewModel(
 
     val selectedImages = MutableStateFlow<List<Uri>?>(null)
 
+    /** The albums [loadPhotos] listed, and the one chosen among them (kept while it is still listed). */
+    val albums = MutableStateFlow<List<SnapAlbum>>(emptyList())
+    val pendingUris = MutableStateFlow<SnapAlbum?>(null)
+
     val uriFlow = shareWithTimeout(
         ResultFlows.toResultFlow(
             fr.n1_2.v(fr.z0_2(selectedImages, 0), UriListTransform(4, null, this)),

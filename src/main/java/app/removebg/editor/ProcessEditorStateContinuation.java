@@ -65,7 +65,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
             ProgressState progressState = (ProgressState)value;
 
 
-            if (mutableStateFlow.j(value, progressLoading)) {
+            if (mutableStateFlow.compareAndSet(value, progressLoading)) {
                 break;
             }
         }
@@ -102,7 +102,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
 
                     // Retried until j accepts a copy built from the value just read, so a
                     // concurrent change is not overwritten with stale fields.
-                    if (editorState.j(value, MainEditorUiModel.copy$default(mainEditor, originalBitmap, restoreCroppedBitmap, cropRect, transformedImage, restoreMaskPath, null, null, false, 224))) {
+                    if (editorState.compareAndSet(value, MainEditorUiModel.copy$default(mainEditor, originalBitmap, restoreCroppedBitmap, cropRect, transformedImage, restoreMaskPath, null, null, false, 224))) {
                         break;
                     }
                 }
@@ -115,7 +115,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
                 EditorUiState editorUiState2 = (EditorUiState)value;
 
 
-                if (mutableStateFlow2.j(value, EditorUiState.copy$default(editorUiState2, null, null, null, null, null, null, null, null, false, false, null, null, 3583))) {
+                if (mutableStateFlow2.compareAndSet(value, EditorUiState.copy$default(editorUiState2, null, null, null, null, null, null, null, null, false, false, null, null, 3583))) {
                     break;
                 }
             }
@@ -135,7 +135,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
                 Object value = mutableStateFlow3.getValue();
                 MainEditorUiModel mainEditor = (MainEditorUiModel)value;
 
-                if (mutableStateFlow3.j(value, MainEditorUiModel.copy$default(mainEditor,
+                if (mutableStateFlow3.compareAndSet(value, MainEditorUiModel.copy$default(mainEditor,
                         originalBitmap,
                         restoreCroppedBitmap,
                         null,
@@ -156,7 +156,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
             while (true) {
                 Object value = uiStateMutable5.getValue();
                 EditorUiState editorUiState3 = (EditorUiState)value;
-                if (uiStateMutable5.j(value, EditorUiState.copy$default(editorUiState3, null, null, null, null, null, null, null, null, false, false, null, null, 3839))) {
+                if (uiStateMutable5.compareAndSet(value, EditorUiState.copy$default(editorUiState3, null, null, null, null, null, null, null, null, false, false, null, null, 3839))) {
                     break;
                 }
             }
@@ -174,7 +174,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
                     Object value = mutableStateFlow6.getValue();
                     MainEditorUiModel mainEditor = (MainEditorUiModel)value;
 
-                    if (mutableStateFlow6.j(value, MainEditorUiModel.copy$default(mainEditor, originalBitmap, null, null, transformedImage, null, null, null, false, 246))) {
+                    if (mutableStateFlow6.compareAndSet(value, MainEditorUiModel.copy$default(mainEditor, originalBitmap, null, null, transformedImage, null, null, null, false, 246))) {
                         break;
                     }
                 }
@@ -189,7 +189,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
                     MutableStateFlow mainEditor = editorViewModel7.editorState;
                     Object value = mainEditor.getValue();
 
-                    if (mainEditor.j(value, MainEditorUiModel.copy$default((MainEditorUiModel) value, null, restoreCroppedBitmap, null, null, restoreMaskPath, null, null, false, 237))) {
+                    if (mainEditor.compareAndSet(value, MainEditorUiModel.copy$default((MainEditorUiModel) value, null, restoreCroppedBitmap, null, null, restoreMaskPath, null, null, false, 237))) {
                         break;
                     }
                 }
@@ -200,7 +200,7 @@ public final class ProcessEditorStateContinuation extends SuspendLambda implemen
 
             while (true) {
                 MainEditorUiModel mainEditorUiModel8 = (MainEditorUiModel)uiStateFlow8.getValue();
-                if (uiStateFlow8.j(mainEditorUiModel8, MainEditorUiModel.copy$default(mainEditorUiModel8,
+                if (uiStateFlow8.compareAndSet(mainEditorUiModel8, MainEditorUiModel.copy$default(mainEditorUiModel8,
                         null,
                         null, cropRect, null, null, null, null, false, 251))) {
                     break;

@@ -18,3 +18,12 @@ suspend fun saveEditBitmap(viewModel: RemoveBgEditorViewModel, mask: Bitmap): St
 suspend fun exportImage(viewModel: RemoveBgEditorViewModel, background: Bitmap) {
     viewModel.exportImageCoroutine(background)
 }
+
+/** Applies [state] (the shared cut-out's) to the editor of [fragment]: see [ProcessEditorStateContinuation]. */
+internal suspend fun processEditorState(
+    state: app.removebackground.SharedUiModel,
+    fragment: ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment,
+) {
+    @Suppress("UNCHECKED_CAST")
+    (ProcessEditorStateContinuation(fragment, null) as suspend (app.removebackground.SharedUiModel) -> Any?).invoke(state)
+}

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.f0_2;
+import com.airbnb.epoxy.n0_2;
+import com.airbnb.epoxy.x_2;
 
 import java.util.BitSet;
 
@@ -16,7 +19,7 @@ import app.premium.SwitchClickListener;
  * Item row model for the adjust list; it builds its view in code, and equality and rebinding both
  * follow the rules below.
  */
-public final class AdjustItemModel extends EpoxyModel implements GeneratedModel {
+public final class AdjustItemModel extends f0_2 implements n0_2 {
 
     /**
      * Required: addTo throws unless bit 0 of assignedAttributes is set.
@@ -88,7 +91,7 @@ public final class AdjustItemModel extends EpoxyModel implements GeneratedModel 
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        new x_2(controller).addInternal(this);
         addWithDebugValidation(controller);
         // The check reads the bit, not title itself.
         if (!assignedAttributes.get(0)) {

@@ -11,19 +11,31 @@ class AdjustItemView(context: Context) : FrameLayout(context, null) {
      * Stays -1 until a resource id is assigned.
      */
     var icon: Int = -1
+        set(value) {
+            field = value
+            iconRes = value
+        }
 
-    /** The icon's drawable resource, as the item model binds it. */
-    val iconRes: Int
-        get() = icon
+    /** The icon's drawable resource, as the item model binds it (a field, as the Java model reads it). */
+    @JvmField var iconRes: Int = -1
 
     /**
      * Inflated straight into this frame, with attachToRoot true.
      */
-    val binding = PassportMakerEditorAdjustmentItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = PassportMakerEditorAdjustmentItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var clickListener: OnClickListener? = null
+    // Fields with plain setters: the Java item model sets them, then reads them back when it binds.
+    @JvmField var clickListener: OnClickListener? = null
 
-    var itemSelected: Boolean = false
+    fun setClickListener(listener: OnClickListener?) {
+        clickListener = listener
+    }
+
+    @JvmField var itemSelected: Boolean = false
+
+    fun setItemSelected(selected: Boolean) {
+        itemSelected = selected
+    }
     lateinit var title: String
 
 }
