@@ -2,6 +2,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -156,6 +157,21 @@ public final class LocalBackend {
             case "/v1/sky/segment": {
                 JsonObject out = new JsonObject();
                 out.addProperty("outputImage", png64(skyMask(image(parts, "input_image"))));
+                json(ex, out);
+                return;
+            }
+            case "/v1/faces/detect": {
+                // The skin-coloured pixels stand for the faces: one mask over the whole image, or none.
+                BufferedImage skin = skinMask(image(parts, "input_image"));
+                JsonArray faces = new JsonArray();
+                if (skin != null) {
+                    JsonObject face = new JsonObject();
+                    face.add("box", new JsonArray());
+                    face.addProperty("mask", png64(skin));
+                    faces.add(face);
+                }
+                JsonObject out = new JsonObject();
+                out.add("faces", faces);
                 json(ex, out);
                 return;
             }
@@ -641,6 +657,22 @@ public final class LocalBackend {
             }
         }
         return mask;
+    }
+
+    /** Opaque where a pixel has a skin colour (the usual RGB rule), clear elsewhere; null when none has. */
+    private static BufferedImage skinMask(BufferedImage image) {
+        BufferedImage mask = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        boolean any = false;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                int r = (c >> 16) & 255, g = (c >> 8) & 255, b = c & 255;
+                boolean skin = r > 95 && g > 40 && b > 20 && r > g && r > b && r - Math.min(g, b) > 15 && Math.abs(r - g) > 15;
+                if (skin) any = true;
+                mask.setRGB(x, y, skin ? 0xFFFFFFFF : 0);
+            }
+        }
+        return any ? mask : null;
     }
 
     private static BufferedImage union(BufferedImage a, BufferedImage b, BufferedImage size) {

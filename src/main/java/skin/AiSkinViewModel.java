@@ -23,12 +23,15 @@ public final class AiSkinViewModel extends EditorViewModel {
     public final MutableStateFlow maskFlow;
     public final MutableStateFlow stateFlow2;
     public final Context context;
+    /** The API client the face request goes through. */
+    public final ApiService apiService;
     /** The strength and smoothness last applied from the sliders, each 0 to 1. */
     public final MutableStateFlow strengthFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair(0f, 0f));
 
     public AiSkinViewModel(ImageUtils imageUtils, BillingManager billingManager, Context context, ApiService apiService) {
         super(imageUtils, billingManager, context, apiService);
         this.context = context;
+        this.apiService = apiService;
 
         WatchUriCoroutine watchUriCoroutine = new WatchUriCoroutine(this, null);
 

@@ -630,6 +630,7 @@ object ImageUtils {
 
     // ── Image-loading helpers ───────────────────────────────────────────────
 
+    @JvmStatic
     fun loadWithGlide(uri: Uri): Pair<Int, Int> {
         val appContext = IxveLioApplication.appContext()
         return com.bumptech.glide.e_2.A(appContext, uri)!!
