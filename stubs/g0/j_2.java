@@ -1,5 +1,5 @@
-// An R8-merged Compose animation holder under this name: s sets a tween of a duration with an easing on the spec
-// it builds.
+// An R8-merged Compose holder under this name: s sets a tween of a duration with an easing on the spec it builds;
+// q is LazyListScope.item(content) with the default key and content type.
 package g0;
 
 public class j_2 {
@@ -9,5 +9,10 @@ public class j_2 {
     public static void s(j_2 spec, int durationMillis, Object easing) {
         spec.durationMillis = durationMillis;
         spec.easing = easing;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void q(androidx.compose.foundation.lazy.LazyListScope scope, Object content) {
+        scope.item(null, null, (kotlin.jvm.functions.Function3) content);
     }
 }

@@ -12,3 +12,9 @@ interface j_2 : LazyListScope {
         items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
+
+/** The same items(count, key, contentType, itemContent) call on any LazyListScope (as the library hands it to a list's content). */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+}

@@ -106,6 +106,13 @@ class CreditManager(
         if (isAdsEnabled()) rewardedAdHolder.value.load()
     }
 
+    /** True once a rewarded ad is loaded and waiting for the next offer. */
+    val isLoaded: Boolean
+        get() = rewardedAdHolder.value.isLoaded()
+
+    /** Loads the rewarded ad [activity]'s next offer shows. */
+    fun loadCredits(activity: Activity) = refresh()
+
     /** Shows the held interstitial, reporting whether the user may go on (always true once it closes). */
     class AdLauncher(private val manager: InterstitialAdManager) {
         fun show(activity: Activity, onResult: (Boolean) -> Any?) {

@@ -28,7 +28,7 @@ abstract class EditorViewModel(
      * countState starts at 0 before errorState emits anything, so hasNoItems() returns true until
      * a count arrives.
      */
-    val countState: StateFlow<Any?> = SwitchingFlow(errorState, this, 0)
+    val countState: StateFlow<Any?> = SwitchingFlow(usageState, this, 0)
         .stateIn(viewModelScope, q1_2.b, 0)
 
     /** The editor's progress; the screen builds its result on FINISHED. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import usage.UsageState;
+import app.usage.UsageState;
 
 /**
  * Collector of a boolean flag; true clears both usage counts in errorState, and false leaves the
@@ -43,7 +43,7 @@ public final class FlagResetCollector extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(obj);
         if (enabled) {
-            MutableStateFlow stateFlow = viewModel.errorState;
+            MutableStateFlow stateFlow = viewModel.usageState;
             Object prev;
             // The previous value is only read for the comparison; the new state is always
             // both-null, so a concurrent write is overwritten.

@@ -106,16 +106,19 @@ open class SaveStateViewModel(
     /**
      * Holds the current usage state.
      */
-    private val usageState = MutableStateFlow(UsageState(null, null))
+    @JvmField
+    val usageState = MutableStateFlow(UsageState(null, null))
 
     /**
      * Lazy config for checking daily usage limits of features.
      */
-    private val dailyLimitConfig = lazy { DailyLimitUsageConfig() }
+    @JvmField
+    val dailyLimitConfig = lazy { DailyLimitUsageConfig() }
 
     /**
      * Tracks user free usage as [SaveCounter].
      */
+    @JvmField
     var saveCounter: SaveCounter? = null
 
     /**

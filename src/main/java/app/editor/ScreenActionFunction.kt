@@ -17,16 +17,16 @@ import account.ui.AccountViewModel
 import account.ui.PaymentUrlLoader
 import ads.AppOpenAdManager
 import analytics.Analytics
-import feed.HomeViewModel
+import app.home.HomeViewModel
 import focus.NodeTreeInvalidator
 import app.home.HomeLauncher
 import app.home.OnboardingViewModel
-import home.RemoveBgRepository
+import app.home.HomeServiceLauncher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logs
 import schema.SerialModel
-import screen.HomeScreenHost
+import ixvelio.app.remove.screen.home.HomeComposeActivity
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
 import ixvelio.app.remove.screen.setting.SettingActivity
 import ixvelio.app.remove.screen.templates.imagepicker.TemplateImagePickerActivity
@@ -58,7 +58,7 @@ class ScreenActionFunction(
      */
     operator override fun invoke(): Any? {
         when (actionId) {
-            0 -> (receiver as HostActivity).handleAction()
+            0 -> (receiver as HostActivity).showAlertExitEditing()
             1 -> {
                 val activity = receiver as HostActivity
                 HomeLauncher.startHomeActivity(activity)
@@ -83,16 +83,16 @@ class ScreenActionFunction(
             }
 
             22 -> {
-                val navigator = receiver as RemoveBgRepository
-                val context = navigator.context
+                val navigator = receiver as HomeServiceLauncher
+                val context = navigator.activity
                 context.startActivity(Intent(context, SettingActivity::class.java))
                 val bundle = Bundle()
                 Analytics.getInstance().tracker.logEvent("HOMEPAGE_CLICK_SETTING", bundle)
             }
 
             23 -> (receiver as OnboardingViewModel).reload()
-            3, 5, 7, 9 -> (receiver as HomeViewModel).handleClick()
-            10 -> (receiver as HomeScreenHost).close()
+            3, 5, 7, 9 -> (receiver as HomeViewModel).advancePopupQueue()
+            10 -> (receiver as HomeComposeActivity).clearTempFilesAndFinish()
             11 -> (receiver as ViewModelHolder).visibleState.update(true)
             15 -> {
                 val activity = receiver as AssetPickerActivity

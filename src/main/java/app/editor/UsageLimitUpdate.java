@@ -1,7 +1,7 @@
 package app.editor;
 
 import kotlin.coroutines.Continuation;
-import core.Lazy2;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
@@ -9,7 +9,7 @@ import internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ixvelio.app.remove.data.DailyLimitUsageConfig;
 import ixvelio.app.remove.data.SaveCounter;
-import usage.UsageState;
+import app.usage.UsageState;
 import app.util2.AppUtils;
 
 /**
@@ -24,6 +24,11 @@ public final class UsageLimitUpdate extends SuspendLambda implements Function2 {
     public UsageLimitUpdate(SubscriptionViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+    }
+
+    /** The collector as a flow's collect action builds it, before it runs under a continuation. */
+    public UsageLimitUpdate(SubscriptionViewModel viewModel) {
+        this(viewModel, null);
     }
 
     @Override
@@ -47,7 +52,7 @@ public final class UsageLimitUpdate extends SuspendLambda implements Function2 {
         com.bumptech.glide.c_2.u(obj);
         SaveCounter counter = (SaveCounter) this.counter;
         viewModel.saveCounter = counter;
-        MutableStateFlow stateFlow = viewModel.errorState;
+        MutableStateFlow stateFlow = viewModel.usageState;
         // Remaining uses per feature: configured daily limit minus what the counter has recorded.
         while (true) {
             Object value = stateFlow.getValue();
@@ -58,7 +63,7 @@ public final class UsageLimitUpdate extends SuspendLambda implements Function2 {
             if (AppUtils.isUnlimited()) {
                 usageState2 = new UsageState(null, null);
             } else {
-                Lazy2 config = viewModel.dailyLimitConfig;
+                Lazy config = viewModel.dailyLimitConfig;
                 Number limit = ((DailyLimitUsageConfig) config.getValue()).getEnhanceVideo();
                 Integer enhanceVal = null;
                 // A missing limit leaves the count null, and a missing used value counts as 0.

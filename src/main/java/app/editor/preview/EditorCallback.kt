@@ -23,6 +23,7 @@ import app.video.enhance.VideoEnhancerViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import lazystate.r
 import ixvelio.app.remove.data.FeedItemData
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView
@@ -66,7 +67,7 @@ class EditorCallback(
 
 
             1 -> {
-                val groupIds = input as g0.j_2
+                val groupIds = input as androidx.compose.foundation.lazy.LazyListScope
                 val query = target as List<String>
                 val filtered = ArrayList<Any?>()
                 val searchQuery = primary as d1_2

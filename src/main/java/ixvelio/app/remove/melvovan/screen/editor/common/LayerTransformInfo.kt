@@ -20,6 +20,34 @@ data class LayerTransformInfo(
     val imageHeight: Int = 0,
     val aspectWidth: Int = 0
 ) : Parcelable {
+    /**
+     * The placement of a template concept: its rotation and scales, its centre on a canvas of aspectWidth x
+     * aspectHeight, and the image size it was drawn at (canvasWidth x canvasHeight, scaled). The effect, 360 and
+     * concept-size arguments don't change the placement.
+     */
+    constructor(
+        rotation: Float,
+        scaleX: Float,
+        scaleY: Float,
+        centerX: Float,
+        centerY: Float,
+        canvasWidth: Int,
+        aspectWidth: Int,
+        canvasHeight: Int,
+        aspectHeight: Int,
+        applyEffect: Boolean,
+        canvas360Mode: Boolean,
+        conceptWidth: Int,
+        conceptHeight: Int,
+    ) : this(
+        angle = rotation,
+        centerX = if (aspectWidth > 0) centerX / aspectWidth else 0.5f,
+        centerY = if (aspectHeight > 0) centerY / aspectHeight else 0.5f,
+        imageWidth = (canvasWidth * scaleX).toInt(),
+        imageHeight = (canvasHeight * scaleY).toInt(),
+        aspectWidth = aspectWidth,
+    )
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
