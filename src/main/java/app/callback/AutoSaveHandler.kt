@@ -12,4 +12,8 @@ class AutoSaveHandler(
     billingManager: BillingManager,
     context: Context,
     apiService: ApiService,
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService)
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+
+    /** Readies the popup before Koin hands it out: reloads the subscription status and the user's data. */
+    fun initialize() = refreshAll()
+}

@@ -55,7 +55,7 @@ public final class BlinkAnimationStarter extends SuspendLambda implements Functi
         if (!blinkAnimation.isLaidOut() || blinkAnimation.isLayoutRequested()) {
             blinkAnimation.addOnLayoutChangeListener(new ViewLayoutListener(blinkAnimation, canvas, 1));
         } else if (blinkAnimation.getVisibility() == 0) {
-            blinkAnimation.l();
+            blinkAnimation.playAnimation();
             EditorCanvasView.vibrate(canvas);
         }
         return Unit.INSTANCE;

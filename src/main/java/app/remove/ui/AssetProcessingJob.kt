@@ -58,7 +58,7 @@ internal class AssetProcessingJob(
         } else {
             val removedImages = results.mapNotNull { it.removedImageData }
             val job = Converter::replaceTemplateImages
-            val replacedTemplate = job(removedImages, viewModel.template)
+            val replacedTemplate = job(ArrayList(removedImages), viewModel.template)
             statusFlow.update { Success(replacedTemplate, removedImages) }
         }
         // inProgress is cleared on both branches, after the picker status has been set.
