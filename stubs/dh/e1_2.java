@@ -1,5 +1,6 @@
 // An R8-merged holder under its R8 name: C is androidx.viewbinding's findChildViewById (arguments (id, rootView)),
-// r is Compose's Modifier.clip(shape) and s Modifier.clipToBounds() (ClipKt's two modifiers).
+// r is Compose's Modifier.clip(shape) and s Modifier.clipToBounds() (ClipKt's two modifiers); A(a, b) is CompositingStrategy's
+// equality of two values, I(intSize) IntSize.toSize() (both packed).
 package dh;
 
 import android.view.View;
@@ -21,5 +22,16 @@ public final class e1_2 {
 
     public static k1.p_2 s(Object modifier) {
         return k1.p_2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(k1.p_2.unwrap(modifier)));
+    }
+
+    public static boolean A(int strategy, int other) {
+        return strategy == other;
+    }
+
+    /** IntSize.toSize(): width and height (ints in the high and low halves) as float bits in the same halves. */
+    public static long I(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

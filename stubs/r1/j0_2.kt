@@ -1,5 +1,6 @@
 // Compose ui.graphics Outline under its R8 name (d0_2 is its Generic form), with ColorKt's statics R8 merged into it:
-// c is Color(Int) and d is Color(Long), both giving the packed value; a is RectangleShape; u is lerp(start, stop, fraction) of two packed colours.
+// c is Color(Int) and d is Color(Long), both giving the packed value; a is RectangleShape; u is lerp(start, stop, fraction) of two packed colours;
+// m(a, b) is BlendMode's equality of two values and g() is Paint().
 package r1
 
 import androidx.compose.ui.graphics.Color
@@ -13,5 +14,8 @@ abstract class j0_2 {
 
         @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()
         @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
+
+        @JvmStatic fun m(blendMode: Int, other: Int): Boolean = blendMode == other
+        @JvmStatic fun g(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
     }
 }
