@@ -1,4 +1,4 @@
-// R8-merged holder under a Glide package name: p and q are the app's own safe API call (app.network.auth.safeApiCall), typed; u and g are kotlin.ResultKt, c androidx.core.os.BundleKt, f Glide's Preconditions. s is kotlin-reflect's FqName tail.
+// R8-merged holder under a Glide package name: p and q are the app's own safe API call (app.network.auth.safeApiCall), typed; u and g are kotlin.ResultKt, c androidx.core.os.BundleKt, f Glide's Preconditions. s is kotlin-reflect's FqName tail, m and r Compose's navigationBarsPadding and systemBarsPadding.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.bumptech.glide
@@ -6,6 +6,7 @@ package com.bumptech.glide
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import app.network.auth.safeApiCall
 import com.bumptech.glide.util.Preconditions
 import ixvelio.app.remove.network.model.CustomResult
@@ -67,4 +68,9 @@ object c_2 {
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier): k1.p_2 =
         k1.p_2.of(k1.p_2.unwrap(modifier).navigationBarsPadding())
+
+    /** Compose's systemBarsPadding(): room around the content for the status and navigation bars. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier): k1.p_2 =
+        k1.p_2.of(k1.p_2.unwrap(modifier).systemBarsPadding())
 }
