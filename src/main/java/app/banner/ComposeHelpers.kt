@@ -187,7 +187,7 @@ fun showCloseableScreen(
     onCloseClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.assetsState.collectAsState()
     val event = viewModel.event.collectAsState()
     // The effect restarts whenever the event value changes. The State itself is passed so the
     // handler reads the current value.

@@ -114,7 +114,7 @@ class c1_2(
                 )
             }
 
-            3 -> result = bt.a_2.b(first as bt.a_2, second as KClass<*>)
+            3 -> result = (first as org.koin.core.parameter.ParametersHolder).getOrNull<Any>(second as KClass<*>)
 
             4 -> {
                 val viewModelStore =
@@ -161,7 +161,7 @@ class c1_2(
                 val descriptor = first as dp.r0_2
                 val storageManager = descriptor.D
                 val underlying = second as dp.j_2
-                val annotations = (underlying as androidx.core.app.r0_2).annotations
+                val annotations = (underlying as ap.t_2).annotations
                 val underlyingConstructor = second as dp.w_2
                 val kind = underlyingConstructor.kind
                 val typeAlias = descriptor.E
