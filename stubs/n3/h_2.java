@@ -5,7 +5,7 @@ package n3;
 public class h_2 {
     public final State a = new State();
     public int c;
-    public Object b;
+    public ml.a_2 b;
     private int nextRef;
 
     public Object a() {

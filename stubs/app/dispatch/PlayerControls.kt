@@ -17,7 +17,10 @@ class ControlView(
     @JvmField val resources: Resources,
 )
 
-class RemoveBgItem(@JvmField val controlView: ControlView)
+class RemoveBgItem(@JvmField val controlView: ControlView) {
+    /** The event the merged runner hands a listener's dispatcher to. */
+    @JvmField var callback: (Dispatcher<Unit>) -> Unit = {}
+}
 
 abstract class SettingsParent(
     @JvmField val settingsAnchor: View,

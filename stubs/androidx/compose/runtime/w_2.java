@@ -96,4 +96,23 @@ public final class w_2 {
         State derived = SnapshotStateKt.derivedStateOf(policy, calculation);
         return derived::getValue;
     }
+
+    /** The monotonic frame clock of a coroutine context (context.monotonicFrameClock). */
+    public static FrameClock q(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** A MonotonicFrameClock as the R8 callers reach it: k is withFrameNanos. */
+    public static final class FrameClock {
+        public final MonotonicFrameClock clock;
+
+        public FrameClock(MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        /** The continuation is typed Object so that Kotlin callers resuming by hand can pass themselves. */
+        public Object k(kotlin.jvm.functions.Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
 }

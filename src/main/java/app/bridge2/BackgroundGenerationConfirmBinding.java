@@ -59,6 +59,10 @@ public final class BackgroundGenerationConfirmBinding implements ViewBinding {
   @NonNull
   public final android.view.View brushPreview;
 
+  /** The result slot completed when the confirm step's job ends (a results.ResultSlot). */
+  @Nullable
+  public Object pendingResult;
+
   @NonNull
   public final android.view.View card;
 

@@ -18,6 +18,10 @@ import uimodifier.ModifierChain
  * merged class the callers name). Each hands on to the function of this file it stands for.
  */
 object ComposeUiHelpers {
+    /** The key a descriptor is known under in the registry of special members: its name. */
+    @JvmStatic
+    fun keyOf(descriptor: descriptors.Descriptor): String = descriptor.name
+
     /** A folder's photo tile (lowered): the photo cropped to [modifier]'s bounds. */
     @JvmStatic
     fun AlbumPhotoItem(photo: app.album.AlbumPhoto, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =

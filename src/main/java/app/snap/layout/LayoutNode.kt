@@ -14,6 +14,9 @@ abstract class LayoutNode {
     var snapshot: ListState = ListState()
         private set
 
+    /** The modifier nodes of this layout node, head to tail. */
+    val nodes: NodeList = NodeList()
+
     fun applyDensity(value: Density) {
         if (density != value) {
             density = value
