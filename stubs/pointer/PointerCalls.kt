@@ -55,6 +55,11 @@ interface PointerScope {
     suspend fun awaitEvent(pass: PointerPass): PointerEvent
 }
 
+/** The pointer-input session of a node (Compose ui's PointerInputScope, renamed): runs one await scope at a time. */
+interface Session {
+    suspend fun <R> awaitScope(block: suspend PointerScope.() -> R): R
+}
+
 object PointerChanges {
     /** A pointer that was down and is now up, not yet consumed. */
     @JvmStatic

@@ -52,6 +52,9 @@ class MineBexViewModel(
     val urisState =
         savedStateHandle.getStateFlow("uris", emptyList<Uri>())
 
+    /** The API client the view model was built with. */
+    val apiService: ApiService get() = call
+
     val templatesState = MutableStateFlow<Any>(TemplatesLoading)
 
     /** The template host's reads (templates, graphics). */
