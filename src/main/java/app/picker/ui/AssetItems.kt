@@ -1,6 +1,6 @@
 package app.picker.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import app.assets.AssetListHolder
 import app.picker.components.AssetItem
@@ -13,13 +13,13 @@ internal class AssetItems(
   private val navigator: AssetListHolder,
   private val selectedAssets: List<SnapAsset>,
   private val selection: PickerState,
-  private val uiState: PickerUiState?,
+  private val uiState: PickupImageState?,
   private val onItemSelected: (SnapAsset) -> Unit,
   private val onItemToggled: (SnapAsset) -> Unit,
   private val onItemDetail: (SnapAsset) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  override fun invoke(scope: LazyGridItemScope, index: Int) {
     // A null lookup draws nothing for this slot.
     val asset = navigator.get(index) ?: return
     // Membership uses SnapAsset equality, while the count below matches by id only.

@@ -1,6 +1,6 @@
 package app.picker.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import app.picker.components.AssetItem
 import app.picker.state.ActivePickerUiState
@@ -15,15 +15,15 @@ internal class AssetListItems(
   private val assets: List<SnapAsset>,
   private val selection: PickerState,
   private val selectedAssets: List<SnapAsset>,
-  private val uiState: PickerUiState?,
+  private val uiState: PickupImageState?,
   private val onToggle: (SnapAsset) -> Unit,
   private val onPreview: (SnapAsset) -> Unit
-): @Composable LazyItemScope.(Int) -> Unit {
+): @Composable (LazyGridItemScope, Int) -> Unit {
 
 
 
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  override fun invoke(scope: LazyGridItemScope, index: Int) {
     // index must lie within assets, otherwise IndexOutOfBoundsException is thrown.
     val asset = assets[index]
     val isMultiSelectionMode = selection.config.selectionType is SelectionType.Multiple

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import loweredcompose.ComposableLambdaKt
 import ixvelio.app.remove.screen.picker.data.SelectionType
+import app.picker.grid.LambdaCache
 
 /**
  * Supplies the picker grid's items. Sections appear in the order they are added here: demo header
@@ -15,11 +16,11 @@ internal class PickerGridContent(
     private val gridState: AssetListHolder,
     private val selectedAssets: List<Asset>,
     private val thumbnailLoader: PickupImageState,
-    private val onAlbumTabSelected: (Album) -> Unit,
+    private val onAlbumTabSelected: (Asset) -> Unit,
     private val onAssetClick: (Asset) -> Unit,
     private val onAlbumSelect: (Album?) -> Unit,
     private val onCameraClick: () -> Unit,
-    private val onSelectionChange: (List<Asset>) -> Unit,
+    private val onSelectionChange: (Asset) -> Unit,
     private val permissionState: MutableState<PermissionState?>,
     private val permissionHandler: PermissionHelper
 ) : Function1<LazyGridScope, Unit> {
@@ -44,11 +45,11 @@ internal class PickerGridContent(
                     true,
                     AssetListItems(
                         assets = demoAssets,
-                        pickerState = pickerState,
+                        selection = pickerState,
                         selectedAssets = selectedAssets,
-                        thumbnailLoader = thumbnailLoader,
-                        onAlbumTabSelected = onAlbumTabSelected,
-                        onAssetClick = onAssetClick
+                        uiState = thumbnailLoader,
+                        onToggle = onAlbumTabSelected,
+                        onPreview = onAssetClick
                     )
                 )
             )
