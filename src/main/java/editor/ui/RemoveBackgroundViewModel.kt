@@ -55,6 +55,10 @@ class RemoveBackgroundViewModel(
      */
     lateinit var templateId: String
 
+    fun emitEvent(event: app.event.SubscriptionEvent) {
+        eventFlow.value = Events(event)
+    }
+
     init {
         // Runs in viewModelScope, so the handler is cancelled when this ViewModel is cleared.
         viewModelScope.launch { ActionHandler(this@RemoveBackgroundViewModel).invoke() }
