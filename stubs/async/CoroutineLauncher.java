@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines.BuildersKt (renamed by R8): launch is launch$default; hands on to coroutines.CoroutineLauncher.
+// Stands for kotlinx.coroutines.BuildersKt (renamed by R8): launch is launch$default; hands on to coroutines.CoroutineLauncher
+// (the job comes back as a LaunchedJob, the type its callers store).
 package async;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +12,7 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return coroutines.CoroutineLauncher.launch(scope, context, start, block, mask);
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new LaunchedJobs(coroutines.CoroutineLauncher.launch(scope, context, start, block, mask));
     }
 }

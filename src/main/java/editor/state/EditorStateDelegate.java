@@ -5,11 +5,12 @@ import app.lambda.TextFieldState;
 import app.lambda.ValueChangeCallback;
 import app.snap.layout.DelegatingNode;
 import app.snap.layout.SemanticsProvider;
-import app.video.DetectSkyRequest;
+import app.util.predicate.NodeChain;
 
 import collections.ListUtils;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -53,6 +54,17 @@ public final class EditorStateDelegate extends DelegatingNode implements Semanti
     public ClickHandler clickHandler;
     public InputOptions params;
     public PendingRequest pending;
+    private NodeChain node;
+
+    @Override
+    public NodeChain getNode() {
+        return node;
+    }
+
+    @Override
+    public void setNode(NodeChain nodeChain) {
+        node = nodeChain;
+    }
 
     /**
      * Replaces the field's text. This does nothing when readOnly is true or enabled is false.
@@ -86,15 +98,15 @@ public final class EditorStateDelegate extends DelegatingNode implements Semanti
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
         boolean canEdit = false;
-        DetectSkyRequest[] propertyRefs = SemanticsSetters.propertyRefs;
-        DetectSkyRequest editableTextRef = propertyRefs[16];
-        SemanticsKeys.editableText.set(receiver, this.state.text);
-        DetectSkyRequest inputTextRef = propertyRefs[17];
-        SemanticsKeys.inputText.set(receiver, this.settings.text);
-        DetectSkyRequest selectionRef = propertyRefs[18];
-        SemanticsKeys.textSelection.set(receiver, new SaveStateViewModel(this.state.selection));
-        DetectSkyRequest contentStyleRef = propertyRefs[8];
-        SemanticsKeys.contentStyle.set(receiver, BackdropAdapter.DEFAULT);
+        KProperty[] propertyRefs = SemanticsSetters.propertyRefs;
+        KProperty editableTextRef = propertyRefs[16];
+        receiver.set(SemanticsKeys.editableText, this.state.text);
+        KProperty inputTextRef = propertyRefs[17];
+        receiver.set(SemanticsKeys.inputText, this.settings.text);
+        KProperty selectionRef = propertyRefs[18];
+        receiver.set(SemanticsKeys.textSelection, new SaveStateViewModel(this.state.selection));
+        KProperty contentStyleRef = propertyRefs[8];
+        receiver.set(SemanticsKeys.contentStyle, BackdropAdapter.DEFAULT);
         receiver.set(SemanticsActions.getTextLayout, new LabeledAction(null, new TextEditCallback(this, 0)));
         // An inactive field is marked disabled but still exposes selection, click and IME actions.
         if (!this.isActive) {
@@ -104,8 +116,8 @@ public final class EditorStateDelegate extends DelegatingNode implements Semanti
         if (this.isActive && !this.isReady) {
             canEdit = true;
         }
-        DetectSkyRequest editableRef = propertyRefs[24];
-        SemanticsKeys.editable.set(receiver, Boolean.valueOf(canEdit));
+        KProperty editableRef = propertyRefs[24];
+        receiver.set(SemanticsKeys.editable, Boolean.valueOf(canEdit));
         SemanticsSetters.registerLayoutCallback(receiver, new TextEditCallback(this, 1));
         if (canEdit) {
             TextEditCallback setTextCallback = new TextEditCallback(this, 2);
