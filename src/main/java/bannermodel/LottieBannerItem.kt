@@ -7,4 +7,4 @@ data class LottieBannerItem(
     override val id: String = "",
     override val url: String = "",
     override val deepLink: String? = null,
-) : HomeBannerItem
+) : promo.LottiePromoBanner

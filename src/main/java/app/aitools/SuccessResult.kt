@@ -1,6 +1,6 @@
 package app.aitools
 
-data class SuccessResult(val toolGroups: List<*>) : ToolResult() {
+data class SuccessResult(@JvmField val toolGroups: List<*>) : ToolResult() {
     /**
      * Prints as "Success(toolGroups=...)", not with the class name.
      */

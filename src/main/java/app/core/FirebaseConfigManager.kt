@@ -177,6 +177,13 @@ object FirebaseConfigManager {
     fun getAnimeTransformConfig(): AnimeTransformConfig =
         configOrDefault("ANIME_TRANSFORM_CONFIG", AnimeTransformConfig::class.java) { AnimeTransformConfig() }
 
+    /** The assistant's suggestion settings (remote config AI_SUGGESTION_CONFIG); unset fields when missing. */
+    @JvmStatic
+    fun getAiSuggestionConfig(): ixvelio.app.remove.data.AiSuggestionConfig =
+        configOrDefault("AI_SUGGESTION_CONFIG", ixvelio.app.remove.data.AiSuggestionConfig::class.java) {
+            ixvelio.app.remove.data.AiSuggestionConfig()
+        }
+
     private fun dimensionConfig(key: String): ServiceDimensionConfig =
         configOrDefault(key, ServiceDimensionConfig::class.java) { ServiceDimensionConfig() }
 

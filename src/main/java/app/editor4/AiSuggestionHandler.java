@@ -9,8 +9,8 @@ import app.aitools.SuccessResult;
 import app.aitools.SuggestionResult;
 import app.aitools.ToolResult;
 import app.analytics.Analytics;
-import app.assistant.AssistantTool;
-import app.assistant.ToolGroup;
+import ixvelio.app.remove.domain.model.AssistantTool;
+import ixvelio.app.remove.domain.model.ToolGroup;
 import app.callbacks.UnreachableStateException;
 import app.util2.AppUtils;
 
@@ -18,8 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,8 +29,8 @@ import ko.Function2;
 
 import ixvelio.app.remove.data.AiSuggestionConfig;
 
-import wn.Lazy;
-import wn.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import xn.CollectionsKt;
@@ -72,10 +71,10 @@ public final class AiSuggestionHandler extends SuspendLambda implements Function
         ToolResult toolResult = (ToolResult) this.L$0;
         boolean isSuggestion = toolResult instanceof SuggestionResult;
         EditorViewModel editorViewModel = this.this$0;
-        StateFlowImpl mutableStateFlow = editorViewModel.assistantUiStateFlow;
+        MutableStateFlow mutableStateFlow = editorViewModel.assistantUiStateFlow;
         if (isSuggestion) {
-            ReadonlyStateFlow assistantUiState = editorViewModel.assistantUiState;
-            List list = ((AssistantUiState) ((StateFlowImpl) assistantUiState.a).getValue()).toolGroups;
+            MutableStateFlow assistantUiState = editorViewModel.assistantUiState;
+            List list = ((AssistantUiState) assistantUiState.getValue()).toolGroups;
             // A null toolGroups list counts as empty.
             Collection collection = list == null ? EmptyList.INSTANCE : list;
             SuggestionResult suggestionResult = (SuggestionResult) toolResult;
@@ -88,7 +87,7 @@ public final class AiSuggestionHandler extends SuspendLambda implements Function
             }
             // Auto-selection is tried only when no group is selected yet. The selection is read
             // after the update above.
-            if (((AssistantUiState) ((StateFlowImpl) assistantUiState.a).getValue()).selectedToolGroup == null) {
+            if (((AssistantUiState) assistantUiState.getValue()).selectedToolGroup == null) {
                 List list3 = suggestionResult.toolGroups;
                 Lazy lazy = editorViewModel.recommendThresholdConfig;
                 Float threshold = ((AiSuggestionConfig) lazy.getValue()).getThreshold();
@@ -108,7 +107,7 @@ public final class AiSuggestionHandler extends SuspendLambda implements Function
                         break;
                     }
                     next = iterator.next();
-                    ArrayList tools = ((ToolGroup) next).tools;
+                    List tools = ((ToolGroup) next).tools;
                     // A group with no tools can never match and is skipped.
                     if (tools.isEmpty()) {
                         continue;

@@ -110,11 +110,11 @@ class EditorViewModel(
     val assistantUiStateFlow: MutableStateFlow<AssistantUiState> = assistantUiState
     val assistantStateHolder: StateFlow<AssistantUiState> get() = assistantUiState
     val assistantUiFlow: Flow<AssistantUiState> get() = assistantUiState
-    val aiSuggestionConfig = MutableStateFlow(AiSuggestionConfig())
+    val aiSuggestionConfig = MutableStateFlow(app.core.FirebaseConfigManager.getAiSuggestionConfig())
 
-    /** The score a suggested tool needs to be picked on its own, read once from the config. */
+    /** The suggestion settings the result handler reads (threshold, auto-open), read once from the config. */
     @JvmField
-    val recommendThresholdConfig: Lazy<Float> = lazy { aiSuggestionConfig.value.recommendThreshold }
+    val recommendThresholdConfig: Lazy<AiSuggestionConfig> = lazy { aiSuggestionConfig.value }
 
     /** Signals the canvas to step back once after an assistant result was applied. */
     val undoEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -130,6 +130,12 @@ class EditorViewModel(
     val templateState = MutableStateFlow<Any?>(null)
     val templateListUiState = MutableStateFlow<Any?>(null)
     val menuState = MutableStateFlow<Any?>(null)
+
+    /** The tools the editor's menu offers: the configured photo services (the video ones need a video). */
+    @JvmField
+    val toolsFlow: StateFlow<List<Any>> = MutableStateFlow(
+        app.core.FirebaseConfigManager.getCategoriesConfigurations().filter { it.mediaType == app.media.MediaType.PHOTO }
+    )
     val removedImageDataList: MutableList<RemovedImageData> = ArrayList()
     var stickerPicker: Job? = null
     val pickupEvents = Channel<app.picker.PickupImageState>(Channel.UNLIMITED)

@@ -8,8 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.SuspendLambda;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ko.Function2;
 
@@ -57,13 +56,13 @@ public final class MenuStateCollector2 extends SuspendLambda implements Function
         }
         com.bumptech.glide.c_2.u(obj);
         MainEditorActivity mainEditorActivity = this.this$0;
-        ReadonlyStateFlow toolsFlow = mainEditorActivity.getViewModel().toolsFlow;
+        StateFlow toolsFlow = mainEditorActivity.getViewModel().toolsFlow;
         EditorMenuView editorMenuView = mainEditorActivity.getBinding().editorMenuView;
         ToolsListCollector toolsListCollector = new ToolsListCollector(editorMenuView, 1);
         // The label is set before collect, so a later resume takes the label 1 branch instead of
         // starting a second collection.
         this.label = 1;
-        ((StateFlowImpl) toolsFlow.a).collect(toolsListCollector, this);
+        toolsFlow.collect(toolsListCollector, this);
         return coroutineSingletons;
     }
 }

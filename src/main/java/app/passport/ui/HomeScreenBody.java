@@ -1,11 +1,9 @@
 package app.passport.ui;
 
-import androidx.compose.runtime.y0_2;
-
 import app.ui.theme.SwitchStyles;
 
-import navigation.NavHostController;
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity;
 
@@ -37,7 +35,7 @@ public final class HomeScreenBody implements functions.Function2 {
                     // androidx.compose.runtime.k.a.
                     boolean inputsChanged = composer2.i(activity) | composer2.i(navHostController);
                     Object value$0 = composer2.H();
-                    y0_2 composer3 = androidx.compose.runtime.k.a;
+                    Object composer3 = androidx.compose.runtime.k.a;
                     if (inputsChanged || value$0 == composer3) {
                         value$0 = new app.walkthrough.SwitchLambda(11, activity, navHostController);
                         composer2.e0(value$0);

@@ -5,6 +5,6 @@ package ixvelio.app.remove.domain.model
  * runs one after another.
  */
 data class ToolGroup(
-    val name: String,
+    @JvmField val name: String,
     @JvmField val tools: List<AssistantTool>,
 )
