@@ -849,6 +849,24 @@ object ImageUtils {
 
     fun saveScaledCopy(uri: Uri, maxSize: Int, file: File): Boolean = compressUriToFile(uri, maxSize, file)
 
+    /** The full-size JPEG copy of the image being edited (the large temp file), as the editor's export writes it. */
+    @JvmStatic
+    fun jpegOutputPath(): String = getLargeTempPath()
+
+    /** The resized working copy the editor's scans upload (the shared temp file). */
+    @JvmStatic
+    fun resizedOutputFile(): File = getTempFile()
+
+    /** [compressUriToFile] with every argument given, for the Java steps. */
+    @JvmStatic
+    fun compressToFile(uri: Uri, maxSize: Int, file: File, format: Bitmap.CompressFormat, reduceQuality: Boolean): Boolean =
+        compressUriToFile(uri, maxSize, file, format, reduceQuality)
+
+    /** [uri] written by [imageUtils] as JPEG to [file], with neither edge above [maxSize]; true when written. */
+    @JvmStatic
+    fun saveResized(imageUtils: ImageUtils, uri: Uri, maxSize: Int, file: File): Boolean =
+        imageUtils.compressUriToFile(uri, maxSize, file)
+
     /**
      * A file whose longer edge is within the standard dimension is returned as is; a larger one is
      * written scaled down to the processed temp file, which is returned. An undecodable file is

@@ -20,4 +20,10 @@ data class OnboardingUiState(
 
     /** How many tier 1 tiles the row has (2 or 3), which picks the highlight's column. */
     val tier: Int get() = tier1Count
+
+    /** The highlighted service, tile layout, tier 1 count and position as the Java steps read them (fields). */
+    @JvmField val album: Album? = service
+    @JvmField val highlighted: Boolean = isTier1
+    @JvmField val step: Int = tier1Count
+    @JvmField val stepCount: Int = position
 }

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import app.premium.PremiumPlanLauncher;
-import app.premium.PremiumSource;
+import app.premium.ScreenMode;
 import app.util2.AppUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import co.SuspendLambda;
@@ -44,7 +44,7 @@ public final class PremiumPopupCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(obj);
         int requestCode = PremiumPlanActivity.DEFAULT_REQUEST_CODE;
-        PremiumSource premiumSource = PremiumSource.POPUP;
+        ScreenMode premiumSource = ScreenMode.POPUP;
         Context context = this.context;
         // The screen is opened with the "splash_screen" entry tag and PremiumSource.POPUP.
         context.startActivity(PremiumPlanLauncher.createIntent(context, "splash_screen", premiumSource, 8));

@@ -1,6 +1,6 @@
 package app.passport.ui;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity;
 
