@@ -849,6 +849,10 @@ object ImageUtils {
 
     fun saveScaledCopy(uri: Uri, maxSize: Int, file: File): Boolean = compressUriToFile(uri, maxSize, file)
 
+    /** A new output file for a resized copy (a new timestamped temp JPEG in the images directory). */
+    @JvmStatic
+    fun createOutputFile(): File = createTempImageFile()
+
     /** The full-size JPEG copy of the image being edited (the large temp file), as the editor's export writes it. */
     @JvmStatic
     fun jpegOutputPath(): String = getLargeTempPath()

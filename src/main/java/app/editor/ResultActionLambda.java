@@ -19,7 +19,7 @@ import functions.Action;
 import functions.Function1;
 import androidx.compose.foundation.pager.PagerState;
 import app.media.SnapAsset;
-import nav.LoadingMessage;
+import enhance.LoadingMessage;
 import app.remove.ui.TemplateImagePickerViewModel;
 
 /**

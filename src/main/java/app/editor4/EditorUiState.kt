@@ -10,7 +10,7 @@ import ixvelio.app.remove.melvovan.data.template.Template
  * rely on.
  */
 data class EditorUiState(
-    val editingUri: Uri = Uri.EMPTY,
+    @JvmField val editingUri: Uri = Uri.EMPTY,
     val imageUri: Uri? = null,
     val filterState: FilterState? = null,
     val activeTab: String? = null,

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.editor3.ImagePickupRouter;
 import app.premium.PremiumPlanLauncher;
-import app.util.PopupContentHost;
+import popup.PopupContentHost;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -6,7 +6,7 @@ import coroutineimpl.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import editing.ErrorType;
+import app.callback.ErrorType;
 
 import app.editor.BaseActivity;
 
