@@ -20,6 +20,7 @@ import app.util2.AppUtils
 class AccountViewModel(private val repository: AccountRepository) : ViewModel() {
 
     private val _state = MutableStateFlow(SubscriptionState())
+    @JvmField
     val stateFlow: MutableStateFlow<SubscriptionState> = _state
 
     init {

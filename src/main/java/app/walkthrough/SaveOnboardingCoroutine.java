@@ -36,7 +36,7 @@ public final class SaveOnboardingCoroutine extends SuspendLambda implements Func
         com.bumptech.glide.c_2.u(obj);
         IxveLioApplication application = IxveLioApplication.instance;
         PreferenceStore.putBoolean(com.facebook.appevents.k.o(), "IS_ONBOARDING_SHOWN", true);
-        String service = (String) this.$handle.savedStateHandle.b("service");
+        String service = (String) this.$handle.savedStateHandle.get("service");
         // A missing "service" entry is stored as "remove_object", the same default used in
         // ServiceSelectionCoroutine.
         String selectedService = service == null ? "remove_object" : service;

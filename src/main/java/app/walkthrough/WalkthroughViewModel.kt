@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class WalkthroughViewModel(
     context: Context,
-    val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     bitmapHandler: ImageUtils,
     billingManager: BillingManager,
     repository: ApiService
