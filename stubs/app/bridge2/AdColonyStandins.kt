@@ -80,9 +80,16 @@ object SdkState {
     }
 }
 
-open class AdModule {
+open class AdModule(context: android.content.Context) : AdWebView(context) {
     private var initialized = false
     private val info = JsonMap()
+
+    /** The launch message that made this module, answered once its page has loaded; none here. */
+    @JvmField var message: AdMessage? = null
+
+    fun getModuleId(): Int = webViewModuleId
+
+    fun getMessage(): AdMessage? = message
 
     fun getModuleInitialized(): Boolean = initialized
     fun setModuleInitialized(value: Boolean) {
@@ -103,6 +110,7 @@ class AdSession(
     @JvmField val requestId: String,
 ) {
     @JvmField var state: Int = 0
+    @JvmField val adSessionId: String = sessionId
 }
 
 /** The context a database helper was opened with (unused by the schema helpers). */
@@ -127,4 +135,80 @@ class ColumnInfo(row: Array<String?>) {
     @JvmField val name: String? = row[1]
     @JvmField val type: String? = row[2]
     @JvmField val defaultValue: String? = row[4]
+}
+
+/** A module whose page load is not reported back to its launch message (the SDK's own internal pages). */
+open class AdModuleSubtype(context: android.content.Context) : AdModule(context)
+
+/** The ad view screen (the SDK's ad view) as a page client's owner: its size and session are written on page load. */
+interface AdScreen
+
+/**
+ * The SDK's session: whether it was set up, whether the app is visible or resumed, and whether that changed since the
+ * last report. A report is a bridge message, which reaches nobody here.
+ */
+class SessionManager {
+    @JvmField var ready: Boolean = false
+    @JvmField var visible: Boolean = false
+    @JvmField var changed: Boolean = false
+    @JvmField var started: Boolean = false
+    @JvmField var suspended: Boolean = false
+    @JvmField var resumed: Boolean = false
+
+    /** Sets the session up; [start] also marks it started. */
+    fun initialize(start: Boolean) {
+        ready = true
+        if (start) started = true
+    }
+
+    fun setResumed(value: Boolean) {
+        resumed = value
+    }
+
+    /** Reports the app's visibility to the ad host and clears the changed flag. */
+    fun notifyVisibility(visible: Boolean) {
+        val body = JsonMessage()
+        android.support.v4.media.session.a_2.r(body, "visible", visible)
+        AdMessage(1, "SessionInfo.on_visibility_change", body).send()
+        changed = false
+    }
+}
+
+/** The SDK's app-options visitor: its strategy holds the binding of the screen the ad manager drives. */
+class AdVisitor {
+    class Strategy {
+        @JvmField var binding: Any? = null
+    }
+}
+
+/** A bridge message kept until an activity resumes; resolving it gives the task that sends it with the data given. */
+class PendingMessage(@JvmField val message: AdMessage) {
+    @JvmField val data: JsonMessage = message.body
+
+    fun resolve(data: JsonMessage): Runnable = Runnable { message.withData(data).send() }
+}
+
+/** The SDK's ad activity launcher: no ad screen is opened here, and disable() only stops later opens. */
+object ScreenOpener {
+    @JvmStatic var disabled: Boolean = false
+        private set
+
+    @JvmStatic
+    fun openScreen(context: android.content.Context, screenId: Int) {
+    }
+
+    @JvmStatic
+    fun disable() {
+        disabled = true
+    }
+}
+
+/** The SDK's ad activity: resumable is false while it must not take the resume handling. */
+open class PausableActivity : android.app.Activity() {
+    @JvmField var resumable: Boolean = true
+}
+
+/** A task the SDK can run once and ask whether it ran. */
+interface Cancellable : Runnable {
+    fun isDone(): Boolean
 }

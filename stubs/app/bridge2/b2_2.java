@@ -2,6 +2,10 @@
 package app.bridge2;
 
 public class b2_2 extends AdModule {
+    public b2_2(android.content.Context context) {
+        super(context);
+    }
+
     public int getCurrentWidth() {
         return 0;
     }

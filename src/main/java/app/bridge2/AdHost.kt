@@ -9,7 +9,7 @@ import org.json.JSONObject
  * The ad web view as its JavaScript bridge sees it: the token the page must present, the queue of
  * messages waiting for the page (guarded by [lock]) and the messaging switches the page turns on.
  */
-open class AdHost(context: Context) : AdWebView(context) {
+open class AdHost(context: Context) : AdModule(context) {
     @JvmField var token: String = ""
     @JvmField val lock = Any()
     @JvmField var queue: ValueHolder = ValueHolder(0)
