@@ -4,5 +4,6 @@ package material
 import androidx.compose.ui.text.TextStyle
 
 class Typography(@JvmField val real: androidx.compose.material3.Typography) {
-    val bodyStyle: TextStyle get() = real.bodyMedium
+    @JvmField
+    val bodyStyle: TextStyle = real.bodyMedium
 }

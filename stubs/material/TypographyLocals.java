@@ -8,4 +8,7 @@ public final class TypographyLocals {
 
     public static final k3_2 localTypography = new k3_2(androidx.compose.material3.TypographyKt.getLocalTypography(),
             value -> new Typography((androidx.compose.material3.Typography) value));
+
+    /** The same local under the name the page label reads. */
+    public static final k3_2 typography = localTypography;
 }

@@ -1,4 +1,4 @@
-// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, s is mutableFloatStateOf, z is rememberUpdatedState, f is LaunchedEffect (g with two keys), d is DisposableEffect, a/b CompositionLocalProvider.
+// Compose runtime helpers under an R8-merged name: A is Updater.set, w is mutableStateOf, s is mutableFloatStateOf, t mutableIntStateOf, z is rememberUpdatedState, f is LaunchedEffect (g with two keys), d is DisposableEffect, a/b CompositionLocalProvider.
 package androidx.compose.runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -13,6 +13,11 @@ public final class w_2 {
 
     /** mutableStateOf(value) with the structural equality policy. */
     /** mutableFloatStateOf(value). */
+    /** mutableIntStateOf(value). */
+    public static t2_2 t(int value) {
+        return new t2_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
     public static r2_2 s(float value) {
         return new r2_2(value);
     }

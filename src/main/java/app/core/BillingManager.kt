@@ -271,6 +271,9 @@ class BillingManager(
         }
     }
 
+    /** The owned purchases of one product type (BillingClient.ProductType), or null when there is no client. */
+    suspend fun fetchPurchases(productType: String): List<Purchase>? = queryPurchases(productType)?.purchasesList
+
     private suspend fun queryPurchases(productType: String): PurchasesResult? {
         if (!isConnected()) {
             connect()

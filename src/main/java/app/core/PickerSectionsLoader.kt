@@ -1,5 +1,6 @@
 package app.core
 
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -10,8 +11,8 @@ class PickerSectionsLoader(
 ) {
     suspend fun load() {
         val tasks = listOf(
-            scope.async { repository.fetchOwnedProducts() },
-            scope.async { repository.fetchMaxCredits() }
+            scope.async { repository.fetchPurchases(BillingClient.ProductType.INAPP) },
+            scope.async { repository.fetchPurchases(BillingClient.ProductType.SUBS) }
         )
         val results = tasks.awaitAll()
         results.filterNotNull().takeIf { it.isNotEmpty() }?.let {

@@ -1,6 +1,6 @@
 package app.picker.ui;
 
-import album.Album;
+import app.media.MediaAlbum;
 import app.remove.ui.UiState;
 import colors.AppColors;
 import font.FontWeights;
@@ -11,7 +11,7 @@ import material.Texts;
 import material.Typography;
 import material.TypographyLocals;
 import pager.IndexProvider;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable page label of the form page/name. Kind 0 reads PickerUiState and other kinds read
@@ -41,9 +41,9 @@ public final class PageIndicatorContent implements Function2 {
                     // The index is zero-based, so the first page shows as 1. Index 2 with album
                     // "Camera" gives "3/Camera".
                     int page = this.pagerState.getCurrentIndex() + 1;
-                    Album album = ((PickerUiState) this.itemState.getValue()).selectedAlbum;
+                    MediaAlbum album = ((app.picker.ui.UiState) this.itemState.getValue()).getSelectedAlbum();
                     // With no album selected, the holder's value stands in for the name.
-                    String text = page + "/" + (album != null ? album.name : this.fallbackText.getValue());
+                    String text = page + "/" + (album != null ? album.getName() : this.fallbackText.getValue());
                     TextStyle style = ((Typography) composer.k(TypographyLocals.typography)).bodyStyle;
                     Texts.text(text, null, AppColors.textColor, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 0, 65498);
                 } else {
@@ -54,8 +54,8 @@ public final class PageIndicatorContent implements Function2 {
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     int page2 = this.pagerState.getCurrentIndex() + 1;
-                    Album album2 = ((UiState) this.itemState.getValue()).selectedAlbum;
-                    String text2 = page2 + "/" + (album2 != null ? album2.name : this.fallbackText.getValue());
+                    MediaAlbum album2 = ((UiState) this.itemState.getValue()).getSelectedAlbum();
+                    String text2 = page2 + "/" + (album2 != null ? album2.getName() : this.fallbackText.getValue());
                     TextStyle style2 = ((Typography) composer2.k(TypographyLocals.typography)).bodyStyle;
                     Texts.text(text2, null, AppColors.textColor, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 196992, 0, 65498);
                 } else {

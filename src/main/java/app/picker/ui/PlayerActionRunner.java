@@ -3,7 +3,7 @@ package app.picker.ui;
 import androidx.media3.exoplayer.ExoPlayer;
 import functions.Action;
 import lang.Unit;
-import media.PlayerBase;
+import androidx.media3.common.BasePlayer;
 
 /**
  * Action bound to one player: kind 0 starts playback and any other kind pauses it. The player must
@@ -22,10 +22,10 @@ public final class PlayerActionRunner implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((PlayerBase) this.player).play();
+                ((BasePlayer) this.player).play();
                 return Unit.INSTANCE;
             default:
-                ((PlayerBase) this.player).pause();
+                ((BasePlayer) this.player).pause();
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import media.PlayerBase;
+import androidx.media3.common.BasePlayer;
 
 /**
  * Coroutine that starts or pauses playback according to playWhenReady. It finishes in one step
@@ -40,12 +40,11 @@ public final class PlayerPlayCoroutine extends SuspendLambda implements Function
         com.bumptech.glide.c_2.u(obj);
         ExoPlayer exoPlayer = this.player;
         if (this.playWhenReady) {
-            PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
+            ExoPlayer playerImpl = exoPlayer;
             // The thread check runs before the play-when-ready update.
-            playerImpl.checkThread();
-            playerImpl.updatePlayWhenReady(1, true);
+            playerImpl.setPlayWhenReady(true);
         } else {
-            ((PlayerBase) exoPlayer).pause();
+            ((BasePlayer) exoPlayer).pause();
         }
         return Unit.INSTANCE;
     }

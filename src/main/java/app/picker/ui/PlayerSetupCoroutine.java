@@ -8,8 +8,8 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
-import media.MediaEntry;
-import media.PlayerBase;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.BasePlayer;
 import app.media.SnapAsset;
 
 /**
@@ -40,13 +40,13 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final MediaEntry mediaItem;
+        final MediaItem mediaItem;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(obj);
-        mediaItem = MediaEntry.fromUri(this.state.uri);
+        mediaItem = MediaItem.fromUri(this.state.getUri());
         ExoPlayer exoPlayer = this.player;
-        ((PlayerBase) exoPlayer).setMediaItem(mediaItem);
-        ((PlayerImpl) exoPlayer).prepare();
+        ((BasePlayer) exoPlayer).setMediaItem(mediaItem);
+        exoPlayer.prepare();
         return Unit.INSTANCE;
     }
 }
