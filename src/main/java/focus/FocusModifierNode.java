@@ -5,7 +5,8 @@ import cr.f0_2;
 import flow.NodeBoundsLambda;
 import flow.ProFreeType;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
+import geometry.RectOps;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,19 +33,19 @@ public final class FocusModifierNode extends NodeChain implements BoundsResponde
      * provider gives a rect. The rect is then shifted by the target's top-left within this node's
      * coordinator.
      */
-    public static final Bounds computeChildBounds(FocusModifierNode focusModifierNode, LayoutCoordinator layoutCoordinator, ViewModelFactoryLambda viewModelFactoryLambda) {
+    public static final Rect computeChildBounds(FocusModifierNode focusModifierNode, LayoutCoordinator layoutCoordinator, ViewModelFactoryLambda viewModelFactoryLambda) {
         boolean attached = focusModifierNode.isAttached;
-        Bounds bounds = null;
+        Rect bounds = null;
         if (attached && focusModifierNode.focusRequested) {
             LayoutCoordinator nodeCoordinator = NodeUtils.requireCoordinator(focusModifierNode);
             // a coordinator whose tail node is detached is treated as absent
-            if (!layoutCoordinator.getTail().isAttached) {
+            if (!layoutCoordinator.tail().isAttached) {
                 layoutCoordinator = null;
             }
             if (layoutCoordinator != null) {
-                Bounds rect = (Bounds) viewModelFactoryLambda.invoke();
+                Rect rect = (Rect) viewModelFactoryLambda.invoke();
                 if (rect != null) {
-                    bounds = rect.translate(nodeCoordinator.localBoundsOf(layoutCoordinator, false).getTopLeft());
+                    bounds = RectOps.translate(rect, RectOps.topLeft(NodeUtils.localBoundsOf(nodeCoordinator, layoutCoordinator, false)));
                 }
             }
         }

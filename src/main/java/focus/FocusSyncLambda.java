@@ -32,11 +32,11 @@ public final class FocusSyncLambda extends SuspendLambda implements Function2<Ob
      * assigned in; create must match it.
      */
     public FocusSyncLambda(FocusModifierNode focusModifierNode, LayoutCoordinator layoutCoordinator, ViewModelFactoryLambda viewModelFactoryLambda, NodeBoundsLambda nodeBoundsLambda, Continuation continuation) {
+        super(2, continuation);
         this.$focusRectProvider = viewModelFactoryLambda;
         this.node = focusModifierNode;
         this.$pointerInputHandler = nodeBoundsLambda;
         this.$focusCoordinator = layoutCoordinator;
-        super(2, continuation);
     }
 
     @Override

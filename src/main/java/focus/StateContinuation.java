@@ -1,6 +1,6 @@
 package focus;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * values.
  */
 public final class StateContinuation extends ContinuationImpl {
-    public Bounds cur;
+    public Rect cur;
     public int index;
     public int count;
     public Object[] values;
@@ -18,8 +18,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final BoundsRequester owner;
 
     public StateContinuation(BoundsRequester boundsRequester, ContinuationImpl continuation) {
-        this.owner = boundsRequester;
         super(continuation);
+        this.owner = boundsRequester;
     }
 
     @Override
