@@ -849,6 +849,10 @@ object ImageUtils {
 
     fun saveScaledCopy(uri: Uri, maxSize: Int, file: File): Boolean = compressUriToFile(uri, maxSize, file)
 
+    /** [uri] decoded as [decodeSampledBitmap] does (full size for Int.MAX_VALUE), null when it cannot be read. */
+    @JvmStatic
+    fun loadBitmap(uri: Uri, maxSize: Int): Bitmap? = decodeSampledBitmap(uri, maxSize)
+
     /** A new output file for a resized copy (a new timestamped temp JPEG in the images directory). */
     @JvmStatic
     fun createOutputFile(): File = createTempImageFile()

@@ -74,6 +74,9 @@ class EditorViewModel(
     )
     val uiState: MutableStateFlow<EditorUiState> get() = editorUiStateFlow
 
+    /** The free user's uses left per limited feature, as the editor's pipeline reads them (see [usageState]). */
+    val editorState: StateFlow<app.usage.UsageState> get() = usageState
+
     /** The edit history with typed entries. */
     val editHistory: EditHistoryEntries get() = EditHistoryEntries(history)
 

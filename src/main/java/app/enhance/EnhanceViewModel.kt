@@ -91,6 +91,16 @@ class EnhanceViewModel(
         return imageUtils.saveBitmap(bitmap)
     }
 
+    /** The enhanced image as a file uri, for the result the screen returns; null until one is ready. */
+    suspend fun buildResultUri(): Uri? = withContext(Dispatchers.IO) {
+        resultPath.value?.let { Uri.fromFile(java.io.File(it)) }
+    }
+
+    /** [uri] (the image being enhanced when null) decoded at full size, off the main thread; null when unreadable. */
+    suspend fun loadBitmap(uri: Uri?): android.graphics.Bitmap? = withContext(Dispatchers.IO) {
+        (uri ?: inputUri)?.let { ImageUtils.loadBitmap(it, Int.MAX_VALUE) }
+    }
+
     /** Picks the result variant [model] (the first when null). */
     fun selectModel(model: Int?) {
         selectedModel.value = model ?: 0

@@ -9,5 +9,5 @@ import app.util2.AppUtils
 internal suspend fun IoLaunchSuspend(viewModel: AnimeEditorViewModel) =
     n1_2.h(
         n1_2.k(AppUtils.createSubscriptionDataFlow()),
-        { LoadStylesSuspend(viewModel, it.pro, it.type) }
+        { LoadStylesSuspend(viewModel, it as Boolean) }
     )

@@ -44,6 +44,8 @@ public final class SkyWizardViewModel extends EditorViewModel {
     public final java.util.Stack redoStack;
     public Job syncJob;
     public Job renderJob;
+    /** Reads a picked sky image (its average colour). */
+    public final SkyBitmapProcessor bitmapProcessor = new SkyBitmapProcessor();
 
     public SkyWizardViewModel(Context context, SavedStateHandle savedStateHandle, ImageUtils imageUtils_, BillingManager billingManager_, ApiService apiService_) {
         super(imageUtils_, billingManager_, context, apiService_);
