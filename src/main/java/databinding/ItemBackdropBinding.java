@@ -18,7 +18,7 @@ public final class ItemBackdropBinding implements ViewBinding {
   public final android.view.View container;
 
   @NonNull
-  public final android.view.View imageView;
+  public final com.google.android.material.imageview.ShapeableImageView imageView;
 
   @NonNull
   public final android.view.View selectedIcon;
@@ -32,7 +32,7 @@ public final class ItemBackdropBinding implements ViewBinding {
   public ItemBackdropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.container = rootView.findViewById(R.id.container);
-    this.imageView = rootView.findViewById(R.id.image_view);
+    this.imageView = (com.google.android.material.imageview.ShapeableImageView) rootView.findViewById(R.id.image_view);
     this.selectedIcon = rootView.findViewById(R.id.selectedIcon);
     this.borderView = rootView.findViewById(R.id.borderView);
     this.contentView = rootView.findViewById(R.id.contentView);

@@ -192,6 +192,11 @@ object m_2 {
         }
     }
 
+    /** The upgrade card ([a]) as its restart lambda calls it again: the actions, the modifier, the composer and its mask. */
+    @JvmStatic
+    fun a(onClose: () -> Unit, onClick: () -> Unit, modifier: Modifier, composer: androidx.compose.runtime.o_2, changed: Int) =
+        composeutil.runLowered(composer) { a(onClose, onClick, modifier) }
+
     /** The limited deal's countdown start as a pending write; u() stores it (kept from the first offer on). */
     @JvmStatic
     fun a0(): LimitedDealStart = LimitedDealStart()

@@ -30,6 +30,9 @@ interface AnalyticsTracker {
     /** Prepares uri for service in the background, into file when one is given. */
     fun startService(service: String, uri: Uri, file: File?)
 
+    /** Hands a just-saved image ([uri]) on to [service], prepared in the background as [startService] does. */
+    fun saveTo(service: String, uri: Uri, file: File?) = startService(service, uri, file)
+
     /** Prepares uri for service and returns the resulting state. */
     suspend fun processService(service: String?, uri: Uri?, file: File?): Any?
 

@@ -373,7 +373,7 @@ abstract class PopupUtils {
             val assetUri = modelConfig.assetUri
             val modelFile = File(ModelStorage.baseDirectory(), fileName)
             if (modelFile.exists()) {
-                collectionLoaderCallback.callbackArgument(modelFile)
+                collectionLoaderCallback.a(modelFile)
             } else {
                 ModelDownloadTask(assetUri, modelFile, collectionLoaderCallback).execute()
             }

@@ -11,7 +11,7 @@ import app.bridge2.MessageDialogTask
 import checker.TypeConstructorEquality
 import descriptors.CallableDescriptor
 import descriptors.TypeAliasDescriptor
-import editor.state.HomeTopActionBinding
+import androidx.compose.ui.input.pointer.PointerEvent as HomeTopActionBinding
 import app.flow.MultiCaseLambda
 import app.codec.SelectionInfo
 import pointer.PointerChange
