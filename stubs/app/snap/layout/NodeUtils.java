@@ -1,9 +1,10 @@
 // Compose ui's DelegatableNode helpers (requireCoordinator, NodeCoordinator.localBoundingBoxOf) under a made-up
-// name, over the tree's own node chain and layout.LayoutCoordinator.
+// name, over the tree's own node chain and layout.LayoutCoordinator; pop takes the last pending node off a walk's stack.
 package app.snap.layout;
 
 import androidx.compose.ui.geometry.Rect;
 
+import app.util.MutableVector;
 import app.util.predicate.NodeChain;
 import layout.LayoutCoordinator;
 
@@ -26,5 +27,10 @@ public final class NodeUtils {
     public static Rect localBoundsOf(LayoutCoordinator coordinator, LayoutCoordinator source, boolean clipBounds) {
         long size = source.measuredSize;
         return new Rect(0f, 0f, (float) (int) (size >> 32), (float) (int) size);
+    }
+
+    /** The last node of [stack], removed from it; null when there is no stack or it is empty. */
+    public static NodeChain pop(MutableVector<NodeChain> stack) {
+        return stack == null || stack.isEmpty() ? null : stack.removeAt(stack.getSize() - 1);
     }
 }
