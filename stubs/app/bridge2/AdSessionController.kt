@@ -29,6 +29,8 @@ open class AdSessionController {
 
     fun getConfig(): AdVisitor.Strategy = config
 
+    fun getLogger(): core.SdkLogger = core.SdkRuntime.get().getLogger()
+
     /** Reloads the controller; nothing is loaded here, so no ad becomes active. */
     fun reload() {
         state.active = false

@@ -1,4 +1,5 @@
-// The AdColony SDK's event table spec (renamed): its name and column schemas.
+// The AdColony SDK's event table spec (renamed): its name and column schemas, the event types and aliases stored in
+// it, and its feature queries by name.
 package app.bridge2;
 
 import java.util.ArrayList;
@@ -6,4 +7,8 @@ import java.util.ArrayList;
 public class EventSpec {
     public String name = "";
     public Object columns = new ArrayList<ColumnSchema>();
+    public String tableName = "";
+    public String[] types = new String[0];
+    public String[] aliases = new String[0];
+    public java.util.Map<String, String> queries = new java.util.LinkedHashMap<>();
 }

@@ -56,6 +56,28 @@ class BillingHelper : FlowSubscriber, TrackSource {
     @JvmField
     var registered: Boolean = false
 
+    /** As the events repository: its events config (an EventConfig) once loaded. */
+    @JvmField
+    var target: Any? = null
+
+    /** As the events repository: the last feature snapshot the queries produced. */
+    @JvmField
+    var extras: Any? = null
+
+    /** As the events repository: true while the snapshot is up to date; a new event clears it. */
+    @JvmField
+    var closed: Boolean = false
+
+    /** Runs [task] on this helper's executor after [delayMillis] (at once when not above 0), or here when it has none. */
+    fun schedule(task: Runnable, delayMillis: Long) {
+        val run = Runnable {
+            if (delayMillis > 0) Thread.sleep(delayMillis)
+            task.run()
+        }
+        val executor = pst as? ThreadPoolExecutor
+        if (executor == null || !ExecutorUtil.execute(executor, run)) run.run()
+    }
+
     constructor(mode: Int) {
         when (mode) {
             4 -> {

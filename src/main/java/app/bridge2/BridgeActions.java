@@ -2,7 +2,7 @@ package app.bridge2;
 
 import android.content.ContentValues;
 
-import com.facebook.stetho.okhttp3.constants.uLIv;
+import com.facebook.stetho.okhttp3.wqS.uLIv;
 
 import logging.Logger2;
 import resources.text.ErrorStrings;

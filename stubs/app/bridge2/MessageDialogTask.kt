@@ -1,0 +1,19 @@
+// The ad SDK's R8-merged message task (renamed): kind 7 shows an alert the SDK built (second: its AlertDialog.Builder);
+// kind 4 writes a message the ad host sent (first: its type, second: the text) to the log.
+package app.bridge2
+
+import android.app.AlertDialog
+
+class MessageDialogTask @JvmOverloads constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any? = null,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            7 -> (second as AlertDialog.Builder).show()
+            else -> logging.Logger2.log("[" + first + "] " + second, 0, 0, third == true)
+        }
+    }
+}
