@@ -15,4 +15,8 @@ object AppColors {
     /** The onboarding's skip label. */
     @JvmField
     val skipTextColor: Long = Color(0xFF8E8E93).value.toLong()
+
+    /** An unselected tab's label (the picker's tab row). */
+    @JvmField
+    val unselectedTab: Long = Color(0xFF8E8E93).value.toLong()
 }

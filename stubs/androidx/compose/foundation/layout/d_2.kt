@@ -1,5 +1,6 @@
 // Compose foundation.layout SizeKt under its R8 name: a/b/c are FillWholeMaxWidth/Height/Size; c, i, m the height, size and width modifiers; l is sizeIn;
-// a(modifier, w, h) is defaultMinSize(minWidth, minHeight), j(modifier, w, h) size(width, height).
+// a(modifier, w, h) is defaultMinSize(minWidth, minHeight), j(modifier, w, h) size(width, height); b(modifier, f) is
+// fillMaxWidth(fraction).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -11,6 +12,10 @@ object d_2 {
     @JvmField val a: p_2 = p_2.of(Modifier.fillMaxWidth())
     @JvmField val b: p_2 = p_2.of(Modifier.fillMaxHeight())
     @JvmField val c: p_2 = p_2.of(Modifier.fillMaxSize())
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): p_2 = p_2.of(p_2.unwrap(modifier).fillMaxWidth(fraction))
 
     /** height(height) */
     @JvmStatic

@@ -6,7 +6,7 @@ package app.picker.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import loweredcompose.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -135,7 +135,7 @@ internal class PickerItemContent2(
                         composer.apply(bodyKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     }
                     Updater.set(composer, bodyMaterialized, ComposeUiNode.SetModifier)
-                    w9.o_2.c(state.config.iamBgUrl, null, Modifier.fillMaxWidth(), h2.j_2.a, null, composer, 1573296, 4024)
+                    w9.o_2.c(state.config?.iamBgUrl, null, Modifier.fillMaxWidth(), h2.j_2.a, null, composer, 1573296, 4024)
                     // Fails if the value provided for LocalDealActions is not a DealActions.
                     val dealActions = composer.consume(LocalDealActions) as DealActions
 
