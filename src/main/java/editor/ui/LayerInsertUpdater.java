@@ -109,7 +109,7 @@ public final class LayerInsertUpdater extends SuspendLambda implements Function2
                 CollectionUtils.sortWith(arrayList, new SortComparator(20));
             }
             int i14 = LayerEditorActivity.FLAG_VALUE;
-            this.activity.addLayerItem(layerBounds, false, false, new Integer(i12), false);
+            this.activity.addLayer(layerBounds, false, false, new Integer(i12), false);
         }
         return Unit.INSTANCE;
     }

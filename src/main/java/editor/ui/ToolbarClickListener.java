@@ -27,7 +27,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i10 = LayerEditorActivity.FLAG_VALUE;
-                layerEditorActivity.onDoneClicked();
+                layerEditorActivity.doneLayerClicked();
                 return;
             case 1:
                 int i11 = LayerEditorActivity.FLAG_VALUE;
@@ -35,14 +35,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i12 = LayerEditorActivity.FLAG_VALUE;
-                layerEditorActivity.onDoneClicked();
+                layerEditorActivity.doneLayerClicked();
                 return;
             case 3:
                 int i13 = LayerEditorActivity.FLAG_VALUE;
                 layerEditorActivity.finish();
                 return;
             case 4:
-                ActivityResultLauncher launcher = layerEditorActivity.imagePickerLauncher;
+                ActivityResultLauncher launcher = layerEditorActivity.getImagePickerLauncher();
                 int i14 = PremiumPlanActivity.DEFAULT_REQUEST_CODE;
                 // Opens the premium plan screen through the activity's imagePickerLauncher, with
                 // "select_template" as the source tag.
@@ -50,11 +50,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i15 = LayerEditorActivity.FLAG_VALUE;
-                layerEditorActivity.onDoneClicked();
+                layerEditorActivity.doneLayerClicked();
                 return;
             default:
                 int i16 = LayerEditorActivity.FLAG_VALUE;
-                layerEditorActivity.onDoneClicked();
+                layerEditorActivity.doneLayerClicked();
                 return;
         }
     }

@@ -145,6 +145,10 @@ public final class LayerEditorBinding implements ViewBinding {
   public final ixvelio.app.remove.melvovan.screen.editor.main.preview.EditorPreviewView templateView;
 
   @NonNull
+  /** The same view as menuMain, under the name the edit-count updater uses. */
+  public final ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuMainView editToolbar;
+
+  @NonNull
   public final android.widget.TextView title;
 
   @NonNull
@@ -195,6 +199,7 @@ public final class LayerEditorBinding implements ViewBinding {
     this.root = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.root);
     this.scrollView = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.scrollView);
     this.templateView = layerPreview;
+    this.editToolbar = menuMain;
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
     this.watermarkContainer = rootView.findViewById(R.id.watermark_container);
   }

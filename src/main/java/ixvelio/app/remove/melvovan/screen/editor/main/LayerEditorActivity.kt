@@ -871,4 +871,10 @@ class LayerEditorActivity : BaseEditorActivity() {
         )
         dialog.show(supportFragmentManager, null)
     }
+
+    companion object {
+        /** The static the merged Java listeners read before each call (R8 kept the read for the class's initialisation); it carries no value. */
+        @JvmField
+        val FLAG_VALUE = 0
+    }
 }
