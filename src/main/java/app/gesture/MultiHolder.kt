@@ -19,10 +19,10 @@ import com.android.billingclient.api.z_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.l_2
 import com.facebook.stetho.okhttp3.constants.uLIv
-import com.google.android.gms.internal.play_billing.zzc
-import com.google.android.gms.internal.play_billing.zzie
-import com.google.android.gms.internal.play_billing.zzp
-import com.google.android.gms.internal.play_billing.zzr
+import playbilling.zzc
+import playbilling.zzie
+import playbilling.zzp
+import playbilling.zzr
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import decode.CachedResult
 import decode.DecodeJob

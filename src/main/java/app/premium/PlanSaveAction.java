@@ -3,9 +3,9 @@ package app.premium;
 public final class PlanSaveAction implements ko.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final int slot;
-    public final i0.d_2 state;
+    public final androidx.compose.foundation.pager.PagerState state;
 
-    public PlanSaveAction(int slot, kotlinx.coroutines.CoroutineScope scope, i0.d_2 state) {
+    public PlanSaveAction(int slot, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState state) {
         this.scope = scope;
         this.slot = slot;
         this.state = state;

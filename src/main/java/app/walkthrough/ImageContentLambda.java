@@ -17,11 +17,11 @@ public final class ImageContentLambda implements Function2 {
     public final int width;
     public final int height;
     public final float fraction;
-    public final r1.m_2 filter;
+    public final androidx.compose.ui.graphics.ColorFilter filter;
     public final int resId;
     public final int changed;
 
-    public ImageContentLambda(k1.p_2 modifier, r1.e_2 before, r1.e_2 after, long color, int width, int height, float fraction, r1.m_2 filter, int resId, int changed) {
+    public ImageContentLambda(k1.p_2 modifier, r1.e_2 before, r1.e_2 after, long color, int width, int height, float fraction, androidx.compose.ui.graphics.ColorFilter filter, int resId, int changed) {
         this.modifier = modifier;
         this.before = before;
         this.after = after;
@@ -41,7 +41,7 @@ public final class ImageContentLambda implements Function2 {
         // Bit 0 is forced on before the flags reach DrawImageLayer; there is no second flag word
         // here.
         int changedFlags = b2.c_2.M(this.changed | 1);
-        r1.m_2 filter = this.filter;
+        androidx.compose.ui.graphics.ColorFilter filter = this.filter;
         int resId = this.resId;
         ComposeUiHelpers.DrawImageLayer(this.modifier, this.before, this.after, this.color, this.width, this.height, this.fraction, filter, resId, composer, changedFlags);
         return Unit.INSTANCE;

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchCoroutineAction implements Function0 {
     public final int variant;
-    public final i0.d_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final CoroutineScope $this_WalkthroughScreen;
 
-    public LaunchCoroutineAction(int variant, CoroutineScope scope, i0.d_2 pagerState) {
+    public LaunchCoroutineAction(int variant, CoroutineScope scope, androidx.compose.foundation.pager.PagerState pagerState) {
         this.variant = variant;
         this.$this_WalkthroughScreen = scope;
         this.$pagerState = pagerState;

@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements Function2, kotlin.jvm.function
     public final h2.k textStyle;
     public final String text;
     public final float fraction;
-    public final r1.m_2 filter;
+    public final androidx.compose.ui.graphics.ColorFilter filter;
     public final int resId;
     public final Function1 onResult;
     public final int changed;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2, kotlin.jvm.function
     /** Which merged lambda this is: 0 the LabeledSurface replay, 1 a card's text content. */
     public final int branch;
 
-    public ScreenContentLambda(k1.p_2 modifier, r1.e_2 before, r1.e_2 after, Function0 onClick, k1.d_2 alignment, h2.k textStyle, String text, float fraction, r1.m_2 filter, int resId, Function1 onResult, int changed, int changed1) {
+    public ScreenContentLambda(k1.p_2 modifier, r1.e_2 before, r1.e_2 after, Function0 onClick, k1.d_2 alignment, h2.k textStyle, String text, float fraction, androidx.compose.ui.graphics.ColorFilter filter, int resId, Function1 onResult, int changed, int changed1) {
         this.modifier = modifier;
         this.before = before;
         this.after = after;

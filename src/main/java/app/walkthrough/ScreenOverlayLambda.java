@@ -20,12 +20,12 @@ public final class ScreenOverlayLambda implements Function2 {
     public final float width;
     public final float height;
     public final float rotation;
-    public final r1.m_2 filter;
+    public final androidx.compose.ui.graphics.ColorFilter filter;
     public final int resId;
     public final int changed;
     public final int changed1;
 
-    public ScreenOverlayLambda(k1.p_2 modifier, r1.e_2 before, r1.e_2 after, long color, float left, float top, float width, float height, float rotation, r1.m_2 filter, int resId, int changed, int changed1) {
+    public ScreenOverlayLambda(k1.p_2 modifier, r1.e_2 before, r1.e_2 after, long color, float left, float top, float width, float height, float rotation, androidx.compose.ui.graphics.ColorFilter filter, int resId, int changed, int changed1) {
         this.modifier = modifier;
         this.before = before;
         this.after = after;
