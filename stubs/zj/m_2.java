@@ -1,4 +1,4 @@
-// Compose ui under an R8-merged name: a is foundation.layout's Spacer(modifier); q is ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2), u RxJava's throwIfFatal.
+// Compose ui under an R8-merged name: a is foundation.layout's Spacer(modifier); g is ComposedModifierKt.composed (no inspector info), q is ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2), u RxJava's throwIfFatal.
 package zj;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
 public final class m_2 {
     public static void a(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(k1.p_2.unwrap(modifier), o_2.real(composer), 0);
+    }
+
+    public static k1.p_2 g(Modifier modifier, kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> factory) {
+        return k1.p_2.of(androidx.compose.ui.ComposedModifierKt.composed(k1.p_2.unwrap(modifier),
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
     }
 
     public static Modifier q(Composer composer, Modifier modifier) {
