@@ -1,4 +1,4 @@
-// Stands for lifecycle-ktx accessors (renamed by R8): i = ViewModel.viewModelScope, g = LifecycleOwner.lifecycleScope. c is SavedStateHandleSupport.DEFAULT_ARGS_KEY.
+// Stands for lifecycle-ktx accessors (renamed by R8): i = ViewModel.viewModelScope, g = LifecycleOwner.lifecycleScope. c is SavedStateHandleSupport.DEFAULT_ARGS_KEY. l is ViewTreeLifecycleOwner.set(view, owner).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,5 +16,9 @@ public final class h1_2 {
 
     public static LifecycleCoroutineScope g(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void l(android.view.View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
     }
 }

@@ -1,10 +1,14 @@
 // Compose foundation's LazyLayoutItemContentFactory item composable under its R8 name: d composes the item at an
-// index (the saveable state holder keeps no extra state here).
+// index (the saveable state holder keeps no extra state here). R8 merged LazyLayoutIntervalContent into it: a
+// subclass (the lazy list's scope builder) gives its intervals through k().
 package androidx.compose.foundation.lazy.layout;
 
-public final class j_2 {
-    private j_2() {
+public abstract class j_2 {
+    protected j_2() {
     }
+
+    /** LazyLayoutIntervalContent.intervals: the content's intervals. */
+    public abstract d1_2 k();
 
     public static void d(a0_2 itemProvider, Object saveableStateHolder, int index, Object key,
             androidx.compose.runtime.Composer composer, int changed) {
