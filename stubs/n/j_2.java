@@ -12,4 +12,11 @@ public class j_2 {
     }
 
     public boolean closed;
+
+    /** setShown(false) closes the menu as close(false) does. */
+    public void setShown(boolean shown) {
+        if (!shown) {
+            d(false);
+        }
+    }
 }

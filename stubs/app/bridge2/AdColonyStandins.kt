@@ -111,6 +111,7 @@ class AdSession(
 ) {
     @JvmField var state: Int = 0
     @JvmField val adSessionId: String = sessionId
+    @JvmField var omidSession: OmidSession? = null
 }
 
 /** The context a database helper was opened with (unused by the schema helpers). */
@@ -212,3 +213,34 @@ open class PausableActivity : android.app.Activity() {
 interface Cancellable : Runnable {
     fun isDone(): Boolean
 }
+
+/** The view an ad is shown in (the SDK's ad container). */
+open class AdContainer(context: android.content.Context) : android.widget.FrameLayout(context)
+
+/**
+ * An ad's Open Measurement session: its state (2 once started) and the web view and container it measures. No
+ * measurement SDK runs here, so a session only keeps what is attached to it.
+ */
+class OmidSession {
+    @JvmField var state: Int = 0
+    @JvmField var webView: AdWebView? = null
+    @JvmField var container: AdContainer? = null
+
+    fun attachWebView(view: AdWebView) {
+        webView = view
+    }
+
+    fun attachContainer(view: AdContainer) {
+        container = view
+    }
+}
+
+/** What holds an ad's measurement session when the ad session does not (the SDK's ad view). */
+open class OmidHolder {
+    @JvmField var omidManager: OmidSession? = null
+
+    fun getOmidManager(): OmidSession? = omidManager
+}
+
+/** One feature query's result (a ResultTable) under the query's name. */
+class QueryEntry(@JvmField val name: String, @JvmField val result: Any?)

@@ -10,5 +10,6 @@ public class EventSpec {
     public String tableName = "";
     public String[] types = new String[0];
     public String[] aliases = new String[0];
-    public java.util.Map<String, String> queries = new java.util.LinkedHashMap<>();
+    @SuppressWarnings("rawtypes")
+    public java.util.Map queries = new java.util.LinkedHashMap();
 }
