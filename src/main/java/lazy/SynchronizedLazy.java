@@ -41,4 +41,18 @@ public final class SynchronizedLazy extends LazyBase {
       }
       return currentValue;
    }
+
+   /** The value once created, else null (read and set by the lock holder in get). */
+   public final Object getCached() {
+       return value;
+   }
+
+   public final void setCached(Object created) {
+       value = created;
+   }
+
+   /** Creates a new value for the context get was called with, without storing it. */
+   public final Object compute(Object context) {
+       return super.create((MultiHolder) context);
+   }
 }

@@ -107,11 +107,11 @@ class ActionRunner(
                 return Unit
             }
             2 -> {
-                val lazy = target as SynchronizedLazy<Any>
+                val lazy = target as SynchronizedLazy
                 // The value is computed only while cached is null, so a null result is recomputed
                 // on the next call.
                 if (lazy.cached == null) {
-                    lazy.cached = lazy.compute(coil3 as ParameterHolder)
+                    lazy.cached = lazy.compute(coil3)
                 }
                 return Unit
             }
