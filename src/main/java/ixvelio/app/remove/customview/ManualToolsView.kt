@@ -50,6 +50,10 @@ class ManualToolsView(context: Context, set: AttributeSet?) : ConstraintLayout(c
 
     val views: d_2
 
+    /** [views] under the name the remove-object screen reads them by (c: the brush plus button). */
+    val toolsBinding: d_2
+        get() = views
+
     init {
         LayoutInflater.from(context).inflate(R.layout.manual_tools_view, this)
         val brushGroup = ViewFinder.findChildViewById(R.id.brush_group, this) as Group?
