@@ -3,6 +3,7 @@
 package app.core.util
 
 import androidx.compose.runtime.o_2
+import androidx.compose.ui.graphics.asAndroidBitmap
 import billing.BillingPlan
 import ixvelio.app.remove.data.LimitedDealConfig
 import ixvelio.app.remove.screen.editor.adjustment.Adjustment
@@ -136,6 +137,104 @@ object ComposeUiHelpers {
             changed, changed1,
         )
     }
+
+    /**
+     * The same sized canvas as the walkthrough's compare slider calls it from composable code: the slider's position
+     * is the packed offset the mask is drawn at, the sizes are the displayed image's (pixels) and the box's (dp).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun SliderComparisonImage(
+        modifier: androidx.compose.ui.Modifier,
+        image: androidx.compose.ui.graphics.ImageBitmap,
+        mask: androidx.compose.ui.graphics.ImageBitmap,
+        position: androidx.compose.ui.geometry.Offset,
+        offsetX: Float,
+        offsetY: Float,
+        width: androidx.compose.ui.unit.Dp,
+        height: androidx.compose.ui.unit.Dp,
+        alpha: Float,
+        colorFilter: ColorFilterSpec?,
+        filterQuality: Int,
+    ) {
+        val packed = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+        SizedMaskedImageCanvas(
+            modifier, bitmapImageOf(image), bitmapImageOf(mask), packed, offsetX, offsetY, width.value, height.value,
+            alpha, colorFilter, filterQuality, o_2.of(androidx.compose.runtime.currentComposer), 0, 0,
+        )
+    }
+
+    /** [DrawImageLayer] as the Java restart lambda calls it again (any ImageBitmap, the plain composer). */
+    @JvmStatic
+    fun DrawImageLayer(
+        modifier: androidx.compose.ui.Modifier,
+        image: androidx.compose.ui.graphics.ImageBitmap,
+        mask: androidx.compose.ui.graphics.ImageBitmap,
+        tint: Long,
+        offsetX: Int,
+        offsetY: Int,
+        alpha: Float,
+        colorFilter: ColorFilterSpec?,
+        filterQuality: Int,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        MaskedImageCanvas(
+            modifier, bitmapImageOf(image), bitmapImageOf(mask), tint, offsetX, offsetY, alpha, colorFilter,
+            filterQuality, o_2.of(composer), changed,
+        )
+    }
+
+    /** [DrawPositionedImage] as the Java restart lambda calls it again (any ImageBitmap, the plain composer). */
+    @JvmStatic
+    fun DrawPositionedImage(
+        modifier: androidx.compose.ui.Modifier,
+        image: androidx.compose.ui.graphics.ImageBitmap,
+        mask: androidx.compose.ui.graphics.ImageBitmap,
+        tint: Long,
+        offsetX: Float,
+        offsetY: Float,
+        width: Float,
+        height: Float,
+        alpha: Float,
+        colorFilter: ColorFilterSpec?,
+        filterQuality: Int,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+        SizedMaskedImageCanvas(
+            modifier, bitmapImageOf(image), bitmapImageOf(mask), tint, offsetX, offsetY, width, height, alpha,
+            colorFilter, filterQuality, o_2.of(composer), changed, changed1,
+        )
+    }
+
+    /** [LabeledSurface] as the Java restart lambda calls it again (any ImageBitmap, the plain composer). */
+    @JvmStatic
+    fun LabeledSurface(
+        modifier: androidx.compose.ui.Modifier,
+        image: androidx.compose.ui.graphics.ImageBitmap,
+        mask: androidx.compose.ui.graphics.ImageBitmap,
+        onClick: () -> Unit,
+        alignment: Alignment2D,
+        contentScale: ContentScaling,
+        contentDescription: String?,
+        alpha: Float,
+        colorFilter: ColorFilterSpec?,
+        filterQuality: Int,
+        onSizeChanged: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+        MaskedImage(
+            modifier, bitmapImageOf(image), bitmapImageOf(mask), onClick, alignment, contentScale, contentDescription,
+            alpha, colorFilter, filterQuality, onSizeChanged, o_2.of(composer), changed, changed1,
+        )
+    }
+
+    private fun bitmapImageOf(image: androidx.compose.ui.graphics.ImageBitmap): BitmapImage =
+        image as? BitmapImage ?: BitmapImage(image.asAndroidBitmap())
 
     /** The clickable masked image (MaskedImage). */
     @JvmStatic
