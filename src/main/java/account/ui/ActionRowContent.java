@@ -7,7 +7,7 @@ import core.Unit;
 import functions.Action;
 import functions.Function2;
 
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import recompose.ChangedFlags;
 
@@ -22,11 +22,11 @@ public final class ActionRowContent implements Function2 {
     public final int kind;
     public final String label;
     public final Action onClick;
-    public final UiModifier icon;
+    public final Modifier icon;
     /**
      * The first int is flags and the second is kind. Both are ints, so swapping them compiles.
      */
-    public ActionRowContent(int i, int i2, String str, UiModifier modifier, Action action) {
+    public ActionRowContent(int i, int i2, String str, Modifier modifier, Action action) {
         this.kind = i2;
         this.label = str;
         this.onClick = action;

@@ -49,7 +49,7 @@ public final class ItemsWaitCoroutine extends SuspendLambda implements Function2
                 int previousPage = pagerState.getCurrentPage() - 1;
                 // Set before the call so a resume lands in the label 1 branch.
                 this.label = 1;
-                result = androidx.compose.foundation.pager.PagerState.animateScrollToPage$default(pagerState, previousPage, 0f, null, this, 6, null);
+                result = pager.PagerScrolls.animateScrollToPage(pagerState, previousPage, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
