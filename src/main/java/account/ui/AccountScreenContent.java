@@ -13,7 +13,7 @@ import ixvelio.app.remove.screen.account.AccountInfoActivity;
 
 import app.ui.theme.SwitchStyles;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Compose content chosen by kind. Kind 0 renders SubscriptionScreen. Any other value wraps a
@@ -69,7 +69,7 @@ public final class AccountScreenContent implements Function2 {
                     }
                     Action action3 = (Action) remembered3;
                     composer.p(false);
-                    AppUtils.SubscriptionScreen(action, action2, action3, null, null, composer, 0);
+                    AppUtils.AccountScreen(action, action2, action3, null, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

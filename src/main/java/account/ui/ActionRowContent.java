@@ -7,11 +7,11 @@ import core.Unit;
 import functions.Action;
 import functions.Function2;
 
-import androidx.compose.ui.Modifier;
+import k1.p_2;
 
 import recompose.ChangedFlags;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Kind 0 renders PrimaryChip and every other value renders SecondaryChip, both with the same
@@ -22,11 +22,11 @@ public final class ActionRowContent implements Function2 {
     public final int kind;
     public final String label;
     public final Action onClick;
-    public final Modifier icon;
+    public final p_2 icon;
     /**
      * The first int is flags and the second is kind. Both are ints, so swapping them compiles.
      */
-    public ActionRowContent(int i, int i2, String str, Modifier modifier, Action action) {
+    public ActionRowContent(int i, int i2, String str, p_2 modifier, Action action) {
         this.kind = i2;
         this.label = str;
         this.onClick = action;
@@ -39,10 +39,10 @@ public final class ActionRowContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 0 is forced on before update: flags 6 becomes 7, and flags 7 stays 7.
-                AppUtils.PrimaryChip(this.label, this.onClick, this.icon, composer, ChangedFlags.update(this.flags | 1));
+                AppUtils.UpgradeButton(this.label, this.onClick, this.icon, composer, ChangedFlags.update(this.flags | 1));
                 break;
             default:
-                AppUtils.SecondaryChip(this.label, this.onClick, this.icon, composer, ChangedFlags.update(this.flags | 1));
+                AppUtils.CurrentPlanButton(this.label, this.onClick, this.icon, composer, ChangedFlags.update(this.flags | 1));
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.walkthrough;
 
 import androidx.compose.runtime.Composer;
 
-import common.AppUtils;
+import app.common.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,13 +43,13 @@ public final class OnboardingContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 // Only bit 0 is forced on before the stored flags are passed on.
-                AppUtils.showHomeScreen(this.onServiceSelected, this.modifier, (OnboardingViewModel) this.target, composer, b2.c_2.M(this.changed | 1));
+                AppUtilsKt.OnboardingSurveyScreen((ko.l_2) this.onServiceSelected, this.modifier, (OnboardingViewModel) this.target, androidx.compose.runtime.o_2.of(composer), b2.c_2.M(this.changed | 1));
                 return Unit.INSTANCE;
             // Every variant other than 0 takes this branch, so target must be a ServiceUiState
             // here.
             default:
                 int changedFlags = b2.c_2.M(this.changed | 1);
-                AppUtils.showSurveyScreen((ServiceUiState) this.target, this.onServiceSelected, this.modifier, composer, changedFlags);
+                AppUtilsKt.OnboardingSurveyContent((ServiceUiState) this.target, (ko.l_2) this.onServiceSelected, this.modifier, androidx.compose.runtime.o_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
         }
     }

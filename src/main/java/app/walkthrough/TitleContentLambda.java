@@ -2,7 +2,7 @@ package app.walkthrough;
 
 import androidx.compose.runtime.Composer;
 
-import common.AppUtils;
+import app.common.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class TitleContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on the changed flags, while defaults is passed through untouched.
         int changedFlags = b2.c_2.M(this.changed | 1);
-        AppUtils.showSurveyOption(this.title, this.isSelected, this.isEnabled, this.onClick, this.modifier, composer, changedFlags, this.defaults);
+        AppUtilsKt.SurveyAnswerItem(this.title, this.isSelected, this.isEnabled, this.onClick, this.modifier, androidx.compose.runtime.o_2.of(composer), changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
