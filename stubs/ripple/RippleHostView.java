@@ -1,6 +1,6 @@
 // Material ripple's RippleHostView (internal to material-ripple) under the ripple code's name: the platform ripple view
-// a ripple node draws through. Its property setter's JVM name is mangled by the value-class parameters, so it is
-// reached through a MethodHandle.
+// a ripple node draws through: addRipple starts a press ripple, removeRipple ends it. Its property setter's and
+// addRipple's JVM names are mangled by the value-class parameters, so they are reached through MethodHandles.
 package ripple;
 
 import android.graphics.Canvas;
@@ -11,6 +11,7 @@ import java.lang.invoke.MethodType;
 
 public final class RippleHostView {
     private static MethodHandle setProperties;
+    private static MethodHandle addRipple;
 
     public final View view;
 
@@ -36,5 +37,29 @@ public final class RippleHostView {
 
     public void draw(Canvas canvas) {
         view.draw(canvas);
+    }
+
+    /** addRipple(press, bounded, size, radius, color, alpha, onInvalidateRipple): size and colour are packed values. */
+    public void addRipple(androidx.compose.foundation.interaction.PressInteraction.Press press, boolean bounded, long size,
+            int radius, long color, float alpha, kotlin.jvm.functions.Function0<kotlin.Unit> onInvalidateRipple) {
+        try {
+            if (addRipple == null) {
+                addRipple = MethodHandles.publicLookup().findVirtual(
+                        androidx.compose.material.ripple.RippleHostView.class, "addRipple-KOepWvA",
+                        MethodType.methodType(void.class, androidx.compose.foundation.interaction.PressInteraction.Press.class,
+                                boolean.class, long.class, int.class, long.class, float.class,
+                                kotlin.jvm.functions.Function0.class));
+            }
+            addRipple.invoke((androidx.compose.material.ripple.RippleHostView) view, press, bounded, size, radius, color,
+                    alpha, onInvalidateRipple);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    public void removeRipple() {
+        ((androidx.compose.material.ripple.RippleHostView) view).removeRipple();
     }
 }
