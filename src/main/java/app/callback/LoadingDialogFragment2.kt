@@ -20,7 +20,9 @@ class LoadingDialogFragment2 : DialogFragment() {
 
     /** Whether back or an outside touch may close the dialog (stored in the arguments). */
     var cancelable: Boolean
+        @JvmName("getCancelableArgument")
         get() = canDismiss
+        @JvmName("setCancelableArgument")
         set(value) {
             canDismiss = value
         }

@@ -70,6 +70,7 @@ class EnhanceImageActivity : BaseEditorActivity() {
     /** The same binding, under the name the unlock banner's handler uses. */
     fun setbinding(): EnhanceImageBinding = getBinding()
 
+    @JvmName("viewModelValue")
     fun getViewModel(): EnhanceViewModel = viewModel
 
     override fun getBottomBar(): EditorBottomBar = getBinding().bottomBar

@@ -25,6 +25,7 @@ import u5.PopupContentHelper
  * the text changes, and centres itself on the point.
  */
 class MaskPointView constructor(context: Context) : FrameLayout(context, null) {
+    @JvmField
     var selecting = false
     private var jobShowText: Job? = null
     private val binding: HomeTemplateItemBinding

@@ -32,9 +32,9 @@ class SelectiveEditorActivity : BaseEditorActivity() {
     override val viewModel2: SelectiveEditorViewModel
         get() = viewModel
     val bottomBar: EditorBottomBar
-        get() = binding.bottomBar
+        @JvmName("bottomBarView") get() = binding.bottomBar
     val hiddenView: View
-        get() = binding.canvas
+        @JvmName("hiddenCanvas") get() = binding.canvas
     val compareView: View
         get() = binding.compareImage
 

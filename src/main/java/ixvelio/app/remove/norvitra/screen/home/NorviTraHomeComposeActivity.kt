@@ -47,6 +47,7 @@ class NorviTraHomeComposeActivity : HostActivity() {
      */
     var pendingUri: Uri? = null
     var template: PassportTemplate? = null
+        @JvmName("assignTemplate") set
 
     override val viewModel: NorviTraHomeViewModel by viewModel()
 

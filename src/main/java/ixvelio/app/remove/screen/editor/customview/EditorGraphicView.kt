@@ -30,9 +30,11 @@ class EditorGraphicView @JvmOverloads constructor(
     private var shownUri: Uri? = null
 
     /** The screen's callbacks for graphic taps (the main editor's menu callbacks). */
+    @JvmField
     var graphicListener: Any? = null
 
     /** Run when the canvas is tapped outside every graphic. */
+    @JvmField
     var templateClickListener: (() -> Unit)? = null
 
     /** The graphic tapped last, or null. */

@@ -24,6 +24,7 @@ class StickerMenuView(context: Context, attributeSet: AttributeSet?) :
     private val maxRecentStickers = 20
     private val recentStickers = arrayListOf<StickerItem>()
     private lateinit var adapter: StickerPagerAdapter
+    @get:JvmName("tabEpoxyControllerLazy")
     private val tabEpoxyController by lazy {
         StickerTabEpoxyController().apply {
             callbacks = { _, position ->

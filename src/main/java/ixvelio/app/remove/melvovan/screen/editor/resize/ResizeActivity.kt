@@ -149,6 +149,7 @@ class ResizeActivity : BaseActivity() {
 	 */
 	private val binding by lazy(LazyThreadSafetyMode.NONE) { LayerResizeBinding.inflate(layoutInflater) }
 
+	@get:JvmName("controllerLazy")
 	private val controller by lazy { ResizeController() }
 
 	/**

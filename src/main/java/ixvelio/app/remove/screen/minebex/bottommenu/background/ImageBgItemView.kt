@@ -24,6 +24,7 @@ class ImageBgItemView constructor(
 
     var clickListener: OnClickListener? = null
     lateinit var image: ImageGraphicShape
+    @JvmField
     var selected: Boolean = false
     val binding: ImageBgItemBinding
     /**
