@@ -1,4 +1,5 @@
-// Compose ui under an R8-merged name: a is foundation.layout's Spacer(modifier); g is ComposedModifierKt.composed (no inspector info), q is ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2), u RxJava's throwIfFatal.
+// Compose ui under an R8-merged name: a is foundation.layout's Spacer(modifier); g is ComposedModifierKt.composed(modifier,
+// factory) with no inspector info, q ComposedModifierKt.materializeModifier, r is painterResource (as the Painter view w1.b_2), u RxJava's throwIfFatal.
 package zj;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,8 @@ public final class m_2 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(k1.p_2.unwrap(modifier), o_2.real(composer), 0);
     }
 
-    public static k1.p_2 g(Modifier modifier, kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> factory) {
+    public static k1.p_2 g(Modifier modifier,
+            kotlin.jvm.functions.Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
         return k1.p_2.of(androidx.compose.ui.ComposedModifierKt.composed(k1.p_2.unwrap(modifier),
                 androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
     }
