@@ -6,6 +6,7 @@ public class c0_2 extends j_2 {
     public Object A;
 
     public c0_2(j_2 parent) {
+        super(parent.getContext());
         this.z = parent;
     }
 
