@@ -13,7 +13,11 @@ import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.d4_2
 import androidx.appcompat.widget.f4_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.k
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.w_2
@@ -80,6 +84,33 @@ abstract class AppUtils {
     abstract fun setEnabled(enabled: Boolean)
 
     companion object {
+        /**
+         * A section's title tab (lowered: composer and changed flags last): [title] in bold while [selected],
+         * dimmed otherwise; a tap runs [onClick]. [index] is the section's place in the row and keys the tab.
+         */
+        @JvmStatic
+        fun SectionTitle(
+            title: String,
+            index: Int,
+            selected: Boolean,
+            onClick: () -> Any?,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = composeutil.runLowered(composer) {
+            androidx.compose.runtime.key(index) {
+                androidx.compose.material3.Text(
+                    text = title,
+                    modifier = (modifier ?: androidx.compose.ui.Modifier)
+                        .clickable { onClick() }
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    color = if (selected) androidx.compose.ui.graphics.Color(0xFF101828) else androidx.compose.ui.graphics.Color(0xFF98A2B3),
+                    fontSize = 14.sp,
+                    fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal,
+                )
+            }
+        }
+
         @JvmField
         var appContext: Context? = null
 

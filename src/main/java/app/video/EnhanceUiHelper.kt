@@ -28,6 +28,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -83,6 +85,24 @@ object EnhanceUiHelper {
             else -> task.status.orEmpty()
         }
         Text(text, color = Color(0xFF757575), fontSize = 12.sp)
+    }
+
+    /**
+     * The minutes left to download a finished task's result (lowered), read again once a minute until none
+     * are left; [index] is the task's row in the list and keys the countdown.
+     */
+    @JvmStatic
+    fun TimeLeftText(task: EnhanceVideoTask, index: Int, composer: Composer, changed: Int) = runLowered(composer) {
+        var minutes by androidx.compose.runtime.remember(task.taskId, index) {
+            androidx.compose.runtime.mutableLongStateOf(task.timeLeftToDownloadInMinute)
+        }
+        androidx.compose.runtime.LaunchedEffect(task.taskId, index) {
+            while (minutes > 0L) {
+                kotlinx.coroutines.delay(60_000L)
+                minutes = task.timeLeftToDownloadInMinute
+            }
+        }
+        Text("${minutes / 60}h ${minutes % 60}m left", color = Color(0xFF757575), fontSize = 12.sp)
     }
 
     /** The task's status icon: a spinner while it runs, a check once done, a warning after a failure. */

@@ -19,6 +19,7 @@ import ixvelio.app.remove.screen.video.enhance.worker.EnhanceVideoUploadWorker
 import lazy.LazyBinding
 import lt.a_2
 import mapping.MappingRegistry
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -97,6 +98,10 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 single<passport.PassportTemplateRepository> { dd(23, it) as passport.PassportTemplateRepository }
                 single<ixvelio.app.remove.repository.room.IxveLioDatabase> {
                     dd(24, it) as ixvelio.app.remove.repository.room.IxveLioDatabase
+                }
+                // No definition class builds it: the layer editor's retouch calls and template pictures.
+                single<repository.RetouchRepository> {
+                    repository.RetouchRepository(androidContext(), get(), get())
                 }
                 single<app.media.MediaRepository> { sl(8, it) as app.media.MediaRepository }
                 single<app.notification.NotificationChannelHelper> { sl(10, it) as app.notification.NotificationChannelHelper }

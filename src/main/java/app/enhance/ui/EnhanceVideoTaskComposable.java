@@ -12,7 +12,7 @@ import ixvelio.app.remove.network.model.EnhanceVideoTask;
 
 import stdlib.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.video.EnhanceUiHelper;
 

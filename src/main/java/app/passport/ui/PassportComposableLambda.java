@@ -12,11 +12,11 @@ import recompose.RecomposeScopes;
 
 import ixvelio.app.remove.norvitra.data.PassportTemplate;
 
-import stdlib.Function;
+import kotlin.Function;
 
 import stdlib.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.util.AppUtils;
 

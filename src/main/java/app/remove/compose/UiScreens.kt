@@ -268,6 +268,11 @@ abstract class UiScreens {
             }
         }
 
+        /** [NumberBadge] as the hand-lowered callers call it: number, changed flags, composer, modifier. */
+        @JvmStatic
+        fun NumberBadge(n: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) =
+            composeutil.runLowered(composer) { NumberBadge(n, modifier ?: Modifier) }
+
         @Composable
         fun NumberBadge(n: Int, modifier: Modifier) {
             Box(

@@ -51,6 +51,9 @@ data class Template(
     val nonNullConcepts: List<Concept>
         get() = concepts.filterNotNull()
 
+    /** This template with [layers] as its concepts (the picker fills a template's layers this way). */
+    fun copy(layers: List<Concept?>?): Template = copy(_concepts = layers)
+
     /** The file name the template's rendered thumbnail is cached under. */
     val cacheThumbnailName: String
         get() = "template_thumbnail_$id.png"

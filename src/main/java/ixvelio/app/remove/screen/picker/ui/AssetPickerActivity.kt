@@ -76,6 +76,12 @@ class AssetPickerActivity : BaseActivity() {
         viewModel.onCameraResult(result)
     }
 
+    /**
+     * Launches the screens that hand back a removed-background result; a returned result fills the
+     * template the picker was opened with and opens the editor with it.
+     */
+    val resultLauncher = registerForActivityResult(d1_2(2), app.picker.ui.AssetPickerResultHandler(this, 0))
+
     /** The asset picked last in single selection, while its image is being prepared. */
     var selectedAssetId: Long? = null
 
