@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.ErrorLogger;
 
-import ixvelio.app.remove.screen.video.enhance.view.TimeLineView;
+import ixvelio.app.remove.screen.video.enhance.view.TimelineView;
 
 /**
  * Fills the timeline with evenly spaced thumbnails taken from the view's video.
  */
 public final class FrameExtractionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TimeLineView view;
+    public final TimelineView view;
     public final int width;
     public final int height;
 
-    public FrameExtractionCoroutine(TimeLineView timeLineView, int width, int height, Continuation continuation) {
+    public FrameExtractionCoroutine(TimelineView timeLineView, int width, int height, Continuation continuation) {
         super(2, continuation);
         this.view = timeLineView;
         this.width = width;

@@ -20,11 +20,36 @@ class TimelineView @JvmOverloads constructor(
 
     private var loadJob: Job? = null
 
+    /** The video the strip shows frames of. */
+    @JvmField
+    var videoUri: Uri? = null
+
+    /** How many frames the strip is cut into. */
+    @JvmField
+    val frameConfig = FrameConfig(FRAME_COUNT)
+
+    /** Thumbnails drawn side by side from the left (the frame loader adds them one by one and redraws). */
+    @JvmField
+    val frames: MutableList<Bitmap> = java.util.Collections.synchronizedList(ArrayList())
+
     init {
         orientation = HORIZONTAL
+        setWillNotDraw(false)
+    }
+
+    override fun onDraw(canvas: android.graphics.Canvas) {
+        super.onDraw(canvas)
+        var left = 0f
+        synchronized(frames) {
+            for (frame in frames) {
+                canvas.drawBitmap(frame, left, 0f, null)
+                left += frame.width
+            }
+        }
     }
 
     fun setVideo(uri: Uri) {
+        videoUri = uri
         loadJob?.cancel()
         removeAllViews()
         loadJob = app.ui.viewCoroutineScope(this).launch {
@@ -50,6 +75,9 @@ class TimelineView @JvmOverloads constructor(
             retriever.release()
         }
     }
+
+    /** The strip's frame count. */
+    class FrameConfig(@JvmField val frameCount: Int)
 
     private companion object {
         const val FRAME_COUNT = 8
