@@ -55,6 +55,7 @@ class MineBexViewModel(
     /** The API client the view model was built with. */
     val apiService: ApiService get() = call
 
+    @JvmField
     val templatesState = MutableStateFlow<Any>(TemplatesLoading)
 
     /** The template host's reads (templates, graphics). */

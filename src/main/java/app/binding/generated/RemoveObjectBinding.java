@@ -105,6 +105,9 @@ public final class RemoveObjectBinding implements ViewBinding {
   public final ixvelio.app.remove.customview.BottomToolsView toolSelector;
 
   @NonNull
+  public final ixvelio.app.remove.customview.BottomToolsView modeSwitcher;
+
+  @NonNull
   public final ixvelio.app.remove.customview.ManualToolsView manualTools;
 
   @NonNull
@@ -158,6 +161,7 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.toolbarAnchor = (android.view.ViewStub) rootView.findViewById(R.id.toolbarAnchor);
     this.brushAnchor = (android.view.ViewStub) rootView.findViewById(R.id.brushAnchor);
     this.toolSelector = bottomToolsView;
+    this.modeSwitcher = bottomToolsView;
     this.manualTools = vEditor;
     this.autoAiTool = autoAiToolView;
     this.padView = vSnapPad;

@@ -119,6 +119,12 @@ public final class SkyWizardBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView titleSky;
 
+  @NonNull
+  public final android.view.View layoutEffectSettings;
+
+  @NonNull
+  public final android.widget.ImageButton btnCompare;
+
   public SkyWizardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomLayout, @NonNull android.widget.TextView btnRetry, @NonNull ixvelio.app.remove.screen.skywizard.SkyWizardEditorView editorView, @NonNull androidx.constraintlayout.widget.ConstraintLayout filterLayout, @NonNull android.widget.TextView filterValue, @NonNull android.widget.FrameLayout menuContainer, @NonNull android.widget.ImageButton preview, @NonNull ixvelio.app.remove.customview.ProPresetBannerView proPresetBanner, @NonNull android.widget.ImageButton redo, @NonNull com.airbnb.epoxy.EpoxyRecyclerView rvBackground, @NonNull android.widget.TextView skyValue, @NonNull com.google.android.material.slider.Slider sliderFilter, @NonNull com.google.android.material.slider.Slider sliderSky, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull android.widget.ImageButton undo) {
     this.rootView = rootView;
     this.blockView = blockView;
@@ -156,6 +162,8 @@ public final class SkyWizardBinding implements ViewBinding {
     this.canvasBottomOverlay = (androidx.constraintlayout.widget.ConstraintLayout) rootView.findViewById(R.id.canvas_bottom_overlay);
     this.titleFilter = (android.widget.TextView) rootView.findViewById(R.id.title_filter);
     this.titleSky = (android.widget.TextView) rootView.findViewById(R.id.title_sky);
+    this.layoutEffectSettings = rootView.findViewById(R.id.layoutEffectSettings);
+    this.btnCompare = (android.widget.ImageButton) rootView.findViewById(R.id.btnCompare);
   }
 
   @Override

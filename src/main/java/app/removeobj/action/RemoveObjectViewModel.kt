@@ -46,6 +46,7 @@ class RemoveObjectViewModel(
 
     // ──────── fields ────────
     val uiStateFlow = MutableStateFlow<ScreenState>(IdleState)
+    @JvmField
     val suggestionsFlow = MutableStateFlow(RemoveObjectUiModel())
     /**
      * No replay, so an erased-object list reaches only current collectors, and emit suspends until

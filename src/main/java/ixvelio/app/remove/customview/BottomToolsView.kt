@@ -65,6 +65,9 @@ class BottomToolsView(context: Context, attrs: AttributeSet?) : TabLayout(contex
         getTabAt(mode.ordinal)?.select()
     }
 
+    /** The tutorial's form of [selectTool]: shows [mode]'s tab as the chosen tool. */
+    fun setMode(mode: SpotlightMode) = selectTool(mode)
+
     fun setOnToolSelectedListener(onToolSelectedListener: ToolSelectedListener?) {
         toolSelectedListener = onToolSelectedListener
     }

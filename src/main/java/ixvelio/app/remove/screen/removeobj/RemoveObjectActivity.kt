@@ -51,6 +51,7 @@ import bindings.TutorialBinding
  */
 class RemoveObjectActivity : BaseEditorActivity() {
 
+    @JvmField
     var tutorialBinding: TutorialBinding? = null
     var bottomBarTooltip: LazyViewStubHolder<*>? = null
     var toolbarTooltip: LazyViewStubHolder<*>? = null

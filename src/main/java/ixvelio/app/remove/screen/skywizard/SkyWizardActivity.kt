@@ -27,13 +27,14 @@ class SkyWizardActivity : BaseEditorActivity() {
     /**
      * Built on first access without locking.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         SkyWizardBinding.inflate(layoutInflater)
     }
 
     override val viewModel: SkyWizardViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(intent)
     }
+    override val viewModel2: SkyWizardViewModel get() = viewModel
     val controller = SkyBackgroundSelectionController()
 
     override fun getHiddenView(): View = binding.hiddenView
