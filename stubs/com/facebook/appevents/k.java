@@ -1,5 +1,6 @@
 // R8-merged holder under a Facebook package name: its members are the app's own accessors, written from their callers.
 // Also k(minWidth, maxWidth, minHeight, maxHeight): Compose's Constraints, packed.
+// Also m, r and y: CoroutineContext.Element's get and minusKey and CoroutineContext's plus.
 package com.facebook.appevents;
 
 import android.app.Application;
@@ -75,5 +76,23 @@ public final class k {
     /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
     public static long k(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+    /** CoroutineContext.Element's get(key): the element itself when its key is key, else null. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.coroutines.CoroutineContext.Element m(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element's minusKey(key): the empty context when its key is key, else the element. */
+    public static kotlin.coroutines.CoroutineContext r(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** CoroutineContext's plus(context): the context with the other's elements added (replacing same-key ones). */
+    public static kotlin.coroutines.CoroutineContext y(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
     }
 }

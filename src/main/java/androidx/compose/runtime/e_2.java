@@ -47,14 +47,14 @@ public final class e_2 implements z0_2 {
     }
 
     @Override
-    public final app.context.ContextElement get(final app.context.ContextKey2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(final kotlin.coroutines.CoroutineContext.Key key) {
         return com.facebook.appevents.k.m(this, key);
     }
 
     @Override
-    public final Object k(final functions.Function1 onFrame, final app.context.Continuation2 continuation) {
-        final kotlinx.coroutines.CancellableContinuation cancellable =
-                new coroutines.CancellableContinuation(1, intrinsics.ContinuationUtils.intercepted(continuation));
+    public final Object k(final functions.Function1 onFrame, final kotlin.coroutines.Continuation continuation) {
+        final kotlinx.coroutines.CancellableContinuationImpl cancellable =
+                new kotlinx.coroutines.CancellableContinuationImpl(intrinsics.ContinuationUtils.intercepted(continuation), 1);
         cancellable.initCancellability();
         final d_2 awaiter = new d_2(onFrame, cancellable);
         final Object lock = this.b;
@@ -94,8 +94,8 @@ public final class e_2 implements z0_2 {
                             final ArrayList awaiters = this.d;
                             final int size = awaiters.size();
                             for (int i = 0; i < size; i++) {
-                                final app.context.Continuation2 pending = ((d_2) awaiters.get(i)).a();
-                                final core.Failure failureResult = com.bumptech.glide.c_2.g(e);
+                                final kotlin.coroutines.Continuation pending = ((d_2) awaiters.get(i)).a();
+                                final Object failureResult = com.bumptech.glide.c_2.g(e);
                                 ((kotlinx.coroutines.CancellableContinuation) pending).resumeWith(failureResult);
                             }
                             this.d.clear();
@@ -108,17 +108,17 @@ public final class e_2 implements z0_2 {
         // This is the value if the continuation already resumed, or the suspension marker if it is
         // still waiting for a frame.
         final Object result = cancellable.getResult();
-        final suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
     @Override
-    public final app.context.CoroutineContext minusKey(final app.context.ContextKey2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(final kotlin.coroutines.CoroutineContext.Key key) {
         return com.facebook.appevents.k.r(this, key);
     }
 
     @Override
-    public final app.context.CoroutineContext plus(final app.context.CoroutineContext coroutineContext)
+    public final kotlin.coroutines.CoroutineContext plus(final kotlin.coroutines.CoroutineContext coroutineContext)
     {
         return com.facebook.appevents.k.y(this, coroutineContext);
     }
