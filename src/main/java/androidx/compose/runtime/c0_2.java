@@ -9,9 +9,9 @@ public final class c0_2 extends s1_2 {
     }
 
     @Override
-    public final t1_2 a(final Object value) {
+    public final ProvidedValue a(final Object value) {
         // The third argument is true only when the value is null.
-        return new t1_2(this, value, value == null, null, true);
+        return new ProvidedValue(this, value, value == null, null, null, null, true);
     }
 
     @Override
