@@ -99,6 +99,16 @@ public final class AudioFrameReader implements h0_2, x7.h_2 {
         return lazyMeasuredItem;
     }
 
+    /** The item at index measured with the child constraints (the list's measured-item lookup by index). */
+    public final u_2 frameAt(int index, long constraints) {
+        return createItemInfo(index, constraints);
+    }
+
+    /** The packed child constraints the first constructor keeps in frameDurationUs. */
+    public final long getFrames() {
+        return frameDurationUs;
+    }
+
     // States: 0 searches for the sync word, 1 reads the 4-byte frame header, 2 copies the frame body.
     @Override
     public void b(w5.r_2 data) {
