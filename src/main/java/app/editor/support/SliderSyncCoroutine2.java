@@ -1,6 +1,6 @@
 package app.editor.support;
 
-import app.binding.generated.EditorLayoutHolder;
+import databinding.VideoBeforeAfterSliderLayoutBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,9 +56,9 @@ public final class SliderSyncCoroutine2 extends SuspendLambda implements Functio
         // so the widths match its current zoom. editorView must be a SnapZoomLayout or the casts
         // throw.
         BeforeAfterVideoSlider.applySeekBarResult(this.slider);
-        EditorLayoutHolder editorLayoutHolder = this.slider.views;
-        this.slider.updateViewWidths(((SnapZoomLayout) editorLayoutHolder.editorView).getEngine());
-        this.slider.updateSeekBarWidth(((SnapZoomLayout) editorLayoutHolder.editorView).getEngine());
+        VideoBeforeAfterSliderLayoutBinding editorLayoutHolder = this.slider.views;
+        this.slider.updateViewWidths(((SnapZoomLayout) editorLayoutHolder.zoomLayout).getEngine());
+        this.slider.updateSeekBarWidth(((SnapZoomLayout) editorLayoutHolder.zoomLayout).getEngine());
         return Unit.INSTANCE;
     }
 }

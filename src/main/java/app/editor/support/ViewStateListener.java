@@ -37,16 +37,16 @@ public final class ViewStateListener implements h0_2 {
         switch (this.kind) {
             case 0:
                 BeforeAfterVideoSlider beforeAfterVideoSlider = (BeforeAfterVideoSlider) this.container;
-                beforeAfterVideoSlider.views.closeButton.setSelected(playing);
+                beforeAfterVideoSlider.views.icPlayPause.setSelected(playing);
                 BeforeAfterVideoSlider.updatePlaybackJob(beforeAfterVideoSlider, playing);
                 return;
             default:
                 VideoTrimmerView videoTrimmerView = (VideoTrimmerView) this.container;
-                videoTrimmerView.binding.playButton.setSelected(playing);
+                videoTrimmerView.binding.iconVideoPlay.setSelected(playing);
                 // On pause, the stored job is cancelled if one exists; the field keeps the
                 // cancelled job.
                 if (!playing) {
-                    Job job = videoTrimmerView.callback;
+                    Job job = videoTrimmerView.progressJob;
                     if (job != null) {
                         job.cancel(null);
                         return;
@@ -55,7 +55,7 @@ public final class ViewStateListener implements h0_2 {
                 }
                 // Starts the work in the view's own scope and keeps its Job so that a later pause
                 // can cancel it.
-                videoTrimmerView.callback = f0_2.y(ViewScopes.scopeOf(videoTrimmerView), null, null, new SkyWizardState(videoTrimmerView, null), 3);
+                videoTrimmerView.progressJob = f0_2.y(ViewScopes.scopeOf(videoTrimmerView), null, null, new SkyWizardState(videoTrimmerView, null), 3);
                 return;
         }
     }
@@ -109,10 +109,10 @@ public final class ViewStateListener implements h0_2 {
     public final void t(float volume) {
         switch (this.kind) {
             case 0:
-                ((ImageView) ((BeforeAfterVideoSlider) this.container).views.bottomBar).setSelected(volume == 0.0f);
+                ((ImageView) ((BeforeAfterVideoSlider) this.container).views.icVolume).setSelected(volume == 0.0f);
                 return;
             default:
-                ((VideoTrimmerView) this.container).binding.muteButton.setSelected(volume == 0.0f);
+                ((VideoTrimmerView) this.container).binding.icVolume.setSelected(volume == 0.0f);
                 return;
         }
     }

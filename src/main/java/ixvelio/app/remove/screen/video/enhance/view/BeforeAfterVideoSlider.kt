@@ -39,7 +39,7 @@ class BeforeAfterVideoSlider(
     context: Context, attrs: AttributeSet?
 ) : RelativeLayout(context, attrs), h_2, CoroutineScope {
 
-    val views: VideoBeforeAfterSliderLayoutBinding =
+    @JvmField val views: VideoBeforeAfterSliderLayoutBinding =
         VideoBeforeAfterSliderLayoutBinding.inflate(
             LayoutInflater.from(context), this, true
         )
@@ -47,7 +47,7 @@ class BeforeAfterVideoSlider(
     var loadJob: Job? = null
     private var overflowJob: Job? = null
     var loadVideoCompleteListener: ((isReady: Boolean) -> Unit)? = null
-    var isReady: Boolean = true
+    @JvmField var isReady: Boolean = true
     private var mode = ComparisonMode.ORIGIN
     fun setListener(slideListener: SliderListener?) {
 
@@ -80,6 +80,9 @@ class BeforeAfterVideoSlider(
 
         @JvmStatic
         fun resetPlayback(slider: BeforeAfterVideoSlider) = slider.resetPlayback()
+
+        @JvmStatic
+        fun updatePlaybackJob(slider: BeforeAfterVideoSlider, isPlaying: Boolean) = slider.updatePlaybackJob(isPlaying)
 
         /** The seek slider's change (the shared slider listener's form). */
         @JvmStatic

@@ -33,7 +33,7 @@ class VideoTrimmerView(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs, 0) {
 
-    val binding: EnhancerViewTrimmerBinding
+    @JvmField val binding: EnhancerViewTrimmerBinding
 
     internal val player: ExoPlayer by lazy { ExoPlayer.Builder(context).build() }
 
@@ -44,7 +44,7 @@ class VideoTrimmerView(
     /**
      * This stays true until the first onVideoReady call.
      */
-    internal var isSeeking: Boolean = true
+    @JvmField var isSeeking: Boolean = true
     var shouldShowTooltip = false
 
     /** Whether the duration tooltip is to be shown when the video is ready (shouldShowTooltip). */
@@ -55,7 +55,7 @@ class VideoTrimmerView(
         }
     var maxDuration: Long = 15_000
 
-    var progressJob: Job? = null
+    @JvmField var progressJob: Job? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.enhancer_view_trimmer, this, false)
