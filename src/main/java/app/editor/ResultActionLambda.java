@@ -9,7 +9,7 @@ import androidx.compose.runtime.d1_2;
 
 import ixvelio.app.remove.data.SaveImageResult;
 import ixvelio.app.remove.network.model.EnhanceVideoTask;
-import ixvelio.app.remove.screen.video.enhance.VideoEnhancerActivity;
+import ixvelio.app.remove.screen.video.enhance.VideoEnhancerEditorActivity;
 
 import analytics.Analytics;
 import androidx.paging.compose.LazyPagingItems;
@@ -81,7 +81,7 @@ public final class ResultActionLambda implements Action {
                     ((d1_2) fourth).setValue(true);
                 }
                 Context context = (Context) third;
-                int i = VideoEnhancerActivity.DEFAULT_INT;
+                int i = VideoEnhancerEditorActivity.DEFAULT_INT;
                 context.startActivity(LoadingMessage.createIntent(context, task));
                 String str3 = task.getTaskId();
                 // A null task id is recorded as an empty string.
