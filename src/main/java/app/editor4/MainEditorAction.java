@@ -56,7 +56,7 @@ public final class MainEditorAction implements Function0 {
             }
             case 2: {
                 int defaultValue = MainEditorActivity.DEFAULT_VALUE;
-                MutableStateFlow editorStateFlow = mainEditorActivity.getViewModel().editorStateFlow;
+                MutableStateFlow editorStateFlow = mainEditorActivity.getViewModel().getScanState();
                 Object value;
                 do {
                     value = editorStateFlow.getValue();

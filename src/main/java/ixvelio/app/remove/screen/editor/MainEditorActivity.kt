@@ -65,6 +65,7 @@ class MainEditorActivity : BaseActivity() {
      * Launchers are registered as field initialisers because AndroidX requires
      * registerForActivityResult before the activity reaches STARTED.
      */
+    @JvmField
     val layerEditorLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) {
@@ -215,7 +216,7 @@ class MainEditorActivity : BaseActivity() {
         }
     }
 
-    private fun openLayerEditor() {
+    fun openLayerEditor() {
         val template = viewModel.uiState.value.template ?: return
         val intent = Intent(this, LayerEditorActivity::class.java)
             .putExtra("data", template)
@@ -262,7 +263,7 @@ class MainEditorActivity : BaseActivity() {
         lifecycleScope.launch { viewModel.openServiceEntry(event) }
     }
 
-    private fun onEditorStarted() {
+    fun onEditorStarted() {
         lifecycleScope.launch { viewModel.onEditorStarted() }
     }
 
@@ -592,6 +593,8 @@ class MainEditorActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * Opens the editor on [uri] for [service] through [launcher] (so the caller hears the result; without one it
          * is started plainly), with the template and the removed images it carries.
