@@ -97,6 +97,11 @@ class RemoveBackgroundEditorView @JvmOverloads constructor(
         handler(brushImage.currentMask())
     }
 
+    /** Hands the finished mask to [handler] (the result button's export; null without a photo). */
+    fun exportResult(handler: (Bitmap?) -> Any?) {
+        requestBitmap { handler(it) }
+    }
+
     fun getCurrentMask(): Bitmap? = brushImage.currentMask()
 
     fun hasBrushStroke(): Boolean = undoStack.isNotEmpty()

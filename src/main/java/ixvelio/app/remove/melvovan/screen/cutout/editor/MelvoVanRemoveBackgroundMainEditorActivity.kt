@@ -208,4 +208,9 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseActivity() {
             }
         }
     }
+
+    companion object {
+        /** The screen's request code, read (and unused) by its click listener. */
+        const val requestCode = 0
+    }
 }
