@@ -2,6 +2,7 @@
 // light-status-bar flag), J is Compose's lerp of two floats, Z is kotlin's lastOrNull of a list; b is Compose
 // foundation's Pager (internal, LazyLayoutPager.kt) for a vertical pager, its arguments handed on (an overscroll
 // effect the library version here does not take is dropped; the flags are left for the library to compute).
+// w is navigation-fragment's findNavController(fragment), handed back as a Nav whose n() is navigateUp and l navigate.
 package zc;
 
 import android.view.View;
@@ -54,6 +55,27 @@ public final class f_2 {
             throw e;
         } catch (Throwable e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    public static Nav w(androidx.fragment.app.Fragment fragment) {
+        return new Nav(androidx.navigation.fragment.FragmentNavControllerKt.findNavController(fragment));
+    }
+
+    /** A fragment's NavController under the names R8 gave its members. */
+    public static final class Nav {
+        private final androidx.navigation.NavController controller;
+
+        Nav(androidx.navigation.NavController controller) {
+            this.controller = controller;
+        }
+
+        public boolean n() {
+            return controller.navigateUp();
+        }
+
+        public void l(androidx.navigation.NavDirections directions) {
+            controller.navigate(directions);
         }
     }
 

@@ -51,7 +51,8 @@ class SuperEraseEditorFragment : Fragment() {
 	val viewModelLazy: Any = q_2.q(InitMode.NONE, ViewModelFactoryLambda(21, this, EditorFragmentSupplier(this, 1)))
 	val argsLazy = ArgumentsLazy(SuperEraseEditorFragmentArgs::class, EditorFragmentSupplier(this, 0))
 	/** The view model's lazy, typed as the click listener reads it. */
-	val editorViewModel: wn.i_2 get() = object : wn.i_2 {
+	@JvmField
+	val editorViewModel: wn.i_2 = object : wn.i_2 {
 		override val value: Any get() = (viewModelLazy as LazyValue<*>).value!!
 		override fun isInitialized(): Boolean = (viewModelLazy as LazyValue<*>).isInitialized()
 	}
