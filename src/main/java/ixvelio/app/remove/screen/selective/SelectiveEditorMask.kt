@@ -230,5 +230,17 @@ class SelectiveEditorMask constructor(context: Context, attrs: AttributeSet?) :
         fun startFadeInAnimation(mask: SelectiveEditorMask) {
             mask.startHoldAnimation()
         }
+
+        /** Sets [mask]'s alpha to [animator]'s current value (mode 0 of its update listener). */
+        @JvmStatic
+        fun updateMaskAlpha(mask: SelectiveEditorMask, animator: ValueAnimator) {
+            mask.currentAlpha = animator.animatedValue as Float
+        }
+
+        /** The same for the fade-out after the hold (the listener's other mode). */
+        @JvmStatic
+        fun updateMaskAlphaFromAnimator(mask: SelectiveEditorMask, animator: ValueAnimator) {
+            updateMaskAlpha(mask, animator)
+        }
     }
 }
