@@ -45,6 +45,7 @@ class AssetPickerActivity : BaseActivity() {
      * Result launchers are registered when the activity is constructed, because registering after
      * it has started is not allowed.
      */
+    @JvmField
     val pickerLauncher = registerForActivityResult(d1_2(2)) { result ->
         viewModel.onPickerResult(result)
     }
