@@ -66,6 +66,7 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 single<app.network.auth.SessionStore> { sl(19, it) as app.network.auth.SessionStore }
                 single<app.network.HeaderInterceptor> { sl(20, it) as app.network.HeaderInterceptor }
                 single<UserAgentInterceptor> { sl(21, it) as UserAgentInterceptor }
+                single<app.http.RetryInterceptor> { app.http.RetryInterceptor() }
                 single<app.network.auth.IntegrityTokenProvider> { sl(22, it) as app.network.auth.IntegrityTokenProvider }
                 single<client.ClientFactory>(named("auth")) { sl(23, it) as client.ClientFactory }
                 single<client.ClientFactory>(named("noAuth")) { sl(24, it) as client.ClientFactory }

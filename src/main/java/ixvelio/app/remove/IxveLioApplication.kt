@@ -3,18 +3,14 @@ package ixvelio.app.remove
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.work.Configuration
-import androidx.work.DelegatingWorkerFactory
-import androidx.work.WorkManager
+import app.walkthrough.AppStartupLambda
 import androidx.work.impl.WorkManagerImpl
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.FirebaseApp
 import installreferrer.ReferrerClient
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
-import workers.DependencyWorkerFactory
+import startup.StartupDeclaration
 
 /** The app's Application: the process-wide instance that the code reaches through [instance] and `k.o()`. */
 class IxveLioApplication : Application() {
@@ -41,21 +37,15 @@ class IxveLioApplication : Application() {
     }
 
     /**
-     * What app/walkthrough/AppStartupLambda.kt kind 2 does inside startKoin: declare the Android context, load the
-     * app's modules, then initialise WorkManager with a worker factory that builds the workers from Koin.
+     * Starts Koin with app/walkthrough/AppStartupLambda.kt kind 2 as its start block: it declares the Android context,
+     * loads the app's modules and initialises WorkManager with a worker factory that builds the workers from Koin.
      */
     private fun startDependencies() {
         // A process runs one Application; under Robolectric each test builds a new one in the same JVM, so the
         // previous Koin is closed first, and WorkManager (which keeps its first instance) is let initialise again.
         stopKoin()
         WorkManagerImpl.setDelegate(null)
-        startKoin {
-            androidContext(this@IxveLioApplication)
-            modules(modules)
-        }
-        val workerFactory = DelegatingWorkerFactory()
-        workerFactory.addFactory(DependencyWorkerFactory())
-        WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(workerFactory).build())
+        startKoin { AppStartupLambda(2, this@IxveLioApplication).invoke(StartupDeclaration(this)) }
     }
 
     companion object {
@@ -64,12 +54,6 @@ class IxveLioApplication : Application() {
 
         @get:JvmName("instanceValue")
         lateinit var instance: IxveLioApplication
-
-        /**
-         * The app's Koin modules that are in the build. AppStartupLambda kind 2 loads ConfigInitializerSix to Eleven,
-         * AdsConstants and AppModuleDefinitions; they join here as their definitions come in.
-         */
-        val modules: List<Module> = listOf()
 
         @JvmStatic
         fun getInstance(): IxveLioApplication = instance

@@ -12,7 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,8 @@ class StartTest {
     @Test
     fun launcherReachesHome() {
         val shown = start()
-        assertNotNull(shown)
+        assertEquals("SplashScreenActivity", shown.first())
+        assertTrue(shown.toString(), "HomeComposeActivity" in shown)
     }
 
     companion object {
@@ -47,7 +49,7 @@ class StartTest {
             val shown = mutableListOf<String>()
             val controllers = mutableListOf<ActivityController<out Activity>>()
             var step = 0
-            while (intent != null && step < maxSteps) {
+            while (intent?.component != null && step < maxSteps) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 val controller = Robolectric.buildActivity(cls, intent).setup()
                 controllers += controller
