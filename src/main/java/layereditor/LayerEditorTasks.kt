@@ -46,6 +46,35 @@ private fun centredTransform(activity: LayerEditorActivity, width: Int, height: 
     return LayerTransformInfo(imageWidth = drawnWidth.toInt(), imageHeight = drawnHeight.toInt(), aspectWidth = canvas.width)
 }
 
+/** The text size of a text concept that gives none. */
+private const val DEFAULT_TEXT_SIZE = 40f
+
+/** A text layer for a text concept (its colour, size and alignment, black and centred when not given); null without text. */
+fun createTextItem(concept: Concept, layerId: Int, activity: LayerEditorActivity): EditorMenuTextItem? {
+    val text = concept.text ?: return null
+    val color = text.color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.BLACK
+    val gravity = when (text.align?.lowercase()) {
+        "left", "start" -> Gravity.START or Gravity.CENTER_VERTICAL
+        "right", "end" -> Gravity.END or Gravity.CENTER_VERTICAL
+        else -> Gravity.CENTER
+    }
+    val textItem = TextItem(
+        id = concept.id ?: layerId.toString(),
+        text = text.content.orEmpty(),
+        textSize = text.size ?: DEFAULT_TEXT_SIZE,
+        textColor = color,
+        font = 0,
+        backgroundColor = Color.TRANSPARENT,
+        gravity = gravity
+    )
+    val image = concept.image
+    return EditorMenuTextItem(
+        layerId = layerId,
+        textItem = textItem,
+        transformInfo = transformInfoOf(concept, image?.width ?: 0, image?.height ?: 0, activity.aspectRatio)
+    )
+}
+
 /**
  * Puts the template's layers into the editor: the background, then each concept in order (image or
  * text); concepts with neither are skipped. Nothing is recorded for undo. Then the screen shows the
@@ -68,41 +97,12 @@ class LoadTemplateTask(
         activity.addLayer(backgroundItem, false, false)
         for (concept in template.nonNullConcepts) {
             val layerId = View.generateViewId()
-            val item = if (concept.text != null) createTextItem(concept, layerId) else createImageItem(concept, aspectRatio, layerId)
+            val item = if (concept.text != null) createTextItem(concept, layerId, activity) else createImageItem(concept, aspectRatio, layerId)
             if (item != null) {
                 activity.addLayer(item, false, false)
             }
         }
         activity.getViewModel().uiState.value = LayerEditorUiState.TemplateLoaded
-    }
-
-    private fun createTextItem(concept: Concept, layerId: Int): EditorMenuTextItem? {
-        val text = concept.text ?: return null
-        val color = text.color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.BLACK
-        val gravity = when (text.align?.lowercase()) {
-            "left", "start" -> Gravity.START or Gravity.CENTER_VERTICAL
-            "right", "end" -> Gravity.END or Gravity.CENTER_VERTICAL
-            else -> Gravity.CENTER
-        }
-        val textItem = TextItem(
-            id = concept.id ?: layerId.toString(),
-            text = text.content.orEmpty(),
-            textSize = text.size ?: DEFAULT_TEXT_SIZE,
-            textColor = color,
-            font = 0,
-            backgroundColor = Color.TRANSPARENT,
-            gravity = gravity
-        )
-        val image = concept.image
-        return EditorMenuTextItem(
-            layerId = layerId,
-            textItem = textItem,
-            transformInfo = transformInfoOf(concept, image?.width ?: 0, image?.height ?: 0, activity.aspectRatio)
-        )
-    }
-
-    companion object {
-        const val DEFAULT_TEXT_SIZE = 40f
     }
 }
 
