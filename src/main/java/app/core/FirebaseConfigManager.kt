@@ -17,7 +17,8 @@ import ixvelio.app.remove.melvovan.data.MelvoVanEditorConfig
  * JSON stored under their keys. Until a fetch brings values, every key is empty and each typed
  * config is its default (unset values; callers apply their own fallbacks).
  *
- * No remote-config host runs here, so no values arrive and the defaults stay in force.
+ * No remote-config host runs here, so no values arrive and the in-app defaults (res/xml/remote_config_defaults.xml,
+ * key and value entries) stay in force.
  */
 object FirebaseConfigManager {
 
@@ -48,8 +49,24 @@ object FirebaseConfigManager {
         setUpDone = true
     }
 
-    /** The raw value under [key]; empty when none is set. */
-    fun getString(key: String): String = synchronized(values) { values[key] } ?: ""
+    /** The in-app defaults, read once from res/xml/remote_config_defaults.xml. */
+    private val defaults: Map<String, String> by lazy {
+        val parser = com.facebook.appevents.k.o().resources.getXml(ixvelio.app.remove.R.xml.remote_config_defaults)
+        val map = mutableMapOf<String, String>()
+        var tag = ""
+        var key = ""
+        while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                org.xmlpull.v1.XmlPullParser.START_TAG -> tag = parser.name
+                org.xmlpull.v1.XmlPullParser.TEXT -> if (tag == "key") key = parser.text.trim() else if (tag == "value") map[key] = parser.text
+                org.xmlpull.v1.XmlPullParser.END_TAG -> tag = ""
+            }
+        }
+        map
+    }
+
+    /** The raw value under [key]: the fetched one, else the in-app default; empty when neither is set. */
+    fun getString(key: String): String = synchronized(values) { values[key] } ?: defaults[key] ?: ""
 
     /** "true" or "1" (any case) is true; anything else, or no value, is false. */
     fun getBoolean(key: String): Boolean {
@@ -77,13 +94,12 @@ object FirebaseConfigManager {
     // ──────── services ────────
 
     /**
-     * The services the home shows as tiles and the assistant looks up, from "SERVICES_CONFIG_V2":
-     * the listed (visible) entries only. Empty while the config is unset or unreadable.
+     * The services the home shows as tiles and the assistant looks up: "SERVICES_CONFIG_V2" as the app's
+     * ConfigProvider (kind 3) reads it (enabled, known ids; its default list when unset or unreadable).
      */
     @get:JvmName("templateList")
     val templateList: List<services.Album>
-        get() = runCatching { parseConfig("SERVICES_CONFIG_V2", Array<services.Album>::class.java) }
-            .getOrNull()?.filter { it.visible }.orEmpty()
+        get() = (app.editor.ConfigProvider(3).invoke() as? List<*>).orEmpty().filterIsInstance<services.Album>()
 
     @JvmStatic
     fun getTemplateList(): List<services.Album> = templateList

@@ -7,7 +7,8 @@ object ServiceFilter {
         "passport_maker", "adjust", "add_text", "ai_skin", "filters", "enhance_image",
         "enhance_video", "selective_edit", "remove_text", "remove_wire", "crop", "anime",
         "remove_background", "blur_background", "restoration", "hair_ai", "restyle",
-        "sky_wizard", "remove_object", "editor_preview", "assistant", "stickers", "auto_light"
+        "sky_wizard", "remove_object", "editor_preview", "assistant", "stickers", "auto_light",
+        "templates", "photo_collage"
     )
 
     /** The known ids in the home's order. */

@@ -38,9 +38,14 @@ class StartTest {
         val shown = start()
         assertEquals("SplashScreenActivity", shown.first())
         assertTrue(shown.toString(), "HomeComposeActivity" in shown)
+        // Home shows the tool tiles of the services list, the first row's first.
+        assertEquals("remove_object", textsShown.last().firstOrNull())
     }
 
     companion object {
+        /** The texts of each activity that [start] showed, in order. */
+        val textsShown = mutableListOf<List<String>>()
+
         /** Starts the launcher activity and follows started activities; returns the names shown, in order. */
         fun start(maxSteps: Int = 6): List<String> {
             server.LocalBackend.ensureStarted()
@@ -57,7 +62,8 @@ class StartTest {
                 val activity = controller.get()
                 shown += cls.simpleName
                 println("START: activity ${cls.name}")
-                println("START: texts ${texts(activity.window.decorView)}")
+                textsShown += texts(activity.window.decorView)
+                println("START: texts ${textsShown.last()}")
                 screenshot(activity, "target/start-$step.png")
                 intent = shadowOf(activity).nextStartedActivity
                 step++
