@@ -1,13 +1,25 @@
+// The ad SDK's R8-merged message task (renamed): kind 7 shows an alert the SDK built (second: its AlertDialog.Builder) and
+// keeps the shown dialog in the alert holder (first), marked showing; kind 4 writes a message the ad host sent (first: its
+// type, second: the text) to the log.
 package app.bridge2
 
 import android.app.AlertDialog
 import app.ui.dialog.SelectionHolder
 
-/** The ad SDK's main-thread task showing its alert (kind 7): the holder keeps the shown dialog and is marked showing. */
-class MessageDialogTask(@JvmField val kind: Int, @JvmField val holder: SelectionHolder, @JvmField val builder: AlertDialog.Builder) :
-    Runnable {
+class MessageDialogTask @JvmOverloads constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any? = null,
+) : Runnable {
     override fun run() {
-        holder.isStartHandle = true
-        holder.primary = builder.show()
+        when (kind) {
+            7 -> {
+                val holder = first as SelectionHolder
+                holder.isStartHandle = true
+                holder.primary = (second as AlertDialog.Builder).show()
+            }
+            else -> logging.Logger2.log("[" + first + "] " + second, 0, 0, third == true)
+        }
     }
 }
