@@ -48,6 +48,14 @@ object n1_2 {
         (flow as Flow<Any?>).collectLatest(action)
     }
 
+    /** collectLatest handing each value to a collector (the remove-background editor's state collector). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("h")
+    suspend fun hCollector(flow: Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>) {
+        (flow as Flow<Any?>).collectLatest { (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(it) }
+    }
+
     @JvmStatic
     fun k(flow: Flow<*>): Flow<Any?> = flow.distinctUntilChanged()
 

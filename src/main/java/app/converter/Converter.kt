@@ -1179,6 +1179,9 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
         return ns.q_2.c()
     }
 
+    /** Joda's supported type; the action kinds (the remove-background editor's events) convert nothing. */
+    override fun a(): Class<*>? = null
+
     override fun toString(): String {
         // Only kind 25 gets the bracketed form with a()'s name, or "null"; other kinds use the
         // default.

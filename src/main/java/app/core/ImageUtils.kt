@@ -113,6 +113,24 @@ object ImageUtils {
      * the Uri of the copy without watermark (otherwise the saved Uri again); null on failure.
      * Optionally burns in a watermark based on the app settings.
      */
+    /**
+     * [saveToGallery] in R8's static form with its defaults mask, the context standing where the receiver was (the
+     * collage's save job passes 30: folder, format and watermark all take their defaults).
+     */
+    @JvmStatic
+    fun saveToGallery(
+        context: android.content.Context,
+        bitmap: Bitmap,
+        folderName: String?,
+        compressFormat: Bitmap.CompressFormat?,
+        addWatermark: Boolean,
+        mask: Int,
+    ): SaveImageResult? {
+        val folder = folderName ?: context.getString(R.string.app_name)
+        val format = compressFormat ?: Bitmap.CompressFormat.JPEG
+        return if (mask and 16 != 0) saveToGallery(bitmap, folder, format) else saveToGallery(bitmap, folder, format, addWatermark)
+    }
+
     fun saveToGallery(
         bitmap: Bitmap,
         folderName: String = IxveLioApplication.appContext().getString(R.string.app_name),

@@ -100,6 +100,10 @@ class EditorViewModel(
     // ---- Remove text / remove wire ----
 
     val textWireState = MutableStateFlow(RemoveTextWireUiState())
+
+    /** [textWireState] under the name the main editor's collector reads it by. */
+    @JvmField
+    val removeTextWireState: MutableStateFlow<RemoveTextWireUiState> = textWireState
     val scanState = MutableStateFlow<ScanState?>(null)
     val serviceUploadState = MutableStateFlow(ServiceUploadState())
     val proState: StateFlow<Boolean> = MutableStateFlow(false)
@@ -233,6 +237,12 @@ class EditorViewModel(
 
     /** The image a LUT render was saved to, if the filter is in use. */
     fun resolveLutUri(): Uri? = null
+
+    companion object {
+        /** [resolveLutUri] in R8's static form, as its continuation calls it (it never suspends). */
+        @JvmStatic
+        fun resolveLutUri(owner: EditorViewModel, continuation: kotlin.coroutines.Continuation<*>): Any? = owner.resolveLutUri()
+    }
 
     /** Records a saved result: [path] of the file and [uri] of the image it came from. */
     fun saveResult(path: String?, uri: Uri?, extra: Any?) {

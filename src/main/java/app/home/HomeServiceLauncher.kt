@@ -123,4 +123,12 @@ class HomeServiceLauncher(
     context.startActivity(PremiumPlanLauncher.createIntent(context, "home_pro_icon", entryPoint))
     Firebase.analytics.logEvent("HOMEPAGE_CLICK_PRO_BUTTON", Bundle())
   }
+
+  companion object {
+    /** [navigateToService] on [launcher] in R8's static form with its defaults mask (2: no category, 4: no template). */
+    @JvmStatic
+    fun navigateToService(launcher: HomeServiceLauncher, service: String, categoryId: String?, template: Template?, mask: Int) {
+      launcher.navigateToService(service, if (mask and 2 != 0) null else categoryId, if (mask and 4 != 0) null else template)
+    }
+  }
 }

@@ -34,6 +34,7 @@ class RemoveBackgroundViewModel(
 ) {
 
     var imageUri: Uri? = null
+    @JvmField
     val uiState = MutableStateFlow(SharedUiModel())
 
     /** The shared cut-out as the editor step follows it (each state is applied to the editor). */

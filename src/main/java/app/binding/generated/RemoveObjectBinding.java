@@ -129,6 +129,10 @@ public final class RemoveObjectBinding implements ViewBinding {
   @NonNull
   public final ixvelio.app.remove.customview.ManualToolsView toolPanel;
 
+  /** The remove button ({@link #vRemove}) under the name the screen's state applier sets its pro/free type by. */
+  @NonNull
+  public final ixvelio.app.remove.screen.removeobj.RemoveObjectButton proTypeView;
+
   public RemoveObjectBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.customview.AutoAiToolView autoAiToolView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull android.widget.FrameLayout bottomMenuView, @NonNull ixvelio.app.remove.customview.BottomToolsView bottomToolsView, @NonNull android.widget.ImageButton btnPreview, @NonNull android.widget.LinearLayout menuLayout, @NonNull ixvelio.app.remove.customview.MiniMapImageView minimap, @NonNull android.view.View removalToolTipAnchor, @NonNull android.view.ViewStub stubTutorial, @NonNull android.view.ViewStub suggestionMessageViewStub, @NonNull ixvelio.app.remove.customview.SuperEraseSwitchView superEraseSwitchView, @NonNull android.view.ViewStub superEraseTooltipViewStub, @NonNull android.widget.FrameLayout toolSetup, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull android.view.ViewStub turnOnSuperEraseViewStub, @NonNull ixvelio.app.remove.customview.ManualToolsView vEditor, @NonNull ixvelio.app.remove.screen.removeobj.RemoveObjectButton vRemove, @NonNull android.view.View vSliderSize, @NonNull ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView vSnapPad) {
     this.rootView = rootView;
     this.autoAiToolView = autoAiToolView;
@@ -169,6 +173,7 @@ public final class RemoveObjectBinding implements ViewBinding {
     this.brushOptionsView = superEraseSwitchView;
     this.brushSizePreview = rootView.findViewById(R.id.brushSizePreview);
     this.toolPanel = vEditor;
+    this.proTypeView = vRemove;
   }
 
   @Override

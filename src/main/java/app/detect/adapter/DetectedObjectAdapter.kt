@@ -19,11 +19,14 @@ import ixvelio.app.remove.network.model.DetectObjectModel
  */
 class DetectedObjectAdapter : RecyclerView.Adapter<DetectedObjectHolder>() {
 
+    @JvmField
     var models = arrayListOf<DetectObjectModel>()
 
     // Decoded mask bitmaps, keyed by mask id
     private var maskBitmaps: LinkedHashMap<String, Bitmap?> = linkedMapOf()
+    @JvmField
     var maskIds: LinkedHashSet<String> = linkedSetOf()
+    @JvmField
     val selectedMaskIds = linkedSetOf<String>()
 
     var clickHandler: ((Boolean, DetectObjectModel?) -> Unit)? = null

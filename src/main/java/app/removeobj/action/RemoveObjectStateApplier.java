@@ -22,6 +22,7 @@ import ixvelio.app.remove.customview.AutoAiToolView;
 import ixvelio.app.remove.customview.SuperEraseSwitchView;
 import ixvelio.app.remove.network.model.DetectObjectModel;
 import ixvelio.app.remove.screen.removeobj.RemoveObjectActivity;
+import removeobject.ProFreeType;
 import ixvelio.app.remove.screen.removeobj.brushview.IxveLioPadView;
 
 import kotlin.Pair;

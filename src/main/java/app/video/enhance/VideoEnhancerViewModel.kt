@@ -36,6 +36,7 @@ class VideoEnhancerViewModel(
     val taskState = MutableStateFlow(EnhanceVideoTask())
     var uploadedVideoUuid: UUID? = null
     var workerJob: Job? = null
+    @JvmField
     var pollingJob: Job? = null
 
     val taskFlow: StateFlow<EnhanceVideoTask> = taskState.asStateFlow()
@@ -197,5 +198,9 @@ class VideoEnhancerViewModel(
     companion object {
         private const val DEFAULT_0 = 0
         private const val DEFAULT_INT = 100
+
+        /** Polls the uploaded task again (the screen coming back to the front): [enqueueCheckingTask] in R8's static form. */
+        @JvmStatic
+        fun startPolling(viewModel: VideoEnhancerViewModel) = viewModel.enqueueCheckingTask()
     }
 }

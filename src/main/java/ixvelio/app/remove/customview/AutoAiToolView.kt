@@ -14,11 +14,13 @@ import ixvelio.app.remove.network.model.DetectObjectModel
 
 class AutoAiToolView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
+    @JvmField
     val objects: ArrayList<DetectObjectModel> = arrayListOf()
     private val binding = AutoAiToolViewBinding.inflate(
         LayoutInflater.from(context),
         this
     )
+    @JvmField
     val adapter: DetectedObjectAdapter = DetectedObjectAdapter()
     var onSelectAll: ((List<*>?, Boolean) -> Unit)? = null
         @JvmName("assignOnSelectAll") set
@@ -101,6 +103,9 @@ class AutoAiToolView(context: Context, attrs: AttributeSet?) :
         adapter.updateSelection(ids, isSelect)
         updateSelectAllState()
     }
+
+    /** [selectByIds] with the ids as a list, as the remove-object screen's state applier passes them. */
+    fun selectByIds(ids: List<Any>, isSelect: Boolean) = selectByIds(ids.toSet(), isSelect)
 
     fun setEmpty(isEmpty: Boolean) {
         empty = isEmpty

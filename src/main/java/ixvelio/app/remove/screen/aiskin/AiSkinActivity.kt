@@ -110,4 +110,8 @@ class AiSkinActivity : BaseEditorActivity() {
         val bundle = Bundle()
         Firebase.analytics.logEvent("AI_SKIN_EDITOR_CLICK_BACK", bundle)
     }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

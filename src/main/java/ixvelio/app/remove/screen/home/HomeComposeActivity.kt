@@ -185,6 +185,7 @@ class HomeComposeActivity : HostActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val requestCode = 0
 
         /**
          * Brings home to the front, closing the screens above it; [src] names the screen the user came from and

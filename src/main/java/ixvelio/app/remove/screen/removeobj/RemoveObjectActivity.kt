@@ -53,7 +53,9 @@ class RemoveObjectActivity : BaseEditorActivity() {
 
     @JvmField
     var tutorialBinding: TutorialBinding? = null
+    @JvmField
     var bottomBarTooltip: LazyViewStubHolder<*>? = null
+    @JvmField
     var toolbarTooltip: LazyViewStubHolder<*>? = null
     var brushTooltip: LazyViewStubHolder<*>? = null
 

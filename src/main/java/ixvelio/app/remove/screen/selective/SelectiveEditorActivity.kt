@@ -128,4 +128,8 @@ class SelectiveEditorActivity : BaseEditorActivity() {
     }
 
     fun editorViewModel(): BaseEditorViewModel = viewModel
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

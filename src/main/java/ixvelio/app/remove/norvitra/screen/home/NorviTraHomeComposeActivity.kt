@@ -53,6 +53,10 @@ class NorviTraHomeComposeActivity : HostActivity() {
 
     val templateLoader = PermissionHelper(this)
 
+    /** The ad manager, resolved from the activity's Koin scope on first use (its interstitial and rewarded loaders). */
+    @JvmField
+    val deferredValue: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, app.passport.ui.HomeActivityViewModelLambda(this, 0))
+
     /**
      * Result launchers must be registered before the activity reaches STARTED, so both are created
      * at construction.
@@ -220,5 +224,9 @@ class NorviTraHomeComposeActivity : HostActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         readIncomingUri(intent)
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }
