@@ -1182,6 +1182,11 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
     /** Joda's supported type; the action kinds (the remove-background editor's events) convert nothing. */
     override fun a(): Class<*>? = null
 
+    /** Joda's PeriodConverter members, which the action kinds never take part in. */
+    override fun getPeriodType(obj: Any?): org.joda.time.PeriodType = org.joda.time.PeriodType.standard()
+
+    override fun setInto(period: org.joda.time.ReadWritablePeriod?, obj: Any?, chrono: org.joda.time.Chronology?) {}
+
     override fun toString(): String {
         // Only kind 25 gets the bracketed form with a()'s name, or "null"; other kinds use the
         // default.

@@ -36,7 +36,7 @@ import ixvelio.app.remove.melvovan.data.template.Template
  * Shows onboarding popups one at a time through a queue, using stored flags so that each feature
  * onboarding is queued only once.
  */
-class OnboardingViewModel(
+class HomeViewModel(
     private val savedStateHandle: SavedStateHandle,
     imageUtils: ImageUtils,
     billingManager: BillingManager,
@@ -52,10 +52,10 @@ class OnboardingViewModel(
     val instructionState = MutableStateFlow(OnboardingUiState())
 
     init {
-        viewModelScope.launch { HomeConfigLoader(this@OnboardingViewModel, context) }
-        viewModelScope.launch(block = OnboardingServiceRestore(this@OnboardingViewModel))
-        viewModelScope.launch(block = HomeFlowCollector(this@OnboardingViewModel))
-        viewModelScope.launch(block = HomeRefreshLoader(this@OnboardingViewModel))
+        viewModelScope.launch { HomeConfigLoader(this@HomeViewModel, context) }
+        viewModelScope.launch(block = OnboardingServiceRestore(this@HomeViewModel))
+        viewModelScope.launch(block = HomeFlowCollector(this@HomeViewModel))
+        viewModelScope.launch(block = HomeRefreshLoader(this@HomeViewModel))
         // At most one onboarding popup is queued per launch. Each branch returns after queuing, so
         // the order here sets the priority.
         viewModelScope.launch {
@@ -179,7 +179,7 @@ class OnboardingViewModel(
 
     /** Reads the home services, use cases and feeds from remote config into uiState. */
     fun loadData() {
-        viewModelScope.launch { HomeConfigLoader(this@OnboardingViewModel, k.o()).load() }
+        viewModelScope.launch { HomeConfigLoader(this@HomeViewModel, k.o()).load() }
     }
 
     /** Reads the home's remote config again (the retry of the home screen). */
@@ -236,5 +236,11 @@ class OnboardingViewModel(
             }
         }
         popupQueue.update { PopupUiState.fromQueue(remaining) }
+    }
+
+    companion object {
+        /** [checkLimitedDealPopup] in R8's static form, as its continuation re-enters it. */
+        @JvmStatic
+        suspend fun checkLimitedDealPopup(viewModel: HomeViewModel): Boolean = viewModel.checkLimitedDealPopup()
     }
 }

@@ -83,6 +83,14 @@ public final class AiSkinBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView whiteningSliderTitle;
 
+  /** The canvas ({@link #editorCanvas}) under the name the screen's image loader sets the photo on it by. */
+  @NonNull
+  public final ixvelio.app.remove.customview.SnapGPUImageView imageView;
+
+  /** The original photo ({@link #imOrigin}) under the name the screen's image loader shows it by. */
+  @NonNull
+  public final android.widget.ImageView previewView;
+
   public AiSkinBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View blockView, @NonNull ixvelio.app.remove.customview.EditorBottomBar bottomBar, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomMenu, @NonNull android.widget.ImageButton btnPreview, @NonNull ixvelio.app.remove.customview.SnapZoomLayout canvasLayout, @NonNull ixvelio.app.remove.customview.SnapGPUImageView editorCanvas, @NonNull android.view.View header, @NonNull android.widget.ImageView imOrigin, @NonNull com.google.android.material.slider.Slider intensitySlider, @NonNull android.widget.FrameLayout menuLayout, @NonNull android.widget.TextView noFaceMessage, @NonNull androidx.constraintlayout.widget.ConstraintLayout sliderLayout, @NonNull com.google.android.material.slider.Slider whiteningSlider) {
     this.rootView = rootView;
     this.blockView = blockView;
@@ -108,6 +116,8 @@ public final class AiSkinBinding implements ViewBinding {
     this.sheetView = rootView.findViewById(R.id.sheetView);
     this.intensitySliderTitle = (android.widget.TextView) rootView.findViewById(R.id.intensity_slider_title);
     this.whiteningSliderTitle = (android.widget.TextView) rootView.findViewById(R.id.whitening_slider_title);
+    this.imageView = editorCanvas;
+    this.previewView = imOrigin;
   }
 
   @Override

@@ -88,12 +88,13 @@ object ComposeUiHelpers {
         countdownStart: Long,
         countdownEnd: Long,
         billingPlan: BillingPlan,
-        onCountdownEnded: () -> Unit,
+        onCountdownEnded: () -> Any?,
         modifier: ModifierChain,
         composer: o_2,
         changed: Int,
     ) {
-        LimitedDealHeader(config, countdownStart, countdownEnd, billingPlan, onCountdownEnded, modifier, composer, changed)
+        @Suppress("UNCHECKED_CAST")
+        LimitedDealHeader(config, countdownStart, countdownEnd, billingPlan, onCountdownEnded as () -> Unit, modifier, composer, changed)
     }
 
     /** An image with its mask drawn over it at an offset (MaskedImageCanvas). */

@@ -82,6 +82,10 @@ import java.io.IOException
 
 abstract class FeedUtils {
     companion object {
+        /** The top-level isNoShadow, as the layer bridge's shadow job reaches it through the class. */
+        @JvmStatic
+        fun isNoShadow(shadow: LayerShadow?): Boolean = app.descriptors.filters.isNoShadow(shadow)
+
         /** [type] as an invariant type argument, for callers that reach it through the class. */
         @JvmStatic
         fun toInvariantProjection(type: KotlinType): TypeProjection = type.toInvariantProjection()

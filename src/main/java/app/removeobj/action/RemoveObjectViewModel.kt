@@ -266,4 +266,18 @@ class RemoveObjectViewModel(
             ExportResultCoroutine(this@RemoveObjectViewModel, quality, restoreMask).invoke()
         }
     }
+
+    companion object {
+        /** [applyEraseResult] in R8's static form, as its continuation re-enters it; without a response there is nothing to apply. */
+        @JvmStatic
+        suspend fun applyEraseResult(
+            viewModel: RemoveObjectViewModel,
+            response: EraseObjectResponse?,
+            erasedObjects: ArrayList<Any>?,
+            flag1Arg: Boolean,
+            flag2Parameter: Boolean,
+        ) {
+            if (response != null) viewModel.applyEraseResult(response, erasedObjects ?: arrayListOf(), flag1Arg, flag2Parameter)
+        }
+    }
 }

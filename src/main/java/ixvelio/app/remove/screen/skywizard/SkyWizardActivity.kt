@@ -35,6 +35,7 @@ class SkyWizardActivity : BaseEditorActivity() {
         getViewModel(intent)
     }
     override val viewModel2: SkyWizardViewModel get() = viewModel
+    @JvmField
     val controller = SkyBackgroundSelectionController()
 
     override fun getHiddenView(): View = binding.hiddenView
