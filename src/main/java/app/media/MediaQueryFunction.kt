@@ -22,7 +22,7 @@ class MediaQueryFunction(
     val repository: MediaRepository,
     val album: String,
     val type: MediaFilter
-) : (Int, Int) -> List<Any> {
+) : (Int, Int) -> @JvmSuppressWildcards List<Any> {
     /** The query as the merged runnable builds it; [kind] 0 is this page query. */
     constructor(repository: MediaRepository, album: String, type: MediaFilter, kind: Int) : this(repository, album, type)
 
