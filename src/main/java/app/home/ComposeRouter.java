@@ -6,7 +6,7 @@ import b2.c_2;
 import ko.Function0;
 import ko.Function1;
 import ko.Function2;
-import model.Album;
+import services.Album;
 import wn.Unit;
 
 /**

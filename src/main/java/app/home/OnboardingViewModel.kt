@@ -49,6 +49,7 @@ class HomeViewModel(
 
     val uiState = MutableStateFlow(HomeUiState())
     val popupQueue = MutableStateFlow(PopupUiState())
+    @JvmField
     val instructionState = MutableStateFlow(OnboardingUiState())
 
     init {
