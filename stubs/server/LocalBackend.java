@@ -752,7 +752,7 @@ public final class LocalBackend {
 
     /**
      * The style from styles.json: colours cut to its number of levels and multiplied by its tint (grey first when
-     * it says so). For hair only the dark upper part of the picture takes the tint.
+     * it says so). For hair only the darker part of the picture's upper half takes the tint.
      */
     private static BufferedImage stylise(BufferedImage image, String style, boolean hairOnly) throws IOException {
         JsonObject styles = JsonParser.parseString(data("styles.json")).getAsJsonObject();
@@ -761,12 +761,21 @@ public final class LocalBackend {
         boolean gray = s.has("gray") && s.get("gray").getAsBoolean();
         com.google.gson.JsonArray tint = s.getAsJsonArray("tint");
         int step = 256 / Math.max(1, levels);
+        // For hair: the upper half's pixels no brighter than that half's mean (the whole upper half of an even picture).
+        long sum = 0;
+        for (int y = 0; y <= image.getHeight() / 2; y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                sum += ((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255);
+            }
+        }
+        long mean = sum / Math.max(1L, (long) (image.getHeight() / 2 + 1) * image.getWidth());
         BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
                 int c = image.getRGB(x, y);
                 int a = c >>> 24, r = (c >> 16) & 255, g = (c >> 8) & 255, b = c & 255;
-                if (hairOnly && (y > image.getHeight() / 2 || r + g + b > 3 * 110)) {
+                if (hairOnly && (y > image.getHeight() / 2 || r + g + b > mean)) {
                     out.setRGB(x, y, c);
                     continue;
                 }

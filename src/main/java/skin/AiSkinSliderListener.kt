@@ -5,7 +5,7 @@ import ixvelio.app.remove.screen.aiskin.AiSkinActivity
 
 /**
  * Strength (index 0) or smoothness (index 1) slider of the AI skin screen: a change the user makes
- * applies both sliders' values to the preview again.
+ * shows both sliders' values (0 to 100, as 0 to 1) in the preview again.
  */
 class AiSkinSliderListener(
     private val activity: AiSkinActivity,
@@ -14,6 +14,7 @@ class AiSkinSliderListener(
 
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         if (!fromUser) return
-        activity.initContent()
+        val binding = activity.binding
+        activity.viewModel.preview(binding.strengthSlider.value / 100f, binding.smoothnessSlider.value / 100f)
     }
 }

@@ -27,6 +27,14 @@ public final class AiSkinViewModel extends EditorViewModel {
     public final ApiService apiService;
     /** The strength and smoothness last applied from the sliders, each 0 to 1. */
     public final MutableStateFlow strengthFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair(0f, 0f));
+    /** The photo with the sliders' values applied to its faces (null until first computed). */
+    public final MutableStateFlow previewFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The preview being computed, replaced when a slider moves again. */
+    public kotlinx.coroutines.Job previewJob;
+    /** The saved result (null until the screen saves). */
+    public final MutableStateFlow savedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** Whether the server found a face in the photo (null until it answers). */
+    public final MutableStateFlow facesFound = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public AiSkinViewModel(ImageUtils imageUtils, BillingManager billingManager, Context context, ApiService apiService) {
         super(imageUtils, billingManager, context, apiService);
@@ -77,7 +85,26 @@ public final class AiSkinViewModel extends EditorViewModel {
         cr.f0_2.y(androidx.lifecycle.h1_2.i(this), null, null, new DetectSkyRequest(this, null), 3);
     }
 
+    /** The save: the picture for these values is computed from the photo and saved as the result. */
     public final void applyStrength(float strength, float skinSmoothness) {
         strengthFlow.setValue(new kotlin.Pair(strength, skinSmoothness));
+        AiSkinRender.save(this, strength, skinSmoothness);
+    }
+
+    /** A slider moved: the preview shows the picture for these values. */
+    public final void preview(float strength, float skinSmoothness) {
+        AiSkinRender.preview(this, strength, skinSmoothness);
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<android.graphics.Bitmap> getPreview() {
+        return (kotlinx.coroutines.flow.StateFlow<android.graphics.Bitmap>) previewFlow;
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<Uri> getSavedUri() {
+        return (kotlinx.coroutines.flow.StateFlow<Uri>) savedFlow;
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getHasFace() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) facesFound;
     }
 }

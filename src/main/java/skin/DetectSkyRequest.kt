@@ -41,6 +41,7 @@ class DetectSkyRequest(private val model: AiSkinViewModel) : suspend (CoroutineS
             return
         }
         (model.maskFlow as MutableStateFlow<List<FaceMask>>).value = faces
+        (model.facesFound as MutableStateFlow<Boolean?>).value = faces.isNotEmpty()
         state.value = IdleState.INSTANCE
     }
 }

@@ -83,4 +83,19 @@ public final class OverlayColorFilter extends GlFilter {
         // only the lightening branch runs.
         setFloat(1.0f, degreeLocation);
     }
+
+    /**
+     * The shader on one pixel (the stand-in computes it on the bitmap), degree 1: the overlay colour from the mask's
+     * red, soft-light blended and clamped, base alpha. The bitmap needs no y flip (that is the GL texture's).
+     */
+    @Override
+    protected final void blend(float[] base, float[] overlay, float[] out) {
+        float m = overlay[0];
+        float r = m * 0.2f + 0.5f;
+        float gb = m * 0.75f * 0.2f + 0.5f;
+        out[0] = Math.max(0f, Math.min(1f, softLight(base[0], r)));
+        out[1] = Math.max(0f, Math.min(1f, softLight(base[1], gb)));
+        out[2] = Math.max(0f, Math.min(1f, softLight(base[2], gb)));
+        out[3] = base[3];
+    }
 }

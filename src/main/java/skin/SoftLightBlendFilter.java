@@ -73,4 +73,13 @@ public final class SoftLightBlendFilter extends GlFilter {
         // shows through.
         setFloat(1.0f, degreeLocation);
     }
+
+    /** The shader on one pixel (the stand-in computes it on the bitmap): each channel soft-light blended, base alpha. */
+    @Override
+    protected final void blend(float[] base, float[] overlay, float[] out) {
+        for (int c = 0; c < 3; c++) {
+            out[c] = softLight(base[c], overlay[c]);
+        }
+        out[3] = base[3];
+    }
 }

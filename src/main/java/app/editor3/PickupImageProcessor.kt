@@ -22,7 +22,7 @@ import services.ServiceState
 
 /**
  * The app's [AnalyticsTracker]: a picked photo is copied as a JPEG whose longer edge is capped at
- * the editor's maximum dimension (into file when given, else a new temp file); a video (by its mime
+ * the editor's maximum dimension (into file when given, else the editor's temp image); a video (by its mime
  * type) is passed on as picked. The latest state is replayed to a new observer.
  */
 class PickupImageProcessor(private val context: Context) : AnalyticsTracker {
@@ -53,13 +53,9 @@ class PickupImageProcessor(private val context: Context) : AnalyticsTracker {
         if (context.contentResolver.getType(uri)?.startsWith("video/") == true) return uri
         return withContext(Dispatchers.IO) {
             val maxSize = FirebaseConfigManager.getMaxDimension()
-            if (file == null) {
-                ImageUtils.copyUriToTempFile(uri, maxSize)
-            } else if (ImageUtils.compressUriToFile(uri, maxSize, file)) {
-                Uri.fromFile(file)
-            } else {
-                null
-            }
+            // Without a file the photo becomes the editor's temp image, which the tools read.
+            val target = file ?: ImageUtils.getTempFile()
+            if (ImageUtils.compressUriToFile(uri, maxSize, target)) Uri.fromFile(target) else null
         }
     }
 

@@ -98,7 +98,7 @@ class AiArtActivity : BaseEditorActivity() {
         launchAnimeSelector()
     }
 
-    override fun getInitialValue() {
+    override fun initContent() {
         // The saved-image counter only goes up when a result exists, for example from 2 to 3. With
         // no result nothing is counted or saved.
         val uri = viewModel.uiState.value.currentResult?.let {
@@ -167,6 +167,12 @@ class AiArtActivity : BaseEditorActivity() {
         // Each emitted state redraws the style list and the result image.
         launchOnStarted {
             viewModel.uiState.collectLatest(::updateUi)
+        }
+        // While the compare button is held the original photo shows instead of the result.
+        launchOnStarted {
+            viewModel.showOriginal.collectLatest { showOriginal ->
+                if (showOriginal) loadImage(viewModel.inputUri) else updateUi(viewModel.uiState.value)
+            }
         }
         val bundle = Bundle()
         Firebase.analytics.logEvent(

@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.premium.PremiumPlanLauncher
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
+import ixvelio.app.remove.screen.aiart.addOnCompareListener
 import state.EditorAction
 import state.ErrorState
 
@@ -79,6 +80,11 @@ class AiHairActivity : BaseEditorActivity() {
             viewModel.uiState.value.currentResult
                 ?.let { showPreviewImage(Uri.fromFile(File(it.animeImagePath))) }
             true
+        }
+
+        // Holding the compare button shows the original photo instead of the result.
+        binding.btnCompare.addOnCompareListener { showOriginal ->
+            if (showOriginal) showPreviewImage(viewModel.inputUri) else updateUi(viewModel.uiState.value)
         }
 
         setupBottomBar(binding.bottomBar, R.string.service_ai_hair_title)

@@ -74,7 +74,7 @@ class AiHairViewModel(
 
         viewModelScope.launch {
             try {
-                stylesRepository.applyStyle(inputUri, selectedStyle)
+                TransformHairLambda(this@AiHairViewModel, selectedStyle)()
             } catch (e: Exception) {
                 // Any failure from applyStyle clears progress and raises the error flag.
                 showLoadError()

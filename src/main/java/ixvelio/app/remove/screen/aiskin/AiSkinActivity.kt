@@ -2,16 +2,21 @@ package ixvelio.app.remove.screen.aiskin
 
 import actions.UiAction
 import ads.ProviderFactory
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.binding.generated.AiSkinBinding
 import app.editor.BaseEditorActivity
+import app.core.FirebaseConfigManager
+import app.core.ImageUtils
 import app.util2.AppUtils
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import gpufilter.SkyWizardState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import skin.AiSkinSliderListener
 import skin.AiSkinViewModel
@@ -81,6 +86,36 @@ class AiSkinActivity : BaseEditorActivity() {
                 // skinType is null until a type is known, so a null status is passed through with
                 // the error and loading values.
                 binding.controlPanel.setStatus(skinType?.status, error, loading)
+            }
+        }
+
+        // The photo shows in the editing view and, for the compare button, in the original view.
+        AppUtils.repeatOnStarted(this) {
+            this@AiSkinActivity.viewModel.inputUri.collectLatest { uri ->
+                if (uri != Uri.EMPTY) {
+                    val photo = withContext(Dispatchers.IO) {
+                        ImageUtils.decodeSampledBitmap(uri, FirebaseConfigManager.getMaxDimension())
+                    }
+                    if (photo != null) {
+                        binding.editorCanvas.setImage(photo)
+                        binding.imOrigin.setImageBitmap(photo)
+                    }
+                }
+            }
+        }
+        AppUtils.repeatOnStarted(this) {
+            this@AiSkinActivity.viewModel.preview.collectLatest { picture ->
+                if (picture != null) binding.editorCanvas.setImage(picture)
+            }
+        }
+        AppUtils.repeatOnStarted(this) {
+            this@AiSkinActivity.viewModel.savedUri.collectLatest { uri ->
+                if (uri != null) returnResult(uri, "ai_skin")
+            }
+        }
+        AppUtils.repeatOnStarted(this) {
+            this@AiSkinActivity.viewModel.hasFace.collectLatest { found ->
+                binding.noFaceMessage.isVisible = found == false
             }
         }
 

@@ -1,0 +1,80 @@
+package ixvelio.app.remove.screen
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.editor3.PickupImageProcessor
+import app.picker.PickupDone
+import coil.drawable.CrossfadeDrawable
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** What the AI tool tests share: a demo photo picked as the picker prepares it, waiting, and reading what is shown. */
+object ToolRun {
+    /** The demo photo [rawId] copied to a file as picked, then prepared for [tool] by the app's preparer. */
+    fun pick(rawId: Int, tool: String): PickupDone {
+        server.LocalBackend.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        val picked = File(app.cacheDir, "picked_$tool.png")
+        app.resources.openRawResource(rawId).use { input -> picked.outputStream().use { input.copyTo(it) } }
+        val state = runBlocking { PickupImageProcessor(app).processService(tool, Uri.fromFile(picked), null) }
+        return state as PickupDone
+    }
+
+    /** Idles the main looper (the server and IO work run on real threads) until [done] holds, at most [seconds]. */
+    fun waitUntil(what: String, seconds: Int = 30, state: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue("timed out waiting for $what (${state()})", done())
+    }
+
+    /** Lays [activity]'s window out as on a phone screen, so lists bind their items. */
+    fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The views under [root] of type [type]. */
+    fun <T : View> find(root: View, type: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(v: View) {
+            if (type.isInstance(v)) out += type.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The bitmap [view] shows (the end of a cross-fade), or null. */
+    fun shown(view: ImageView): Bitmap? {
+        var drawable = view.drawable ?: return null
+        if (drawable is CrossfadeDrawable) drawable = drawable.end ?: return null
+        return (drawable as? BitmapDrawable)?.bitmap
+    }
+
+    fun decode(uri: Uri): Bitmap = File(uri.path!!).inputStream().use { BitmapFactory.decodeStream(it)!! }
+
+    /** Whether two colours are the same but for JPEG rounding (each channel within 3). */
+    fun near(a: Int, b: Int): Boolean = listOf(16, 8, 0).all { Math.abs((a shr it and 255) - (b shr it and 255)) <= 3 }
+
+    /** Whether [bitmap] shows a colour none of [seen] shows. */
+    fun new(bitmap: Bitmap?, seen: List<Int>): Boolean = bitmap != null && seen.none { near(it, pixel(bitmap)) }
+
+    /** A pixel of [bitmap]'s upper half (where a portrait's hair is); the demo photos are one colour. */
+    fun pixel(bitmap: Bitmap): Int = bitmap.getPixel(bitmap.width / 2, bitmap.height / 4)
+}
