@@ -761,7 +761,8 @@ public final class LocalBackend {
         boolean gray = s.has("gray") && s.get("gray").getAsBoolean();
         com.google.gson.JsonArray tint = s.getAsJsonArray("tint");
         int step = 256 / Math.max(1, levels);
-        // For hair: the upper half's pixels no brighter than that half's mean (the whole upper half of an even picture).
+        // For hair: the upper half's pixels no brighter than that half's mean, give or take JPEG noise (the whole upper
+        // half of an even picture).
         long sum = 0;
         for (int y = 0; y <= image.getHeight() / 2; y++) {
             for (int x = 0; x < image.getWidth(); x++) {
@@ -775,7 +776,7 @@ public final class LocalBackend {
             for (int x = 0; x < image.getWidth(); x++) {
                 int c = image.getRGB(x, y);
                 int a = c >>> 24, r = (c >> 16) & 255, g = (c >> 8) & 255, b = c & 255;
-                if (hairOnly && (y > image.getHeight() / 2 || r + g + b > mean)) {
+                if (hairOnly && (y > image.getHeight() / 2 || r + g + b > mean + 24)) {
                     out.setRGB(x, y, c);
                     continue;
                 }
