@@ -1,16 +1,26 @@
-// An R8-merged Compose animation helper under this name: h and i give the enter and exit transition of a
-// direction (4 and 5 the vertical ones) for a transition scope.
+// Compose animation's AnimatedContentTransitionScope under its R8 name: h and i are slideIntoContainer and
+// slideOutOfContainer towards a SlideDirection given by its value (0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End).
+// The scope the library hands over is its own type, so callers cast to AnimatedContentTransitionScope.
 package w
 
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 
 open class r_2 {
     companion object {
-        @JvmStatic
-        fun h(scope: r_2, direction: Int): Any = fadeIn()
+        private fun direction(value: Int): SlideDirection = when (value) {
+            0 -> SlideDirection.Left
+            1 -> SlideDirection.Right
+            2 -> SlideDirection.Up
+            3 -> SlideDirection.Down
+            4 -> SlideDirection.Start
+            else -> SlideDirection.End
+        }
 
         @JvmStatic
-        fun i(scope: r_2, direction: Int): Any = fadeOut()
+        fun h(scope: AnimatedContentTransitionScope<*>, direction: Int): Any = scope.slideIntoContainer(direction(direction))
+
+        @JvmStatic
+        fun i(scope: AnimatedContentTransitionScope<*>, direction: Int): Any = scope.slideOutOfContainer(direction(direction))
     }
 }

@@ -43,10 +43,10 @@ class UiLambda(val kind: Int) : Function1<Any?, Any?> {
             10 -> { (p1 as h0.u_2); return h0.b_2(mm.m4_2.e(3)) }
             11 -> { (p1 as h0.u_2); return h0.b_2(mm.m4_2.e(3)) }
             12 -> { (p1 as h0.u_2); return h0.b_2(mm.m4_2.e(3)) }
-            13 -> { (p1 as w.r_2); return w.r_2.h(p1, 4) }
-            14 -> { (p1 as w.r_2); return w.r_2.i(p1, 4) }
-            15 -> { (p1 as w.r_2); return w.r_2.h(p1, 5) }
-            16 -> { (p1 as w.r_2); return w.r_2.i(p1, 5) }
+            13 -> { (p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>); return w.r_2.h(p1, 4) }
+            14 -> { (p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>); return w.r_2.i(p1, 4) }
+            15 -> { (p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>); return w.r_2.h(p1, 5) }
+            16 -> { (p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>); return w.r_2.i(p1, 5) }
             17 -> { (p1 as String); return MelvoVanHomeTemplateCategory.fromKey(p1) }
             18 -> { (p1 as g0.j_2); g0.j_2.s(p1, 500, lw.d_2.c); return Unit }
             19 -> { (p1 as Album); return p1.name }

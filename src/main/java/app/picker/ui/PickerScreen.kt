@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
@@ -31,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -52,7 +54,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The picker's grid: the open album's assets (newest first) under the album chips, with a camera
  * cell first when the config allows it. Media access is asked for once on entry; once granted the
- * albums are read. A tap on an asset picks it ([onSelectAsset]); a long press opens it in the
+ * albums are read. The tool's demo photos come first. A tap on an asset picks it ([onSelectAsset]); a long press opens it in the
  * detail pager ([navigateToDetail]). [onSelectAlbum] is the camera cell's action and
  * [onConfirmSelection] lets the user widen a partial media access; with multiple selection the
  * create button ([onCreateTemplate]) shows once something is picked.
@@ -78,6 +80,7 @@ internal fun PickerScreen(
     val picked by viewModel.imagesFlow.collectAsState()
     val config = viewModel.config()
     val multiple = config.selectionType is SelectionType.Multiple
+    val demos = remember(viewModel) { loadDemoAssets(viewModel) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -116,6 +119,13 @@ internal fun PickerScreen(
                 }
             }
             LazyVerticalGrid(columns = GridCells.Fixed(3), modifier = Modifier.weight(1f)) {
+                // The tool's demo photos come first, under their header (as the picker's grid content orders them).
+                if (demos.isNotEmpty()) {
+                    item(key = "DemoHeader", span = { GridItemSpan(maxLineSpan) }, content = app.picker.grid.LambdaCache.demoHeaderContent)
+                    items(demos.size, key = { demos[it].uri }) { index ->
+                        AssetListItems(demos, viewModel.uiState.value, picked, null, onSelectAsset, navigateToDetail).invoke(this, index)
+                    }
+                }
                 if (config.showCameraOption) {
                     item(key = "CameraItem") {
                         app.picker.components.ItemBody(onClick = onSelectAlbum, modifier = null)

@@ -91,7 +91,7 @@ public final class PickerScreenContent3 implements Function2 {
                         assetClick = new AssetPickerCallback(assetPickerActivity, 5);
                         composer.e0(assetClick);
                     }
-                    Function1 assetClickCallback = (Function1) assetClick;
+                    kotlin.jvm.functions.Function1 assetClickCallback = (kotlin.jvm.functions.Function1) assetClick;
                     composer.p(false);
                     // Argument order is close, camera, asset click, create, permission update.
                     // Swapping two actions of the same type still compiles but rewires the

@@ -17,6 +17,6 @@ fun PickerScreenContent3(
 ) {
     val activity = callback.activity
     val root = remember(activity) { PickerScreenContent3(activity, 2) }
-    @Suppress("UNCHECKED_CAST")
-    (root as @Composable () -> Unit)()
+    // The lowered block casts its composer to the R8 view, so it gets that view of the current composer.
+    root.invoke(androidx.compose.runtime.o_2.of(androidx.compose.runtime.currentComposer), 0)
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.editor.BaseActivity
 import app.core.ImageUtils
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -86,9 +87,15 @@ class AssetPickerActivity : BaseActivity() {
     /** The asset picked last in single selection, while its image is being prepared. */
     var selectedAssetId: Long? = null
 
-    /** The preparer's states; in single selection the screen closes on the first one after a pick. */
+    /**
+     * The preparer's states from a pick on (the one replayed from an earlier pick is skipped) that
+     * mean the pick was handed on: back to idle once the router has opened the tool screen.
+     */
     val processState: androidx.lifecycle.LiveData<services.ServiceState?> by lazy {
-        viewModel.observeStates().asLiveData()
+        viewModel.observeStates()
+            .dropWhile { it !is app.picker.PickupLoading }
+            .filter { it is app.picker.PickupIdle }
+            .asLiveData()
     }
 
     fun handleAssetSelected(asset: SnapAsset) {
@@ -110,6 +117,9 @@ class AssetPickerActivity : BaseActivity() {
                 // Any emission of processState finishes the screen, whatever its value.
                 processState.observe(this) { finish() }
                 viewModel.startService(config.service, asset.uri, ImageUtils.createTempImageFile())
+                // No ad stands between the pick and the tool here, so the prepared pick may be
+                // handed on as soon as it is ready.
+                AssetPickerCallback(this, 1).invoke(null)
             } else if (selectionType is SelectionType.Multiple) {
                 viewModel.addAsset(asset)
             }

@@ -1,0 +1,136 @@
+package ixvelio.app.remove.screen.picker.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.screen.home.HomeComposeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** From home, a tool's tile opens the picker; a pick there reaches the tool with the photo, or the user leaves. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PickerTest {
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun setUp() {
+        server.LocalBackend.ensureStarted()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS,
+        )
+    }
+
+    @After
+    fun tearDown() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            // Advancing the clock lets Compose's frames (and so its recompositions) run.
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        idleUntil(1500)
+        return controller.get()
+    }
+
+    /** Home's click handler opens [service]; returns home and the picker it started. */
+    private fun openPicker(service: String): Pair<HomeComposeActivity, AssetPickerActivity> {
+        val home = start(HomeComposeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
+        home.deepLinkHandler.navigateToService(service)
+        idleUntil(500)
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(AssetPickerActivity::class.java.name, intent?.component?.className)
+        return home to start(AssetPickerActivity::class.java, intent)
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walkNode(n: SemanticsNode) { out += n; n.children.forEach { walkNode(it) } }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+    private fun SemanticsNode.description() = config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
+    private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke() }
+
+    /** The picked photo reaches the editor for [service]; returns the prepared photo. */
+    private fun assertOpensTool(picker: AssetPickerActivity, service: String): Bitmap {
+        var next: Intent? = null
+        idleUntil { shadowOf(picker).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainEditorActivity::class.java.name, next?.component?.className)
+        assertEquals(service, next!!.getStringExtra("service"))
+        val photo = File(next!!.getParcelableExtra<Uri>("uri")!!.path!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        assertNotNull(photo)
+        idleUntil { picker.isFinishing }
+        assertTrue(picker.isFinishing)
+        return photo
+    }
+
+    @Test
+    fun demoPhotoOpensTheTool() {
+        val (_, picker) = openPicker("remove_background")
+        val all = nodes(picker)
+        val header = all.indexOfFirst { it.text() == "Try demo photos" }
+        assertTrue("demo header shown", header >= 0)
+        all.drop(header + 1).first { SemanticsActions.OnClick in it.config }.click()
+        val photo = assertOpensTool(picker, "remove_background")
+        val demo = BitmapFactory.decodeResource(picker.resources, ixvelio.app.remove.R.raw.remove_bg_demo_1)
+        assertEquals(demo.width, photo.width)
+        assertEquals(demo.height, photo.height)
+    }
+
+    @Test
+    fun closingThePickerReturnsHome() {
+        val (home, picker) = openPicker("restyle")
+        // The close icon is the top bar's button, before its title (the top bar is last on the screen).
+        val all = nodes(picker)
+        all.subList(0, all.indexOfLast { it.text() != null }).last { SemanticsActions.OnClick in it.config }.click()
+        idleUntil { picker.isFinishing }
+        assertTrue(picker.isFinishing)
+        assertNull(shadowOf(picker).nextStartedActivity)
+        assertTrue(!home.isFinishing)
+    }
+}
