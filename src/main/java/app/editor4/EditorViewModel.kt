@@ -174,7 +174,6 @@ class EditorViewModel(
     val events = MutableSharedFlow<ServiceEntry?>(replay = 1)
     val proPresetDialogRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val textInputRequests = MutableSharedFlow<TextInputRequest>(extraBufferCapacity = 1)
-    val serviceActions = MutableSharedFlow<OpenServiceAction>(extraBufferCapacity = 8)
     val paywallRequests = MutableSharedFlow<Template?>(extraBufferCapacity = 1)
 
     private var activeService: String? = null
@@ -284,8 +283,11 @@ class EditorViewModel(
         uiState.update { it.copy(activeTab = tab.name.lowercase()) }
     }
 
+    /** Prepares the editor's image for [action]'s tool and hands the pickup on to the editor's router (pickupEvents). */
     fun sendAction(action: OpenServiceAction) {
-        serviceActions.tryEmit(action)
+        viewModelScope.launch {
+            (processService(action.service, action.editingUri, null) as? app.picker.PickupImageState)?.let { pickupEvents.send(it) }
+        }
     }
 
     fun hasExceededLimit(service: String): Boolean = isDailyLimitReached(service)
