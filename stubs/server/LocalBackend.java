@@ -383,6 +383,10 @@ public final class LocalBackend {
                 json(ex, sorted);
                 return;
             }
+            case "/api/filters/v1/luts":
+                // The colour-lookup filters: each one's table is served under /files/luts/.
+                raw(ex, data("luts.json"));
+                return;
             case "/magiccut/templates/jsons/graphics.json":
                 raw(ex, data("graphics.json"));
                 return;
@@ -471,6 +475,28 @@ public final class LocalBackend {
                 return;
             }
             send(ex, 200, "image/png", pngBytes(gradient(colours.getAsJsonArray(name), 256, 256)));
+            return;
+        }
+        if (path.startsWith("/files/luts/")) {
+            // A lookup table (512x512, 8x8 tiles of 64x64 as GPU lookup filters read it) that adds the filter's shift.
+            String url = "http://127.0.0.1:" + PORT + path;
+            for (JsonElement e : JsonParser.parseString(data("luts.json")).getAsJsonArray()) {
+                JsonObject lut = e.getAsJsonObject();
+                if (!url.equals(lut.get("lutUrl").getAsString())) continue;
+                com.google.gson.JsonArray shift = lut.getAsJsonArray("shift");
+                BufferedImage table = new BufferedImage(512, 512, BufferedImage.TYPE_INT_RGB);
+                for (int b = 0; b < 64; b++) {
+                    for (int g = 0; g < 64; g++) {
+                        for (int r = 0; r < 64; r++) {
+                            int rr = clamp(r * 4 + shift.get(0).getAsInt()), gg = clamp(g * 4 + shift.get(1).getAsInt()), bb = clamp(b * 4 + shift.get(2).getAsInt());
+                            table.setRGB((b % 8) * 64 + r, (b / 8) * 64 + g, (rr << 16) | (gg << 8) | bb);
+                        }
+                    }
+                }
+                send(ex, 200, "image/png", pngBytes(table));
+                return;
+            }
+            error(ex, 404, 404, "no such file");
             return;
         }
         if (path.startsWith("/files/")) {
@@ -840,6 +866,10 @@ public final class LocalBackend {
             }
         }
         return out;
+    }
+
+    private static int clamp(int channel) {
+        return Math.max(0, Math.min(255, channel));
     }
 
     private static byte[] pngBytes(BufferedImage image) throws IOException {

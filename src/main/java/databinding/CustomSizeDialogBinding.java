@@ -103,6 +103,27 @@ public final class CustomSizeDialogBinding implements ViewBinding {
     this.icPremium = itemRoot.findViewById(R.id.icPremium);
   }
 
+  /** The LUT filter item's views (lut_filter_menu_item_view, merged into the item's card), as IxviVelMenuItemView binds them. */
+  public CustomSizeDialogBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView imageView, @NonNull android.widget.TextView title) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.title = title;
+    this.iconLayout = rootView.findViewById(R.id.iconLayout);
+    this.iconLottie = rootView.findViewById(R.id.iconLottie);
+    this.itemRoot = rootView.findViewById(R.id.itemRoot);
+    this.tag = rootView.findViewById(R.id.tag);
+    this.tvTitle = rootView.findViewById(R.id.tv_title);
+    this.tvContent = rootView.findViewById(R.id.tvContent);
+    this.vSecondary = rootView.findViewById(R.id.vSecondary);
+    this.vPrimary = rootView.findViewById(R.id.vPrimary);
+    this.ivIcon = rootView.findViewById(R.id.ivIcon);
+    this.progress = rootView.findViewById(R.id.progress);
+    this.selectedView = rootView.findViewById(R.id.selectedView);
+    this.setting = rootView.findViewById(R.id.setting);
+    this.icPremium = rootView.findViewById(R.id.icPremium);
+    this.iconImg = (android.widget.ImageView) rootView.findViewById(R.id.icon_img);
+  }
+
   /** The common dialog's views (layout snap_bg_dialog_common), as CommonDialogFragment finds them. */
   public CustomSizeDialogBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageView ivIcon, @NonNull android.widget.TextView tvContent, @NonNull android.widget.TextView tvTitle, @NonNull androidx.appcompat.widget.AppCompatButton vPrimary, @NonNull androidx.appcompat.widget.AppCompatButton vSecondary) {
     this.rootView = rootView;
@@ -147,6 +168,14 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   @NonNull
   public static CustomSizeDialogBinding bind(@NonNull View rootView) {
     int id;
+    // The LUT filter item (a card holding lut_filter_menu_item_view): its image and title.
+    if (!(rootView instanceof androidx.constraintlayout.widget.ConstraintLayout)) {
+      android.widget.ImageView imageView = rootView.findViewById(R.id.image_view);
+      android.widget.TextView lutTitle = rootView.findViewById(R.id.title);
+      if (imageView != null && lutTitle != null && rootView.findViewById(R.id.selectedView) != null) {
+        return new CustomSizeDialogBinding(rootView, imageView, lutTitle);
+      }
+    }
     missingId: {
       id = R.id.iconLayout;
       android.view.View iconLayout = ViewBindings.findChildViewById(rootView, id);

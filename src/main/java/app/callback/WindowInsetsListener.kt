@@ -4,11 +4,11 @@ import android.view.View
 import android.view.WindowInsets
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.generated.ContentBinding
+import app.binding.generated.SaveResultBinding
 import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
 
 /**
- * With index 0, target is a ContentBinding; otherwise it is an EditorTextInputActivity. Insets are
+ * With index 0, target is the save result dialog's SaveResultBinding; otherwise it is an EditorTextInputActivity. Insets are
  * always returned unconsumed.
  */
 class WindowInsetsListener(
@@ -19,7 +19,7 @@ class WindowInsetsListener(
     override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
         when (index) {
             0 -> {
-                val binding = target as ContentBinding
+                val binding = target as SaveResultBinding
                 (binding.statusBar as View).apply {
                     val params = layoutParams as LinearLayout.LayoutParams
                     // A zero top inset keeps the status bar view's height from the layout, rather

@@ -1,7 +1,8 @@
 package app.minebex
 
-/** No save has been asked for yet. */
-data object InitialState : ImageSaveState()
+/** No save has been asked for yet: the resting state, the same one a shown save returns to. */
+val InitialState: ImageSaveState
+    get() = SaveImageDone
 
 /** A save is running: the screen shows its loading dialog. */
 data object SaveImageStarted : ImageSaveState()

@@ -15,6 +15,9 @@ public final class ActivityMineBexBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
+  public final ixvelio.app.remove.customview.EditorTopAppBar topAppBar;
+
+  @NonNull
   public final ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvasView;
 
   @NonNull
@@ -46,8 +49,9 @@ public final class ActivityMineBexBinding implements ViewBinding {
   @NonNull
   public final android.view.View filterSubMenuView;
 
-  public ActivityMineBexBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvasView, @NonNull android.view.View bottomMenu, @NonNull android.view.View adjustSubMenu, @NonNull android.view.View filterSubMenu) {
+  public ActivityMineBexBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ixvelio.app.remove.customview.EditorTopAppBar topAppBar, @NonNull ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvasView, @NonNull android.view.View bottomMenu, @NonNull android.view.View adjustSubMenu, @NonNull android.view.View filterSubMenu) {
     this.rootView = rootView;
+    this.topAppBar = topAppBar;
     this.canvasView = canvasView;
     this.bottomMenu = bottomMenu;
     this.adjustSubMenu = adjustSubMenu;
@@ -85,6 +89,12 @@ public final class ActivityMineBexBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.topAppBar;
+      ixvelio.app.remove.customview.EditorTopAppBar topAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (topAppBar == null) {
+        break missingId;
+      }
+
       id = R.id.canvasView;
       ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView canvasView = ViewBindings.findChildViewById(rootView, id);
       if (canvasView == null) {
@@ -109,7 +119,7 @@ public final class ActivityMineBexBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMineBexBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, canvasView, bottomMenu, adjustSubMenu, filterSubMenu);
+      return new ActivityMineBexBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, topAppBar, canvasView, bottomMenu, adjustSubMenu, filterSubMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,13 @@ import app.bridge.LazyViewStubHolder
 import app.editor.BaseActivity
 import app.editor3.ImagePickupRouter
 import app.flow.SwitchedSupplier
+import app.minebex.AdjustMenuBinder
+import app.minebex.BackgroundMenuBinder
 import app.minebex.CanvasStateObserver
+import app.minebex.FilterMenuBinder
+import app.minebex.LoadTemplatesTask
+import app.minebex.MineBexController
+import app.minebex.MineBexMenuListener
 import app.minebex.CollageUiState
 import app.minebex.MineBexPickupCollector
 import app.minebex.MineBexSaveImageCoroutine
@@ -27,8 +33,22 @@ import app.minebex.UndoRedoUiState
 import app.requestcode.RequestLauncher
 import app.util2.AppUtils
 import ixvelio.app.remove.data.SaveImageResult
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.lifecycle.viewModelScope
+import bordermenu.Callbacks as BorderCallbacks
+import ixvelio.app.remove.melvovan.data.template.Template
+import ixvelio.app.remove.network.model.LUTItem
+import ixvelio.app.remove.screen.minebex.bottommenu.MineBexMainMenuView
+import ixvelio.app.remove.screen.minebex.bottommenu.layout.Callbacks as LayoutCallbacks
+import ixvelio.app.remove.screen.minebex.bottommenu.layout.MineBexRatioItem
 import ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView
+import ixvivel.IxviVelMenuCallbacks
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The photo collage screen: the picked photos laid out by a template on [MineBexCanvasView], with
@@ -88,9 +108,69 @@ class MineBexActivity : BaseActivity() {
         if (AppUtils.isPremium()) saveCollage()
     }
 
+    /** The top bar's and the adjust and filter panels' listener. */
+    val controller by lazy(LazyThreadSafetyMode.NONE) { MineBexController(this) }
+
+    /** The background menu's and the collage-wide filter's listener. */
+    val menuListener by lazy(LazyThreadSafetyMode.NONE) { MineBexMenuListener(this) }
+
+    /** The layout menu: a ratio changes the collage's frame, a template its cells, retry loads the templates again. */
+    private val layoutCallbacks = object : LayoutCallbacks {
+        override fun onRatioItemClicked(item: MineBexRatioItem) {
+            viewModel.editorState.update { it.copy(selectedRatio = item) }
+            viewModel.commitEditorState()
+        }
+
+        override fun onTemplateItemClicked(template: Template) {
+            viewModel.selectTemplate(template)
+        }
+
+        override fun onRetryClicked() {
+            viewModel.viewModelScope.launch(block = LoadTemplatesTask(viewModel))
+        }
+    }
+
+    /** The border menu: the sliders change the state while dragged; letting go makes it an undo step. */
+    private val borderCallbacks = object : BorderCallbacks {
+        override fun onBorderSizeChanged(value: Float) {
+            viewModel.editorState.update { it.copy(borderWidth = value) }
+        }
+
+        override fun onBorderSizeChangeFinished(value: Float) {
+            onBorderSizeChanged(value)
+            viewModel.commitEditorState()
+        }
+
+        override fun onCornerSizeChanged(value: Float) {
+            viewModel.editorState.update { it.copy(cornerRadius = value) }
+        }
+
+        override fun onCornerSizeChangeFinished(value: Float) {
+            onCornerSizeChanged(value)
+            viewModel.commitEditorState()
+        }
+    }
+
+    /** The filter tab filters the whole collage. */
+    private val filterCallbacks = object : IxviVelMenuCallbacks {
+        override fun onNoneSelected() = menuListener.onFilterRemoved()
+
+        override fun onLutSelected(lutItem: LUTItem, index: Int) = menuListener.onFilterSelected(lutItem)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        binding.topAppBar.onClicksListener = controller
+        val menu = binding.bottomMenu as MineBexMainMenuView
+        menu.layoutMenu.setCallbacks(layoutCallbacks)
+        menu.borderMenu.setCallbacks(borderCallbacks)
+        menu.backgroundMenu.setCallbacks(menuListener)
+        menu.filterMenu.callbacks = filterCallbacks
+        menu.adjustMenu.setAdjustListener(controller)
+        lifecycleScope.launch { FilterMenuBinder(this@MineBexActivity)() }
+        lifecycleScope.launch { BackgroundMenuBinder(this@MineBexActivity)() }
+        lifecycleScope.launch { AdjustMenuBinder(this@MineBexActivity)() }
         lifecycleScope.launch { UiStateObserver(this@MineBexActivity).invokeSuspend(this) }
         lifecycleScope.launch { CanvasStateObserver(this@MineBexActivity).invokeSuspend(this) }
         lifecycleScope.launch { UiStateObserverJob(this@MineBexActivity).invokeSuspend(this) }
@@ -118,12 +198,34 @@ class MineBexActivity : BaseActivity() {
         runCatching { startActivity(intent) }
     }
 
-    /** Shows the editor state on the canvas: its border width, then draws again. */
-    fun updateUi(state: CollageUiState) {
+    /**
+     * Shows the editor state: on the canvas (ratio, border, corners, background, filters, the cells'
+     * edits; a filter's lookup table is fetched first) and as the menus' selections; then draws again.
+     */
+    suspend fun updateUi(state: CollageUiState) {
         val canvas = binding.canvasView as MineBexCanvasView
+        val filterUrls = (listOf(state.filterState) + state.transforms.map { it.filterState })
+            .mapNotNull { it?.filterItem?.lutUrl }
+            .filter { it !in canvas.lookupTables }
+        for (url in filterUrls.distinct()) {
+            val table = withContext(Dispatchers.IO) { loadLookupTable(url) } ?: continue
+            canvas.lookupTables[url] = table
+        }
+        canvas.ratio = state.selectedRatio.value
         canvas.borderWidth = state.borderWidth
+        canvas.cornerRadius = state.cornerRadius
+        canvas.background = state.background
+        canvas.filterState = state.filterState
+        canvas.transforms = state.transforms
+        val menu = binding.bottomMenu as MineBexMainMenuView
+        menu.layoutMenu.setSelectedTemplate(state.selectedTemplate)
+        menu.layoutMenu.setSelectedRatioItem(state.selectedRatio)
+        menu.backgroundMenu.setBackground(state.background)
         canvas.refresh()
     }
+
+    private fun loadLookupTable(url: String): Bitmap? =
+        runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
 
     /** Whether undo and redo are possible now. */
     var undoRedoState = UndoRedoUiState()

@@ -141,6 +141,9 @@ class AdjustItemViewModel_ : EpoxyModel<AdjustItemView>(), GeneratedModel<Adjust
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
+    // Built in code: Epoxy gives the class its own view type.
+    override fun getViewType(): Int = 0
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AdjustItemViewModel_ || !super.equals(other)) return false
