@@ -1,4 +1,4 @@
-// View binding for layout sky_background_item_view.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout sky_background_item_view.xml, as ViewBinding generates it for a layout its view inflates into itself (the root is that view); the constructor is public because the app's own code builds some bindings.
 package cards;
 
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import ixvelio.app.remove.R;
 
 public final class CustomSizeDialogBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.view.View rootView;
 
   @NonNull
   public final android.widget.ImageView imageView;
@@ -32,7 +32,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
   @NonNull
   public final android.view.View icPremium;
 
-  public CustomSizeDialogBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public CustomSizeDialogBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
     this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
     this.title = (android.widget.TextView) rootView.findViewById(R.id.title);
@@ -44,7 +44,7 @@ public final class CustomSizeDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
@@ -64,6 +64,6 @@ public final class CustomSizeDialogBinding implements ViewBinding {
 
   @NonNull
   public static CustomSizeDialogBinding bind(@NonNull View rootView) {
-    return new CustomSizeDialogBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    return new CustomSizeDialogBinding(rootView);
   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.BillingManager
 import app.core.ImageUtils
-import app.editor.SubscriptionViewModel
+import app.editor.EditorViewModel
 import app.editor3.AnalyticsTracker
 import app.network.auth.ApiService
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import org.koin.java.KoinJavaComponent
 
 /**
  * Restore an old photo: the picked image (saved state "input_uri") goes to the restore API, the
@@ -36,7 +37,23 @@ class RestorationViewModel(
     val configRepository: app.core.VideoDownloadJob,
     val savedStateHandle: SavedStateHandle,
     val analyticsTracker: AnalyticsTracker?,
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+) : EditorViewModel(imageUtils, billingManager, context, apiService) {
+
+    override fun getLabel(): String = "restoration"
+
+    /**
+     * The form the screen's ViewModelProvider builds (a plain view model gets only its saved
+     * state): the app as the context, the services from Koin.
+     */
+    constructor(savedStateHandle: SavedStateHandle) : this(
+        KoinJavaComponent.get(ImageUtils::class.java),
+        KoinJavaComponent.get(BillingManager::class.java),
+        com.facebook.appevents.k.o(),
+        KoinJavaComponent.get(ApiService::class.java),
+        app.core.VideoDownloadJob(com.facebook.appevents.k.o(), KoinJavaComponent.get(ApiService::class.java)),
+        savedStateHandle,
+        KoinJavaComponent.getOrNull(AnalyticsTracker::class.java),
+    )
 
     val uiState = MutableStateFlow(RestorationUiModel(savedStateHandle.get<String>("edit_bitmap_file_path")))
     val uiStateFlow: StateFlow<RestorationUiModel> = uiState.asStateFlow()

@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import app.action.ActionResult
 import app.core.BillingManager
 import app.core.ImageUtils
-import app.editor.SubscriptionViewModel
+import app.editor.EditorViewModel
 import app.network.auth.ApiService
+import ixvelio.app.remove.data.Effect
 import ixvelio.app.remove.network.model.CustomResult
-import ixvelio.app.remove.util.loadBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +32,9 @@ class RestyleViewModel(
     private val application: Application,
     private val apiService: ApiService,
     private val savedStateHandle: SavedStateHandle,
-) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
+) : EditorViewModel(imageUtils, billingManager, application, apiService) {
+
+    override fun getLabel(): String = "restyle"
 
     /** The form the default view-model factory builds; the services come from Koin. */
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
@@ -42,6 +44,9 @@ class RestyleViewModel(
         KoinJavaComponent.get(ApiService::class.java),
         savedStateHandle,
     )
+
+    /** The form the screen's ViewModelProvider builds (a plain view model gets only its saved state); the app is the application. */
+    constructor(savedStateHandle: SavedStateHandle) : this(com.facebook.appevents.k.o(), savedStateHandle)
 
     private val state = MutableStateFlow(
         RestyleUiState(
@@ -56,6 +61,20 @@ class RestyleViewModel(
     /** The mask point the user picked on the board, if any. */
     var selectedMaskPoint: Any? = null
 
+    init {
+        loadStyles()
+    }
+
+    /** The styles the server offers, for the style list. */
+    private fun loadStyles() {
+        viewModelScope.launch {
+            val styles = withContext(Dispatchers.IO) {
+                runCatching { apiService.getRestyleStyles().body()?.styles }.getOrNull().orEmpty()
+            }.map { Effect(styleId = it.styleId, name = it.name, thumbnailUrl = it.thumbnailUrl, isPremium = it.isPremium) }
+            state.update { it.copy(styles = styles) }
+        }
+    }
+
     /** The screen's retry action: runs the restyle again. */
     fun handleAction() = load()
 
@@ -63,12 +82,12 @@ class RestyleViewModel(
     fun load() {
         val input = state.value.inputUri ?: return
         if (state.value.isLoading) return
-        state.update { it.copy(isLoading = true, hasError = false) }
+        state.update { it.copy(isLoading = true, isProcessing = true, hasError = false) }
         viewModelScope.launch {
             val path = withContext(Dispatchers.IO) { restyle(input, state.value.styleId) }
             state.update {
-                if (path != null) it.copy(isLoading = false, resultPath = path)
-                else it.copy(isLoading = false, hasError = true)
+                if (path != null) it.copy(isLoading = false, isProcessing = false, resultPath = path)
+                else it.copy(isLoading = false, isProcessing = false, hasError = true)
             }
         }
     }
@@ -77,9 +96,11 @@ class RestyleViewModel(
         val file = if (input.scheme == "file") input.toFile() else {
             imageUtils.copyUriToTempFile(input, MAX_SIZE)?.toFile() ?: return null
         }
+        state.update { it.copy(originPath = file.path) }
         return when (val result = apiService.restyleImage(file, styleId)) {
             is CustomResult.Success -> {
-                val bitmap = loadBitmap(application, result.data.outputImage) ?: return null
+                // The result comes as base64 (or an address): decoded as the restyle use case does.
+                val bitmap = result.data.outputImage?.let { com.bumptech.glide.d_2.x(it) } ?: return null
                 imageUtils.saveTempBitmap(bitmap)
             }
             is CustomResult.Error -> null

@@ -72,6 +72,7 @@ class RestorationActivity : BaseEditorActivity() {
         }
 
         showRestorationFragment()
+        bindResultTabs()
 
         setupBottomBar(binding.bottomBar, R.string.service_restore_title)
 

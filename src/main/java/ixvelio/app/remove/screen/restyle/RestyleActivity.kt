@@ -15,6 +15,7 @@ import app.binding.generated.RestyleBinding
 import ixvelio.app.remove.screen.selective.MaskPointBoardListener as SwitchCallback
 import app.editor.BaseEditorActivity
 import app.editor.SubscriptionViewModel
+import app.enhance.ui.EnhanceVideoUiCollector
 import app.ui.editor.RestyleRefreshEvent
 import app.ui.editor.RestyleViewModel
 import app.ui.editor.SegmentSelectedEvent
@@ -41,7 +42,7 @@ class RestyleActivity : BaseEditorActivity() {
     override fun getBottomBar(): EditorBottomBar = binding.bottomBar
 
     override fun collectState() {
-        // Nothing extra to collect on this screen
+        lifecycleScope.launch { viewModel.stateFlow.collect(EnhanceVideoUiCollector(this@RestyleActivity, 12)) }
     }
 
     override fun initContent() {

@@ -24,6 +24,8 @@ internal suspend fun SkyWizardViewModel.composeSkyImage(): Bitmap? {
     setMessage(null)
     val imageBitmap = try {
         imageUtils.fetchImageSuspend(url).let { (it as? Bitmap) ?: (it as? android.graphics.drawable.BitmapDrawable)?.bitmap }
+            // The loader may hand out a hardware bitmap, which a software canvas can't draw from.
+            ?.let { if (it.config == Bitmap.Config.HARDWARE) it.copy(Bitmap.Config.ARGB_8888, false) else it }
     } catch (e: Exception) {
         // A failed fetch gives null instead of propagating the exception.
         return null

@@ -17,7 +17,7 @@ data class SkyWizardState(
     val categories: List<BackgroundCategory>? = null,
     val step: Int = 0,
     val photoBackground: PhotoBackground? = null,
-    val brightness: Float = 0f,
+    val brightness: Float = 100f,
     val contrast: Float = 0f,
     val tintColor: Int? = null,
     val message: MessageRes? = null,
@@ -33,11 +33,11 @@ data class SkyWizardState(
     /** The sky chosen last. */
     val selectedBackground: PhotoBackground? get() = photoBackground
 
-    /** How strongly the sky is blended in, from the brightness slider (0..100). */
-    val strength: Float get() = brightness / 100f
+    /** How strongly the sky is blended in, in percent, from the brightness slider (0..100; 100 at first). */
+    val strength: Float get() = brightness
 
-    /** How strongly the tint is laid over, from the contrast slider (0..100). */
-    val opacity: Float get() = contrast / 100f
+    /** How strongly the tint is laid over, in percent, from the contrast slider (0..100). */
+    val opacity: Float get() = contrast
 
     companion object {
         /**

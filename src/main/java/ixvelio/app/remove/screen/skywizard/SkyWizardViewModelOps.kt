@@ -46,13 +46,38 @@ internal suspend fun SkyWizardViewModel.showMessage(millis: Long, message: Messa
 
 /** Sends the input image to the sky segmentation endpoint; the result carries the sky mask as base64. */
 @Suppress("FunctionName", "UNCHECKED_CAST")
-internal suspend fun SkyWizardViewModel.DetectSkyRequest(part: ur.g0_2): CustomResult<RemoveBackgroundResponse> =
-    safeApiCall { apiService.segmentSky(part.part) } as CustomResult<RemoveBackgroundResponse>
+internal suspend fun SkyWizardViewModel.DetectSkyRequest(part: ur.g0_2): CustomResult<RemoveBackgroundResponse> {
+    val result = safeApiCall { apiService.segmentSky(part.part) } as CustomResult<RemoveBackgroundResponse>
+    // The server marks the sky white on black; the screen cuts the new sky away wherever the mask
+    // is opaque (blendBitmaps), so the mask handed on is opaque on the rest of the photo only.
+    val data = (result as? CustomResult.Success)?.data ?: return result
+    val mask = data.outputImage?.let { com.bumptech.glide.d_2.x(it) } ?: return result
+    return CustomResult.Success(data.copy(outputImage = foregroundMask(mask)))
+}
 
-/** The picked image (the state's image uri) decoded for the preview; null while there is none or it can't be read. */
+/** A white-on-black sky mask as a base64 PNG that is opaque where there is no sky. */
+private fun foregroundMask(skyMask: Bitmap): String {
+    val pixels = IntArray(skyMask.width * skyMask.height)
+    skyMask.getPixels(pixels, 0, skyMask.width, 0, 0, skyMask.width, skyMask.height)
+    for (i in pixels.indices) {
+        val luma = (android.graphics.Color.red(pixels[i]) * 30 + android.graphics.Color.green(pixels[i]) * 59 + android.graphics.Color.blue(pixels[i]) * 11) / 100
+        pixels[i] = android.graphics.Color.argb(255 - luma, 0, 0, 0)
+    }
+    val out = java.io.ByteArrayOutputStream()
+    Bitmap.createBitmap(pixels, skyMask.width, skyMask.height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+    return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP)
+}
+
+/**
+ * The image on show decoded for the preview: the composed one (the state's image uri) once there
+ * is one, else the picked photo (the "input_uri" argument), which also becomes the source the skies
+ * are laid over. Null while there is none or it can't be read.
+ */
 internal fun decodeSelectedBitmap(viewModel: SkyWizardViewModel): Bitmap? {
-    val uri = viewModel.state.value.imageUri ?: return null
-    return viewModel.context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+    val uri = viewModel.state.value.imageUri ?: viewModel.savedState.get<android.net.Uri>("input_uri") ?: return null
+    val bitmap = viewModel.context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+    viewModel.state.update { if (it.sourceBitmap == null) it.copy(sourceBitmap = bitmap) else it }
+    return bitmap
 }
 
 /** Decodes the chosen photo's preview bitmap. */

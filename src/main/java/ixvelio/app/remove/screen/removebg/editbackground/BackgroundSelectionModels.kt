@@ -141,6 +141,9 @@ abstract class BackgroundItemModel<V : View> : EpoxyModel<V>(), GeneratedModel<V
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
+    /** No layout: Epoxy gives each model class its own view type (as for its generated models of views built in code). */
+    override fun getViewType(): Int = 0
+
     protected fun assignClickListener(listener: View.OnClickListener?) {
         onMutation()
         clickListener = listener

@@ -1,0 +1,86 @@
+package ixvelio.app.remove.screen
+
+import android.content.Intent
+import android.net.Uri
+import app.editor3.ImagePickupRouter
+import app.media.MediaType2
+import app.picker.PickupDone
+import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
+import ixvelio.app.remove.screen.picker.data.SelectionType
+import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/** Opening a tool as the app does it: a demo photo picked in the picker, routed by the app's ImagePickupRouter. */
+object ToolLaunch {
+
+    /** The demo photo [rawId] copied to a file, as the picker hands a picked photo on. */
+    fun demoPhoto(rawId: Int, name: String): Uri {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, name)
+        app.resources.openRawResource(rawId).use { input -> file.outputStream().use { input.copyTo(it) } }
+        return Uri.fromFile(file)
+    }
+
+    /** The intent the router builds for [tool] (the picker's service) with the picked [photo]. */
+    fun intentFor(tool: String, photo: Uri, itemId: String? = null): Intent {
+        server.LocalBackend.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        val config = AssetPickerConfig(tool, MediaType2.PHOTO, SelectionType.Single, false, false)
+        val picker = Robolectric.buildActivity(AssetPickerActivity::class.java, AssetPickerActivity.createIntent(app, config, null)).create()
+        val activity = picker.get()
+        // The picker's own processing of the picked photo: a scaled copy as the input, the photo as the source.
+        val picked = runBlocking { activity.viewModel.processService(tool, photo, null) } as PickupDone
+        ImagePickupRouter(activity, activity.viewModel, false, null).routePickupState(picked, false, itemId)
+        val intent = shadowOf(activity).nextStartedActivity
+        picker.destroy()
+        return intent
+    }
+
+    /** Idles the main looper until [done] holds (the server and IO work run on real threads). */
+    fun waitUntil(timeoutMs: Long = 60000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+        return done()
+    }
+
+    /** Clicks the item of [list] that shows [text], as a user scrolls to it and taps it. */
+    fun clickItem(list: RecyclerView, text: String) {
+        ShadowLooper.idleMainLooper()
+        val seen = mutableListOf<List<String>>()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 2000, 400)
+            val item = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            seen += texts(item)
+            if (text in texts(item)) {
+                // The item's thumbnail loads as it is bound; the tap comes once it is in.
+                waitUntil(1500) { false }
+                item.performClick()
+                ShadowLooper.idleMainLooper()
+                return
+            }
+        }
+        throw AssertionError("no item '$text' among $seen")
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
