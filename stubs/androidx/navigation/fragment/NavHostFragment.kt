@@ -57,6 +57,15 @@ open class NavHostFragment : Fragment(), NavHost {
     private val containerId: Int
         get() = if (id == 0 || id == View.NO_ID) ixvelio.app.remove.R.id.nav_host_fragment_container else id
 
+    /** In a layout, the graph is its app:navGraph. */
+    override fun onInflate(context: Context, attrs: android.util.AttributeSet, savedInstanceState: Bundle?) {
+        super.onInflate(context, attrs, savedInstanceState)
+        val values = context.obtainStyledAttributes(attrs, ixvelio.app.remove.R.styleable.NavHost)
+        val graphId = values.getResourceId(ixvelio.app.remove.R.styleable.NavHost_navGraph, 0)
+        values.recycle()
+        if (graphId != 0) c = graphId
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         navHostController
         super.onCreate(savedInstanceState)

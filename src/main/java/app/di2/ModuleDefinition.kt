@@ -113,7 +113,7 @@ class ModuleDefinition(@JvmField val switching_field: Int) : ProviderFunction {
                 obj2 as ParameterHolder
                 // Needs CreditStore, FeatureFlags, SavedStateHandle and AnalyticsTracker beyond
                 // the four shared dependencies, so all of them must be resolvable in the scope.
-                SubscriptionViewModel(scopeContext6.resolve(null, null, ImageUtils::class) as ImageUtils, scopeContext6.resolve(null, null, BillingManager::class) as BillingManager, k.b(scopeContext6), scopeContext6.resolve(null, null, ApiService::class) as ApiService, scopeContext6.resolve(null, null, CreditStore::class) as CreditStore, scopeContext6.resolve(null, null, FeatureFlags::class) as FeatureFlags, scopeContext6.resolve(null, null, SavedStateHandle::class) as SavedStateHandle, scopeContext6.resolve(null, null, AnalyticsTracker::class) as AnalyticsTracker)
+                app.removeobj.action.RemoveObjectViewModel(scopeContext6.resolve(null, null, ImageUtils::class) as ImageUtils, scopeContext6.resolve(null, null, BillingManager::class) as BillingManager, k.b(scopeContext6), scopeContext6.resolve(null, null, ApiService::class) as ApiService, scopeContext6.resolve(null, null, CreditStore::class) as CreditStore, scopeContext6.resolve(null, null, FeatureFlags::class) as FeatureFlags, scopeContext6.resolve(null, null, SavedStateHandle::class) as SavedStateHandle, scopeContext6.resolve(null, null, AnalyticsTracker::class) as AnalyticsTracker)
             }
             6 -> {
                 obj as ScopeContext

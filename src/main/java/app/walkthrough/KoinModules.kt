@@ -104,6 +104,8 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 single<repository.RetouchRepository> {
                     repository.RetouchRepository(androidContext(), get(), get())
                 }
+                // No definition class builds it: prepares a picked image for its tool (the view models' uploads).
+                single<app.editor3.AnalyticsTracker> { app.editor3.AnalyticsTracker(androidContext()) }
                 single<app.media.MediaRepository> { sl(8, it) as app.media.MediaRepository }
                 single<app.notification.NotificationChannelHelper> { sl(10, it) as app.notification.NotificationChannelHelper }
                 single<ixvelio.app.remove.service.IxveLioFirebaseMessagingService> {
@@ -120,6 +122,8 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 factory<app.walkthrough.OnboardingViewModel> { md(3, it) as app.walkthrough.OnboardingViewModel }
                 factory<WalkthroughViewModel> { md(4, it) as WalkthroughViewModel }
                 factory<app.editor.SubscriptionViewModel> { md(5, it) as app.editor.SubscriptionViewModel }
+                // Kind 5 builds the remove-object screen's view model (its eight dependencies are that constructor's).
+                factory<app.removeobj.action.RemoveObjectViewModel> { md(5, it) as app.removeobj.action.RemoveObjectViewModel }
                 factory<app.editor4.EditorHistory> { md(6, it) as app.editor4.EditorHistory }
                 factory<app.aitools.AssistantResponseParser> { md(7, it) as app.aitools.AssistantResponseParser }
                 factory<editor.EditorViewModel> { md(8, it) as editor.EditorViewModel }

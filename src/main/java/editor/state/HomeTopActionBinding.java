@@ -1,4 +1,4 @@
-// View binding for layout editor_menu_layer.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout editor_menu_layer.xml (R8 merged the bindings of the layouts with the same ids into it: remove_object_button.xml, a merge layout, too), as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
 package editor.state;
 
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import ixvelio.app.remove.R;
 
 public final class HomeTopActionBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.view.ViewGroup rootView;
 
   @NonNull
   public final com.airbnb.epoxy.EpoxyRecyclerView rcvLayer;
@@ -29,18 +29,18 @@ public final class HomeTopActionBinding implements ViewBinding {
   @NonNull
   public final android.view.View maskView;
 
-  public HomeTopActionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public HomeTopActionBinding(@NonNull android.view.ViewGroup rootView) {
     this.rootView = rootView;
-    this.rcvLayer = (com.airbnb.epoxy.EpoxyRecyclerView) rootView.findViewById(R.id.rcvLayer);
-    this.btnDone = rootView.findViewById(R.id.btn_done);
-    this.vRemove = rootView.findViewById(R.id.vRemove);
-    this.gradientBg = rootView.findViewById(R.id.gradientBg);
-    this.maskView = rootView.findViewById(R.id.maskView);
+    this.rcvLayer = (com.airbnb.epoxy.EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvLayer);
+    this.btnDone = ViewBindings.findChildViewById(rootView, R.id.btn_done);
+    this.vRemove = ViewBindings.findChildViewById(rootView, R.id.vRemove);
+    this.gradientBg = ViewBindings.findChildViewById(rootView, R.id.gradientBg);
+    this.maskView = ViewBindings.findChildViewById(rootView, R.id.maskView);
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.view.ViewGroup getRoot() {
     return rootView;
   }
 
@@ -60,6 +60,6 @@ public final class HomeTopActionBinding implements ViewBinding {
 
   @NonNull
   public static HomeTopActionBinding bind(@NonNull View rootView) {
-    return new HomeTopActionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    return new HomeTopActionBinding((android.view.ViewGroup) rootView);
   }
 }

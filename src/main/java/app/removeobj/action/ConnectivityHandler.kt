@@ -1,14 +1,12 @@
 package app.removeobj.action
 
-import state.NoNetworkState
-
 /**
- * Hears each change of the device's connection: when it comes back while the screen shows the
- * no-network state, the object scan that could not start is started again.
+ * Hears the device's connection, now and on each change: each time it is there, the object scan
+ * starts unless it already found objects (refreshSuggestions itself skips a done scan).
  */
 class ConnectivityHandler(private val viewModel: RemoveObjectViewModel) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        if (value == true && viewModel.uiStateFlow.value == NoNetworkState) {
+        if (value == true) {
             viewModel.refreshSuggestions()
         }
     }
