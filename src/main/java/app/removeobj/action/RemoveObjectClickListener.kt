@@ -19,7 +19,10 @@ import ixvelio.app.remove.screen.removeobj.brushview.SnapDrawingView
 class RemoveObjectClickListener(
     private val activity: RemoveObjectActivity,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, removeobject.ObjectClickHandler {
+    /** As the super erase switch's click handler (mode 0). */
+    override fun invoke(view: View) = invoke(view as Any?)
+
     override fun invoke(value: Any?) {
         when (this.mode) {
             0 -> {
