@@ -41,6 +41,9 @@ class BillingViewModel(
     val resultLiveData = MutableLiveData<Subscription?>()
     private val eventChannel = Channel<Event?>()
     private val _saveState2 = MutableStateFlow<SaveStateViewModel>(SaveStateViewModel.HideLoading)
+    // Declared before init: the state collection that init starts emits into it at once.
+    /** One-off events for the screen: the billing connection's loading signals (PremiumPlanEvent) among them. */
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 
     /**
      * The country-code load runs on IO. State collection stays on viewModelScope's main
@@ -81,9 +84,6 @@ class BillingViewModel(
     /** The billing client wrapper (the subscription repository). */
     val billingManager: BillingManager
         get() = subscriptionRepository
-
-    /** One-off events for the screen: the billing connection's loading signals (PremiumPlanEvent) among them. */
-    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 
     private val uiEventChannel = Channel<Event>(Channel.BUFFERED)
 

@@ -269,6 +269,7 @@ class RemoveObjectActivity : BaseEditorActivity() {
                 viewModel.suggestionsFlow.collect { updateEditorState() }
             }
         }
+        lifecycleScope.launch { app.removeobj.action.LifecycleStartCollector(this@RemoveObjectActivity) }
 
         val tab = intent.getStringExtra("tab") ?: ""
         // Opening on "auto_ai" preselects the AUTO tool. onNoSheetFallback also skips tutorials
