@@ -136,6 +136,10 @@ public final class EditorPreviewViewBinding implements ViewBinding {
 
   @NonNull
   public static EditorPreviewViewBinding bind(@NonNull View rootView) {
+    // Inflated into its host view (inflate(layout, this) returns the host): the layout's root is the host's last child.
+    if (!(rootView instanceof androidx.constraintlayout.widget.ConstraintLayout) && rootView instanceof android.view.ViewGroup) {
+      rootView = ((android.view.ViewGroup) rootView).getChildAt(((android.view.ViewGroup) rootView).getChildCount() - 1);
+    }
     return new EditorPreviewViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
   }
 }
