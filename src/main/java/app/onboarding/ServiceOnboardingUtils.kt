@@ -92,25 +92,19 @@ abstract class ServiceOnboardingUtils {
         @JvmStatic
         fun ServiceItem1(service: Album, tier: Int, onServiceClick: ko.Function1, onDismissRequest: ko.Function0, modifier: k1.p_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             @Suppress("UNCHECKED_CAST")
-            val content: @Composable () -> Unit = { ServiceItem1(service, tier, onServiceClick as (Album) -> Unit, onDismissRequest as () -> Unit, modifier) }
-            @Suppress("UNCHECKED_CAST")
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+            composeutil.runLowered(composer) { ServiceItem1(service, tier, onServiceClick as (Album) -> Unit, onDismissRequest as () -> Unit, modifier) }
         }
 
         @JvmStatic
         fun ServiceItem2(service: Album, tier: Int, onServiceClick: ko.Function1, onDismissRequest: ko.Function0, modifier: k1.p_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             @Suppress("UNCHECKED_CAST")
-            val content: @Composable () -> Unit = { ServiceItem2(service, tier, onServiceClick as (Album) -> Unit, onDismissRequest as () -> Unit, modifier) }
-            @Suppress("UNCHECKED_CAST")
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+            composeutil.runLowered(composer) { ServiceItem2(service, tier, onServiceClick as (Album) -> Unit, onDismissRequest as () -> Unit, modifier) }
         }
 
         @JvmStatic
         fun ServiceItem3(service: Album, tier: Int, onServiceClick: ko.Function1, onDismissRequest: ko.Function0, modifier: k1.p_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             @Suppress("UNCHECKED_CAST")
-            val content: @Composable () -> Unit = { ServiceItem3(service, tier, onServiceClick as (Album) -> Unit, onDismissRequest as () -> Unit, modifier) }
-            @Suppress("UNCHECKED_CAST")
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+            composeutil.runLowered(composer) { ServiceItem3(service, tier, onServiceClick as (Album) -> Unit, onDismissRequest as () -> Unit, modifier) }
         }
 
         @JvmStatic

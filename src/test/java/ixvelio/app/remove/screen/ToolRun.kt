@@ -22,23 +22,14 @@ object ToolRun {
     /** The demo photo [rawId] copied to a file as picked, then prepared for [tool] by the app's preparer. */
     fun pick(rawId: Int, tool: String): PickupDone {
         server.LocalBackend.ensureStarted()
-        val app = RuntimeEnvironment.getApplication()
-        val picked = File(app.cacheDir, "picked_$tool.png")
-        app.resources.openRawResource(rawId).use { input -> picked.outputStream().use { input.copyTo(it) } }
-        val state = runBlocking { PickupImageProcessor(app).processService(tool, Uri.fromFile(picked), null) }
+        val picked = ToolLaunch.demoPhoto(rawId, "picked_$tool.png")
+        val state = runBlocking { PickupImageProcessor(RuntimeEnvironment.getApplication()).processService(tool, picked, null) }
         return state as PickupDone
     }
 
     /** Idles the main looper (the server and IO work run on real threads) until [done] holds, at most [seconds]. */
     fun waitUntil(what: String, seconds: Int = 30, state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-        assertTrue("timed out waiting for $what (${state()})", done())
+        assertTrue("timed out waiting for $what (${state()})", ToolLaunch.waitUntil(seconds * 1000L, done))
     }
 
     /** Lays [activity]'s window out as on a phone screen, so lists bind their items. */
