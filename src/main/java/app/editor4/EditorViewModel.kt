@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -68,7 +69,8 @@ class EditorViewModel(
     /** The image as loaded and as edited; Java callers update it with compareAndSet. */
     @JvmField
     val editorUiStateFlow = MutableStateFlow(
-        savedStateHandle.get<String>("image_path")?.let { Uri.parse(it) }.let { uri ->
+        // The photo the editor was opened on (EditorHelpers.startEditorActivity's "uri").
+        savedStateHandle.get<Uri>("uri").let { uri ->
             EditorUiState(editingUri = uri ?: Uri.EMPTY, imageUri = uri)
         }
     )
@@ -297,7 +299,7 @@ class EditorViewModel(
     }
 
     suspend fun openServiceEntry(entry: ServiceEntry) {
-        toolSelections.emit(entry.id)
+        toolSelections.emitWhenCollected(entry.id)
     }
 
     suspend fun onEditorStarted() {
@@ -307,7 +309,13 @@ class EditorViewModel(
 
     suspend fun onEditorCreated() {
         savedStateHandle.get<String>("service")?.let { events.emit(ServiceEntry(it)) }
-        editorStarted.emit(Unit)
+        editorStarted.emitWhenCollected(Unit)
+    }
+
+    /** Emits [value] once the screen collects this flow (its collectors start with the screen, after it is created). */
+    private suspend fun <T> MutableSharedFlow<T>.emitWhenCollected(value: T) {
+        subscriptionCount.first { it > 0 }
+        emit(value)
     }
 
     suspend fun launchRemoveTextService() {

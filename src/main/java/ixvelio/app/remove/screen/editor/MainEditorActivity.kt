@@ -536,6 +536,10 @@ class MainEditorActivity : BaseActivity() {
         AppUtils.repeatOnStarted(this) {
             viewModel.messages.collect { sheetController?.show(it) }
         }
+        AppUtils.repeatOnStarted(this) {
+            // Images prepared for a tool go through the editor's pickup router to the tool's screen.
+            app.editor4.EditorFlowCollector(this@MainEditorActivity)
+        }
         Firebase.analytics.logEvent("PREVIEW_LAUNCH", Bundle())
     }
 
@@ -591,6 +595,24 @@ class MainEditorActivity : BaseActivity() {
     fun onServiceSelected(service: billing.ServiceInfo?) {
         service?.let { handleToolSelection(it.id) }
     }
+
+    /**
+     * The factory `ViewModelProvider(this)` builds this screen's view models with: the editor's view model comes from
+     * the app's Koin graph (its factory definition, resolved as [app.editor4.EditorViewModelProvider] does), the
+     * others as the activity builds them by default.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            override fun <T : androidx.lifecycle.ViewModel> create(
+                modelClass: Class<T>,
+                extras: androidx.lifecycle.viewmodel.CreationExtras,
+            ): T = if (modelClass == EditorViewModel::class.java) {
+                val scope = pt.a_2(com.facebook.appevents.o_2.o(this@MainEditorActivity).scope)
+                app.di.ScopedViewModelFactory(EditorViewModel::class, scope, null, null).create(modelClass, extras)
+            } else {
+                super@MainEditorActivity.defaultViewModelProviderFactory.create(modelClass, extras)
+            }
+        }
 
     companion object {
         const val DEFAULT_VALUE = 0

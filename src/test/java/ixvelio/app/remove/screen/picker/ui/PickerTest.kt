@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.home.HomeComposeActivity
+import ixvelio.app.remove.screen.removebg.RemoveBackgroundActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** From home, a tool's tile opens the picker; a pick there reaches the tool with the photo, or the user leaves. */
+/** From home, a tool's tile opens the picker; a pick there reaches the tool through the editor, or the user leaves. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickerTest {
@@ -96,8 +97,8 @@ class PickerTest {
     private fun SemanticsNode.description() = config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
     private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke() }
 
-    /** The picked photo reaches the editor for [service]; returns the prepared photo. */
-    private fun assertOpensTool(picker: AssetPickerActivity, service: String): Bitmap {
+    /** The picked photo reaches the editor for [service]; returns the editor's intent and the prepared photo. */
+    private fun assertOpensTool(picker: AssetPickerActivity, service: String): Pair<Intent, Bitmap> {
         var next: Intent? = null
         idleUntil { shadowOf(picker).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainEditorActivity::class.java.name, next?.component?.className)
@@ -106,7 +107,7 @@ class PickerTest {
         assertNotNull(photo)
         idleUntil { picker.isFinishing }
         assertTrue(picker.isFinishing)
-        return photo
+        return next!! to photo
     }
 
     @Test
@@ -116,10 +117,15 @@ class PickerTest {
         val header = all.indexOfFirst { it.text() == "Try demo photos" }
         assertTrue("demo header shown", header >= 0)
         all.drop(header + 1).first { SemanticsActions.OnClick in it.config }.click()
-        val photo = assertOpensTool(picker, "remove_background")
+        val (editorIntent, photo) = assertOpensTool(picker, "remove_background")
         val demo = BitmapFactory.decodeResource(picker.resources, ixvelio.app.remove.R.raw.remove_bg_demo_1)
         assertEquals(demo.width, photo.width)
         assertEquals(demo.height, photo.height)
+        // The editor hands the photo on to the tool's own screen.
+        val editor = start(MainEditorActivity::class.java, editorIntent)
+        var tool: Intent? = null
+        idleUntil(30_000) { shadowOf(editor).nextStartedActivity?.also { tool = it } != null }
+        assertEquals(RemoveBackgroundActivity::class.java.name, tool?.component?.className)
     }
 
     @Test
