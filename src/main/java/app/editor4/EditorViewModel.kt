@@ -358,6 +358,19 @@ class EditorViewModel(
         }
     }
 
+    /**
+     * A filter tapped in the filters tab (null: none). An unpaid user's tap on a Pro filter asks for the Pro popup and
+     * leaves the photo as it is; any other filter becomes the photo's filter at full strength.
+     */
+    fun selectFilter(item: LUTItem?) {
+        if (item != null && item.premium && !isPremium()) {
+            proPresetDialogRequests.tryEmit(Unit)
+            return
+        }
+        filterIntensity = 100f
+        uiState.update { state -> state.copy(filterState = item?.let { FilterState(it, filterIntensity, state.editingUri) }) }
+    }
+
     fun setFilterIntensity(value: Float) {
         filterIntensity = value
         uiState.update { state ->

@@ -32,6 +32,8 @@ import editor.TopAppBarHandler
 import editor.UploadState
 import extensions.FlowExtensions
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.callback.DailyLimitPopupFragment
@@ -535,6 +537,17 @@ class MainEditorActivity : BaseActivity() {
         }
         AppUtils.repeatOnStarted(this) {
             viewModel.messages.collect { sheetController?.show(it) }
+        }
+        // The filters tab: the LUT filters the editor loaded, a tap choosing one, the chosen one on the canvas.
+        binding.editorMenu.menuFilter.callbacks = MenuCallbacks(this)
+        AppUtils.repeatOnStarted(this) {
+            viewModel.lutItems.collect { binding.editorMenu.menuFilter.setFilterTabs(it) }
+        }
+        AppUtils.repeatOnStarted(this) {
+            viewModel.uiState.map { it.filterState }.distinctUntilChanged().collect {
+                binding.editorMenu.menuFilter.setSelectedFilter(it?.filterItem)
+                app.editor4.IxviVelApplier(this@MainEditorActivity).invoke(this)
+            }
         }
         AppUtils.repeatOnStarted(this) {
             // Images prepared for a tool go through the editor's pickup router to the tool's screen.
