@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.analytics.Analytics
 import app.binding.generated.EnhanceImageBinding
@@ -23,6 +22,7 @@ import binding.TutorialBinding
 import android.content.Intent
 import java.io.File
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 
@@ -42,9 +42,7 @@ class EnhanceImageActivity : BaseEditorActivity() {
 
     val bindingDelegate = lazy(LazyThreadSafetyMode.NONE, ActivityBindingFactory(this, 23))
 
-    override val viewModel: EnhanceViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EnhanceViewModel::class.java]
-    }
+    override val viewModel: EnhanceViewModel by viewModel()
 
     override val subscriptionViewModel: SubscriptionViewModel get() = viewModel
 
