@@ -40,6 +40,6 @@ class TopAppBarHandler(private val activity: MainEditorActivity) : TopBarClicksL
 
     /** The adjust panel's values, kept for the render of the edited image. */
     override fun onAdjustsChanged(items: List<AdjustItem>) {
-        activity.viewModel.adjustHolder.adjustments.value = items
+        activity.viewModel.applyAdjustments(items)
     }
 }

@@ -371,6 +371,16 @@ class EditorViewModel(
         uiState.update { state -> state.copy(filterState = item?.let { FilterState(it, filterIntensity, state.editingUri) }) }
     }
 
+    /** The adjust tab's values on the photo: each item's filter at its value (the canvas shows them after the LUT). */
+    fun applyAdjustments(items: List<AdjustItem>) {
+        adjustHolder.adjustments.value = items
+        selectedFilters.value = items.mapNotNull { item ->
+            val filter = item.type as? jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter ?: return@mapNotNull null
+            ixvelio.app.remove.screen.editor.adjustment.Adjustment(item.id, filter, item.titleRes, item.iconRes, item.min, item.max, item.defaultValue)
+                .apply { updateValue(item.value) }
+        }
+    }
+
     fun setFilterIntensity(value: Float) {
         filterIntensity = value
         uiState.update { state ->
@@ -446,7 +456,16 @@ class EditorViewModel(
 
 /** The adjust menu's items, each with its current value. */
 class AdjustHolder {
-    val adjustments = MutableStateFlow<List<AdjustItem>>(emptyList())
+    /** The adjust tab's items, each at its neutral value until the user moves it. */
+    val adjustments = MutableStateFlow(
+        listOf(
+            AdjustItem("Brightness", tn.e_2(), ixvelio.app.remove.R.string.editor_tool_adjustment_brightness, ixvelio.app.remove.R.drawable.ic_adjustment_brightness_32),
+            AdjustItem("Contrast", tn.i_2(1.0f), ixvelio.app.remove.R.string.editor_tool_adjustment_contrast, ixvelio.app.remove.R.drawable.ic_adjustment_contrast_32),
+            AdjustItem("Warmth", tn.b1_2(), ixvelio.app.remove.R.string.editor_tool_adjustment_warmth, ixvelio.app.remove.R.drawable.ic_adjustment_warmth_32),
+            AdjustItem("Saturation", tn.k0_2(), ixvelio.app.remove.R.string.editor_tool_adjustment_saturation, ixvelio.app.remove.R.drawable.ic_adjustment_saturation_32),
+            AdjustItem("Sharpness", tn.m0_2(), ixvelio.app.remove.R.string.editor_tool_adjustment_clarity, ixvelio.app.remove.R.drawable.ic_adjustment_clarity_32),
+        )
+    )
 }
 
 /** A request to open the text screen on [text] in [style], at tab [tabPosition]. */

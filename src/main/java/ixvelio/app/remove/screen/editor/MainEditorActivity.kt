@@ -549,6 +549,11 @@ class MainEditorActivity : BaseActivity() {
                 app.editor4.IxviVelApplier(this@MainEditorActivity).invoke(this)
             }
         }
+        // The adjust tab: its items, their values on the canvas with the filter.
+        binding.editorMenu.menuAdjust.setAdjusts(viewModel.adjustHolder.adjustments.value)
+        AppUtils.repeatOnStarted(this) {
+            viewModel.selectedFilters.collect { app.editor4.IxviVelApplier(this@MainEditorActivity).invoke(this) }
+        }
         AppUtils.repeatOnStarted(this) {
             // Images prepared for a tool go through the editor's pickup router to the tool's screen.
             app.editor4.EditorFlowCollector(this@MainEditorActivity)

@@ -1,6 +1,11 @@
 package ixvelio.app.remove.screen.editor
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.slider.Slider
 import ixvelio.app.remove.R
+import ixvelio.app.remove.screen.editor.adjustment.AdjustItemView
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import org.junit.Assert.assertEquals
@@ -11,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The main editor, opened as the router opens it for a demo photo picked for one of its tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,38 @@ class MainEditorTest {
         }
         assertEquals("Warm", state.value.filterState?.filterItem?.name)
         controller.pause().stop().destroy()
+    }
+
+    /** The adjust tab: brightness, then contrast, each picked and raised on the slider, go on the photo. */
+    @Test
+    fun raisesBrightnessAndContrast() {
+        val controller = open("adjust")
+        val activity = controller.get()
+        val menu = activity.binding.editorMenu.menuAdjust
+        val list = ToolRun.find(menu, RecyclerView::class.java).first()
+        val slider = ToolRun.find(menu, Slider::class.java).first()
+        listOf("Brightness" to 40f, "Contrast" to 30f).forEach { (id, value) ->
+            tapAdjust(list, menu.getAdjust().indexOfFirst { it.id == id })
+            assertEquals(id, menu.getSelectedItem()?.id)
+            slider.value = value
+            ShadowLooper.idleMainLooper()
+        }
+        val filters = activity.viewModel.selectedFilters
+        ToolRun.waitUntil("the adjustments on the canvas", state = { filters.value.map { it.id to it.value } }) {
+            activity.binding.canvasView.gpuImageFilter is GPUImageFilterGroup
+        }
+        assertEquals(40f, filters.value.first { it.id == "Brightness" }.value)
+        assertEquals(30f, filters.value.first { it.id == "Contrast" }.value)
+        controller.pause().stop().destroy()
+    }
+
+    /** Taps the adjust item at [position] (the click its list binds to the item). */
+    private fun tapAdjust(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 2000, 400)
+        val item = ToolRun.find(list.findViewHolderForAdapterPosition(position)!!.itemView, AdjustItemView::class.java).first()
+        item.clickListener!!.onClick(item)
+        ShadowLooper.idleMainLooper()
     }
 
     /** An unpaid user tapping a Pro filter meets the Pro popup, and the photo keeps no filter. */
