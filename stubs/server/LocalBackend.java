@@ -79,6 +79,14 @@ public final class LocalBackend {
         }
     }
 
+    /** Stops the server (the backend becomes unreachable until the next ensureStarted); false when this loader did not start it. */
+    public static synchronized boolean stop() {
+        if (server == null) return false;
+        server.stop(0);
+        server = null;
+        return true;
+    }
+
     private static File dataDir() {
         String dir = System.getProperty("backend.data");
         return dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "stubs/server/data");

@@ -9,6 +9,7 @@ import app.editor.BaseEditorActivity
 import app.editor.EditorViewModel
 import app.editor.SubscriptionViewModel
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import removebackground.RemoveBackgroundViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
@@ -19,7 +20,7 @@ class RemoveBackgroundActivity : BaseEditorActivity() {
      * gets the same instance through requireActivity().
      */
     private val removeBackgroundViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[RemoveBackgroundViewModel::class.java]
+        getViewModel<RemoveBackgroundViewModel>()
     }
 
     override val viewModel: SubscriptionViewModel

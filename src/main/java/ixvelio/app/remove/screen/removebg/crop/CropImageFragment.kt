@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.navArgs
 import app.bridge2.BackgroundGenerationConfirmBinding
 import kotlinx.coroutines.flow.update
@@ -37,7 +38,7 @@ class CropImageFragment : Fragment() {
      * Fragment-scoped, so crop state survives a configuration change but not leaving this screen.
      */
     val viewModel: CropViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[CropViewModel::class.java]
+        getViewModel<CropViewModel>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -78,7 +78,7 @@ class BackgroundEditViewModel(
 
             // On failure or a non-success result, the map stays empty and only the local
             // categories remain.
-            val result = coroutineScope { apiService.getBackgrounds() }
+            val result = com.bumptech.glide.c_2.q { apiService.getBackgrounds() }
             // Remote backgrounds without duplicate URLs, grouped by their category
             val grouped = (result as? CustomResult.Success<BackgroundResponse>)?.data?.backgrounds
                 ?.distinctBy { it.url }

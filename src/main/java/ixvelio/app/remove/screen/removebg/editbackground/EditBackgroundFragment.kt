@@ -233,6 +233,8 @@ class EditBackgroundFragment : Fragment() {
             }
         })
 
+        bindCategoryTabs()
+        bindSavedResult()
         binding!!.magicCutBanner.setOnClickListener {
             viewModel.onMagicCutBannerClicked()
         }

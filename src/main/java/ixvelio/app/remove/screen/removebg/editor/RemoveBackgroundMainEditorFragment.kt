@@ -12,7 +12,21 @@ import app.binding.generated.EditorLayoutHolder
 import app.editor.BaseActivity
 import app.removebackground.RemoveBackgroundFlow
 import app.removebackground.RemoveBackgroundViewModel
+import app.bridge.EditorCallbacks
+import app.removebg.brush.RemoveBackgroundLayoutListener
+import app.removebg.editor.BrushMode
+import app.removebg.editor.CollectEditStateContinuation
+import app.removebg.editor.EditorClickListener
+import app.removebg.editor.EditorEventCollector
 import app.removebg.editor.EditorParams
+import app.removebg.editor.ObserveStateContinuation
+import app.removebg.editor.ProgressFlowCollector
+import app.removebg.editor.SelectionFlowCollector
+import app.removebg.editor.observeLoadError
+import app.removebg.editor.observeNavigation
+import app.removebg.editor.observeSaveError
+import app.removebg.editor.observeUiModel
+import com.google.android.material.tabs.TabLayout
 import app.removebg.editor.MainEditorUiModel
 import app.removebg.editor.RemoveBgEditorViewModel
 import app.removebg.editor.ToEditBackgroundArgs
@@ -76,9 +90,35 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
                 removeBgViewModel.viewModelScope.launch { RemoveBackgroundFlow(removeBgViewModel, uri)() }
             }
         }
-        AppUtils.launchOnViewStarted(this) {
-            editorViewModel.editorState.collect { updateUi(it as MainEditorUiModel) }
+        // The buttons share one listener: 0 edit the background, 1 crop, 2 undo, 3 redo, 4 back.
+        binding.actionView.setOnClickListener(EditorClickListener(this, 0))
+        binding.undo.setOnClickListener(EditorClickListener(this, 2))
+        binding.redo.setOnClickListener(EditorClickListener(this, 3))
+        binding.primaryView.setOnClickListener(EditorClickListener(this, 4))
+        (binding.bottomBar as EditorBottomBar).callbacks = object : EditorCallbacks {
+            override fun onDoneClicked() = EditorClickListener(this@RemoveBackgroundMainEditorFragment, 0).onClick(binding.bottomBar)
+            override fun onApplyClicked() = EditorClickListener(this@RemoveBackgroundMainEditorFragment, 1).onClick(binding.bottomBar)
         }
+        // Tab 0 erases, tab 1 restores (the order of BrushMode).
+        val tabs = binding.tabContainer as TabLayout
+        tabs.addTab(tabs.newTab().setText(R.string.remove_background_subtitle_erase))
+        tabs.addTab(tabs.newTab().setText(R.string.remove_background_subtitle_restore))
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = onOptionSelected(BrushMode.values()[tab.position])
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        binding.slider.addOnChangeListener { _, value, fromUser -> if (fromUser) setBrushSize(value.toInt()) }
+        editorView.binding.brushView.addOnLayoutChangeListener(RemoveBackgroundLayoutListener(editorView, 0))
+        AppUtils.launchOnViewStarted(this) { observeNavigation(this@RemoveBackgroundMainEditorFragment) }
+        AppUtils.launchOnViewStarted(this) { observeUiModel(this@RemoveBackgroundMainEditorFragment) }
+        AppUtils.launchOnViewStarted(this) { observeLoadError(this@RemoveBackgroundMainEditorFragment) }
+        AppUtils.launchOnViewStarted(this) { observeSaveError(this@RemoveBackgroundMainEditorFragment) }
+        AppUtils.launchOnViewStarted(this, ObserveStateContinuation(this, null))
+        AppUtils.launchOnViewStarted(this, CollectEditStateContinuation(this, null))
+        AppUtils.launchOnViewStarted(this) { EditorEventCollector(this@RemoveBackgroundMainEditorFragment).run() }
+        AppUtils.launchOnViewStarted(this) { ProgressFlowCollector(this@RemoveBackgroundMainEditorFragment).run() }
+        AppUtils.launchOnViewStarted(this) { SelectionFlowCollector(this@RemoveBackgroundMainEditorFragment).run() }
         updateUndoRedoButtons()
     }
 

@@ -1,0 +1,141 @@
+package ixvelio.app.remove.screen.removebg
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import ixvelio.app.remove.R
+import ixvelio.app.remove.customview.EditorBottomBar
+import ixvelio.app.remove.customview.SaveButton
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.screen.removebg.crop.CropImageFragment
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** Remove background: the screen the router opens for the demo photo (an orange disc on blue). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RemoveBackgroundTest {
+
+    private fun open(): ActivityController<RemoveBackgroundActivity> {
+        val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "remove_bg_demo.png")
+        val controller = Robolectric.buildActivity(RemoveBackgroundActivity::class.java, ToolLaunch.intentFor("remove_background", photo)).setup()
+        ToolRun.layout(controller.get())
+        return controller
+    }
+
+    private fun shown(activity: RemoveBackgroundActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** The editor once it shows the server's cut-out. */
+    private fun editor(activity: RemoveBackgroundActivity): RemoveBackgroundMainEditorFragment {
+        ToolRun.waitUntil("the cut-out", state = { shown(activity) }) {
+            (shown(activity) as? RemoveBackgroundMainEditorFragment)?.editorViewModel?.editorState?.value?.maskBitmap != null
+        }
+        ToolRun.layout(activity)
+        return shown(activity) as RemoveBackgroundMainEditorFragment
+    }
+
+    private fun <T : Fragment> step(activity: RemoveBackgroundActivity, type: Class<T>): T {
+        ToolRun.waitUntil(type.simpleName, state = { shown(activity) }) { type.isInstance(shown(activity)) && shown(activity)!!.view != null }
+        ToolRun.layout(activity)
+        return type.cast(shown(activity))!!
+    }
+
+    private fun alpha(mask: Bitmap, fx: Float, fy: Float) = Color.alpha(mask.getPixel((mask.width * fx).toInt(), (mask.height * fy).toInt()))
+
+    /** A finger stroke across the middle of [view]. */
+    private fun stroke(view: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width * 0.45f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, view.width * 0.5f, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, view.width * 0.55f, y, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the item at [position] of [list]. */
+    private fun tap(activity: RemoveBackgroundActivity, list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        ToolRun.layout(activity)
+        val item = list.findViewHolderForAdapterPosition(position)
+        assertTrue("no item $position of ${list.adapter?.itemCount}", item != null)
+        item!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The background editor, reached with the editor's next button. */
+    private fun editBackground(activity: RemoveBackgroundActivity): EditBackgroundFragment {
+        editor(activity).binding.actionView.performClick()
+        val fragment = step(activity, EditBackgroundFragment::class.java)
+        ToolRun.waitUntil("the cut-out and the groups", state = { fragment.viewModel.state.value.let { "${it.bitmap} ${it.categories?.size}" } }) { fragment.viewModel.state.value.bitmap != null && (fragment.viewModel.state.value.categories?.size ?: 0) > 2 }
+        ToolRun.layout(activity)
+        return fragment
+    }
+
+    /** The server's cut-out is shown on the editor: the disc kept, the blue around it gone. */
+    @Test
+    fun cutOutFromServer() {
+        val controller = open()
+        val mask = editor(controller.get()).editorView.getCurrentMask()!!
+        assertEquals(0, alpha(mask, 0.05f, 0.05f))
+        assertEquals(255, alpha(mask, 0.5f, 0.5f))
+        controller.pause().stop().destroy()
+    }
+
+    /** A stroke of the eraser takes part of the disc out; the restore brush over it brings it back. */
+    @Test
+    fun eraseAndRestoreWithBrush() {
+        val controller = open()
+        val fragment = editor(controller.get())
+        val view = fragment.editorView
+        stroke(view)
+        assertEquals(0, alpha(view.getCurrentMask()!!, 0.5f, 0.5f))
+        assertTrue(fragment.binding.undo.isEnabled)
+        (fragment.binding.tabContainer as TabLayout).getTabAt(1)!!.select()
+        stroke(view)
+        assertEquals(255, alpha(view.getCurrentMask()!!, 0.5f, 0.5f))
+        controller.pause().stop().destroy()
+    }
+
+    /** With the server unreachable the editor offers retry; once it answers again, retry brings the cut-out. */
+    @Test
+    fun serverUnreachableThenRetry() {
+        val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "remove_bg_demo.png")
+        val intent = ToolLaunch.intentFor("remove_background", photo)
+        assertTrue(server.LocalBackend.stop())
+        try {
+            val controller = Robolectric.buildActivity(RemoveBackgroundActivity::class.java, intent).setup()
+            val activity = controller.get()
+            ToolRun.waitUntil("the retry button", state = { shown(activity) }) {
+                (shown(activity) as? RemoveBackgroundMainEditorFragment)?.binding?.btnRetry?.visibility == View.VISIBLE
+            }
+            server.LocalBackend.ensureStarted()
+            (shown(activity) as RemoveBackgroundMainEditorFragment).binding.btnRetry.performClick()
+            val mask = editor(activity).editorView.getCurrentMask()!!
+            assertEquals(255, alpha(mask, 0.5f, 0.5f))
+            controller.pause().stop().destroy()
+        } finally {
+            server.LocalBackend.ensureStarted()
+        }
+    }
+}
