@@ -30,6 +30,25 @@ object ToolLaunch {
         return Uri.fromFile(file)
     }
 
+    /**
+     * A portrait photo as a file Uri (the demo photos are one colour, so nothing stands out in them): a person, a
+     * skin-coloured face over a dark body, before a blue sky, written as a PNG named [name].
+     */
+    fun portrait(name: String): Uri {
+        val app = RuntimeEnvironment.getApplication()
+        val bitmap = android.graphics.Bitmap.createBitmap(240, 320, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.rgb(70, 130, 220))
+        val paint = android.graphics.Paint()
+        paint.color = android.graphics.Color.rgb(60, 40, 30)
+        canvas.drawRect(60f, 180f, 180f, 320f, paint)
+        paint.color = android.graphics.Color.rgb(225, 170, 130)
+        canvas.drawOval(80f, 70f, 160f, 180f, paint)
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
     /** The intent the router builds for [tool] (the picker's service) with the picked [photo]. */
     fun intentFor(tool: String, photo: Uri, itemId: String? = null): Intent {
         server.LocalBackend.ensureStarted()

@@ -68,4 +68,15 @@ object ToolRun {
 
     /** A pixel of [bitmap]'s upper half (where a portrait's hair is); the demo photos are one colour. */
     fun pixel(bitmap: Bitmap): Int = bitmap.getPixel(bitmap.width / 2, bitmap.height / 4)
+
+    /** Drags [slider]'s thumb with a finger from its start to [fraction] of its width and lets go. */
+    fun drag(slider: View, fraction: Float) {
+        val now = android.os.SystemClock.uptimeMillis()
+        val y = slider.height / 2f
+        val x = slider.width * fraction
+        for ((i, e) in listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to x / 2, android.view.MotionEvent.ACTION_MOVE to x, android.view.MotionEvent.ACTION_UP to x).withIndex()) {
+            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 50L, e.first, e.second, y, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
 }

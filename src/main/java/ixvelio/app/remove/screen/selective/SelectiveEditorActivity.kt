@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelProvider
+import app.dispatch2.MultiCaseLambda
 import androidx.lifecycle.lifecycleScope
 import app.util2.AppUtils
 import app.editor.BaseEditorActivity
@@ -23,7 +24,7 @@ class SelectiveEditorActivity : BaseEditorActivity() {
      * ViewModelProvider returns the same instance across configuration changes.
      */
     override val viewModel: SelectiveEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SelectiveEditorViewModel::class.java]
+        MultiCaseLambda(this, 26).invoke() as SelectiveEditorViewModel
     }
     val binding: SelectiveEditorBinding by lazy(LazyThreadSafetyMode.NONE) {
         SelectiveEditorBinding.inflate(layoutInflater)
@@ -110,6 +111,8 @@ class SelectiveEditorActivity : BaseEditorActivity() {
         AppUtils.launchOnStarted(this) {
             viewModel.isAutoMode.collect { binding.bottomMenu.getAdjustMenu().setAutoMode(it) }
         }
+        AppUtils.launchOnStarted(this) { SelectiveStateCollector(this@SelectiveEditorActivity).run() }
+        AppUtils.launchOnStarted(this) { ReachLimitFlowCollector(this@SelectiveEditorActivity).run() }
     }
 
     // ──────────────────────────────────────────────────────────

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import app.bridge.SliderChangeListener
 import segmentation.DetectedSegmentEntity
 import ixvelio.app.remove.R
 import ixvelio.app.remove.databinding.SelectiveEditorAdjustMenuBinding
@@ -31,6 +32,7 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
         }
         segmentController.setCallbacks { entity ->
             setSelectedSegmentEntity(entity)
+            AdjustMenuHandler(this, 1).invoke(entity)
         }
 
         binding.rvSegments.setController(segmentController)
@@ -44,6 +46,7 @@ class SelectiveEditorAdjustMenu @JvmOverloads constructor(
             // selected item.
             adjustListener?.onAdjustItemsChanged(adjustController.items)
         }
+        binding.slider.addOnSliderTouchListener(SliderChangeListener(this, 8))
         // Only user drags write back into the item. Values set in bindSliderToAdjust do not loop
         // back into applyAdjustItem.
         binding.slider.addOnChangeListener { _, value, fromUser ->

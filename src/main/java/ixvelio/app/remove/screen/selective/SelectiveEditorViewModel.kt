@@ -100,7 +100,10 @@ class SelectiveEditorViewModel(
     /** Emits whenever the points or their values change, so the canvas re-applies its filter. */
     val adjustState: Flow<SelectiveEditorUiState> get() = mutableState
 
-    /** The image area the result is cut to; null keeps the whole image. */
+    /**
+     * The photo's place on the canvas the points were last laid against (set as the canvas's filter is built); the
+     * export places the points against it. Null until the canvas has shown the photo once.
+     */
     var cropRect: RectF? = null
 
     init {
@@ -168,8 +171,9 @@ class SelectiveEditorViewModel(
         mutableState.update { it.copy(maskPoints = snapshot.maskPoints, selectedMaskPoint = snapshot.selectedMaskPoint) }
     }
 
-    /** The export's filter: every point's adjustments, placed against the photo's [rect] on screen. */
-    fun buildCropRegion(rect: RectF): jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter = selectiveFilter(buildFilter(rect))
+    /** The export's filter: every point's adjustments, placed against the photo's [rect] on screen, each region's within its mask. */
+    fun buildCropRegion(rect: RectF): jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter =
+        selectiveFilter(buildFilter(rect), mutableState.value.maskPoints.map { (it as? AutoMaskPoint)?.entity?.maskBitmap })
 
     /** The context the export renders the filtered photo in. */
     val config: Context get() = context
@@ -181,6 +185,7 @@ class SelectiveEditorViewModel(
      * place on the canvas.
      */
     fun buildFilter(contentRect: RectF?): List<FilterParameters> {
+        if (contentRect != null) cropRect = contentRect
         return mutableState.value.maskPoints.map { point ->
             val a = point.adjusts
             val brightness = a["Brightness"] ?: 0f

@@ -1,5 +1,7 @@
 package ixvelio.app.remove.screen.selective
 
+import android.view.View
+import com.google.android.material.slider.BaseOnSliderTouchListener
 import com.google.android.material.slider.Slider
 import ixvelio.app.remove.R
 
@@ -21,5 +23,14 @@ fun Slider.addOnSliderTouchListener(onTouchEnd: () -> Unit) {
         override fun onStopTrackingTouch(slider: Slider) {
             onTouchEnd()
         }
+    })
+}
+
+/** Adds a touch listener written against any slider view (the shared slider listener). */
+fun Slider.addOnSliderTouchListener(listener: BaseOnSliderTouchListener<View>) {
+    addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+        override fun onStartTrackingTouch(slider: Slider) = listener.onStartTrackingTouch(slider)
+
+        override fun onStopTrackingTouch(slider: Slider) = listener.onStopTrackingTouch(slider)
     })
 }

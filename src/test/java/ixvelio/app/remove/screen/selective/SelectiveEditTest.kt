@@ -1,0 +1,75 @@
+package ixvelio.app.remove.screen.selective
+
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
+import ixvelio.app.remove.R
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SelectiveEditTest {
+
+    /** A portrait's regions come from the server; the user brightens the person, then the background, undoes that, and saves. */
+    @Test
+    fun brightensTwoRegionsUndoesAndSaves() {
+        val intent = ToolLaunch.intentFor("selective_edit", ToolLaunch.portrait("selective_portrait.png"))
+        assertEquals(SelectiveEditorActivity::class.java.name, intent.component?.className)
+        // A phone with OpenGL ES 2, which the canvas (GPUImage) asks for.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        val controller = Robolectric.buildActivity(SelectiveEditorActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val vm = activity.viewModel
+        val menu = activity.binding.adjustMenu.adjustMenu
+        ToolRun.waitUntil("regions", state = { vm.segmentsFlow.value }) { vm.uiState.value.maskPoints.size >= 2 }
+        ToolRun.layout(activity)
+        val brightness = activity.getString(R.string.editor_tool_adjustment_brightness)
+
+        fun brighten(region: String) {
+            ToolLaunch.clickItem(menu.binding.rvSegments, region)
+            ToolLaunch.clickItem(menu.binding.menu, brightness)
+            ToolRun.drag(menu.binding.slider, 0.8f)
+            ToolRun.waitUntil("brightness of $region", state = { vm.uiState.value }) {
+                (vm.uiState.value.selectedMaskPoint?.adjusts?.get("Brightness") ?: 0f) > 0f
+            }
+        }
+        brighten(activity.getString(R.string.common_main))
+        val main = vm.uiState.value.selectedMaskPoint!!
+        brighten(activity.getString(R.string.common_background))
+        val background = vm.uiState.value.selectedMaskPoint!!
+        assertTrue(main.pointId != background.pointId)
+
+        // Undo takes the background's brightening back; the person stays brightened.
+        activity.binding.topAppBar.findViewById<android.view.View>(R.id.btnUndo).performClick()
+        ToolRun.waitUntil("undo", state = { vm.uiState.value }) {
+            vm.uiState.value.maskPoints.first { it.pointId == background.pointId }.adjusts["Brightness"] == 0f
+        }
+        assertTrue(vm.uiState.value.maskPoints.first { it.pointId == main.pointId }.adjusts["Brightness"]!! > 0f)
+
+        // Save: the result goes on to the editor with the picked photo.
+        activity.binding.bottomBar.findViewById<android.view.View>(R.id.done).performClick()
+        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
+        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
+        val photo = ToolRun.decode(intent.getParcelableExtra("input_uri")!!)
+        // The person's face is brighter than in the photo, the sky above it as it was.
+        val face = photo.getPixel(photo.width / 2, photo.height * 2 / 5)
+        assertTrue(brightness(saved.getPixel(saved.width / 2, saved.height * 2 / 5)) > brightness(face) + 10)
+        assertTrue(ToolRun.near(photo.getPixel(5, 5), saved.getPixel(5 * saved.width / photo.width, 5)))
+        controller.pause().stop().destroy()
+    }
+
+    private fun brightness(c: Int) = (c shr 16 and 255) + (c shr 8 and 255) + (c and 255)
+}
