@@ -45,6 +45,8 @@ public final class LocalBackend {
 
     /** Uploaded images kept per scan session, so later calls can name the session instead of uploading again. */
     private static final Map<String, BufferedImage> sessions = new ConcurrentHashMap<>();
+    /** The object masks of each scanned session, by object id, for erases that name objects. */
+    private static final Map<String, Map<String, BufferedImage>> scans = new ConcurrentHashMap<>();
     /** The key under which a request's plain (not multipart or form) body is handed to route. */
     private static final String BODY = "\u0000body";
 
@@ -200,18 +202,24 @@ public final class LocalBackend {
                 return;
             case "/v1/objects/scan": {
                 String sessionId = sessionOf(parts);
-                BufferedImage cut = cutOut(sessions.get(sessionId));
-                int[] b = box(cut);
-                JsonObject object = new JsonObject();
-                object.addProperty("requiredMaskId", "1");
-                object.addProperty("maskImageBase64", png64(alphaMask(cut)));
-                object.add("box", gson.toJsonTree(new float[]{b[0], b[1], b[2], b[3]}));
+                // Each separate blob of what stands out from the background is an object (ids 1, 2, ...).
+                List<JsonObject> objects = new ArrayList<>();
+                Map<String, BufferedImage> masks = new HashMap<>();
+                for (BufferedImage cut : blobs(cutOut(sessions.get(sessionId)))) {
+                    int[] b = box(cut);
+                    if (b[2] <= b[0]) continue;
+                    masks.put(String.valueOf(objects.size() + 1), alphaMask(cut));
+                    JsonObject object = new JsonObject();
+                    object.addProperty("requiredMaskId", String.valueOf(objects.size() + 1));
+                    object.addProperty("maskImageBase64", png64(alphaMask(cut)));
+                    object.add("box", gson.toJsonTree(new float[]{b[0], b[1], b[2], b[3]}));
+                    objects.add(object);
+                }
                 JsonObject out = new JsonObject();
                 out.addProperty("sessionId", sessionId);
-                List<JsonObject> objects = new ArrayList<>();
-                if (b[2] > b[0]) objects.add(object);
                 out.add("objects", gson.toJsonTree(objects));
                 out.add("suggestObjectIds", gson.toJsonTree(objects.isEmpty() ? new String[0] : new String[]{"1"}));
+                scans.put(sessionId, masks);
                 json(ex, out);
                 return;
             }
@@ -233,6 +241,12 @@ public final class LocalBackend {
                 BufferedImage mask = null;
                 for (String name : new String[]{"mask_base", "mask_brush", "mask_wire", "mask_text"}) {
                     if (parts.containsKey(name)) mask = union(mask, decode(parts.get(name).data), source);
+                }
+                // The objects of the session's scan named by id ("1,2").
+                String named = text(parts, "mask_objects");
+                Map<String, BufferedImage> found = scans.getOrDefault(sessionId, new HashMap<>());
+                for (String id : named == null ? new String[0] : named.split(",")) {
+                    if (found.containsKey(id.trim())) mask = union(mask, found.get(id.trim()), source);
                 }
                 BufferedImage erased = erase(source, mask);
                 String resultId = UUID.randomUUID().toString();
@@ -637,6 +651,37 @@ public final class LocalBackend {
                 int d = Math.abs(((c >> 16) & 255) - bg[0]) + Math.abs(((c >> 8) & 255) - bg[1]) + Math.abs((c & 255) - bg[2]);
                 out.setRGB(x, y, d > 60 ? c | 0xFF000000 : 0);
             }
+        }
+        return out;
+    }
+
+    /** The 4-connected blobs of [cut]'s opaque pixels, each alone on a clear image of the same size, in scan order. */
+    private static List<BufferedImage> blobs(BufferedImage cut) {
+        int w = cut.getWidth(), h = cut.getHeight();
+        boolean[] seen = new boolean[w * h];
+        List<BufferedImage> out = new ArrayList<>();
+        for (int start = 0; start < w * h; start++) {
+            if (seen[start] || (cut.getRGB(start % w, start / w) >>> 24) == 0) continue;
+            List<Integer> pixels = new ArrayList<>();
+            java.util.ArrayDeque<Integer> todo = new java.util.ArrayDeque<>();
+            todo.add(start);
+            seen[start] = true;
+            while (!todo.isEmpty()) {
+                int p = todo.poll(), x = p % w, y = p / w;
+                pixels.add(p);
+                int[] next = {x > 0 ? p - 1 : -1, x < w - 1 ? p + 1 : -1, y > 0 ? p - w : -1, y < h - 1 ? p + w : -1};
+                for (int q : next) {
+                    if (q >= 0 && !seen[q] && (cut.getRGB(q % w, q / w) >>> 24) > 0) {
+                        seen[q] = true;
+                        todo.add(q);
+                    }
+                }
+            }
+            // Specks (a JPEG's noise at an edge) are no objects.
+            if (pixels.size() * 1000L < (long) w * h) continue;
+            BufferedImage blob = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+            for (int p : pixels) blob.setRGB(p % w, p / w, cut.getRGB(p % w, p / w));
+            out.add(blob);
         }
         return out;
     }

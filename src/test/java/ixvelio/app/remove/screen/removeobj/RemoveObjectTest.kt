@@ -1,6 +1,9 @@
 package ixvelio.app.remove.screen.removeobj
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
@@ -11,6 +14,9 @@ import app.media.MediaType
 import app.picker.PickupDone
 import app.premium.PremiumBottomSheet
 import ixvelio.app.remove.R
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
 import ixvelio.app.remove.screen.picker.data.SelectionType
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
@@ -18,6 +24,7 @@ import ixvelio.app.remove.screen.removeobj.onboarding.ImageSelectionFragment
 import ixvelio.app.remove.screen.removeobj.onboarding.SuperEraseEditorFragment
 import ixvelio.app.remove.screen.removeobj.onboarding.SuperEraseOnboardingActivity
 import ixvelio.app.remove.screen.removeobj.onboarding.SuperEraseResultFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +32,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** Remove objects: the Super Erase onboarding, and Super Erase on the screen for an unpaid user. */
+/**
+ * Remove objects: erasing what the scan found and what the brush marks, undo and save on the screen the router opens
+ * for the demo photo with two objects (a disc and a square on an even background); the Super Erase onboarding, and
+ * Super Erase for an unpaid user.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RemoveObjectTest {
@@ -84,5 +96,117 @@ class RemoveObjectTest {
         assertTrue(fragments.toString(), fragments.any { it is PremiumBottomSheet })
         assertTrue(!activity.binding.superEraseSwitch.isSuperEraseChecked)
         controller.pause().stop().destroy()
+    }
+
+    /** The scan finds the two objects and suggests the square; the user taps the disc too and erases both. */
+    @Test
+    fun erasesTwoFoundObjects() {
+        val controller = openScreen(AUTO)
+        val activity = controller.get()
+        assertEquals(listOf("1"), activity.binding.padView.getSelectedIds())
+        touch(activity, DISC)
+        assertEquals(setOf("1", "2"), activity.binding.padView.getSelectedIds().toSet())
+        remove(activity)
+        assertTrue(ToolRun.near(BACKGROUND, pixel(activity, DISC)))
+        assertTrue(ToolRun.near(BACKGROUND, pixel(activity, SQUARE)))
+        controller.pause().stop().destroy()
+    }
+
+    /** With the brush, a stroke across the disc's middle erases that band and leaves the disc's top. */
+    @Test
+    fun erasesABrushedArea() {
+        val controller = openScreen(BRUSH)
+        val activity = controller.get()
+        touch(activity, 55 to 150, 70 to 150, 85 to 150)
+        assertEquals(1, activity.binding.padView.binding.drawingView.strokes.size)
+        remove(activity)
+        // The band takes its row's colour: the background, a little tinted by the disc's unbrushed edge.
+        assertTrue(close(BACKGROUND, pixel(activity, DISC)))
+        assertTrue(close(DISC_COLOUR, pixel(activity, 70 to 120)))
+        controller.pause().stop().destroy()
+    }
+
+    /** Undo after an erase brings the photo back as it was. */
+    @Test
+    fun undoBringsTheObjectBack() {
+        val controller = openScreen(AUTO)
+        val activity = controller.get()
+        remove(activity)
+        assertTrue(ToolRun.near(BACKGROUND, pixel(activity, SQUARE)))
+        activity.findViewById<View>(R.id.btnUndo).performClick()
+        assertTrue(ToolLaunch.waitUntil { ToolRun.near(SQUARE_COLOUR, pixel(activity, SQUARE)) })
+        assertTrue(!activity.viewModel.editHistory.canUndo())
+        controller.pause().stop().destroy()
+    }
+
+    /** Done saves the erased photo and hands it on to the main editor. */
+    @Test
+    fun saveOpensTheEditorWithTheResult() {
+        val controller = openScreen(AUTO)
+        val activity = controller.get()
+        remove(activity)
+        activity.findViewById<View>(R.id.done).performClick()
+        assertTrue(ToolLaunch.waitUntil { activity.isFinishing })
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainEditorActivity::class.java.name, next.component?.className)
+        val saved = ToolRun.decode(next.getParcelableExtra<Uri>("result_uri")!!)
+        assertTrue(ToolRun.near(BACKGROUND, saved.getPixel(SQUARE.first * saved.width / 256, SQUARE.second * saved.height / 256)))
+        controller.pause().stop().destroy()
+    }
+
+    /** The screen the router opens for the demo photo with two objects, its scan done, on the tool tab [tab]. */
+    private fun openScreen(tab: Int): ActivityController<RemoveObjectActivity> {
+        val photo = ToolLaunch.demoPhoto(R.raw.ixvelio_demo_2, "remove_object_two.png")
+        val controller = Robolectric.buildActivity(RemoveObjectActivity::class.java, ToolLaunch.intentFor("remove_object", photo)).setup()
+        val activity = controller.get()
+        activity.binding.toolSelector.getTabAt(tab)!!.view.performClick()
+        assertTrue(ToolLaunch.waitUntil { activity.binding.autoAiTool.objects.size == 2 && activity.binding.padView.getSelectedIds().isNotEmpty() })
+        ToolRun.layout(activity)
+        return controller
+    }
+
+    /** Whether two colours are the same but for the photo's compression and a tint (each channel within 16). */
+    private fun close(a: Int, b: Int): Boolean = listOf(16, 8, 0).all { Math.abs((a shr it and 255) - (b shr it and 255)) <= 16 }
+
+    private fun shown(activity: RemoveObjectActivity): Bitmap =
+        (activity.binding.padView.binding.imageView.drawable as BitmapDrawable).bitmap
+
+    /** The colour at [point] (pixels of the 256-pixel demo photo) of the photo on the pad. */
+    private fun pixel(activity: RemoveObjectActivity, point: Pair<Int, Int>): Int {
+        val photo = shown(activity)
+        return photo.getPixel(point.first * photo.width / 256, point.second * photo.height / 256)
+    }
+
+    /** A finger on the pad (a tap for one point), through [points] in pixels of the demo photo as the pad fits it. */
+    private fun touch(activity: RemoveObjectActivity, vararg points: Pair<Int, Int>) {
+        val pad = activity.binding.padView
+        val photo = shown(activity)
+        val scale = minOf(pad.width / photo.width.toFloat(), pad.height / photo.height.toFloat()) * photo.width / 256f
+        val left = (pad.width - 256 * scale) / 2
+        val top = (pad.height - 256 * scale) / 2
+        val time = SystemClock.uptimeMillis()
+        val path = if (points.size == 1) listOf(points[0], points[0]) else points.toList()
+        path.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; path.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, left + x * scale, top + y * scale, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps Remove and waits for the erased photo on the pad. */
+    private fun remove(activity: RemoveObjectActivity) {
+        val before = shown(activity)
+        activity.binding.removeButton.performClick()
+        assertTrue(ToolLaunch.waitUntil { shown(activity) !== before && activity.viewModel.editHistory.canUndo() })
+    }
+
+    private companion object {
+        const val AUTO = 0
+        const val BRUSH = 1
+        val DISC = 70 to 150
+        val SQUARE = 190 to 100
+        const val BACKGROUND = 0xFF8C95D8.toInt()
+        const val DISC_COLOUR = 0xFF8A3B2E.toInt()
+        const val SQUARE_COLOUR = 0xFFE8C547.toInt()
     }
 }

@@ -137,14 +137,18 @@ class IxveLioPadView @JvmOverloads constructor(
         setObjectMasks(
             objects.filterIsInstance<ixvelio.app.remove.network.model.DetectObjectModel>().mapNotNull { found ->
                 val mask = found.maskImageBase64?.let { decode(it) } ?: return@mapNotNull null
-                found.requiredMaskId to Pair(found.objectName.orEmpty(), mask)
+                found.requiredMaskId to Pair(found.objectName.orEmpty(), coverage(mask))
             }.toMap()
         )
     }
 
-    /** Selects the suggested objects; [isBrush] keeps the brush strokes as they are. */
+    /**
+     * Adds the suggested objects to the selection (none suggested, as once the suggestions are
+     * taken, leaves it as it is); [isBrush] keeps the brush strokes as they are.
+     */
     fun setSuggestedObjectIds(ids: List<*>, isBrush: Boolean) {
-        applyMasks(ids.map { it.toString() }, isBrush)
+        val added = ids.map { it.toString() }.filter { it !in drawing.selectedMaskIds }
+        if (added.isNotEmpty()) applyMasks(getSelectedIds() + added, isBrush)
     }
 
     fun setMiniMapView(view: View?) {
@@ -271,6 +275,18 @@ class IxveLioPadView @JvmOverloads constructor(
         masks.invalidate()
         onMaskChanged?.invoke(id, selected)
         toggleMaskSelect?.invoke(id, selected)
+    }
+
+    /** A scan mask (white where the object is, on black) as white covering only the object, for taps and drawing. */
+    private fun coverage(mask: Bitmap): Bitmap {
+        val pixels = IntArray(mask.width * mask.height)
+        mask.getPixels(pixels, 0, mask.width, 0, 0, mask.width, mask.height)
+        for (i in pixels.indices) {
+            val c = pixels[i]
+            val level = (Color.red(c) + Color.green(c) + Color.blue(c)) / 3 * Color.alpha(c) / 255
+            pixels[i] = Color.argb(level, 255, 255, 255)
+        }
+        return Bitmap.createBitmap(pixels, mask.width, mask.height, Bitmap.Config.ARGB_8888)
     }
 
     private fun decode(data: String): Bitmap? {
