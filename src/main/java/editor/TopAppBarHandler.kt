@@ -1,6 +1,8 @@
 package editor
 
+import androidx.lifecycle.lifecycleScope
 import app.bridge.TopBarClicksListener
+import kotlinx.coroutines.launch
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
 import ixvelio.app.remove.screen.editor.adjustment.AdjustListener
@@ -22,6 +24,8 @@ class TopAppBarHandler(private val activity: MainEditorActivity) : TopBarClicksL
 
     fun onSaveClick() {
         activity.viewModel.saveResult(null, activity.viewModel.uiState.value.editingUri, null)
+        // The edited photo, with the canvas's layers drawn over it, goes to the gallery.
+        activity.lifecycleScope.launch { app.editor4.RenderBitmapCoroutine(activity) }
     }
 
     fun selectService(service: String) {

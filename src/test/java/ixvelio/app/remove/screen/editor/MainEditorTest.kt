@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.editor
 
+import android.graphics.BitmapFactory
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
@@ -76,6 +77,21 @@ class MainEditorTest {
         val item = ToolRun.find(list.findViewHolderForAdapterPosition(position)!!.itemView, AdjustItemView::class.java).first()
         item.clickListener!!.onClick(item)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Save in the top bar puts the edited photo in the gallery. */
+    @Test
+    fun savesThePhoto() {
+        val controller = open("adjust")
+        val activity = controller.get()
+        activity.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
+        val save = activity.viewModel.saveUiState
+        ToolRun.waitUntil("the saved photo", state = { save.value }) { save.value.saveResult != null }
+        val saved = activity.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
+        val demo = BitmapFactory.decodeResource(activity.resources, R.raw.ixvelio_demo_1)
+        assertEquals(demo.width, saved.width)
+        assertEquals(demo.height, saved.height)
+        controller.pause().stop().destroy()
     }
 
     /** An unpaid user tapping a Pro filter meets the Pro popup, and the photo keeps no filter. */
