@@ -15,7 +15,7 @@ object AdjustDefaults {
         AdjustItem("Saturation", tn.k0_2(), R.string.editor_tool_adjustment_saturation, R.drawable.ic_adjustment_saturation_32),
         AdjustItem(
             "Vignette", tn.a1_2(PointF(0.5f, 0.5f), floatArrayOf(0.0f, 0.0f, 0.0f), 1.0f, 1.0f),
-            R.string.editor_tool_adjustment_vignette, R.drawable.ic_adjustment_vignette_32, 100f
+            R.string.editor_tool_adjustment_vignette, R.drawable.ic_adjustment_vignette_32, 0f, 100f
         ),
         AdjustItem("Sharpness", tn.m0_2(), R.string.editor_tool_adjustment_clarity, R.drawable.ic_adjustment_clarity_32),
     )

@@ -60,7 +60,7 @@ class MainEditorActivity : BaseActivity() {
     }
 
     override val viewModel: EditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EditorViewModel::class.java]
+        app.editor4.EditorViewModelProvider(this, 1).invoke() as EditorViewModel
     }
 
     /**
@@ -613,24 +613,6 @@ class MainEditorActivity : BaseActivity() {
     fun onServiceSelected(service: billing.ServiceInfo?) {
         service?.let { handleToolSelection(it.id) }
     }
-
-    /**
-     * The factory `ViewModelProvider(this)` builds this screen's view models with: the editor's view model comes from
-     * the app's Koin graph (its factory definition, resolved as [app.editor4.EditorViewModelProvider] does), the
-     * others as the activity builds them by default.
-     */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            override fun <T : androidx.lifecycle.ViewModel> create(
-                modelClass: Class<T>,
-                extras: androidx.lifecycle.viewmodel.CreationExtras,
-            ): T = if (modelClass == EditorViewModel::class.java) {
-                val scope = pt.a_2(com.facebook.appevents.o_2.o(this@MainEditorActivity).scope)
-                app.di.ScopedViewModelFactory(EditorViewModel::class, scope, null, null).create(modelClass, extras)
-            } else {
-                super@MainEditorActivity.defaultViewModelProviderFactory.create(modelClass, extras)
-            }
-        }
 
     companion object {
         const val DEFAULT_VALUE = 0
