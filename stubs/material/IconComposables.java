@@ -21,7 +21,7 @@ public final class IconComposables {
                         MethodType.methodType(void.class, Painter.class, String.class, Modifier.class, long.class,
                                 Composer.class, int.class, int.class));
             }
-            icon.invokeExact(painter, contentDescription, modifier == null ? (Modifier) null : k1.p_2.unwrap(modifier),
+            icon.invokeExact(painter, contentDescription, (Modifier) (modifier == null ? null : k1.p_2.unwrap(modifier)),
                     tint, o_2.real(composer), changed, dflt);
         } catch (RuntimeException | Error e) {
             throw e;

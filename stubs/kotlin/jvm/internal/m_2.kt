@@ -128,12 +128,10 @@ object m_2 {
         onRestorePurchase: () -> Unit, setSelectedBillingPlan: (app.billing.BillingPlan) -> Unit,
         setPromotedBillingPlan: (app.billing.BillingPlan) -> Unit, modifier: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = composeutil.runLowered(composer) {
-        app.premium.PremiumPlanScreen(
-            uiState, onNavigate, onSelectPlan, onPurchase, onRestorePurchase, setSelectedBillingPlan,
-            setPromotedBillingPlan, composeutil.modifierOf(modifier),
-        )
-    }
+    ) = app.premium.PremiumPlanScreenCalls.run(
+        uiState, onNavigate, onSelectPlan, onPurchase, onRestorePurchase, setSelectedBillingPlan,
+        setPromotedBillingPlan, modifier, composer, changed,
+    )
 
     /** The premium sheet's plan row (premiumui.PlanRows.planItem) with its lowered argument list. */
     @JvmStatic

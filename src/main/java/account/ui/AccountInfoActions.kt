@@ -8,7 +8,7 @@ import ixvelio.app.remove.screen.account.AccountInfoActivity
 class AccountInfoActions(
     val activity: AccountInfoActivity,
     val actionId: Int
-) : () -> Unit {
+) : functions.Action {
     /**
      * Action 0 emails support, 1 opens the premium plan screen, and any other id closes the
      * activity.

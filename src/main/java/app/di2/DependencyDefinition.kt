@@ -173,7 +173,14 @@ class DependencyDefinition(val id: Int) : Function2 {
                 val context = scope.get(null, null, Context::class) as Context
                 val remoteConfig = scope.get(null, null, FirebaseConfigManager::class) as FirebaseConfigManager
                 val apiService = scope.get(null, null, ApiService::class) as ApiService
-                BillingManager(context, remoteConfig, apiService)
+                BillingManager(context, remoteConfig, apiService).also { manager ->
+                    // No store app runs here: the stand-in store answers for the remote-config plans (a one-time
+                    // plan has no period), sells nothing and restores nothing.
+                    manager.billingClient = com.android.billingclient.api.StandInBillingClient { id ->
+                        app.core.AppSettings.getPlans()?.firstOrNull { it.productId == id }
+                            ?.let { plan -> if (plan.isOneTime) "" else plan.period() ?: "P1M" }
+                    }
+                }
             }
             9 -> {
                 MediaStoreSource(k.a(scope))

@@ -19,7 +19,7 @@ import ixvelio.app.remove.screen.splash.SplashScreenActivity
 import java.util.Stack
 
 // Shared no-argument callback; [kind] selects the action performed on [target].
-class DispatchLambda(val target: Any, val kind: Int) : Function0<Any> {
+class DispatchLambda(val target: Any, val kind: Int) : functions.Action {
     /**
      * Kinds 2 and 3 return the x9.g_2 result, 4 and 5 an iterator and 8 a Boolean; the rest return
      * Unit. Any kind outside 0..8 takes the BlurBgMultiHandler branch, so target must match its

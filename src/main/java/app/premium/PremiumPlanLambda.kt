@@ -114,7 +114,7 @@ class PremiumPlanLambda(
 
                 // The casts assume each slot still holds what was stored under its key, and the
                 // callbacks must keep this order.
-                m_2.j(
+                PremiumPlanScreenCalls.run(
                     uiState,
                     navigation as (Any?, Any?) -> Unit,
                     onSelectPlan as () -> Unit,

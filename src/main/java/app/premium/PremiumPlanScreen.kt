@@ -99,6 +99,25 @@ fun PremiumPlanScreen(
     }
 }
 
+/**
+ * [PremiumPlanScreen] from its lowered call site (kotlin.jvm.internal.m_2.j in the app's build): a class of a kotlin.*
+ * package loads outside the Android sandbox under Robolectric, so it can't take the app's types.
+ */
+object PremiumPlanScreenCalls {
+    @JvmStatic
+    fun run(
+        uiState: UiState, onNavigate: (Any?, Any?) -> Unit, onSelectPlan: () -> Unit, onPurchase: () -> Unit,
+        onRestorePurchase: () -> Unit, setSelectedBillingPlan: (BillingPlan) -> Unit,
+        setPromotedBillingPlan: (BillingPlan) -> Unit, modifier: Any?, composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = composeutil.runLowered(composer) {
+        PremiumPlanScreen(
+            uiState, onNavigate, onSelectPlan, onPurchase, onRestorePurchase, setSelectedBillingPlan,
+            setPromotedBillingPlan, composeutil.modifierOf(modifier),
+        )
+    }
+}
+
 private val PRO_FEATURES = intArrayOf(
     R.string.premium_plan_pro_unlimited_ai,
     R.string.premium_plan_pro_no_ads,

@@ -18,6 +18,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** Opening a tool as the app does it: a demo photo picked in the picker, routed by the app's ImagePickupRouter. */
 object ToolLaunch {
@@ -95,6 +100,26 @@ object ToolLaunch {
             }
         }
         throw AssertionError("no item '$text' among $seen")
+    }
+
+    /** Taps the Compose element under [root] that shows [text] (the innermost clickable node holding it), as a user does. */
+    fun clickText(root: View, text: String) {
+        ShadowLooper.idleMainLooper()
+        fun SemanticsNode.texts(): List<String> =
+            (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+        var found: SemanticsNode? = null
+        fun walkNode(n: SemanticsNode) {
+            if (SemanticsActions.OnClick in n.config && text in n.texts()) found = n
+            n.children.forEach { walkNode(it) }
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        val node = found ?: throw AssertionError("nothing to tap shows '$text'")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun texts(v: View): List<String> = when (v) {

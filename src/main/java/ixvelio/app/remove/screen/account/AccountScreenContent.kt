@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun AccountScreenContent(activity: AccountInfoActivity) {
     @Suppress("UNCHECKED_CAST")
-    (account.ui.AccountScreenContent(activity, 1) as @Composable () -> Unit)()
+    (lambdas.ContentLambda.lift(account.ui.AccountScreenContent(activity, 1)) as @Composable () -> Unit)()
 }

@@ -27,7 +27,7 @@ class LoginActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(null, LoginActivityLambda(this, 1) as @Composable () -> Unit)
+        setContent(null, lambdas.ContentLambda.lift(LoginActivityLambda(this, 1)) as @Composable () -> Unit)
         lifecycleScope.launch {
             viewModel.uiState.collect { state -> LoginResultCollector(this@LoginActivity, null).invoke(state, null) }
         }

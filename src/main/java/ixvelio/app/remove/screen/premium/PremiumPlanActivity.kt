@@ -66,7 +66,7 @@ class PremiumPlanActivity : BaseActivity() {
         else if (mode == ScreenMode.LIMITED_DEAL) Analytics.getInstance().logEvent("LIMITED_DEAL_SCREEN_LAUNCH", Bundle())
 
         WindowHelper.setDecorFitsSystemWindows(window, false)
-        setContent(null, PremiumPlanLambda(this, 1) as @Composable () -> Unit)
+        setContent(null, lambdas.ContentLambda.lift(PremiumPlanLambda(this, 1)) as @Composable () -> Unit)
         launchOnStarted {
             viewModel.uiEvent.collect { event ->
                 handleUiEvent(this@PremiumPlanActivity, event)

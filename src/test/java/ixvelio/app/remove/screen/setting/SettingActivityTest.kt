@@ -1,0 +1,88 @@
+package ixvelio.app.remove.screen.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.callback.RatingDialogFragment
+import app.editor.ScreenActionFunction
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import ixvelio.app.remove.IxveLioApplication
+import ixvelio.app.remove.R
+import ixvelio.app.remove.StartTest
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.home.HomeComposeActivity
+import ixvelio.app.remove.screen.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/** Settings from home: rating the app from its dialog, and signing in with the stand-in, which refuses. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingActivityTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(intent: Intent): T {
+        assertTrue(intent.toString(), intent.component != null)
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+        opened += controller
+        ToolLaunch.waitUntil(300) { false }
+        return controller.get()
+    }
+
+    /** Home's settings button (the home launcher's action 22) opens the settings screen. */
+    private fun settings(): SettingActivity {
+        server.LocalBackend.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        val home = open<HomeComposeActivity>(Intent(app, HomeComposeActivity::class.java))
+        ScreenActionFunction(22, home.deepLinkHandler).invoke()
+        return open(shadowOf(home).nextStartedActivity)
+    }
+
+    private fun done() = opened.asReversed().forEach { it.pause().stop().destroy() }
+
+    private val auth get() = FirebaseAuth.getInstance(FirebaseApp.getInstance(IxveLioApplication.SIGN_IN_APP))
+
+    @Test
+    fun rateFromDialog() {
+        val activity = settings()
+        println("SETTINGS: texts ${StartTest.texts(activity.window.decorView)}")
+        activity.binding.rateApp.performClick()
+        ToolLaunch.waitUntil(300) { false }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RatingDialogFragment") as RatingDialogFragment
+        val view = dialog.requireView()
+        view.findViewById<View>(R.id.btnStar5).performClick()
+        view.findViewById<View>(R.id.btnRate).performClick()
+        ToolLaunch.waitUntil(300) { false }
+        val next = shadowOf(activity).nextStartedActivity
+        println("SETTINGS: rate -> $next")
+        assertEquals("market://details?id=ixvelio.app.remove", next.dataString)
+        assertTrue(activity.getSharedPreferences("snap_edit", 0).getBoolean("submitted_rating", false))
+        done()
+    }
+
+    @Test
+    fun signInIsRefused() {
+        val activity = settings()
+        activity.binding.ctaSignIn.performClick()
+        val login = open<LoginActivity>(shadowOf(activity).nextStartedActivity)
+        println("LOGIN: texts ${StartTest.texts(login.window.decorView)}")
+        ToolLaunch.clickText(login.window.decorView, login.getString(R.string.social_signin_method_google))
+        assertTrue(ToolLaunch.waitUntil(5000) { login.viewModel.uiState.value.hasError })
+        println("LOGIN: after ${StartTest.texts(login.window.decorView)} ${login.viewModel.uiState.value}")
+        assertNull(auth.currentUser)
+        assertEquals(View.VISIBLE, activity.binding.ctaSignIn.visibility)
+        done()
+    }
+}
