@@ -75,8 +75,10 @@ class RemoveBackgroundTest {
 
     /** Taps the item at [position] of [list]. */
     private fun tap(activity: RemoveBackgroundActivity, list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
         ToolRun.layout(activity)
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
         val item = list.findViewHolderForAdapterPosition(position)
         assertTrue("no item $position of ${list.adapter?.itemCount}", item != null)
         item!!.itemView.performClick()
@@ -114,6 +116,28 @@ class RemoveBackgroundTest {
         (fragment.binding.tabContainer as TabLayout).getTabAt(1)!!.select()
         stroke(view)
         assertEquals(255, alpha(view.getCurrentMask()!!, 0.5f, 0.5f))
+        controller.pause().stop().destroy()
+    }
+
+    /** Crop: the frame dragged to the upper half, done; the editor goes on with the cropped cut-out. */
+    @Test
+    fun crop() {
+        val controller = open()
+        val activity = controller.get()
+        val size = editor(activity).editorView.getCurrentMask()!!.let { it.width to it.height }
+        ((editor(activity).binding.bottomBar as EditorBottomBar).s.apply as View).performClick()
+        val crop = step(activity, CropImageFragment::class.java)
+        val cropView = crop.binding!!.cropImageView
+        ToolRun.waitUntil("the photo in the crop view") { cropView.cropRect != null }
+        val whole = cropView.cropRect!!
+        cropView.cropRect = Rect(0, 0, whole.width(), whole.height() / 2)
+        crop.binding!!.done.performClick()
+        ToolRun.waitUntil("the cropped cut-out", state = { shown(activity) }) {
+            (shown(activity) as? RemoveBackgroundMainEditorFragment)?.editorView?.getCurrentMask()?.let { it.width to it.height }?.let { it != size } == true
+        }
+        val mask = editor(activity).editorView.getCurrentMask()!!
+        assertEquals(size.first, mask.width)
+        assertTrue("${mask.width}x${mask.height}", mask.height in size.second / 2 - 2..size.second / 2 + 2)
         controller.pause().stop().destroy()
     }
 
