@@ -141,6 +141,45 @@ class RemoveBackgroundTest {
         controller.pause().stop().destroy()
     }
 
+    /** A colour behind the cut-out, then an image of the server's backgrounds. */
+    @Test
+    fun colourThenImageBackground() {
+        val controller = open()
+        val activity = controller.get()
+        val fragment = editBackground(activity)
+        val canvas = fragment.binding!!.vSnapPad
+        val list = fragment.binding!!.rvBackground as RecyclerView
+        // The colours follow the picker, each after a space: red is the 20th.
+        tap(activity, list, 40)
+        ToolRun.waitUntil("the red background") { (canvas.binding.backgroundImageView.background as? ColorDrawable)?.color == Color.RED }
+        val tabs = fragment.binding!!.tabLayout as TabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Nature" }.select()
+        ShadowLooper.idleMainLooper()
+        ToolRun.layout(activity)
+        tap(activity, list, 1)
+        ToolRun.waitUntil("the image background") { ToolRun.shown(canvas.binding.backgroundImageView) != null }
+        assertEquals(Color.TRANSPARENT, (canvas.binding.backgroundImageView.background as? ColorDrawable)?.color ?: Color.TRANSPARENT)
+        controller.pause().stop().destroy()
+    }
+
+    /** Save: the cut-out on red goes on to the editor as the picture. */
+    @Test
+    fun save() {
+        val controller = open()
+        val activity = controller.get()
+        val fragment = editBackground(activity)
+        tap(activity, fragment.binding!!.rvBackground as RecyclerView, 40)
+        ToolRun.waitUntil("the red background") { fragment.viewModel.state.value.selectedBackground?.second == "#FF0000" }
+        fragment.binding!!.save.performClick()
+        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
+        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
+        assertTrue(ToolRun.near(Color.RED, saved.getPixel(2, 2)))
+        assertTrue(ToolRun.near(0xFFD88C50.toInt(), saved.getPixel(saved.width / 2, saved.height / 2)))
+        controller.pause().stop().destroy()
+    }
+
     /** With the server unreachable the editor offers retry; once it answers again, retry brings the cut-out. */
     @Test
     fun serverUnreachableThenRetry() {
