@@ -20,7 +20,8 @@ public final class ActivityProfilePhotoBinding implements ViewBinding {
   @NonNull
   public final android.view.View hiddenView;
 
-  @NonNull
+  // The screen has no bottom sheet (its layout has no sheet view), so this is null.
+  @Nullable
   public final android.view.View sheetView;
 
   @NonNull

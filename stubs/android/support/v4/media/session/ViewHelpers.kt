@@ -20,6 +20,9 @@ fun View.setLightStatusBar() {
         context = context.baseContext
     }
     val window = (context as? Activity)?.window ?: return
+    // The window's decor is made first (as getDecorView does): before the screen's content is set the
+    // window has none, and its insets controller is read from it.
+    window.decorView
     WindowInsetsControllerCompat(window, this).isAppearanceLightStatusBars = true
 }
 

@@ -102,6 +102,18 @@ object ToolLaunch {
         throw AssertionError("no item '$text' among $seen")
     }
 
+    /** Clicks the item at [position] of [list] (items that show no text, e.g. colour swatches). */
+    fun clickAt(list: RecyclerView, position: Int) {
+        ShadowLooper.idleMainLooper()
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 2000, 400)
+        val item = list.findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw AssertionError("no item at $position of ${list.adapter?.itemCount}")
+        item.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Taps the Compose element under [root] that shows [text] (the innermost clickable node holding it), as a user does. */
     fun clickText(root: View, text: String) {
         ShadowLooper.idleMainLooper()

@@ -140,6 +140,9 @@ class PassportRatioItemModel_ : EpoxyModel<PassportRatioItem>(), GeneratedModel<
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
     }
 
+    /** Views come from buildView, so Epoxy makes the view type from the model's class (0), as it does for programmatic views. */
+    override fun getViewType(): Int = 0
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PassportRatioItemModel_ || !super.equals(other)) return false

@@ -71,6 +71,9 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     override fun onPostInit() {
         binding.retryLayout.setTranslationZDp(46f)
         binding.infoView.setLightStatusBar()
+        // The colours and print sizes offered.
+        colorController.colors = editorViewModel.config.colors
+        ratioController.items = editorViewModel.config.ratios
         binding.colorList.setController(colorController)
         binding.colorList.setItemSpacingDp(8)
         binding.ratioList.setController(ratioController)
@@ -89,7 +92,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
 
     override fun onNoSheetFallback() {
         // The extra may be absent, and the null is passed to load as it is.
-        val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) ?: intent.getParcelableExtra<Uri>("uri")
         editorViewModel.load(uri)
     }
 

@@ -15,9 +15,10 @@ import androidx.lifecycle.viewModelScope
 import app.core.BillingManager
 import app.core.ImageUtils
 import app.core.MaskComposer
-import app.editor.SubscriptionViewModel
+import app.editor.EditorViewModel
 import app.multipart.MultipartBuilder
 import app.network.auth.ApiService
+import ixvelio.app.remove.data.ProfilePhotoConfig
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +41,14 @@ class ProfilePhotoViewModel(
     billingManager: BillingManager,
     context: Context,
     private val apiService: ApiService
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+) : EditorViewModel(imageUtils, billingManager, context, apiService) {
+
+    override fun getLabel(): String = "passport_maker"
 
     private val composer = MaskComposer(context.applicationContext as Application, imageUtils)
+
+    /** The background colours and print sizes offered. */
+    val config = ProfilePhotoConfig()
 
     private var sourceUri: Uri? = null
 
