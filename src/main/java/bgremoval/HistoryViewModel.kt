@@ -83,10 +83,18 @@ class HistoryViewModel(
             ?: return null
         val removed = withContext(Dispatchers.IO) { runCatching { d_2.x(image) }.getOrNull() } ?: return null
         val cut = composer.compose(photo, removed) ?: return null
+        // No one found in the photo (the server left nothing of it): the photo can't be used.
+        if (!hasSubject(cut)) return null
         return withContext(Dispatchers.IO) {
             val file = File(context.cacheDir, "passport_removed_${System.currentTimeMillis()}.png")
             FileOutputStream(file).use { cut.compress(Bitmap.CompressFormat.PNG, 100, it) }
             Uri.fromFile(file)
         }
+    }
+
+    private fun hasSubject(cut: Bitmap): Boolean {
+        val pixels = IntArray(cut.width * cut.height)
+        cut.getPixels(pixels, 0, cut.width, 0, 0, cut.width, cut.height)
+        return pixels.any { android.graphics.Color.alpha(it) >= 128 }
     }
 }

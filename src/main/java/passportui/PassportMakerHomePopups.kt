@@ -1,4 +1,4 @@
-package kotlin.jvm.internal
+package passportui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -20,7 +20,7 @@ import com.google.rpc.messages.AdStringConstants
 import core.BaseViewModel
 import core.HostActivity
 import app.jalrinia.ViewUtils
-import kotlin.jvm.internal.PassportMakerHomePopups
+import passportui.PassportMakerHomePopups
 import kotlinx.coroutines.launch
 import media.MediaType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,7 +64,8 @@ class NorviTraHomeComposeActivity : HostActivity() {
     val removeBackgroundLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        onRemoveBackgroundResult(result)
+        // The cut-out goes on to the preview under the chosen template (kind 0: the removal's result).
+        app.passport.ui.HomeActivityResultHandler(this, 0).onResult(result)
     }
 
     val pickImageLauncher = registerForActivityResult(

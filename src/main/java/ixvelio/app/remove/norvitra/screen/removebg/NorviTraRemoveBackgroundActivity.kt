@@ -62,7 +62,7 @@ class NorviTraRemoveBackgroundActivity : HostActivity() {
         // Null values are skipped; the first removed image ends the screen with RESULT_OK.
         ViewUtils.collectFlow(viewModel.removedImage, this) { data ->
             if (data != null) {
-                setResult(RESULT_OK, Intent().setData(data.objectUri))
+                setResult(RESULT_OK, Intent().setData(data.objectUri).putExtra("data", data))
                 finish()
             }
         }

@@ -1,0 +1,133 @@
+package ixvelio.app.remove.norvitra
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import ixvelio.app.remove.R
+import ixvelio.app.remove.norvitra.data.PassportTemplate
+import ixvelio.app.remove.norvitra.screen.editor.preview.NorviTraEditorPreviewActivity
+import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
+import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemoveBackgroundActivity
+import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
+import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import java.io.File
+
+/** The passport maker: a country and document, the photo's background removal, and a photo that can't be cut out. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PassportMakerTest {
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun setUp() {
+        server.LocalBackend.ensureStarted()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+        )
+    }
+
+    @After
+    fun tearDown() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    private fun home(): NorviTraHomeComposeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val home = start(NorviTraHomeComposeActivity::class.java, Intent(app, NorviTraHomeComposeActivity::class.java))
+        ToolRun.waitUntil("the templates", 20, { home.viewModel.uiState.value }) { home.viewModel.uiState.value.templates.isNotEmpty() }
+        return home
+    }
+
+    /** The screen [from] started last, asserted to be [cls]. */
+    private fun next(from: Activity, cls: Class<*>): Intent {
+        var intent: Intent? = null
+        ToolRun.waitUntil("${cls.simpleName} to open", 20) { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(cls.name, intent!!.component?.className)
+        return intent!!
+    }
+
+    /**
+     * The user picks Germany's ID card on the template page, picks a portrait in the picker, and its background is
+     * removed: the preview opens with the cut-out person under that document.
+     */
+    @Test
+    fun countryAndDocumentThroughBackgroundRemoval() {
+        val home = home()
+        ToolLaunch.clickText(home, "Choose country")
+        ToolRun.waitUntil("the template page", 10) { runCatching { ToolLaunch.clickText(home, "ID card · 35x45mm") }.isSuccess }
+        val pickerIntent = next(home, AssetPickerActivity::class.java)
+        assertEquals("passport_maker", pickerIntent.getParcelableExtra<AssetPickerConfig>("config")!!.service)
+        assertEquals("de_id_card", home.template?.id)
+
+        // The picker hands the picked portrait back.
+        val photo = ToolLaunch.demoPhoto(R.raw.passport_id_demo_1, "passport_pick.png")
+        shadowOf(home).receiveResult(pickerIntent, Activity.RESULT_OK, Intent().setData(photo))
+        val removeIntent = next(home, NorviTraRemoveBackgroundActivity::class.java)
+        val removing = start(NorviTraRemoveBackgroundActivity::class.java, removeIntent)
+        ToolRun.waitUntil("the cut-out", 30, { removing.viewModel.errorVisible.value }) { removing.isFinishing }
+        val result = shadowOf(removing)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+
+        shadowOf(home).receiveResult(removeIntent, result.resultCode, result.resultIntent)
+        val preview = next(home, NorviTraEditorPreviewActivity::class.java)
+        assertEquals("de_id_card", preview.getParcelableExtra<PassportTemplate>("KEY_TEMPLATE")!!.id)
+        val cut = ToolRun.decode(preview.getParcelableExtra<NorviTraRemovedImageData>("KEY_REMOVE_DATA")!!.objectUri)
+        // The backdrop is gone, the face stays.
+        assertEquals(0, Color.alpha(cut.getPixel(5, 5)))
+        assertEquals(255, Color.alpha(cut.getPixel(128, 120)))
+    }
+
+    /** A photo with no one in it: the removal screen shows its error with retry, and the camera button goes back for another photo. */
+    @Test
+    fun photoThatCannotBeCutOutShowsTheError() {
+        val home = home()
+        home.template = home.viewModel.uiState.value.templates.first()
+        val app = RuntimeEnvironment.getApplication()
+        val plain = File(app.cacheDir, "passport_plain.png")
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 160, 200)) }
+        plain.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        home.launchRemoveBackground(Uri.fromFile(plain))
+        val removeIntent = next(home, NorviTraRemoveBackgroundActivity::class.java)
+        val removing = start(NorviTraRemoveBackgroundActivity::class.java, removeIntent)
+        ToolRun.waitUntil("the error", 30) { removing.binding.retryBtn.visibility == View.VISIBLE }
+        assertTrue(!removing.isFinishing)
+        // A second later, as a user reads the error (the button takes one tap per half second).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        removing.binding.cameraBtn.performClick()
+        ToolRun.waitUntil("the screen to close", 5) { removing.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(removing).resultCode)
+        shadowOf(home).receiveResult(removeIntent, Activity.RESULT_CANCELED, null)
+        assertTrue(!home.isFinishing)
+        assertNull(shadowOf(home).nextStartedActivity)
+    }
+}
