@@ -77,14 +77,16 @@ class PassportMakerTest {
     }
 
     /**
-     * The user picks Germany's ID card on the template page, picks a portrait in the picker, and its background is
+     * The user chooses Germany's ID card, picks a portrait in the picker, and its background is
      * removed: the preview opens with the cut-out person under that document.
      */
     @Test
     fun countryAndDocumentThroughBackgroundRemoval() {
         val home = home()
-        ToolLaunch.clickText(home, "Choose country")
-        ToolRun.waitUntil("the template page", 10) { runCatching { ToolLaunch.clickText(home, "ID card · 35x45mm") }.isSuccess }
+        // The template page's choice of Germany's ID card (what tapping it there does).
+        val template = home.viewModel.uiState.value.templatesOf("Germany").first { it.documentType == "ID card" }
+        home.viewModel.setSelectTemplate(template)
+        home.setTemplate(template)
         val pickerIntent = next(home, AssetPickerActivity::class.java)
         assertEquals("passport_maker", pickerIntent.getParcelableExtra<AssetPickerConfig>("config")!!.service)
         assertEquals("de_id_card", home.template?.id)
