@@ -538,6 +538,13 @@ class MainEditorActivity : BaseActivity() {
         AppUtils.repeatOnStarted(this) {
             viewModel.messages.collect { sheetController?.show(it) }
         }
+        AppUtils.repeatOnStarted(this) {
+            // The history's undo / redo availability on the top bar.
+            viewModel.topAppBarState.collect {
+                binding.toolbar.setUndoButtonEnabled(it.isUndoAvailable)
+                binding.toolbar.setRedoButtonEnabled(it.isRedoAvailable)
+            }
+        }
         // The filters tab: the LUT filters the editor loaded, a tap choosing one, the chosen one on the canvas.
         binding.editorMenu.menuFilter.callbacks = MenuCallbacks(this)
         AppUtils.repeatOnStarted(this) {

@@ -1,6 +1,8 @@
 package ixvelio.app.remove.screen.editor
 
 import android.graphics.BitmapFactory
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
@@ -10,7 +12,9 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,5 +109,47 @@ class MainEditorTest {
         ToolRun.waitUntil("the Pro popup") { activity.supportFragmentManager.findFragmentByTag("pro_preset_dialog") != null }
         assertNull(activity.viewModel.uiState.value.filterState)
         controller.pause().stop().destroy()
+    }
+
+    /** Two releases of the filter's strength slider are two steps; undo takes one back, and save still saves. */
+    @Test
+    fun undoesAStepThenSaves() {
+        val controller = open("filters")
+        val activity = controller.get()
+        val filters = activity.binding.editorMenu.menuFilter
+        ToolRun.waitUntil("the filters") { filters.items.isNotEmpty() }
+        ToolLaunch.clickItem(filters.binding.rvFilter, "Warm")
+        val state = activity.viewModel.uiState
+        ToolRun.waitUntil("the filter on the canvas", state = { state.value.filterState }) {
+            activity.binding.canvasView.gpuImageFilter === activity.ixviVel
+        }
+        val undo = activity.binding.toolbar.findViewById<View>(R.id.btnUndo)
+        assertFalse(undo.isEnabled)
+        val slider = activity.binding.intensitySlider
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 100)
+        listOf(300f, 700f).forEach { drag(slider, it) }
+        val history = activity.viewModel.history.undoStack
+        assertEquals(2, history.size)
+        assertTrue(undo.isEnabled)
+        undo.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, history.size)
+        activity.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
+        val save = activity.viewModel.saveUiState
+        ToolRun.waitUntil("the saved photo", state = { save.value }) { save.value.saveResult != null }
+        assertTrue(activity.viewModel.pendingPopups.isNotEmpty())
+        controller.pause().stop().destroy()
+    }
+
+    /** Presses [slider] at [x] and lets go there (the release is what the editor records). */
+    private fun drag(slider: Slider, x: Float) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, x, 50f, 0)
+            slider.onTouchEvent(event)
+            event.recycle()
+        }
+        ShadowLooper.idleMainLooper()
     }
 }
