@@ -1,8 +1,6 @@
 package ixvelio.app.remove.screen.editor
 
 import android.graphics.BitmapFactory
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
@@ -40,13 +38,7 @@ class MainEditorTest {
     fun appliesAFilter() {
         val controller = open("filters")
         val activity = controller.get()
-        val filters = activity.binding.editorMenu.menuFilter
-        ToolRun.waitUntil("the filters") { filters.items.isNotEmpty() }
-        ToolLaunch.clickItem(filters.binding.rvFilter, "Warm")
-        val state = activity.viewModel.uiState
-        ToolRun.waitUntil("the filter on the canvas", state = { state.value.filterState }) {
-            activity.binding.canvasView.gpuImageFilter === activity.ixviVel
-        }
+        val state = applyWarm(activity)
         assertEquals("Warm", state.value.filterState?.filterItem?.name)
         controller.pause().stop().destroy()
     }
@@ -74,6 +66,22 @@ class MainEditorTest {
         controller.pause().stop().destroy()
     }
 
+    /** Taps the "Warm" filter and waits until it is on the canvas; returns the editor's state. */
+    private fun applyWarm(activity: MainEditorActivity) = activity.viewModel.uiState.also { state ->
+        val filters = activity.binding.editorMenu.menuFilter
+        ToolRun.waitUntil("the filters") { filters.items.isNotEmpty() }
+        ToolLaunch.clickItem(filters.binding.rvFilter, "Warm")
+        ToolRun.waitUntil("the filter on the canvas", state = { state.value.filterState }) {
+            activity.binding.canvasView.gpuImageFilter === activity.ixviVel
+        }
+    }
+
+    /** Save in the top bar, waited for until it gives a result; returns the save state. */
+    private fun save(activity: MainEditorActivity) = activity.viewModel.saveUiState.also { save ->
+        activity.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
+        ToolRun.waitUntil("the saved photo", state = { save.value }) { save.value.saveResult != null }
+    }
+
     /** Taps the adjust item at [position] (the click its list binds to the item). */
     private fun tapAdjust(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
@@ -88,9 +96,7 @@ class MainEditorTest {
     fun savesThePhoto() {
         val controller = open("adjust")
         val activity = controller.get()
-        activity.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
-        val save = activity.viewModel.saveUiState
-        ToolRun.waitUntil("the saved photo", state = { save.value }) { save.value.saveResult != null }
+        val save = save(activity)
         val saved = activity.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
         val demo = BitmapFactory.decodeResource(activity.resources, R.raw.ixvelio_demo_1)
         assertEquals(demo.width, saved.width)
@@ -116,40 +122,21 @@ class MainEditorTest {
     fun undoesAStepThenSaves() {
         val controller = open("filters")
         val activity = controller.get()
-        val filters = activity.binding.editorMenu.menuFilter
-        ToolRun.waitUntil("the filters") { filters.items.isNotEmpty() }
-        ToolLaunch.clickItem(filters.binding.rvFilter, "Warm")
-        val state = activity.viewModel.uiState
-        ToolRun.waitUntil("the filter on the canvas", state = { state.value.filterState }) {
-            activity.binding.canvasView.gpuImageFilter === activity.ixviVel
-        }
+        applyWarm(activity)
         val undo = activity.binding.toolbar.findViewById<View>(R.id.btnUndo)
         assertFalse(undo.isEnabled)
         val slider = activity.binding.intensitySlider
         slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
         slider.layout(0, 0, 1000, 100)
-        listOf(300f, 700f).forEach { drag(slider, it) }
+        listOf(0.3f, 0.7f).forEach { ToolRun.drag(slider, it) }
         val history = activity.viewModel.history.undoStack
         assertEquals(2, history.size)
         assertTrue(undo.isEnabled)
         undo.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(1, history.size)
-        activity.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
-        val save = activity.viewModel.saveUiState
-        ToolRun.waitUntil("the saved photo", state = { save.value }) { save.value.saveResult != null }
+        save(activity)
         assertTrue(activity.viewModel.pendingPopups.isNotEmpty())
         controller.pause().stop().destroy()
-    }
-
-    /** Presses [slider] at [x] and lets go there (the release is what the editor records). */
-    private fun drag(slider: Slider, x: Float) {
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, x, 50f, 0)
-            slider.onTouchEvent(event)
-            event.recycle()
-        }
-        ShadowLooper.idleMainLooper()
     }
 }
