@@ -105,6 +105,9 @@ class BlurBgActivity : BaseEditorActivity() {
                     binding.blurBgView.setBlurBgImage(sourceBitmap)
                 }
         }
+        AppUtils.repeatOnStarted(this) { BlurBgFilterStateCollector(this@BlurBgActivity).collect() }
+        AppUtils.repeatOnStarted(this) { BlurBgUiStateCollector(this@BlurBgActivity).collect() }
+        intent.getParcelableExtra<Uri>("uri")?.let { viewModel.load(it) }
     }
 
     override fun onNoSheetFallback() {

@@ -1,6 +1,8 @@
 package ixvelio.app.remove.screen.blurbg.editmask
 
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -16,6 +18,7 @@ import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView
 import kotlinx.coroutines.launch
 import lv.EditMaskClickListener
 import lv.EditMaskImageLoader
+import java.io.File
 
 /**
  * Edits the person mask of the blur-background screen by hand: the photo ("extra_image_uri") shown
@@ -36,7 +39,13 @@ class EditMaskActivity : AppCompatActivity() {
         @JvmField val slider: Slider
     )
 
-    val imageUtils: ImageUtils = ImageUtils
+    /** Where the edited mask is saved: the app's images folder, given back as the file's Uri (the result's form). */
+    val imageUtils = MaskFiles
+
+    object MaskFiles {
+        fun saveBitmap(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG): Uri? =
+            ImageUtils.saveBitmap(bitmap, compressFormat = compressFormat)?.let { Uri.fromFile(File(it)) }
+    }
 
     lateinit var binding: Views
 

@@ -1,0 +1,111 @@
+package ixvelio.app.remove.screen.blurbg
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
+import android.graphics.Bitmap
+import android.view.MotionEvent
+import android.view.View
+import ixvelio.app.remove.R
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import ixvelio.app.remove.screen.blurbg.editmask.EditMaskActivity
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BlurBgTest {
+
+    /** The router's blur screen on a portrait, once the person is found by the server. */
+    private fun open(): ActivityController<BlurBgActivity> {
+        val intent = ToolLaunch.intentFor("blur_background", ToolLaunch.portrait("blur_portrait.png"))
+        assertEquals(BlurBgActivity::class.java.name, intent.component?.className)
+        // A phone with OpenGL ES 2, which the blur view (GPUImage) asks for.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        val controller = Robolectric.buildActivity(BlurBgActivity::class.java, intent).setup()
+        val vm = controller.get().viewModel
+        ToolRun.waitUntil("the person", state = { vm.uiState.value }) { vm.uiState.value.overlayBitmap != null && !vm.uiState.value.loading }
+        ToolRun.layout(controller.get())
+        return controller
+    }
+
+    /** Gaussian strong, then motion lighter: the saved background is smeared across only, the person left out of it. */
+    @Test
+    fun blursWithTwoFiltersAndIntensitiesAndSaves() {
+        val controller = open()
+        val activity = controller.get()
+        val vm = activity.viewModel
+        ToolLaunch.clickItem(activity.binding.filterRecyclerView, activity.getString(R.string.blur_filter_gaussian))
+        ToolRun.drag(activity.binding.intensitySlider, 0.9f)
+        ToolLaunch.clickItem(activity.binding.filterRecyclerView, activity.getString(R.string.blur_filter_motion))
+        ToolRun.drag(activity.binding.intensitySlider, 1f)
+        val chosen = vm.uiState.value.filter!!
+        assertEquals("motion", chosen.key)
+        assertTrue(vm.uiState.value.items.first { it.key == "gaussian" }.intensity > chosen.intensity - 20)
+
+        activity.binding.bottomBar.findViewById<View>(R.id.done).performClick()
+        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
+        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
+        val photo = ToolRun.decode(next.getParcelableExtra("uri")!!)
+        // The body stands from x 60 to 180 and y 180 down: beside it the sky takes some of its colour, above it none.
+        assertTrue(!ToolRun.near(photo.getPixel(58, 250), saved.getPixel(58, 250)))
+        assertTrue(ToolRun.near(photo.getPixel(65, 177), saved.getPixel(65, 177)))
+        // The person is left out of the blur, for the photo beneath to show.
+        assertEquals(0, saved.getPixel(120, 250) ushr 24)
+        controller.pause().stop().destroy()
+    }
+
+    /** Edit mask: a stroke of the eraser across the photo takes background out of the blur, and the person grows. */
+    @Test
+    fun widensTheMaskByHand() {
+        val controller = open()
+        val activity = controller.get()
+        val vm = activity.viewModel
+        val before = clear(vm.uiState.value.overlayBitmap!!)
+        activity.binding.editMaskButton.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EditMaskActivity::class.java.name, request.intent.component!!.className)
+
+        val edit = Robolectric.buildActivity(EditMaskActivity::class.java, request.intent).setup()
+        val editor = edit.get().binding.editorView
+        ToolRun.waitUntil("the mask") { editor.getCurrentMask()?.let { clear(it) == before } == true }
+        ToolRun.layout(edit.get())
+        val now = android.os.SystemClock.uptimeMillis()
+        val y = editor.height / 2f
+        for ((i, e) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to editor.width / 2f, MotionEvent.ACTION_UP to editor.width.toFloat()).withIndex()) {
+            editor.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 50L, e.first, e.second, y, 0))
+        }
+        assertTrue(edit.get().binding.btnUndo.isEnabled)
+        edit.get().binding.btnDone.performClick()
+        ToolRun.waitUntil("done") { edit.get().isFinishing }
+        val result = shadowOf(edit.get())
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+
+        shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        ToolRun.waitUntil("the wider person", state = { clear(vm.uiState.value.overlayBitmap!!) to before }) {
+            clear(vm.uiState.value.overlayBitmap!!) > before + 100
+        }
+        edit.destroy()
+        controller.pause().stop().destroy()
+    }
+
+    /** How many pixels of [mask] are clear (left out of the blur). */
+    private fun clear(mask: Bitmap): Int {
+        val pixels = IntArray(mask.width * mask.height)
+        mask.getPixels(pixels, 0, mask.width, 0, 0, mask.width, mask.height)
+        return pixels.count { it ushr 24 < 128 }
+    }
+}
