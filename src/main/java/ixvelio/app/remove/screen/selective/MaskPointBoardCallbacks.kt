@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 /**
  * The selective editor's board and top bar: dragging moves a point (kept inside the canvas), the
  * drag's end records an undo step; undo and redo step through the view model's history; back
- * leaves the screen.
+ * leaves the screen. The board's taps (SnapGestureListener) read them as the screen's callbacks.
  */
-class MaskPointBoardCallbacks(@JvmField val activity: SelectiveEditorActivity) : MaskPointBoardListener, TopBarClicksListener {
+class MaskPointBoardCallbacks(activity: SelectiveEditorActivity) : SelectiveEditorCallbacks(activity), MaskPointBoardListener, TopBarClicksListener {
 
     /** The screen these callbacks serve, under the name the board's move notice reads it by. */
     val owner: SelectiveEditorActivity get() = activity

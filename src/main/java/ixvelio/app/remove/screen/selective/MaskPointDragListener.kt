@@ -2,12 +2,16 @@ package ixvelio.app.remove.screen.selective
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import gesture.SnapGestureListener
 
 /**
  * Drags the selected mask point ([view]) over [board]: each touch position is first clamped by
- * [clamp]; a drag reports its start, every move (with the point's view) and its end.
+ * [clamp]; a drag reports its start, every move (with the point's view) and its end. Taps go to
+ * the board's gesture listener (SnapGestureListener kind 4: add, select or open a point's menu).
  */
 class MaskPointDragListener(
     context: Context,
@@ -23,9 +27,12 @@ class MaskPointDragListener(
 
     private var dragging = false
 
+    private val gestures = GestureDetector(context, SnapGestureListener(board as ViewGroup, 4))
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        val target = view ?: return false
+        gestures.onTouchEvent(event)
+        val target = view ?: return true
         val (x, y) = clamp(event.x, event.y)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {

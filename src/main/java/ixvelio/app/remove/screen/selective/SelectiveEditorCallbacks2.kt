@@ -11,7 +11,7 @@ import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
  * Bridges adjust menu events to the view model. Every change replaces the selected mask point with
  * a copy instead of changing it in place.
  */
-class SelectiveEditorCallbacks(
+open class SelectiveEditorCallbacks(
     val activity: SelectiveEditorActivity
 ) : SelectiveEditorContract, LabelProvider {
 

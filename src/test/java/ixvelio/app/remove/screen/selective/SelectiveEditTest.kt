@@ -2,6 +2,10 @@ package ixvelio.app.remove.screen.selective
 
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
+import android.graphics.RectF
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.callback.ActionSheetDialogFragment
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.ToolLaunch
@@ -14,26 +18,36 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SelectiveEditTest {
 
-    /** A portrait's regions come from the server; the user brightens the person, then the background, undoes that, and saves. */
-    @Test
-    fun brightensTwoRegionsUndoesAndSaves() {
-        val intent = ToolLaunch.intentFor("selective_edit", ToolLaunch.portrait("selective_portrait.png"))
+    private val intent by lazy { ToolLaunch.intentFor("selective_edit", ToolLaunch.portrait("selective_portrait.png")) }
+
+    /** The router's selective editor on a portrait, once its regions came from the server. */
+    private fun open(): ActivityController<SelectiveEditorActivity> {
         assertEquals(SelectiveEditorActivity::class.java.name, intent.component?.className)
         // A phone with OpenGL ES 2, which the canvas (GPUImage) asks for.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
         val controller = Robolectric.buildActivity(SelectiveEditorActivity::class.java, intent).setup()
+        val vm = controller.get().viewModel
+        ToolRun.waitUntil("regions", state = { vm.segmentsFlow.value }) { vm.uiState.value.maskPoints.size >= 2 }
+        ToolRun.layout(controller.get())
+        return controller
+    }
+
+    /** A portrait's regions come from the server; the user brightens the person, then the background, undoes that, and saves. */
+    @Test
+    fun brightensTwoRegionsUndoesAndSaves() {
+        val controller = open()
         val activity = controller.get()
         val vm = activity.viewModel
         val menu = activity.binding.adjustMenu.adjustMenu
-        ToolRun.waitUntil("regions", state = { vm.segmentsFlow.value }) { vm.uiState.value.maskPoints.size >= 2 }
-        ToolRun.layout(activity)
         val brightness = activity.getString(R.string.editor_tool_adjustment_brightness)
 
         fun brighten(region: String) {
@@ -68,6 +82,44 @@ class SelectiveEditTest {
         val face = photo.getPixel(photo.width / 2, photo.height * 2 / 5)
         assertTrue(brightness(saved.getPixel(saved.width / 2, saved.height * 2 / 5)) > brightness(face) + 10)
         assertTrue(ToolRun.near(photo.getPixel(5, 5), saved.getPixel(5 * saved.width / photo.width, 5)))
+        controller.pause().stop().destroy()
+    }
+
+    /** Taps on the photo add points up to the limit; the next tap adds none and the app says so. */
+    @Test
+    fun pointsPastTheLimitAreRefused() {
+        val controller = open()
+        val activity = controller.get()
+        val vm = activity.viewModel
+        val canvas = activity.binding.canvas
+        val board = canvas.maskPointBoardView
+        // Spots on a grid over the photo, each tapped once where no point is yet (the screen may lay out anew between taps).
+        val spots = (0 until 20).map { (1 + it % 5) / 6f to (1 + it / 5) / 5f }.iterator()
+        fun tap() {
+            val photo = canvas.contentRectF
+            val origin = IntArray(2).also { canvas.getLocationOnScreen(it) }
+            var x: Float
+            var y: Float
+            do {
+                val (fx, fy) = spots.next()
+                x = photo.left + photo.width() * fx
+                y = photo.top + photo.height() * fy
+            } while (board.pointViews.any { RectF(it.x, it.y, it.x + it.width, it.y + it.height).contains(x, y) })
+            val now = SystemClock.uptimeMillis()
+            board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, origin[0] + x, origin[1] + y, 0))
+            board.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, origin[0] + x, origin[1] + y, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        while (vm.uiState.value.maskPoints.size < SelectiveEditorViewModel.MAX_POINTS) {
+            val before = vm.uiState.value.maskPoints.size
+            tap()
+            assertEquals(before + 1, vm.uiState.value.maskPoints.size)
+        }
+        tap()
+        ToolRun.waitUntil("the limit message") { activity.supportFragmentManager.fragments.any { it is ActionSheetDialogFragment } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialogFragment>().single()
+        assertEquals(activity.getString(R.string.selective_edit_reach_limit_points), dialog.message.toString())
+        assertEquals(SelectiveEditorViewModel.MAX_POINTS, vm.uiState.value.maskPoints.size)
         controller.pause().stop().destroy()
     }
 
