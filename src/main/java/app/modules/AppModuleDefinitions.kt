@@ -10,12 +10,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 
 /**
  * The app-wide services the other module sets resolve but do not declare themselves: the app's data source (the
- * JWT token provider reads it) and the analytics tracker; and the select-tier sheet's view model.
+ * JWT token provider reads it) and the analytics tracker; and the select-tier sheet's and the template lists' view models.
  */
 object AppModuleDefinitions {
     val module: Module = module {
         single { AppDataSource(androidContext()) }
         single { AnalyticsTracker(androidContext()) }
         viewModel { SelectTierViewModel() }
+        // The template lists ask for their view model by its base type; kind 14 builds it.
+        viewModel<templates.TemplateListViewModel> { get<app.templatecategory.CategoryItemBinder>() }
     }
 }
