@@ -50,7 +50,7 @@ public final class LocalBackend {
     /** The key under which a request's plain (not multipart or form) body is handed to route. */
     private static final String BODY = "\u0000body";
 
-    /** Video tasks: id to creation time (ms) and the uploaded file. */
+    /** Video tasks: id to creation and upload times (ms; 0 before the video is in); the video is kept in files. */
     private static final Map<String, long[]> videoTasks = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Access tokens handed out: token to expiry (ms). */
@@ -345,8 +345,10 @@ public final class LocalBackend {
                     json(ex, videoTask(known));
                     return;
                 }
+                // A new task waits for its video (pending); a video sent with it is taken as uploaded now.
                 String id = UUID.randomUUID().toString();
-                videoTasks.put(id, new long[]{System.currentTimeMillis()});
+                long now = System.currentTimeMillis();
+                videoTasks.put(id, new long[]{now, parts.containsKey("file") ? now : 0});
                 if (parts.containsKey("file")) files.put("videos/" + id + ".mp4", parts.get("file").data);
                 json(ex, videoTask(id));
                 return;
@@ -476,7 +478,7 @@ public final class LocalBackend {
                 return;
             }
             files.put("videos/" + id + ".mp4", video.data);
-            videoTasks.put(id, new long[]{System.currentTimeMillis()});
+            videoTasks.put(id, new long[]{videoTasks.get(id)[0], System.currentTimeMillis()});
             json(ex, videoTask(id));
             return;
         }
@@ -547,14 +549,17 @@ public final class LocalBackend {
 
     /** A task's progress runs with the time since it was created: 10% a second, done (with its result URL) at 100. */
     private static JsonObject videoTask(String id) {
+        // A task's states: pending (no video yet), processing from the upload on (its progress
+        // grows with the time since, 1% each 30 ms), then completed with the uploaded video as its result.
         long created = videoTasks.get(id)[0];
-        int progress = (int) Math.min(100, (System.currentTimeMillis() - created) / 100);
+        long uploaded = videoTasks.get(id)[1];
+        int progress = uploaded == 0 ? 0 : (int) Math.min(100, (System.currentTimeMillis() - uploaded) / 30);
         JsonObject out = new JsonObject();
         out.addProperty("taskId", id);
         out.addProperty("signedUrl", BASE_URL + "v1/video/tasks/" + id + "/upload");
         out.addProperty("createdAt", created);
         out.addProperty("progress", progress);
-        out.addProperty("status", progress >= 100 ? "completed" : "processing");
+        out.addProperty("status", uploaded == 0 ? "pending" : progress >= 100 ? "completed" : "processing");
         if (progress >= 100) out.addProperty("downloadUrl", BASE_URL + "files/videos/" + id + ".mp4");
         return out;
     }

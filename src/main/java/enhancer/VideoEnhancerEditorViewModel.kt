@@ -1,6 +1,6 @@
 package enhancer
 
-import android.app.Application
+import android.content.Context
 import app.core.BillingManager
 import app.core.ImageUtils
 import app.editor.SubscriptionViewModel
@@ -13,9 +13,9 @@ import app.network.auth.ApiService
 class VideoEnhancerEditorViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
-    application: Application,
+    context: Context,
     apiService: ApiService,
-) : SubscriptionViewModel(imageUtils, billingManager, application, apiService) {
+) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
 
     /** The editor reads its view model as viewModel() as well as viewModel. */
     operator fun invoke(): VideoEnhancerEditorViewModel = this

@@ -1,15 +1,7 @@
 package app.video.enhance
 
-import android.content.Context
-import app.core.BillingManager
-import app.core.ImageUtils
-import app.editor.SubscriptionViewModel
-import app.network.auth.ApiService
-
-/** The enhanced video result's view model, on the shared subscription state. */
-class ResultViewModelFactory(
-    imageUtils: ImageUtils,
-    billingManager: BillingManager,
-    context: Context,
-    apiService: ApiService,
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService)
+/**
+ * The name the app's Koin module (index 25, among the video enhancer's view models) builds the video enhancer
+ * editor's view model by; the editor resolves it as enhancer.VideoEnhancerEditorViewModel.
+ */
+typealias ResultViewModelFactory = enhancer.VideoEnhancerEditorViewModel

@@ -39,7 +39,7 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
   public final android.view.View icCloseTooltip;
 
   @NonNull
-  public final android.view.View tvTooltip;
+  public final android.widget.TextView tvTooltip;
 
   public EnhancerViewTrimmerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class EnhancerViewTrimmerBinding implements ViewBinding {
     this.iconVideoPlay = rootView.findViewById(R.id.iconVideoPlay);
     this.icVolume = rootView.findViewById(R.id.icVolume);
     this.icCloseTooltip = rootView.findViewById(R.id.icCloseTooltip);
-    this.tvTooltip = rootView.findViewById(R.id.tvTooltip);
+    this.tvTooltip = (android.widget.TextView) rootView.findViewById(R.id.tvTooltip);
   }
 
   @Override

@@ -32,6 +32,7 @@ import app.editor.support.VideoQuality
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.EnhanceVideoTask
 import app.util2.AppUtils
+import org.koin.android.ext.android.getKoin
 
 class VideoEnhancerActivity : BaseActivity() {
     var pendingState: VideoEnhancerSaveAction? = null
@@ -50,6 +51,21 @@ class VideoEnhancerActivity : BaseActivity() {
 
     override val viewModel: EnhanceVideoViewModel
         get() = viewModelDelegate.value as EnhanceVideoViewModel
+
+    /**
+     * The upload dialog takes its view model from this screen by class (ViewModelProvider's default factory):
+     * classes Koin declares are built by Koin, the others as before.
+     */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() {
+            val base = super.defaultViewModelProviderFactory
+            val koin = getKoin()
+            return object : androidx.lifecycle.ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
+                    koin.getOrNull<Any>(modelClass.kotlin) as T? ?: base.create(modelClass, extras)
+            }
+        }
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -228,9 +228,12 @@ class VideoTrimmerView(
     }
 
     companion object {
-        /** The player reported a position while the trimmer seeks: the playhead follows it. */
+        /**
+         * The player is ready while the trimmer still waits for its video (isSeeking, true until the first
+         * onVideoReady): the video is ready, so the selection, the tooltip and the time label are set up.
+         */
         @JvmStatic
-        fun onPlaybackProgress(trimmer: VideoTrimmerView) = trimmer.setSeekBarProgressFromDuration(trimmer.player.currentPosition)
+        fun onPlaybackProgress(trimmer: VideoTrimmerView) = trimmer.onVideoReady()
 
         @JvmStatic
         fun onPlaybackEnded(trimmer: VideoTrimmerView) = trimmer.onPlaybackEnded()

@@ -1,0 +1,109 @@
+package ixvelio.app.remove.screen.video.enhance
+
+import android.net.Uri
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.core.MediaSaveRepository
+import app.video.enhance.EnhanceVideoUploadingDialog
+import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.EnhanceVideoTask
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import androidx.core.content.FileProvider
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoEnhancerTest {
+
+    /** A short video picked and started: the upload runs as work and the task's record appears. */
+    @Test
+    fun startsEnhancingAShortVideo() {
+        val intent = ToolLaunch.intentFor("enhance_video", video("short.mp4", 3000))
+        assertEquals(VideoEnhancerEditorActivity::class.java.name, intent.component?.className)
+        val editor = Robolectric.buildActivity(VideoEnhancerEditorActivity::class.java, intent).setup()
+        val trimmer = editor.get().binding.videoTrimmerView
+        ToolRun.waitUntil("the video loaded", state = { trimmer.player.playbackState }) { trimmer.videoDuration == 3000L }
+        // The button takes taps half a second apart (the screen has just opened).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        editor.get().binding.btnEnhance.performClick()
+        ToolRun.waitUntil("the result screen opened") { shadowOf(editor.get()).peekNextStartedActivity() != null }
+        val next = shadowOf(editor.get()).nextStartedActivity
+        assertEquals(VideoEnhancerActivity::class.java.name, next.component?.className)
+        editor.pause().stop().destroy()
+
+        // The result screen's upload dialog creates the task; its video goes up as work and the record is stored.
+        val result = Robolectric.buildActivity(VideoEnhancerActivity::class.java, next).setup()
+        val dialog = result.get().supportFragmentManager.fragments.filterIsInstance<EnhanceVideoUploadingDialog>().single()
+        val state = dialog.viewModel.taskState
+        ToolRun.waitUntil("the upload", state = { state.value }) { state.value.isVideoUploaded() }
+        val repository = GlobalContext.get().get<MediaSaveRepository>()
+        val record = runBlocking { repository.dao.getTaskById(state.value.taskId) } as EnhanceVideoTask
+        assertEquals(next.getParcelableExtra<EnhanceVideoTask>("KEY_TASK")!!.originPath, record.originPath)
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfoById(UUID.fromString(record.workId)).get()!!
+        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+        assertEquals(result.get().getString(R.string.video_enhancer_ai_processing_title), dialog.binding.titleText.text.toString())
+        result.pause().stop().destroy()
+    }
+
+    /** A [ms] long H.264 video of 16x16 pixels (two frames) written as an MP4 file, handed on as the picker does (a content Uri). */
+    private fun video(name: String, ms: Int): Uri {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, name)
+        file.writeBytes(mp4(ms))
+        return FileProvider.getUriForFile(app, "ixvelio.app.remove.provider", file)
+    }
+
+    private fun box(type: String, vararg parts: ByteArray): ByteArray {
+        val body = parts.fold(ByteArray(0)) { a, b -> a + b }
+        return ints(8 + body.size) + type.toByteArray() + body
+    }
+
+    private fun ints(vararg v: Int): ByteArray = ByteArrayOutputStream().also { o -> DataOutputStream(o).use { d -> v.forEach { d.writeInt(it) } } }.toByteArray()
+    private fun shorts(vararg v: Int): ByteArray = ByteArrayOutputStream().also { o -> DataOutputStream(o).use { d -> v.forEach { d.writeShort(it) } } }.toByteArray()
+    private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
+
+    private fun mp4(ms: Int): ByteArray {
+        val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+        val sps = bytes(0x67, 0x42, 0x00, 0x0a, 0xf4, 0xf2)
+        val pps = bytes(0x68, 0xce, 0x3c, 0x80)
+        val avcC = box("avcC", bytes(1, 0x42, 0, 0x0a, 0xff, 0xe1), shorts(sps.size), sps, bytes(1), shorts(pps.size), pps)
+        val avc1 = box("avc1", ByteArray(6), shorts(1), ByteArray(16), shorts(16, 16), ints(0x480000, 0x480000, 0), shorts(1),
+            ByteArray(32), shorts(0x18, 0xffff), avcC)
+        val frame = ints(2) + bytes(0x65, 0x88)
+        val ftyp = box("ftyp", "isom".toByteArray(), ints(0x200), "isomavc1".toByteArray())
+        fun moov(offset: Int) = box("moov",
+            box("mvhd", ints(0, 0, 0, 1000, ms, 0x10000), shorts(0x100), ByteArray(10), matrix, ByteArray(24), ints(2)),
+            box("trak",
+                box("tkhd", ints(7, 0, 0, 1, 0, ms, 0, 0), shorts(0, 0, 0, 0), matrix, ints(16 shl 16, 16 shl 16)),
+                box("mdia",
+                    box("mdhd", ints(0, 0, 0, 1000, ms), shorts(0x55c4, 0)),
+                    box("hdlr", ints(0, 0), "vide".toByteArray(), ByteArray(12), bytes(0)),
+                    box("minf",
+                        box("vmhd", ints(1), shorts(0, 0, 0, 0)),
+                        box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))),
+                        box("stbl",
+                            box("stsd", ints(0, 1), avc1),
+                            box("stts", ints(0, 1, 2, ms / 2)),
+                            box("stsc", ints(0, 1, 1, 2, 1)),
+                            box("stsz", ints(0, 0, 2, frame.size, frame.size)),
+                            box("stco", ints(0, 1, offset)))))))
+        val head = ftyp.size + moov(0).size
+        return ftyp + moov(head + 8) + box("mdat", frame, frame)
+    }
+}
