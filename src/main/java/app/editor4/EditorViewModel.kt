@@ -148,6 +148,9 @@ class EditorViewModel(
     val removedImageDataList: MutableList<RemovedImageData> = ArrayList()
     var stickerPicker: Job? = null
     val pickupEvents = Channel<app.picker.PickupImageState>(Channel.UNLIMITED)
+
+    /** Texts back from the text screen, each with its style, kept until the screen puts them on the canvas. */
+    val textEdits = Channel<Pair<String, ixvelio.app.remove.screen.editor.addtext.EditorTextStyle>>(Channel.UNLIMITED)
     private var filterIntensity = 100f
 
     // ---- Saving, loading and messages ----
@@ -270,8 +273,10 @@ class EditorViewModel(
         data?.data?.let { openNewEditingImage(it, "files", true) }
     }
 
+    /** The text screen's result: the text ("text_value") in its style ("text_style"), for the canvas (textEdits). */
     fun onTextEdited(data: Intent?) {
-        data?.data?.let { openNewEditingImage(it, "add_text", true) }
+        val text = data?.getStringExtra("text_value") ?: return
+        data.getParcelableExtra<ixvelio.app.remove.screen.editor.addtext.EditorTextStyle>("text_style")?.let { textEdits.trySend(text to it) }
     }
 
     // ---- Services and tabs ----

@@ -116,7 +116,8 @@ public final class MainEditorBinding implements ViewBinding {
     this.intensitySlider = sliderFilter;
     this.intensityLabel = rootView.findViewById(R.id.intensityLabel);
     this.toolbar = topAppBar;
-    this.editedImageView = (ixvelio.app.remove.screen.editor.customview.EditorGraphicView) rootView.findViewById(R.id.editedImageView);
+    // The graphics over the photo: the canvas's graphic view (the layers the save renders are there).
+    this.editedImageView = canvas.getBinding().graphicView;
     this.editorConstrainRoot = rootView.findViewById(R.id.editorConstrainRoot);
     this.proButton = rootView.findViewById(R.id.proButton);
     this.messageAnchor = suggestionMessageViewStub;

@@ -155,7 +155,8 @@ public final class RemoveBgItem implements ViewBinding {
     this.statusBar = rootView.findViewById(R.id.status_bar);
     this.contentLayout = rootView.findViewById(R.id.content_layout);
     this.bottomBar = rootView.findViewById(R.id.bottom_bar);
-    this.textInput = (android.widget.TextView) rootView.findViewById(R.id.textInput);
+    // The text being typed, under the name the done and keyboard steps read it by.
+    this.textInput = edtText;
     this.keyboardSpace = rootView.findViewById(R.id.keyboardSpace);
     this.tabOneContainer = rootView.findViewById(R.id.tabOneContainer);
     this.tabTwoContainer = rootView.findViewById(R.id.tabTwoContainer);

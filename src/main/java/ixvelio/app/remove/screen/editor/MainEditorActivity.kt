@@ -427,6 +427,8 @@ class MainEditorActivity : BaseActivity() {
         // EditorTab.entries.
         binding.editorTabLayout.onTabSelectedCallback = app.bridge.TabSelectedCallback { position ->
             viewModel.handleTabTap(tabsToShow[position])
+            // The text tab has no panel: it opens the text screen on a new text.
+            if (tabsToShow[position] == EditorTab.TEXT) lifecycleScope.launch(block = app.editor4.DelayedTextEditorLaunch(this))
         }
 
         val startService = intent.getStringExtra("service")
@@ -560,6 +562,10 @@ class MainEditorActivity : BaseActivity() {
         binding.editorMenu.menuAdjust.setAdjusts(viewModel.adjustHolder.adjustments.value)
         AppUtils.repeatOnStarted(this) {
             viewModel.selectedFilters.collect { app.editor4.IxviVelApplier(this@MainEditorActivity).invoke(this) }
+        }
+        AppUtils.repeatOnStarted(this) {
+            // Texts back from the text screen go on the photo as text layers.
+            for ((text, style) in viewModel.textEdits) binding.editedImageView.addText(text, style)
         }
         AppUtils.repeatOnStarted(this) {
             // Images prepared for a tool go through the editor's pickup router to the tool's screen.

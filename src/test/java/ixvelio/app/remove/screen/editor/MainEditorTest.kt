@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.adjustment.AdjustItemView
+import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
+import ixvelio.app.remove.screen.editor.addtext.TextDefaults
+import app.layer.view.TextLayerView
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -137,6 +141,30 @@ class MainEditorTest {
         assertEquals(1, history.size)
         save(activity)
         assertTrue(activity.viewModel.pendingPopups.isNotEmpty())
+        controller.pause().stop().destroy()
+    }
+
+    /** The text tab opens the text screen; a text typed there in another font comes onto the photo as a text layer. */
+    @Test
+    fun addsATextInAnotherFont() {
+        val controller = open("add_text")
+        val activity = controller.get()
+        val editor = shadowOf(activity)
+        ToolRun.waitUntil("the text screen") { editor.peekNextStartedActivityForResult() != null }
+        val request = editor.nextStartedActivityForResult
+        val input = Robolectric.buildActivity(EditorTextInputActivity::class.java, request.intent).setup()
+        val screen = input.get()
+        screen.binding.edtText.setText("Hello")
+        ToolLaunch.clickItem(screen.binding.rvFonts, "Serif")
+        screen.binding.btnDone.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
+        editor.receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        ShadowLooper.idleMainLooper()
+        val layer = ToolRun.find(activity.binding.canvasView, TextLayerView::class.java).single()
+        assertEquals("Hello", layer.text)
+        assertEquals(TextDefaults.fonts.first { it.name == "Serif" }.id, layer.editorTextStyle?.selectedFont)
+        input.destroy()
         controller.pause().stop().destroy()
     }
 }

@@ -133,15 +133,20 @@ class EditorTextInputActivity : AppCompatActivity(), TextInputColorCallback {
                 binding.textStyleContainer.visibility = View.VISIBLE
 
                 val layoutParams = binding.tabContent.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.height = DensityUtil.dpToPx(16f) + keyboardHeight
-                binding.tabContent.layoutParams = layoutParams
+                // Setting the same height again would lay the tree out again, and so call this listener without end.
+                if (layoutParams.height != DensityUtil.dpToPx(16f) + keyboardHeight) {
+                    layoutParams.height = DensityUtil.dpToPx(16f) + keyboardHeight
+                    binding.tabContent.layoutParams = layoutParams
+                }
             } else {
                 binding.textStyleContainer.visibility = View.GONE
                 val layoutParams = binding.tabContent.layoutParams as ConstraintLayout.LayoutParams
                 // In a ConstraintLayout a height of 0 means match constraints, so the view is
                 // sized by its constraints instead of keeping the keyboard-based height.
-                layoutParams.height = 0
-                binding.tabContent.layoutParams = layoutParams
+                if (layoutParams.height != 0) {
+                    layoutParams.height = 0
+                    binding.tabContent.layoutParams = layoutParams
+                }
             }
         }
 
@@ -245,7 +250,7 @@ class EditorTextInputActivity : AppCompatActivity(), TextInputColorCallback {
             viewModel.state.collect {
                 // A null state is ignored. Only SAVE closes the screen.
                 if (it?.uiState == UIState.SAVE) {
-                    finish()
+                    TextInputClickListener(this@EditorTextInputActivity, 6).onClick(binding.btnDone)
                 }
             }
         }

@@ -10,6 +10,8 @@ import app.editor4.EditorUiState
 import coil.load
 import androidx.core.view.children
 import app.layer.view.BaseLayerView
+import app.layer.view.TextLayerView
+import ixvelio.app.remove.screen.editor.addtext.EditorTextStyle
 
 /**
  * The main editor's graphics layer over the photo: stickers and texts are added to
@@ -18,7 +20,7 @@ import app.layer.view.BaseLayerView
 class EditorGraphicView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), app.layer.view.LayerListener {
 
     /** The edited photo, under the graphics. */
     val imageView: ImageView = ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
@@ -62,6 +64,19 @@ class EditorGraphicView @JvmOverloads constructor(
         } else {
             imageView.load(uri)
         }
+    }
+
+    /**
+     * Puts [text] in [style] on the photo: the text layer with the style's id takes it (an edited text), else a new
+     * text layer is added over the others.
+     */
+    fun addText(text: String, style: EditorTextStyle) {
+        val layer = graphicContainer.children.filterIsInstance<TextLayerView>().find { it.editorTextStyle?.id == style.id }
+            ?: TextLayerView(context).also { view ->
+                view.listener = this
+                graphicContainer.addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+            }
+        layer.applyStyle(text, style)
     }
 
     fun setTemplateClickListener(listener: () -> Unit) {
