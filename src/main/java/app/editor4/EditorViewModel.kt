@@ -69,9 +69,10 @@ class EditorViewModel(
     /** The image as loaded and as edited; Java callers update it with compareAndSet. */
     @JvmField
     val editorUiStateFlow = MutableStateFlow(
-        // The photo the editor was opened on (EditorHelpers.startEditorActivity's "uri").
+        // The photo the editor was opened on (EditorHelpers.startEditorActivity's "uri"), edited on from the result
+        // of the tool it comes back from ("result_uri"), if any.
         savedStateHandle.get<Uri>("uri").let { uri ->
-            EditorUiState(editingUri = uri ?: Uri.EMPTY, imageUri = uri)
+            EditorUiState(editingUri = savedStateHandle.get<Uri>("result_uri") ?: uri ?: Uri.EMPTY, imageUri = uri)
         }
     )
     val uiState: MutableStateFlow<EditorUiState> get() = editorUiStateFlow
@@ -313,7 +314,8 @@ class EditorViewModel(
     }
 
     suspend fun onEditorCreated() {
-        savedStateHandle.get<String>("service")?.let { events.emit(ServiceEntry(it)) }
+        // A tool's result came back with its service: the tool is done, not opened again.
+        savedStateHandle.get<String>("service")?.takeIf { savedStateHandle.get<Uri>("result_uri") == null }?.let { events.emit(ServiceEntry(it)) }
         editorStarted.emitWhenCollected(Unit)
     }
 

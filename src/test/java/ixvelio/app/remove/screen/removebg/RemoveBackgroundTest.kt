@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +22,7 @@ import ixvelio.app.remove.screen.removebg.crop.CropImageFragment
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,6 +180,12 @@ class RemoveBackgroundTest {
         assertTrue(ToolRun.near(Color.RED, saved.getPixel(2, 2)))
         assertTrue(ToolRun.near(0xFFD88C50.toInt(), saved.getPixel(saved.width / 2, saved.height / 2)))
         controller.pause().stop().destroy()
+        // The editor edits on from the result, and does not open the tool again.
+        val editor = Robolectric.buildActivity(MainEditorActivity::class.java, next).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(next.getParcelableExtra<Uri>("result_uri"), editor.get().viewModel.uiState.value.editingUri)
+        assertNull(shadowOf(editor.get()).nextStartedActivity)
+        editor.pause().stop().destroy()
     }
 
     /** With the server unreachable the editor offers retry; once it answers again, retry brings the cut-out. */
