@@ -52,7 +52,12 @@ class SplashViewModel(
         viewModelScope.launch { SplashStartupFlow(this@SplashViewModel, activity)() }
     }
 
+    /**
+     * The splash's store step (SplashDelayCoroutine runs it under a 10-second timeout): the store's products and the
+     * user's purchases load in the background ([restorePurchases]; the paywall reads the products later).
+     */
     internal fun markInitialConfigLoaded() {
+        viewModelScope.launch { restorePurchases() }
         initialConfigLoaded.value = true
     }
 

@@ -1,12 +1,15 @@
 package ixvelio.app.remove.screen.premium
 
 import android.content.Intent
+import android.os.Looper
+import app.premium.SaveStateViewModel
 import app.premium.ScreenMode
 import app.util2.AppUtils
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartTest
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.home.HomeComposeActivity
+import ixvelio.app.remove.screen.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
-/** Premium from home: the plan screen, and a restore that finds nothing. */
+/** Premium from home: the plan screen, its plans with their prices and a purchase the store refuses, and a restore that finds nothing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumPlanTest {
@@ -45,5 +49,40 @@ class PremiumPlanTest {
         assertTrue(state().subscription?.isPro != true)
         premium.pause().stop().destroy()
         home.pause().stop().destroy()
+    }
+
+    @Test
+    fun plansShowAndPurchaseStaysUnpaid() {
+        server.LocalBackend.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        // The app's start: the splash loads the store's products, then hands on to home.
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var next: Intent? = null
+        assertTrue(ToolLaunch.waitUntil(15000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = shadowOf(splash.get()).nextStartedActivity
+            next != null
+        })
+        assertEquals(HomeComposeActivity::class.java.name, next!!.component?.className)
+        val home = Robolectric.buildActivity(HomeComposeActivity::class.java, next).setup()
+        home.get().deepLinkHandler.openPremium(ScreenMode.NORMAL)
+        val premium = Robolectric.buildActivity(PremiumPlanActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        val activity = premium.get()
+        val root = activity.window.decorView
+        assertTrue(ToolLaunch.waitUntil(5000) { activity.viewModel.plansState.value.billingPlans.orEmpty().isNotEmpty() })
+        ToolLaunch.waitUntil(500) { false }
+        // The remote-config plans with the store's prices.
+        val texts = StartTest.texts(root)
+        println("PREMIUM: texts $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("$4.99 / year", "$4.99 / week", "$4.99")))
+        // Choosing the weekly plan and subscribing meets the store's refusal: the purchase fails, the user stays unpaid.
+        ToolLaunch.clickText(root, "$4.99 / week")
+        assertEquals("premium_weekly", activity.viewModel.plansState.value.selectedBillingPlan?.productId)
+        ToolLaunch.clickText(root, activity.getString(R.string.premium_plan_subscribe_button))
+        assertTrue(ToolLaunch.waitUntil(5000) { activity.viewModel.uiState.value == SaveStateViewModel.PurchaseFailed })
+        assertFalse(AppUtils.isSubscriptionActiveBlocking())
+        premium.pause().stop().destroy()
+        home.pause().stop().destroy()
+        splash.pause().stop().destroy()
     }
 }
