@@ -62,11 +62,20 @@ public class ContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
     }
 
     static final class Lifted implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Lifted(Object block) {
             this.block = block;
+        }
+
+        /** The block's own arity, which Kotlin's casts to a function type check (else a block of 3 reads as 2). */
+        @Override
+        public int getArity() {
+            for (int arity = 2; arity <= 5; arity++) {
+                if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(block, arity)) return arity;
+            }
+            return 2;
         }
 
         @Override

@@ -1,0 +1,81 @@
+package ixvelio.app.remove.screen.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.editor.ScreenActionFunction
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GetTokenResult
+import com.google.firebase.auth.UserInfo
+import ixvelio.app.remove.IxveLioApplication
+import ixvelio.app.remove.R
+import ixvelio.app.remove.StartTest
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.home.HomeComposeActivity
+import ixvelio.app.remove.screen.setting.SettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/** The account screen of a signed-in user, from settings, and signing out there. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountInfoTest {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(intent: Intent): T {
+        assertTrue(intent.toString(), intent.component != null)
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+        opened += controller
+        ToolLaunch.waitUntil(300) { false }
+        return controller.get()
+    }
+
+    /** The account the sign-in stand-in holds once the test signs someone in (no sign-in host answers here). */
+    private class SignedInUser : FirebaseUser() {
+        override fun getUid() = "user-1"
+        override fun getEmail() = "someone@example.com"
+        override fun getDisplayName() = "Some One"
+        override fun getProviderData(): List<UserInfo> = emptyList()
+        override fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forException(IllegalStateException("no token host"))
+    }
+
+    @Test
+    fun accountOpensAndSignOutClearsUser() {
+        server.LocalBackend.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        val auth = FirebaseAuth.getInstance(FirebaseApp.getInstance(IxveLioApplication.SIGN_IN_APP))
+        auth.f = SignedInUser()
+        // Home's settings button, then the account row, which shows the signed-in name.
+        val home = open<HomeComposeActivity>(Intent(app, HomeComposeActivity::class.java))
+        ScreenActionFunction(22, home.deepLinkHandler).invoke()
+        val settings = open<SettingActivity>(shadowOf(home).nextStartedActivity)
+        assertEquals("Some One", settings.binding.accountName.text.toString())
+        settings.binding.accountName.performClick()
+        val account = open<AccountInfoActivity>(shadowOf(settings).nextStartedActivity)
+        val texts = StartTest.texts(account.window.decorView)
+        println("ACCOUNT: texts $texts")
+        assertTrue(texts.toString(), "Some One" in texts && "someone@example.com" in texts)
+        // Log out: the user is signed out, and settings offers sign-in again.
+        ToolLaunch.clickText(account.window.decorView, account.getString(R.string.common_text_logout))
+        assertTrue(ToolLaunch.waitUntil(3000) { auth.currentUser == null })
+        assertNull(auth.currentUser)
+        ToolLaunch.waitUntil(300) { false }
+        assertEquals(View.VISIBLE, settings.binding.ctaSignIn.visibility)
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+    }
+}
