@@ -121,7 +121,6 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 factory<app.passport.sheet.HomeViewModelFactory> { md(2, it) as app.passport.sheet.HomeViewModelFactory }
                 factory<app.walkthrough.OnboardingViewModel> { md(3, it) as app.walkthrough.OnboardingViewModel }
                 factory<WalkthroughViewModel> { md(4, it) as WalkthroughViewModel }
-                factory<app.editor.SubscriptionViewModel> { md(5, it) as app.editor.SubscriptionViewModel }
                 // Kind 5 builds the remove-object screen's view model (its eight dependencies are that constructor's).
                 factory<app.removeobj.action.RemoveObjectViewModel> { md(5, it) as app.removeobj.action.RemoveObjectViewModel }
                 factory<app.editor4.EditorHistory> { md(6, it) as app.editor4.EditorHistory }
@@ -181,7 +180,7 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 factory<app.remove.nav.ViewModelDependencies> { vm(8, it) as app.remove.nav.ViewModelDependencies }
                 factory<app.remove.nav.SuperEraseEditorViewModel> { vm(9, it) as app.remove.nav.SuperEraseEditorViewModel }
                 factory<app.remove.nav.SuperEraseResultViewModel> { vm(10, it) as app.remove.nav.SuperEraseResultViewModel }
-                // Also declared by ModuleDefinition kind 5; this later declaration stands.
+                // The plain view model (ModuleDefinition kind 5 builds the remove-object screen's, declared above).
                 factory<app.editor.SubscriptionViewModel> { vm(11, it) as app.editor.SubscriptionViewModel }
                 factory<templateedit.TemplateEditViewModel> { vm(12, it) as templateedit.TemplateEditViewModel }
                 factory<ixvelio.app.remove.melvovan.screen.home.list.HomeListViewModel> {
