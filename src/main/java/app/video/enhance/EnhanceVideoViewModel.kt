@@ -71,10 +71,10 @@ class EnhanceVideoViewModel(
     }
 
     fun downloadEnhancedVideo() {
-        // Nothing starts when the result is already downloaded, or when enhancePath is null or
-        // blank.
+        // Nothing starts when the result is already downloaded, or when the task id is blank
+        // (the download goes by the task's id).
         if (taskState.value.isResultVideoDownloaded()) return
-        val enhancePath = taskState.value.enhancePath?.takeIf {
+        val enhancePath = taskState.value.taskId.takeIf {
             it.isNotBlank()
         } ?: return
         if (!AppUtils.isNetworkAvailable(context)) {

@@ -1,6 +1,10 @@
 package ixvelio.app.remove.screen.video.enhance
 
+import android.content.ContentUris
 import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import ms.MessageHelper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.core.MediaSaveRepository
@@ -13,6 +17,7 @@ import androidx.core.content.FileProvider
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +64,38 @@ class VideoEnhancerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work.state)
         assertEquals(result.get().getString(R.string.video_enhancer_ai_processing_title), dialog.binding.titleText.text.toString())
         result.pause().stop().destroy()
+    }
+
+    /** The task completes: its result (the server's, here the uploaded video) shows beside the original and is saved to the gallery. */
+    @Test
+    fun showsTheResultAndSavesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val picked = File(app.cacheDir, "picked.mp4").apply { writeBytes(mp4(2000)) }
+        // The editor's start: the result screen on a new task for the picked (trimmed) video at FHD.
+        val intent = MessageHelper.createEnhanceIntent(app, EnhanceVideoTask(originPath = picked.path, quality = "FHD"))
+        val controller = Robolectric.buildActivity(VideoEnhancerActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val state = activity.viewModel.taskState
+        ToolRun.waitUntil("the result", 60, state = { state.value }) { state.value.isResultVideoDownloaded() }
+        assertTrue(state.value.isCompleted())
+        assertTrue(File(state.value.enhancePath!!).readBytes().contentEquals(picked.readBytes()))
+        assertTrue(activity.supportFragmentManager.fragments.none { it is EnhanceVideoUploadingDialog })
+        assertEquals(View.VISIBLE, activity.binding.viewModeSelector.thumbnails.frameThree.visibility)
+        assertTrue(activity.binding.saveButton.isEnabled)
+
+        // Save puts the video in the gallery (a MediaStore video entry, its path under Movies is shown).
+        activity.binding.btnSave.performClick()
+        val saved = activity.viewModel.saveResultState
+        ToolRun.waitUntil("the saved video", state = { saved.value }) { saved.value != null }
+        val name = saved.value!!.savedUri!!.lastPathSegment
+        val id = activity.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { rows ->
+            generateSequence { if (rows.moveToNext()) rows.getString(rows.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DISPLAY_NAME)) to rows.getLong(rows.getColumnIndexOrThrow(MediaStore.Video.VideoColumns._ID)) else null }
+                .single { it.first == name }.second
+        }
+        val row = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id)
+        val bytes = activity.contentResolver.openInputStream(row)!!.use { it.readBytes() }
+        assertTrue(bytes.contentEquals(picked.readBytes()))
+        controller.pause().stop().destroy()
     }
 
     /** A [ms] long H.264 video of 16x16 pixels (two frames) written as an MP4 file, handed on as the picker does (a content Uri). */
