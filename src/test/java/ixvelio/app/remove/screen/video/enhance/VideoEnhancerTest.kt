@@ -44,7 +44,7 @@ class VideoEnhancerTest {
         val editor = Robolectric.buildActivity(VideoEnhancerEditorActivity::class.java, intent).setup()
         val trimmer = editor.get().binding.videoTrimmerView
         ToolRun.waitUntil("the video loaded", state = { trimmer.player.playbackState }) { trimmer.videoDuration == 3000L }
-        // The button takes taps half a second apart (the screen has just opened).
+        // The buttons take taps half a second apart (the screen has just opened).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         editor.get().binding.btnEnhance.performClick()
         ToolRun.waitUntil("the result screen opened") { shadowOf(editor.get()).peekNextStartedActivity() != null }
@@ -98,11 +98,29 @@ class VideoEnhancerTest {
         controller.pause().stop().destroy()
     }
 
+    /** A video longer than the limit (15 s unpaid): the tooltip tells the limit and the selection keeps to it. */
+    @Test
+    fun longVideoShowsTheLimitTooltip() {
+        val intent = ToolLaunch.intentFor("enhance_video", video("long.mp4", 20000))
+        val controller = Robolectric.buildActivity(VideoEnhancerEditorActivity::class.java, intent).setup()
+        val trimmer = controller.get().binding.videoTrimmerView
+        ToolRun.waitUntil("the video loaded", state = { trimmer.player.playbackState }) { !trimmer.isSeeking }
+        assertEquals(View.VISIBLE, trimmer.binding.layoutToolTip.visibility)
+        assertEquals(controller.get().getString(R.string.tooltip_enhance_video_duaration_limited, 15), trimmer.binding.tvTooltip.text.toString())
+        assertEquals(15000L, trimmer.endPosition)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        trimmer.binding.icCloseTooltip.performClick()
+        assertEquals(View.GONE, trimmer.binding.layoutToolTip.visibility)
+        controller.pause().stop().destroy()
+    }
+
     /** A [ms] long H.264 video of 16x16 pixels (two frames) written as an MP4 file, handed on as the picker does (a content Uri). */
     private fun video(name: String, ms: Int): Uri {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.cacheDir, name)
         file.writeBytes(mp4(ms))
+        // FileProvider keeps the folders it first met for its authority; each test has folders of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return FileProvider.getUriForFile(app, "ixvelio.app.remove.provider", file)
     }
 
