@@ -24,8 +24,10 @@ internal suspend fun SkyWizardViewModel.composeSkyImage(): Bitmap? {
     setMessage(null)
     val imageBitmap = try {
         imageUtils.fetchImageSuspend(url).let { (it as? Bitmap) ?: (it as? android.graphics.drawable.BitmapDrawable)?.bitmap }
-            // The loader may hand out a hardware bitmap, which a software canvas can't draw from.
-            ?.let { if (it.config == Bitmap.Config.HARDWARE) it.copy(Bitmap.Config.ARGB_8888, false) else it }
+            // The loader may hand out a hardware bitmap, which a software canvas can't draw from, and
+            // its bitmaps stay in its memory cache while the blend's crop recycles what it is given:
+            // the compose draws from its own copy.
+            ?.copy(Bitmap.Config.ARGB_8888, false)
     } catch (e: Exception) {
         // A failed fetch gives null instead of propagating the exception.
         return null

@@ -12,7 +12,10 @@ import com.google.firebase.ktx.Firebase
 import app.editor.BaseEditorActivity
 import extensions.booleanOrFalse
 import extensions.launchOnStarted
+import android.graphics.BitmapFactory
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import listeners.ProPresetResultListener
@@ -78,6 +81,8 @@ class SkyWizardActivity : BaseEditorActivity() {
         launchOnStarted { observeSelectedImage() }
         launchOnStarted { observeUndoRedo() }
         launchOnStarted { observeSheet() }
+        launchOnStarted { observeSky() }
+        launchOnStarted { observeComposed() }
         Firebase.analytics.logEvent("SKY_EDITOR_LAUNCH", Bundle())
     }
 
@@ -165,6 +170,30 @@ class SkyWizardActivity : BaseEditorActivity() {
             controller.selectedItemId = state.photoBackground?.url
             controller.isProUser = state.hasPurchasedPro
         }
+    }
+
+    /**
+     * The chosen sky (picked, undone or redone) and its sliders are laid over the photo again at
+     * each change, through the pro gate of [initContent]; with no sky left the photo shows alone.
+     */
+    private suspend fun observeSky() {
+        viewModel.state.map { Triple(it.photoBackground, it.brightness, it.contrast) }.distinctUntilChanged().drop(1).collect { (sky, _, _) ->
+            if (sky != null) initContent() else viewModel.state.update { it.copy(imageUri = null) }
+        }
+    }
+
+    /** The photo with its new sky, once composed, is shown over the photo on the editor. */
+    private suspend fun observeComposed() {
+        viewModel.state.map { it.imageUri }.distinctUntilChanged().collect { uri ->
+            val composed = uri?.let { contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+            if (composed != null) binding.editorView.setMaskBitmap(composed) else binding.editorView.binding.tertiary.setImageDrawable(null)
+        }
+    }
+
+    /** Save: the photo with its new sky goes on (to the editor, or back to the caller); with none composed yet, the base's save. */
+    override fun onConfirmed() {
+        val composed = viewModel.state.value.imageUri
+        if (viewModel.state.value.photoBackground != null && composed != null) returnResult(composed, viewModel.label) else super.onConfirmed()
     }
 
     /**

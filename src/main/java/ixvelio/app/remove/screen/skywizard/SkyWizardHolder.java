@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.skywizard;
 
 /**
  * Keeps a reference to the activity for the Callback it implements: a sky picked from the list
- * becomes the chosen background, then the screen loads it (or asks to unlock a pro sky).
+ * becomes the chosen background, which the screen then loads (or asks to unlock a pro sky).
  */
 public final class SkyWizardHolder implements SkyBackgroundSelectionController.Callbacks {
     public final SkyWizardActivity activity;
@@ -14,7 +14,6 @@ public final class SkyWizardHolder implements SkyBackgroundSelectionController.C
     @Override
     public void onItemClick(ixvelio.app.remove.data.PhotoBackground background) {
         activity.getViewModel().pushBackground(background);
-        activity.initContent();
     }
 
 }
