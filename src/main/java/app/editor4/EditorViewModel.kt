@@ -304,7 +304,15 @@ class EditorViewModel(
         events.resetReplayCache()
     }
 
+    /**
+     * A service entry that is no tab: the editor's start entry goes to the tool selection; a tool the selection
+     * passed on as unknown (the active one, e.g. crop) has the edited image routed to its screen.
+     */
     suspend fun openServiceEntry(entry: ServiceEntry) {
+        if (entry.id == activeService) {
+            sendAction(OpenServiceAction(uiState.value.imageUri, uiState.value.editingUri, entry.id))
+            return
+        }
         toolSelections.emitWhenCollected(entry.id)
     }
 

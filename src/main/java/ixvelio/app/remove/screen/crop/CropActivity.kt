@@ -32,8 +32,10 @@ class CropActivity : BaseActivity() {
         MultiCaseLambda(this, 23).invoke() as CropViewModel
     }
 
+    /** The picture to crop: the "uri" extra or the data; opened from the editor (no uri passed), the editor's temp image. */
     private val imageUri: Uri?
         get() = intent.getParcelableExtra<Uri>("uri") ?: intent.data
+            ?: app.core.ImageUtils.getTempFile().takeIf { it.isFile }?.let { Uri.fromFile(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

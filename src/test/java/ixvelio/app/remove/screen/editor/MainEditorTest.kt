@@ -8,6 +8,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.adjustment.AdjustItemView
 import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
 import ixvelio.app.remove.screen.editor.addtext.TextDefaults
+import ixvelio.app.remove.screen.crop.CropActivity
 import app.layer.view.TextLayerView
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import ixvelio.app.remove.screen.ToolLaunch
@@ -30,8 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainEditorTest {
 
-    private fun open(tool: String): ActivityController<MainEditorActivity> {
-        val photo = ToolLaunch.demoPhoto(R.raw.ixvelio_demo_1, "editor_demo.png")
+    private fun open(tool: String, photo: android.net.Uri = ToolLaunch.demoPhoto(R.raw.ixvelio_demo_1, "editor_demo.png")): ActivityController<MainEditorActivity> {
         val intent = ToolLaunch.intentFor(tool, photo)
         assertEquals(MainEditorActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(MainEditorActivity::class.java, intent).setup()
@@ -84,6 +84,16 @@ class MainEditorTest {
     private fun save(activity: MainEditorActivity) = activity.viewModel.saveUiState.also { save ->
         activity.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
         ToolRun.waitUntil("the saved photo", state = { save.value }) { save.value.saveResult != null }
+    }
+
+    /** The intent the editor starts [screen] with (for its result), waited for; other screens started before are passed over. */
+    private fun started(activity: MainEditorActivity, screen: Class<*>): android.content.Intent {
+        val seen = mutableListOf<android.content.Intent>()
+        ToolRun.waitUntil(screen.simpleName, state = { seen.map { it.component?.className } }) {
+            shadowOf(activity).nextStartedActivityForResult?.let { seen += it.intent }
+            seen.any { it.component?.className == screen.name }
+        }
+        return seen.first { it.component?.className == screen.name }
     }
 
     /** Taps the adjust item at [position] (the click its list binds to the item). */
@@ -150,21 +160,49 @@ class MainEditorTest {
         val controller = open("add_text")
         val activity = controller.get()
         val editor = shadowOf(activity)
-        ToolRun.waitUntil("the text screen") { editor.peekNextStartedActivityForResult() != null }
-        val request = editor.nextStartedActivityForResult
-        val input = Robolectric.buildActivity(EditorTextInputActivity::class.java, request.intent).setup()
+        val request = started(activity, EditorTextInputActivity::class.java)
+        val input = Robolectric.buildActivity(EditorTextInputActivity::class.java, request).setup()
         val screen = input.get()
         screen.binding.edtText.setText("Hello")
         ToolLaunch.clickItem(screen.binding.rvFonts, "Serif")
         screen.binding.btnDone.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
-        editor.receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        editor.receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         ShadowLooper.idleMainLooper()
         val layer = ToolRun.find(activity.binding.canvasView, TextLayerView::class.java).single()
         assertEquals("Hello", layer.text)
         assertEquals(TextDefaults.fonts.first { it.name == "Serif" }.id, layer.editorTextStyle?.selectedFont)
         input.destroy()
+        controller.pause().stop().destroy()
+    }
+
+    /** Crop, a tool of the tools panel, opens the crop screen on the edited photo; 1:1 and save give the editor a square photo. */
+    @Test
+    fun cropsToASquare() {
+        val controller = open("adjust", ToolLaunch.portrait("editor_portrait.png"))
+        val activity = controller.get()
+        val editor = shadowOf(activity)
+        // The crop cell's tap (crop is a service the remote config may list in the tools panel).
+        activity.binding.editorMenu.menuTools.onToolClick!!.invoke("crop")
+        val request = started(activity, CropActivity::class.java)
+        val crop = Robolectric.buildActivity(CropActivity::class.java, request).setup()
+        val screen = crop.get()
+        ToolRun.layout(screen)
+        ToolRun.waitUntil("the photo in the crop frame") { screen.binding.cropImageView.cropRect?.isEmpty == false }
+        val menu = ToolRun.find(screen.binding.menuCrop, RecyclerView::class.java).first()
+        ToolLaunch.clickAt(menu, screen.binding.menuCrop.controller.items.indexOfFirst { it.aspectRatio == 1 to 1 })
+        ToolRun.layout(screen)
+        val frame = screen.binding.cropImageView.cropRect!!
+        assertEquals(frame.width(), frame.height())
+        screen.binding.topAppBar.findViewById<View>(R.id.tvSave).performClick()
+        ToolRun.waitUntil("the cropped photo") { screen.isFinishing }
+        editor.receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        ShadowLooper.idleMainLooper()
+        val edited = ToolRun.decode(activity.viewModel.uiState.value.editingUri)
+        assertEquals(edited.width, edited.height)
+        assertEquals(1, activity.viewModel.history.undoStack.size)
+        crop.destroy()
         controller.pause().stop().destroy()
     }
 }
