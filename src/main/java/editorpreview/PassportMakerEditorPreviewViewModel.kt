@@ -14,7 +14,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -44,10 +46,13 @@ class PassportMakerEditorPreviewViewModel(
     /** The person picture and the adjustments to show over it. */
     val layerImageState: Flow<Pair<Bitmap, List<AdjustEffectHolder>>> = layerImage.filterNotNull()
 
-    private val export = MutableStateFlow<ExportState?>(null)
+    private val export = MutableSharedFlow<ExportState>(extraBufferCapacity = 2)
 
-    /** Whether the adjusted picture is being made. */
-    val exportState: StateFlow<ExportState?> = export.asStateFlow()
+    /**
+     * The making of the adjusted picture, started and finished, each told once (the screen hands the picture on to the
+     * editor when it finishes, and not again when the user comes back to the preview).
+     */
+    val exportState: Flow<ExportState> = export.asSharedFlow()
 
     /** The adjusted picture, once made (the export to the editor reads it). */
     val resultBitmap = MutableStateFlow<Bitmap?>(null)
@@ -83,9 +88,9 @@ class PassportMakerEditorPreviewViewModel(
     fun saveImages() {
         val bitmap = source ?: return
         viewModelScope.launch {
-            export.value = Loading
+            export.emit(Loading)
             resultBitmap.value = withContext(Dispatchers.Default) { adjusted(bitmap) }
-            export.value = LoadingFinished
+            export.emit(LoadingFinished)
         }
     }
 

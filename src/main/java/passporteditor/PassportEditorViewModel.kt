@@ -108,8 +108,10 @@ class PassportEditorViewModel(
         }
     }
 
+    /** The photo the preview exported comes as a bare file path (ImageUtils.saveBitmapWithUri), others as content or file Uris. */
     private fun decode(uri: Uri): Bitmap? =
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        if (uri.scheme == null) BitmapFactory.decodeFile(uri.path)
+        else context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
 
     private fun compose(template: PassportTemplate, person: Bitmap, selection: PassportSelection): Bitmap {
         // A fixed 1200 px height; the width follows the document's aspect.

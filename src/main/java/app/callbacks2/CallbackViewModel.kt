@@ -1,15 +1,7 @@
 package app.callbacks2
 
-import android.content.Context
-import app.core.BillingManager
-import app.core.ImageUtils
-import app.editor.SubscriptionViewModel
-import app.network.auth.ApiService
-
-/** A screen's view model, on the shared subscription state. */
-class CallbackViewModel(
-    imageUtils: ImageUtils,
-    billingManager: BillingManager,
-    context: Context,
-    apiService: ApiService,
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService)
+/**
+ * The view model of kind 27, between the passport home's (26) and editor's (28): the passport preview's, whose export
+ * (PassportExportCoroutine) sits in this package.
+ */
+typealias CallbackViewModel = editorpreview.PassportMakerEditorPreviewViewModel

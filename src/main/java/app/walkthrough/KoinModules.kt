@@ -119,6 +119,8 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 factory<history.HistoryViewModel> { md(0, it) as history.HistoryViewModel }
                 factory<app.passport.sheet.GalleryViewModelFactory> { md(1, it) as app.passport.sheet.GalleryViewModelFactory }
                 factory<app.passport.sheet.HomeViewModelFactory> { md(2, it) as app.passport.sheet.HomeViewModelFactory }
+                // The passport save-options sheet's state (free with an ad, or Pro).
+                factory<app.passport.sheet.SaveOptionsViewModel> { app.passport.sheet.SaveOptionsViewModel() }
                 factory<app.walkthrough.OnboardingViewModel> { md(3, it) as app.walkthrough.OnboardingViewModel }
                 factory<WalkthroughViewModel> { md(4, it) as WalkthroughViewModel }
                 // Kind 5 builds the remove-object screen's view model (its eight dependencies are that constructor's).

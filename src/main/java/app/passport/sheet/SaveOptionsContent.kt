@@ -39,7 +39,7 @@ private fun SaveOptions(viewModel: SaveOptionsViewModel) {
                 Text(
                     when (option) {
                         SaveOption.FREE -> stringResource(R.string.watch_an_ads_title)
-                        SaveOption.PRO -> state.plan?.formattedPrice ?: ""
+                        SaveOption.PRO -> state.plan?.formattedPrice ?: stringResource(R.string.premium_plan_label_pro)
                     },
                 )
             }

@@ -9,7 +9,10 @@ import android.net.Uri
 import android.view.View
 import ixvelio.app.remove.R
 import ixvelio.app.remove.norvitra.data.PassportTemplate
+import ixvelio.app.remove.norvitra.screen.editor.NorviTraEditorActivity
 import ixvelio.app.remove.norvitra.screen.editor.preview.NorviTraEditorPreviewActivity
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity
+import app.passport.sheet.SaveOptionsSheet
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemoveBackgroundActivity
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData
@@ -131,5 +134,56 @@ class PassportMakerTest {
         shadowOf(home).receiveResult(removeIntent, Activity.RESULT_CANCELED, null)
         assertTrue(!home.isFinishing)
         assertNull(shadowOf(home).nextStartedActivity)
+    }
+
+    /**
+     * From the preview the user adjusts the photo and goes on: the editor opens with the placed photo; a light blue
+     * backdrop and save open the save options; the free version (with an ad) lands in the gallery on that backdrop,
+     * and Pro, for an unpaid user, opens the premium plans.
+     */
+    @Test
+    fun previewToEditorBackdropAndFreeSave() {
+        val app = RuntimeEnvironment.getApplication()
+        // The cut-out the removal leaves: a face on nothing.
+        val cut = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888)
+        android.graphics.Canvas(cut).drawOval(80f, 70f, 160f, 180f, android.graphics.Paint().apply { color = Color.rgb(225, 170, 130) })
+        val file = File(app.cacheDir, "passport_cut.png")
+        file.outputStream().use { cut.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val template = PassportTemplate("de_id_card", "Germany", "DE", "ID card", 35f, 45f)
+        val preview = start(NorviTraEditorPreviewActivity::class.java, Intent(app, NorviTraEditorPreviewActivity::class.java)
+            .putExtra("KEY_TEMPLATE", template).putExtra("KEY_REMOVE_DATA", NorviTraRemovedImageData(Uri.fromFile(file))))
+        ToolRun.waitUntil("the cut-out shown") { preview.binding.previewView.drawable != null }
+        ToolRun.layout(preview)
+        ToolLaunch.clickAt(preview.binding.adjustRecycler, 2)
+        // The buttons take one tap per half second: the user taps a second after the screen shows.
+        fun tap(button: View) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            button.performClick()
+        }
+        tap(preview.binding.nextButton)
+        val editorIntent = next(preview, NorviTraEditorActivity::class.java)
+        assertEquals("de_id_card", editorIntent.getParcelableExtra<PassportTemplate>("KEY_TEMPLATE")!!.id)
+
+        val editor = start(NorviTraEditorActivity::class.java, editorIntent)
+        ToolRun.layout(editor)
+        ToolLaunch.clickAt(editor.binding.itemList, 3)
+        assertEquals("light_blue", editor.viewModel.backdrop?.id)
+
+        fun chooseAndContinue(option: String) {
+            tap(editor.binding.saveButton)
+            var sheet: SaveOptionsSheet? = null
+            ToolRun.waitUntil("the save options", 20) { sheet = editor.supportFragmentManager.findFragmentByTag("SaveOptionsSheet") as SaveOptionsSheet?; sheet?.view != null }
+            ToolLaunch.clickText(sheet!!.requireView(), option)
+            sheet!!.requireView().findViewById<View>(R.id.button_continue).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        chooseAndContinue(app.getString(R.string.watch_an_ads_title))
+        ToolRun.waitUntil("the saved photo", 20) { editor.saveDialog?.resultUri != null }
+        val saved = editor.contentResolver.openInputStream(editor.saveDialog!!.resultUri!!)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
+        assertTrue(ToolRun.near(Color.parseColor("#CFE3F5"), saved.getPixel(2, 2)))
+        editor.saveDialog!!.dismiss()
+
+        chooseAndContinue(app.getString(R.string.premium_plan_label_pro))
+        next(editor, PremiumPlanActivity::class.java)
     }
 }

@@ -41,8 +41,8 @@ class NorviTraEditorActivity : BaseActivity() {
     }
     val binding by lazy(LazyThreadSafetyMode.NONE) { NorviTraEditorBinding.inflate(layoutInflater) }
     val editorAction by lazy(PassportEditorAction(this, 0))
-    val backdropController by lazy { BackdropController() }
-    val clothController by lazy { ClothController() }
+    val backdropController by lazy { PassportEditorAction(this, 5)() as BackdropController }
+    val clothController by lazy { PassportEditorAction(this, 6)() as ClothController }
     /**
      * Each access reads the intent again and throws if the KEY_TEMPLATE extra is absent, so the
      * caller must always supply it.

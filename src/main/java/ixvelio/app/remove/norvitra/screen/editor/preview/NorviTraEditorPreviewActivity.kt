@@ -30,6 +30,8 @@ import state.ErrorState
 import state.Loading
 import state.LoadingFinished
 import app.util2.AppUtils
+import app.callbacks2.PassportExportCoroutine
+import transform.getLayerTransformInfo
 
 class NorviTraEditorPreviewActivity : BaseActivity() {
 
@@ -113,7 +115,10 @@ class NorviTraEditorPreviewActivity : BaseActivity() {
 
         viewModel.exportState.observe(this) {
             when (it) {
-                is LoadingFinished -> dismissDialog()
+                is LoadingFinished -> {
+                    dismissDialog()
+                    PassportExportCoroutine(this, binding.previewView.getLayerTransformInfo()).run()
+                }
 
                 is Loading -> showLoading()
 
