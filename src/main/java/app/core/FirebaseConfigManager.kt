@@ -49,6 +49,17 @@ object FirebaseConfigManager {
         setUpDone = true
     }
 
+    /**
+     * Activates the values a fetch from the remote-config host brought ([fetched], key to raw string): they replace
+     * the ones activated before and take the place of the in-app defaults under the same keys.
+     */
+    fun activate(fetched: Map<String, String>) {
+        synchronized(values) {
+            values.clear()
+            values.putAll(fetched)
+        }
+    }
+
     /** The in-app defaults, read once from res/xml/remote_config_defaults.xml. */
     private val defaults: Map<String, String> by lazy {
         val parser = com.facebook.appevents.k.o().resources.getXml(ixvelio.app.remove.R.xml.remote_config_defaults)

@@ -13,6 +13,7 @@ import ixvelio.app.remove.norvitra.screen.editor.NorviTraEditorActivity
 import ixvelio.app.remove.norvitra.screen.editor.preview.NorviTraEditorPreviewActivity
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
 import app.passport.sheet.SaveOptionsSheet
+import app.core.FirebaseConfigManager
 import ixvelio.app.remove.norvitra.screen.home.NorviTraHomeComposeActivity
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemoveBackgroundActivity
 import ixvelio.app.remove.norvitra.screen.removebg.NorviTraRemovedImageData
@@ -56,6 +57,7 @@ class PassportMakerTest {
     @After
     fun tearDown() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        FirebaseConfigManager.activate(emptyMap())
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
@@ -139,7 +141,7 @@ class PassportMakerTest {
     /**
      * From the preview the user adjusts the photo and goes on: the editor opens with the placed photo; a light blue
      * backdrop and save open the save options; the free version (with an ad) lands in the gallery on that backdrop,
-     * and Pro, for an unpaid user, opens the premium plans.
+     * with the watermark for this unpaid user, and Pro, for an unpaid user, opens the premium plans.
      */
     @Test
     fun previewToEditorBackdropAndFreeSave() {
@@ -177,10 +179,17 @@ class PassportMakerTest {
             sheet!!.requireView().findViewById<View>(R.id.button_continue).performClick()
             ShadowLooper.idleMainLooper()
         }
+        // The remote config as its host serves it: ads on, and the watermark on free saves.
+        FirebaseConfigManager.activate(mapOf("FETCH_CONFIG" to "{\"enableWaterMark\":true}", "IS_ADMOB_ENABLED" to "true"))
         chooseAndContinue(app.getString(R.string.watch_an_ads_title))
         ToolRun.waitUntil("the saved photo", 20) { editor.saveDialog?.resultUri != null }
         val saved = editor.contentResolver.openInputStream(editor.saveDialog!!.resultUri!!)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
-        assertTrue(ToolRun.near(Color.parseColor("#CFE3F5"), saved.getPixel(2, 2)))
+        val lightBlue = Color.parseColor("#CFE3F5")
+        assertTrue(ToolRun.near(lightBlue, saved.getPixel(2, 2)))
+        // The unpaid user's photo carries the watermark in its lower left corner, over the backdrop.
+        val row = saved.height * 19 / 20
+        assertTrue((0 until saved.width / 3).any { !ToolRun.near(lightBlue, saved.getPixel(it, row)) })
+        assertTrue((saved.width * 2 / 3 until saved.width).all { ToolRun.near(lightBlue, saved.getPixel(it, row)) })
         editor.saveDialog!!.dismiss()
 
         chooseAndContinue(app.getString(R.string.premium_plan_label_pro))
