@@ -915,33 +915,10 @@ object ImageUtils {
     }
 
     /**
-     * Keeps [bitmap] where [mask] is set: each pixel's alpha is scaled by the mask's alpha times its
-     * brightness, so a white opaque mask pixel keeps the pixel and a black or transparent one clears
-     * it. The mask is stretched to the bitmap's size.
+     * Merges [mask] (the part kept as it is, e.g. a cut-out, clear elsewhere) over [bitmap], stretched to
+     * its size: where the mask is clear, [bitmap] shows.
      */
-    fun applyMask(bitmap: Bitmap, mask: Bitmap): Bitmap {
-        val width = bitmap.width
-        val height = bitmap.height
-        val scaledMask = if (mask.width != width || mask.height != height) {
-            Bitmap.createScaledBitmap(mask, width, height, true)
-        } else {
-            mask
-        }
-        val pixels = IntArray(width * height)
-        val maskPixels = IntArray(width * height)
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-        scaledMask.getPixels(maskPixels, 0, width, 0, 0, width, height)
-        for (i in pixels.indices) {
-            val m = maskPixels[i]
-            val brightness = (Color.red(m) + Color.green(m) + Color.blue(m)) / 3
-            val maskAlpha = Color.alpha(m) * brightness / 255
-            val alpha = Color.alpha(pixels[i]) * maskAlpha / 255
-            pixels[i] = (alpha shl 24) or (pixels[i] and 0x00FFFFFF)
-        }
-        val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        result.setPixels(pixels, 0, width, 0, 0, width, height)
-        return result
-    }
+    fun applyMask(bitmap: Bitmap, mask: Bitmap): Bitmap = mergeBitmaps(bitmap, mask)
 
     /** Draws [top] over [base], stretched to the base's size; the base is left unchanged. */
     fun mergeBitmaps(base: Bitmap, top: Bitmap): Bitmap {

@@ -6,7 +6,7 @@ import filter.FilterItem
 
 /**
  * The blur-background screen: the photo ([sourceBitmap], shown blurred as [blurImage]), the person
- * cut out of it ([objectImage]) and the blur's mask ([overlayBitmap]: the background), the blurs offered and the chosen
+ * cut out of it ([objectImage], also [overlayBitmap]: merged over the blurred photo), the blurs offered and the chosen
  * one ([filter], none for the plain photo), each blur's preview, and undo/redo.
  */
 data class BlurBgUiState(

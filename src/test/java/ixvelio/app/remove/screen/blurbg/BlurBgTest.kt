@@ -40,7 +40,7 @@ class BlurBgTest {
         return controller
     }
 
-    /** Gaussian strong, then motion lighter: the saved background is smeared across only, the person left out of it. */
+    /** Gaussian strong, then motion lighter: the saved photo's background is smeared across, the person stays sharp. */
     @Test
     fun blursWithTwoFiltersAndIntensitiesAndSaves() {
         val controller = open()
@@ -63,12 +63,13 @@ class BlurBgTest {
         // The body stands from x 60 to 180 and y 180 down: beside it the sky takes some of its colour, above it none.
         assertTrue(!ToolRun.near(photo.getPixel(58, 250), saved.getPixel(58, 250)))
         assertTrue(ToolRun.near(photo.getPixel(65, 177), saved.getPixel(65, 177)))
-        // The person is left out of the blur, for the photo beneath to show.
-        assertEquals(0, saved.getPixel(120, 250) ushr 24)
+        // The person is the photo's, opaque: the result is a whole photo.
+        for ((x, y) in listOf(61 to 250, 120 to 250, 178 to 300, 120 to 120)) assertEquals(photo.getPixel(x, y), saved.getPixel(x, y))
+        assertEquals(255, saved.getPixel(120, 250) ushr 24)
         controller.pause().stop().destroy()
     }
 
-    /** Edit mask: a stroke of the eraser across the photo takes background out of the blur, and the person grows. */
+    /** Edit mask: a stroke of the eraser across the person's mask gives that part to the blur, and the cut-out shrinks. */
     @Test
     fun widensTheMaskByHand() {
         val controller = open()
@@ -95,14 +96,14 @@ class BlurBgTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
 
         shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
-        ToolRun.waitUntil("the wider person", state = { clear(vm.uiState.value.overlayBitmap!!) to before }) {
+        ToolRun.waitUntil("the narrower person", state = { clear(vm.uiState.value.overlayBitmap!!) to before }) {
             clear(vm.uiState.value.overlayBitmap!!) > before + 100
         }
         edit.destroy()
         controller.pause().stop().destroy()
     }
 
-    /** How many pixels of [mask] are clear (left out of the blur). */
+    /** How many pixels of [mask] are clear (not the person, blurred). */
     private fun clear(mask: Bitmap): Int {
         val pixels = IntArray(mask.width * mask.height)
         mask.getPixels(pixels, 0, mask.width, 0, 0, mask.width, mask.height)
