@@ -53,8 +53,8 @@ class VideoEnhancerActivity : BaseActivity() {
         get() = viewModelDelegate.value as EnhanceVideoViewModel
 
     /**
-     * The upload dialog takes its view model from this screen by class (ViewModelProvider's default factory):
-     * classes Koin declares are built by Koin, the others as before.
+     * The upload dialog takes its view model (VideoEnhancerViewModel) from this screen by class, through
+     * ViewModelProvider's default factory: Koin builds that one, the others are built as before.
      */
     override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
         get() {
@@ -63,7 +63,11 @@ class VideoEnhancerActivity : BaseActivity() {
             return object : androidx.lifecycle.ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
-                    koin.getOrNull<Any>(modelClass.kotlin) as T? ?: base.create(modelClass, extras)
+                    if (modelClass == app.video.enhance.VideoEnhancerViewModel::class.java) {
+                        koin.get<app.video.enhance.VideoEnhancerViewModel>() as T
+                    } else {
+                        base.create(modelClass, extras)
+                    }
             }
         }
 
