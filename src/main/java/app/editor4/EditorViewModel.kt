@@ -148,6 +148,20 @@ class EditorViewModel(
     )
     val removedImageDataList: MutableList<RemovedImageData> = ArrayList()
     var stickerPicker: Job? = null
+
+    /**
+     * The sticker menu's tabs: the recent stickers, then one tab per sticker series of the app's assets
+     * (graphics/stickers/sticker_<series>_<n>.png), its first sticker as the tab's icon.
+     */
+    val stickerTabs: com.airbnb.epoxy.a_2 by lazy {
+        val dir = "graphics/stickers"
+        val files = com.facebook.appevents.k.o().assets.list(dir).orEmpty().filter { it.endsWith(".png") }.sorted()
+        val series = files.groupBy { it.removePrefix("sticker_").substringBeforeLast('_') }.values.map { names ->
+            val items = names.map { ixvelio.app.remove.screen.editor.stickers.pager.StickerItem("file:///android_asset/$dir/$it") }
+            ixvelio.app.remove.screen.editor.stickers.StickerTab(items.first().url, ArrayList(items))
+        }
+        com.airbnb.epoxy.a_2(listOf(ixvelio.app.remove.screen.editor.stickers.RecentStickers.TAB) + series)
+    }
     val pickupEvents = Channel<app.picker.PickupImageState>(Channel.UNLIMITED)
 
     /** Texts back from the text screen, each with its style, kept until the screen puts them on the canvas. */

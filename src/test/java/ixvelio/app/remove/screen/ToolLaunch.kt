@@ -92,9 +92,12 @@ object ToolLaunch {
             val item = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
             seen += texts(item)
             if (text in texts(item)) {
-                // The item's thumbnail loads as it is bound; the tap comes once it is in.
+                // The item's thumbnail loads as it is bound; the tap comes once it is in (on the item as bound then: a
+                // shown list may have been laid out again meanwhile).
                 waitUntil(1500) { false }
-                item.performClick()
+                list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 2000, 400)
+                (list.findViewHolderForAdapterPosition(position)?.itemView ?: item).performClick()
                 ShadowLooper.idleMainLooper()
                 return
             }

@@ -427,6 +427,7 @@ class MainEditorActivity : BaseActivity() {
         // EditorTab.entries.
         binding.editorTabLayout.onTabSelectedCallback = app.bridge.TabSelectedCallback { position ->
             viewModel.handleTabTap(tabsToShow[position])
+            binding.editorMenu.setSelectedTab(tabsToShow[position])
             // The text tab has no panel: it opens the text screen on a new text.
             if (tabsToShow[position] == EditorTab.TEXT) lifecycleScope.launch(block = app.editor4.DelayedTextEditorLaunch(this))
         }
@@ -563,6 +564,9 @@ class MainEditorActivity : BaseActivity() {
         AppUtils.repeatOnStarted(this) {
             viewModel.selectedFilters.collect { app.editor4.IxviVelApplier(this@MainEditorActivity).invoke(this) }
         }
+        // The stickers tab: the sticker series as tabs; a picked sticker goes on the photo.
+        binding.editorMenu.menuSticker.bindTabs(viewModel.stickerTabs)
+        binding.editorMenu.menuSticker.setStickerListener { binding.editedImageView.addSticker(it.url) }
         AppUtils.repeatOnStarted(this) {
             // Texts back from the text screen go on the photo as text layers.
             for ((text, style) in viewModel.textEdits) binding.editedImageView.addText(text, style)

@@ -205,4 +205,24 @@ class MainEditorTest {
         crop.destroy()
         controller.pause().stop().destroy()
     }
+
+    /** The stickers tab shows the sticker series; a tapped sticker goes on the photo as an image layer. */
+    @Test
+    fun addsASticker() {
+        val controller = open("stickers")
+        val activity = controller.get()
+        ToolRun.layout(activity)
+        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<ixvelio.app.remove.screen.editor.stickers.pager.StickerPageFragment>() }
+        ToolRun.waitUntil("a page of stickers", state = { pages().map { it.controller.items.size } }) {
+            ToolRun.layout(activity)
+            pages().any { it.isResumed && it.controller.items.isNotEmpty() }
+        }
+        val page = pages().first { it.isResumed && it.controller.items.isNotEmpty() }
+        val sticker = page.controller.items.first()
+        ToolLaunch.clickAt(page.binding.recyclerView, 0)
+        val layer = ToolRun.find(activity.binding.canvasView, app.layer.view.ImageLayerView::class.java).single()
+        val art = activity.assets.open(sticker.url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
+        assertTrue(layer.bitmap!!.sameAs(art))
+        controller.pause().stop().destroy()
+    }
 }

@@ -79,6 +79,16 @@ class EditorGraphicView @JvmOverloads constructor(
         layer.applyStyle(text, style)
     }
 
+    /** Puts the sticker at [url] (an app asset, file:///android_asset/...) on the photo as an image layer over the others. */
+    fun addSticker(url: String) {
+        val bitmap = context.assets.open(url.removePrefix("file:///android_asset/")).use { android.graphics.BitmapFactory.decodeStream(it) } ?: return
+        val layer = app.layer.view.ImageLayerView(context)
+        layer.listener = this
+        layer.bitmap = bitmap
+        layer.objectView.setImageBitmap(bitmap)
+        graphicContainer.addView(layer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+    }
+
     fun setTemplateClickListener(listener: () -> Unit) {
         templateClickListener = listener
     }
