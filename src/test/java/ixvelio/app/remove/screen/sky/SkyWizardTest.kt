@@ -10,6 +10,7 @@ import ixvelio.app.remove.screen.skywizard.SkyWizardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,21 @@ class SkyWizardTest {
         assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
         val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
         assertTrue(ToolRun.near(skyPixel(undone), skyPixel(saved)))
+        controller.pause().stop().destroy()
+    }
+
+    /** Unpaid, a Pro sky brings the unlock dialog instead of the sky; the photo keeps its own. */
+    @Test
+    fun aProSkyAsksToUnlock() {
+        val controller = open()
+        val activity = controller.get()
+        val state = activity.viewModel.state
+        assertFalse(state.value.hasPurchasedPro)
+        ToolLaunch.clickItem(activity.binding.rcv, "Storm")
+        ToolRun.waitUntil("the unlock dialog") { activity.supportFragmentManager.findFragmentByTag("pro_preset_dialog") != null }
+        ToolLaunch.waitUntil(1500) { false }
+        assertNull(state.value.imageUri)
+        assertNull(ToolRun.shown(activity.binding.editorView.binding.tertiary))
         controller.pause().stop().destroy()
     }
 }
