@@ -61,15 +61,9 @@ public class ContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
         return block == null || block instanceof Lifted || block instanceof ContentLambda ? block : new Lifted(block);
     }
 
-    /** Its arity is the block's: Kotlin's casts to a function type check the arity (TypeIntrinsics), not the interface. */
     static final class Lifted implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
             kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
-
-        @Override
-        public int getArity() {
-            return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
-        }
 
         Lifted(Object block) {
             this.block = block;
