@@ -61,19 +61,22 @@ class SkyWizardTest {
         // Below the sky the photo stays as it was.
         assertTrue(hex(photo.getPixel(photo.width / 2, photo.height - 2)) + " " + hex(first.getPixel(first.width / 2, first.height - 2)) + " ${photo.width}x${photo.height} ${first.width}x${first.height}", ToolRun.near(photo.getPixel(photo.width / 2, photo.height - 2), first.getPixel(first.width / 2, first.height - 2)))
 
+        var before = state.value.imageUri
         ToolLaunch.clickItem(activity.binding.rcv, "Sea sky")
-        val second = shownAfter(activity, state.value.imageUri)
+        val second = shownAfter(activity, before)
         assertFalse(ToolRun.near(skyPixel(first), skyPixel(second)))
 
+        before = state.value.imageUri
         ToolRun.drag(activity.binding.seekBrightness, 0.5f)
         assertTrue(state.value.strength < 100f)
-        val weaker = shownAfter(activity, state.value.imageUri)
+        val weaker = shownAfter(activity, before)
         assertFalse(ToolRun.near(skyPixel(second), skyPixel(weaker)))
 
         assertTrue(activity.binding.ivUndo.isEnabled)
+        before = state.value.imageUri
         activity.binding.ivUndo.performClick()
         assertEquals("Blue sky", state.value.photoBackground?.name)
-        val undone = shownAfter(activity, state.value.imageUri)
+        val undone = shownAfter(activity, before)
         assertNotEquals(skyPixel(weaker), skyPixel(undone))
 
         activity.binding.bottomBar.findViewById<View>(R.id.done).performClick()
