@@ -58,6 +58,11 @@ class AccountInfoTest {
     fun accountOpensAndSignOutClearsUser() {
         server.LocalBackend.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
+        // The Play services version entry that the library's manifest adds to an app's (sign-out checks it).
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
+        info.metaData = (info.metaData ?: android.os.Bundle()).apply {
+            putInt("com.google.android.gms.version", app.resources.getInteger(R.integer.google_play_services_version))
+        }
         val auth = FirebaseAuth.getInstance(FirebaseApp.getInstance(IxveLioApplication.SIGN_IN_APP))
         auth.f = SignedInUser()
         // Home's settings button, then the account row, which shows the signed-in name.
@@ -68,7 +73,6 @@ class AccountInfoTest {
         settings.binding.accountName.performClick()
         val account = open<AccountInfoActivity>(shadowOf(settings).nextStartedActivity)
         val texts = StartTest.texts(account.window.decorView)
-        println("ACCOUNT: texts $texts")
         assertTrue(texts.toString(), "Some One" in texts && "someone@example.com" in texts)
         // Log out: the user is signed out, and settings offers sign-in again.
         ToolLaunch.clickText(account.window.decorView, account.getString(R.string.common_text_logout))
