@@ -27,6 +27,23 @@ import androidx.compose.ui.semantics.getOrNull
 /** Opening a tool as the app does it: a demo photo picked in the picker, routed by the app's ImagePickupRouter. */
 object ToolLaunch {
 
+    /** The screens a test opens in turn, each from the intent that started it; [close] ends them, newest first. */
+    class Screens {
+        private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+        fun <T : android.app.Activity> open(intent: Intent): T {
+            org.junit.Assert.assertTrue(intent.toString(), intent.component != null)
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+            opened += controller
+            waitUntil(300) { false }
+            return controller.get()
+        }
+
+        fun close() = opened.asReversed().forEach { it.pause().stop().destroy() }
+    }
+
+
     /** The demo photo [rawId] copied to a file, as the picker hands a picked photo on. */
     fun demoPhoto(rawId: Int, name: String): Uri {
         val app = RuntimeEnvironment.getApplication()

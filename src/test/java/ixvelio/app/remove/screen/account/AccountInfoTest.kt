@@ -22,11 +22,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /** The account screen of a signed-in user, from settings, and signing out there. */
@@ -34,16 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountInfoTest {
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    private val screens = ToolLaunch.Screens()
 
-    private fun <T : Activity> open(intent: Intent): T {
-        assertTrue(intent.toString(), intent.component != null)
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
-        opened += controller
-        ToolLaunch.waitUntil(300) { false }
-        return controller.get()
-    }
+    private fun <T : Activity> open(intent: Intent): T = screens.open(intent)
 
     /** The account the sign-in stand-in holds once the test signs someone in (no sign-in host answers here). */
     private class SignedInUser : FirebaseUser() {
@@ -80,6 +71,6 @@ class AccountInfoTest {
         assertNull(auth.currentUser)
         ToolLaunch.waitUntil(300) { false }
         assertEquals(View.VISIBLE, settings.binding.ctaSignIn.visibility)
-        opened.asReversed().forEach { it.pause().stop().destroy() }
+        screens.close()
     }
 }

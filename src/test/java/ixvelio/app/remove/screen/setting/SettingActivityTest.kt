@@ -18,11 +18,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /** Settings from home: rating the app from its dialog, and signing in with the stand-in, which refuses. */
@@ -30,16 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingActivityTest {
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    private val screens = ToolLaunch.Screens()
 
-    private fun <T : Activity> open(intent: Intent): T {
-        assertTrue(intent.toString(), intent.component != null)
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
-        opened += controller
-        ToolLaunch.waitUntil(300) { false }
-        return controller.get()
-    }
+    private fun <T : Activity> open(intent: Intent): T = screens.open(intent)
 
     /** Home's settings button (the home launcher's action 22) opens the settings screen. */
     private fun settings(): SettingActivity {
@@ -50,7 +41,7 @@ class SettingActivityTest {
         return open(shadowOf(home).nextStartedActivity)
     }
 
-    private fun done() = opened.asReversed().forEach { it.pause().stop().destroy() }
+    private fun done() = screens.close()
 
     private val auth get() = FirebaseAuth.getInstance(FirebaseApp.getInstance(IxveLioApplication.SIGN_IN_APP))
 
