@@ -8,14 +8,19 @@ import ms.MessageHelper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.core.MediaSaveRepository
+import app.permissions.MediaPermissions
 import app.video.enhance.EnhanceVideoUploadingDialog
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.EnhanceVideoTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import androidx.core.content.FileProvider
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
+import ixvelio.app.remove.screen.home.HomeComposeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,6 +101,40 @@ class VideoEnhancerTest {
         val bytes = activity.contentResolver.openInputStream(row)!!.use { it.readBytes() }
         assertTrue(bytes.contentEquals(picked.readBytes()))
         controller.pause().stop().destroy()
+    }
+
+    /** A task still running (its video going up): home's enhance video tile reopens its screen, which shows its progress. */
+    @Test
+    fun homeReopensTheRunningTask() {
+        val context = RuntimeEnvironment.getApplication()
+        server.LocalBackend.ensureStarted()
+        // Granted before, as home asks for them (and for notifications) first.
+        shadowOf(context).grantPermissions(*MediaPermissions.requiredPermissions().toTypedArray(), android.Manifest.permission.POST_NOTIFICATIONS)
+        val picked = File(context.cacheDir, "running.mp4").apply { writeBytes(mp4(2000)) }
+        // As the start stores it: the task the server created for the picked video, 5% along, before its upload ends.
+        val repository = GlobalContext.get().get<MediaSaveRepository>()
+        val setup = GlobalScope.async(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            repository.dao.deleteTasks((repository.dao.getAllTasks() as List<EnhanceVideoTask>).map { it.taskId })
+            val created = repository.createVideoTask("FHD", "").body()!!
+            EnhanceVideoTask(taskId = created.taskId!!, signedUrl = created.signedUrl, originPath = picked.path, progress = 5,
+                quality = "FHD", status = created.status, createdAt = created.createdAt, workId = UUID.randomUUID().toString())
+                .also { repository.saveEnhanceTask(it) }
+        }
+        ToolRun.waitUntil("the stored task") { setup.isCompleted }
+        val running = runBlocking { setup.await() }
+
+        val screens = ToolLaunch.Screens()
+        val home = screens.open<HomeComposeActivity>(android.content.Intent(context, HomeComposeActivity::class.java))
+        ToolLaunch.clickText(home.window.decorView, "enhance_video")
+        ToolRun.waitUntil("the task's screen") { shadowOf(home).peekNextStartedActivity() != null }
+        val result = screens.open<VideoEnhancerActivity>(shadowOf(home).nextStartedActivity)
+        assertEquals(running, result.viewModel.taskState.value)
+        val dialog = result.supportFragmentManager.fragments.filterIsInstance<EnhanceVideoUploadingDialog>().single()
+        assertEquals(running.taskId, dialog.viewModel.taskState.value.taskId)
+        assertEquals("5%", dialog.binding.progressText.text.toString())
+        assertEquals(result.getString(R.string.uploading_video), dialog.binding.titleText.text.toString())
+        screens.close()
     }
 
     /** A video longer than the limit (15 s unpaid): the tooltip tells the limit and the selection keeps to it. */
