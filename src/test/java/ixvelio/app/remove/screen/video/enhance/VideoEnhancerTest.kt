@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import android.media.MediaFormat
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -69,6 +72,29 @@ class VideoEnhancerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work.state)
         assertEquals(result.get().getString(R.string.video_enhancer_ai_processing_title), dialog.binding.titleText.text.toString())
         result.pause().stop().destroy()
+    }
+
+    /** The picked video trimmed before the start: its start thumb dragged to the middle, the task goes on a trimmed copy. */
+    @Test
+    fun trimsTheVideoBeforeStart() {
+        val intent = ToolLaunch.intentFor("enhance_video", video("trim.mp4", 3000))
+        val editor = Robolectric.buildActivity(VideoEnhancerEditorActivity::class.java, intent).setup()
+        val trimmer = editor.get().binding.videoTrimmerView
+        ToolRun.waitUntil("the video loaded", state = { trimmer.player.playbackState }) { trimmer.videoDuration == 3000L }
+        val picked = trimmer.getVideoUri()!!.path!!
+        // Robolectric's media extractor reads no files: it is told the picked video's track (its two frames).
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(picked), MediaFormat.createVideoFormat("video/avc", 16, 16), ints(2) + bytes(0x65, 0x88) + ints(2) + bytes(0x65, 0x88))
+        ToolRun.layout(editor.get())
+        ToolRun.drag(trimmer.binding.rangeSeekBar, 0.5f)
+        // The selection starts in the middle now: the player waits there.
+        assertEquals("00:01", trimmer.binding.textTimeSelection.text.toString())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        editor.get().binding.btnEnhance.performClick()
+        ToolRun.waitUntil("the result screen opened") { shadowOf(editor.get()).peekNextStartedActivity() != null }
+        val task = shadowOf(editor.get()).nextStartedActivity.getParcelableExtra<EnhanceVideoTask>("KEY_TASK")!!
+        val trimmed = File(task.originPath!!)
+        assertTrue(trimmed.path, trimmed.path != picked && trimmed.parentFile!!.name == "video_enhancer" && trimmed.length() > 0)
+        editor.pause().stop().destroy()
     }
 
     /** The task completes: its result (the server's, here the uploaded video) shows beside the original and is saved to the gallery. */
