@@ -53,7 +53,8 @@ aapt2 compile --dir src/main/res -o "$A2/app.zip"
 rm -rf "$OUT_R"; mkdir -p "$OUT_R"
 # overlays: later -R wins, so the app's own resources come last
 # assets go into the apk too: Robolectric 4.18.1 reads them from there only
-ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# (models stored uncompressed, as a TFLite app keeps them, so they open as file descriptors)
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets -0 .tflite)
 # ids the code writes as numbers (e.g. a navigation action id in a hashCode) keep those values: tools/stable-ids.txt
 STABLE=(); [ -f tools/stable-ids.txt ] && STABLE=(--stable-ids tools/stable-ids.txt)
 aapt2 link -o "$APK" -I "$FW" --manifest src/main/AndroidManifest.xml "${R_ARGS[@]}" -R "$A2/app.zip" "${ASSETS[@]}" \

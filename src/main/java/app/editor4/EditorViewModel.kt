@@ -353,6 +353,27 @@ class EditorViewModel(
         serviceUploadState.update { it.copy(isRemoveTextUploadDone = UploadState.Done) }
     }
 
+    /**
+     * Remove on the text the scan found: the remove text tool erases the editing image's text (the server erases
+     * under its text mask), and the result is the next step in the history; nothing is left to erase then.
+     */
+    suspend fun removeScannedText() {
+        if (textWireState.value.textEraseState !is MaskScanned) return
+        val editingUri = uiState.value.editingUri
+        val result = try {
+            app.aitools.RemoveTextProcessor(creditStore, imageUtils, app.aitools.RemoveTextAction(editingUri)).A0()
+        } catch (e: Exception) {
+            my.c_2.a.f(e)
+            null
+        }
+        if (result == null) {
+            reportError(0, ErrorPolicy.DEFAULT)
+            return
+        }
+        textWireState.update { it.copy(textEraseState = EmptyState.INSTANCE) }
+        openNewEditingImage(result, "remove_text", true)
+    }
+
     suspend fun launchRemoveWireService() {
         serviceUploadState.update { it.copy(isRemoveWireUploadDone = UploadState.Uploading) }
         ScanWireCoroutine(this).run()
@@ -480,6 +501,8 @@ class EditorViewModel(
 
     init {
         viewModelScope.launch { updateHistoryState() }
+        // The text classifier loads its model off the main thread as the editor opens (the text scan asks it).
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { ViewModelInitializer(this@EditorViewModel, null).run() }
     }
 }
 

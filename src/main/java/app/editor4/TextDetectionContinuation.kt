@@ -29,14 +29,16 @@ class TextDetectionContinuation(
 }
 
 /**
- * The on-device check for text before the server is asked. The on-device recognizer does not run
- * here, so every image counts as possibly having text and the server decides.
+ * The on-device check for text before the server is asked: the view model's text classifier, at the
+ * threshold it warms up with. Until the classifier is made, or while it is turned off (null), the
+ * image counts as possibly having text and the server decides.
  */
 class TextDetectionChecker(
     private val bitmap: Bitmap?,
     private val viewModel: EditorViewModel,
 ) {
-    fun run(): Boolean = bitmap != null
+    fun run(): Boolean =
+        bitmap != null && (viewModel.imageClassifier as? app.callbacks.ImageClassifier)?.classify(bitmap, 0.5f) != false
 }
 
 /** One detect call: the found flag is read from the response by [found]. */

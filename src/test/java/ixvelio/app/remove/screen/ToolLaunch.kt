@@ -71,6 +71,22 @@ object ToolLaunch {
         return Uri.fromFile(file)
     }
 
+    /** A photo that shows text as a file Uri: two lines of dark lettering on a light sign, written as a PNG named [name]. */
+    fun textPhoto(name: String): Uri {
+        val app = RuntimeEnvironment.getApplication()
+        val bitmap = android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.rgb(235, 230, 220))
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        paint.color = android.graphics.Color.rgb(20, 20, 30)
+        paint.textSize = 44f
+        canvas.drawText("OPEN DAILY", 30f, 100f, paint)
+        canvas.drawText("9 TO 5", 30f, 170f, paint)
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
     /** The intent the router builds for [tool] (the picker's service) with the picked [photo]. */
     fun intentFor(tool: String, photo: Uri, itemId: String? = null): Intent {
         server.LocalBackend.ensureStarted()

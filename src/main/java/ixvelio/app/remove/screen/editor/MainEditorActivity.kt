@@ -47,6 +47,7 @@ import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import app.util2.AppUtils
+import app.editor4.run
 
 class MainEditorActivity : BaseActivity() {
     private var sheetController: LazyViewStubHolder<*>? = null
@@ -572,6 +573,11 @@ class MainEditorActivity : BaseActivity() {
             for ((text, style) in viewModel.textEdits) binding.editedImageView.addText(text, style)
         }
         AppUtils.repeatOnStarted(this) {
+            // The remove text scan's state: the remove button shows once text to erase was found.
+            app.editor4.TextWireStateCollector(this@MainEditorActivity, null).run(this)
+        }
+        binding.removeButton.setOnClickListener { lifecycleScope.launch { viewModel.removeScannedText() } }
+        AppUtils.repeatOnStarted(this) {
             // Images prepared for a tool go through the editor's pickup router to the tool's screen.
             app.editor4.EditorFlowCollector(this@MainEditorActivity)
         }
@@ -589,6 +595,12 @@ class MainEditorActivity : BaseActivity() {
         val menu = binding.editorMenu.menuAssistant
         menu.showLoading(state.isAnalyzingImage)
         menu.setSelectedToolGroup(state.selectedToolGroup)
+    }
+
+    /** The remove text scan's state: the remove button shows while text the scan found waits to be erased. */
+    fun updateRemoveTextWireViews(state: app.editor4.RemoveTextWireUiState) {
+        val found = state.selectedService == "remove_text" && state.textEraseState is app.editor4.MaskScanned
+        binding.removeButton.visibility = if (found && state.loadingMessageRes == null) View.VISIBLE else View.GONE
     }
 
     /** A short message to the user (a toast). */

@@ -206,6 +206,32 @@ class MainEditorTest {
         controller.pause().stop().destroy()
     }
 
+    /**
+     * Remove text, picked for a photo that shows some: the editor scans it (the on-device classifier, then the
+     * server's text mask) and offers Remove; Remove erases the text, and the photo is left without dark strokes.
+     */
+    @Test
+    fun removesTheText() {
+        val controller = open("remove_text", ToolLaunch.textPhoto("editor_sign.png"))
+        val activity = controller.get()
+        val viewModel = activity.viewModel
+        ToolRun.waitUntil("the text found", state = { viewModel.textWireState.value }) {
+            activity.binding.removeButton.visibility == View.VISIBLE
+        }
+        assertTrue(viewModel.imageClassifier is app.callbacks.ImageClassifier)
+        activity.binding.removeButton.performClick()
+        ToolRun.waitUntil("the photo without its text", state = { viewModel.textWireState.value }) { viewModel.history.undoStack.isNotEmpty() }
+        val before = ToolRun.decode(viewModel.uiState.value.imageUri!!)
+        val after = ToolRun.decode(viewModel.uiState.value.editingUri)
+        // The lettering's ink: pixels with no channel above 100 (the sign's are all above 200).
+        fun ink(photo: android.graphics.Bitmap, level: Int = 100) = (0 until photo.height).sumOf { y ->
+            (0 until photo.width).count { x -> photo.getPixel(x, y).let { maxOf(it shr 16 and 255, it shr 8 and 255, it and 255) } < level }
+        }
+        assertEquals("ink before ${ink(before)}, after ${listOf(60, 100, 140, 180).map { ink(after, it) }}", 0, ink(after))
+        assertEquals(View.GONE, activity.binding.removeButton.visibility)
+        controller.pause().stop().destroy()
+    }
+
     /** The stickers tab shows the sticker series; a tapped sticker goes on the photo as an image layer. */
     @Test
     fun addsASticker() {
