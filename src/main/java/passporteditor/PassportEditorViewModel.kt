@@ -43,7 +43,7 @@ class PassportEditorViewModel(
     private val _backdropItems = MutableStateFlow(DEFAULT_BACKDROPS)
     val backdropItems: StateFlow<List<ClothItem>> = _backdropItems.asStateFlow()
 
-    private val _clothItems = MutableStateFlow<List<ClothItem>>(emptyList())
+    private val _clothItems = MutableStateFlow(bundledClothes())
     val clothItems: StateFlow<List<ClothItem>> = _clothItems.asStateFlow()
 
     /** The chosen cloth's image (null without a cloth). */
@@ -81,12 +81,22 @@ class PassportEditorViewModel(
         }
     }
 
-    /** Saves and reports the results through saveEvent. */
+    /**
+     * Exports the picture to a temp file (not the gallery: the save options come first, and the chosen option's
+     * save puts it there) and reports it through saveEvent.
+     */
     fun save(template: PassportTemplate, photo: Uri?, selection: PassportSelection) {
         viewModelScope.launch {
-            _saveEvent.emit(saveImages(template, photo, selection))
+            _saveEvent.emit(exportImages(template, photo, selection))
         }
     }
+
+    private suspend fun exportImages(template: PassportTemplate, photo: Uri?, selection: PassportSelection): List<SaveImageResult> =
+        withContext(Dispatchers.IO) {
+            val person = photo?.let { runCatching { decode(it) }.getOrNull() } ?: return@withContext emptyList()
+            val exported = imageUtils.saveTempBitmapToUri(compose(template, person, selection))
+            listOfNotNull(exported?.let { SaveImageResult(it, it) })
+        }
 
     /** Composes the photo on the backdrop at the template's aspect and saves it to the gallery. */
     suspend fun saveImages(template: PassportTemplate, photo: Uri?, selection: PassportSelection): List<SaveImageResult> =
@@ -108,9 +118,19 @@ class PassportEditorViewModel(
         }
     }
 
-    /** The photo the preview exported comes as a bare file path (ImageUtils.saveBitmapWithUri), others as content or file Uris. */
+    /** The clothes the app bundles (assets/passport/clothes/<id>.png), as the cloth list shows them. */
+    private fun bundledClothes(): List<ClothItem> =
+        context.assets.list(CLOTHES_DIR).orEmpty().filter { it.endsWith(".png") }.sorted()
+            .map { ClothItem(it.removeSuffix(".png"), "file:///android_asset/$CLOTHES_DIR/$it") }
+
+    /**
+     * The photo the preview exported comes as a bare file path (ImageUtils.saveBitmapWithUri), a bundled cloth as an
+     * android_asset Uri, others as content or file Uris.
+     */
     private fun decode(uri: Uri): Bitmap? =
         if (uri.scheme == null) BitmapFactory.decodeFile(uri.path)
+        else if (uri.scheme == "file" && uri.path.orEmpty().startsWith("/android_asset/"))
+            context.assets.open(uri.path!!.removePrefix("/android_asset/")).use { BitmapFactory.decodeStream(it) }
         else context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
 
     private fun compose(template: PassportTemplate, person: Bitmap, selection: PassportSelection): Bitmap {
@@ -147,6 +167,8 @@ class PassportEditorViewModel(
         runCatching { Color.parseColor(color ?: "#FFFFFF") }.getOrDefault(Color.WHITE)
 
     companion object {
+        private const val CLOTHES_DIR = "passport/clothes"
+
         /** The backdrops documents accept: white, off-white, light grey and light blue. */
         val DEFAULT_BACKDROPS = listOf(
             ClothItem("white", null, "#FFFFFF"),

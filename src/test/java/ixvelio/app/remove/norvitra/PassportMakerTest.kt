@@ -38,7 +38,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import java.io.File
 
-/** The passport maker: a country and document, the photo's background removal, and a photo that can't be cut out. */
+/**
+ * The passport maker: a country and document, the photo's background removal, the editor's clothes and free save, and a
+ * photo that can't be cut out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PassportMakerTest {
@@ -72,6 +75,9 @@ class PassportMakerTest {
         ToolRun.waitUntil("the templates", 20, { home.viewModel.uiState.value }) { home.viewModel.uiState.value.templates.isNotEmpty() }
         return home
     }
+
+    private fun galleryCount(): Int = RuntimeEnvironment.getApplication().contentResolver
+        .query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count }
 
     /** The screen [from] started last, asserted to be [cls]. */
     private fun next(from: Activity, cls: Class<*>): Intent {
@@ -114,6 +120,38 @@ class PassportMakerTest {
         assertEquals(255, Color.alpha(cut.getPixel(128, 120)))
     }
 
+    private val template = PassportTemplate("de_id_card", "Germany", "DE", "ID card", 35f, 45f)
+
+    /** The cut-out the removal leaves: a face on nothing. */
+    private fun cutOut(): File {
+        val cut = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888)
+        android.graphics.Canvas(cut).drawOval(80f, 70f, 160f, 180f, android.graphics.Paint().apply { color = Color.rgb(225, 170, 130) })
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "passport_cut.png")
+        file.outputStream().use { cut.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** In the editor the user opens the clothes tab and picks a suit: it is laid over the photo. */
+    @Test
+    fun clothesOverThePhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        // As the preview hands the placed photo on: its exported file's path, and the template.
+        val editor = start(NorviTraEditorActivity::class.java, Intent(app, NorviTraEditorActivity::class.java)
+            .setData(Uri.parse(cutOut().path)).putExtra("KEY_TEMPLATE", template))
+        ToolRun.layout(editor)
+        val cloth = editor.binding.clothImage
+        assertTrue(cloth.visibility != View.VISIBLE)
+        editor.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        ToolRun.layout(editor)
+        // After the "no clothes" tile, the first suit.
+        ToolLaunch.clickAt(editor.binding.itemList, 1)
+        ToolRun.waitUntil("the suit on the photo", 10) { cloth.visibility == View.VISIBLE && ToolRun.shown(cloth) != null }
+        assertEquals("suit_black", editor.viewModel.cloth?.id)
+        val suit = ToolRun.shown(cloth)!!
+        assertEquals(Color.rgb(30, 30, 34), suit.getPixel(suit.width / 2, suit.height - 1))
+        assertEquals(0, Color.alpha(suit.getPixel(2, 2)))
+    }
+
     /** A photo with no one in it: the removal screen shows its error with retry, and the camera button goes back for another photo. */
     @Test
     fun photoThatCannotBeCutOutShowsTheError() {
@@ -146,14 +184,8 @@ class PassportMakerTest {
     @Test
     fun previewToEditorBackdropAndFreeSave() {
         val app = RuntimeEnvironment.getApplication()
-        // The cut-out the removal leaves: a face on nothing.
-        val cut = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888)
-        android.graphics.Canvas(cut).drawOval(80f, 70f, 160f, 180f, android.graphics.Paint().apply { color = Color.rgb(225, 170, 130) })
-        val file = File(app.cacheDir, "passport_cut.png")
-        file.outputStream().use { cut.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val template = PassportTemplate("de_id_card", "Germany", "DE", "ID card", 35f, 45f)
         val preview = start(NorviTraEditorPreviewActivity::class.java, Intent(app, NorviTraEditorPreviewActivity::class.java)
-            .putExtra("KEY_TEMPLATE", template).putExtra("KEY_REMOVE_DATA", NorviTraRemovedImageData(Uri.fromFile(file))))
+            .putExtra("KEY_TEMPLATE", template).putExtra("KEY_REMOVE_DATA", NorviTraRemovedImageData(Uri.fromFile(cutOut()))))
         ToolRun.waitUntil("the cut-out shown") { preview.binding.previewView.drawable != null }
         ToolRun.layout(preview)
         ToolLaunch.clickAt(preview.binding.adjustRecycler, 2)
@@ -181,8 +213,11 @@ class PassportMakerTest {
         }
         // The remote config as its host serves it: ads on, and the watermark on free saves.
         FirebaseConfigManager.activate(mapOf("FETCH_CONFIG" to "{\"enableWaterMark\":true}", "IS_ADMOB_ENABLED" to "true"))
+        val galleryBefore = galleryCount()
         chooseAndContinue(app.getString(R.string.watch_an_ads_title))
         ToolRun.waitUntil("the saved photo", 20) { editor.saveDialog?.resultUri != null }
+        // One save, one photo in the gallery.
+        assertEquals(galleryBefore + 1, galleryCount())
         val saved = editor.contentResolver.openInputStream(editor.saveDialog!!.resultUri!!)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
         val lightBlue = Color.parseColor("#CFE3F5")
         assertTrue(ToolRun.near(lightBlue, saved.getPixel(2, 2)))
