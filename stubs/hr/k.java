@@ -7,7 +7,7 @@ public final class k {
     private k() {
     }
 
-    public static Throwable c(Object result) {
+    public static RuntimeException c(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return new kotlin.KotlinNothingValueException();
     }

@@ -12,8 +12,8 @@ class RangeValue(
 ) {
     private var value = 0
     private var range: Range<Int> = Range(0, 0)
-    var bitmap: Bitmap? = null
-    var previewBitmap: Bitmap? = null
+    @JvmField var bitmap: Bitmap? = null
+    @JvmField var previewBitmap: Bitmap? = null
 
     val progress: Float
         get() = (value - range.lower).toFloat() / range.rangeSpan()
