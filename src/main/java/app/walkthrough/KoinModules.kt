@@ -222,6 +222,8 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 factory<cutout.MelvoVanRemoveBackgroundViewModel> { dd(27, it) as cutout.MelvoVanRemoveBackgroundViewModel }
                 factory<app.removebackground.RemoveBackgroundViewModel> { dd(28, it) as app.removebackground.RemoveBackgroundViewModel }
                 factory<app.editor3.EditorStateController> { dd(29, it) as app.editor3.EditorStateController }
+                // No definition class builds it: the detect-and-remove-background screen's (SwitchedSupplier kind 27).
+                factory<removebg.RemoveBackgroundViewModel> { removebg.RemoveBackgroundViewModel(get(), get(), androidContext(), get()) }
             }
             // Workers, each named after its class, as the Koin worker factory looks them up.
             11 -> module.apply {

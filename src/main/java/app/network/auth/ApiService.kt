@@ -156,13 +156,13 @@ interface ApiService {
         outWidth: g0_2,
         outHeight: g0_2,
         inputMask: g0_2
-    ): Response<RemoveBackgroundResponse> = generateBackground(
+    ): Response<ixvelio.app.remove.melvovan.data.backgroundgeneration.BackgroundGenerationResponse> = generateBackground(
         listOf(inputImage, style, x, y, w, h, outWidth, outHeight, inputMask).map { it.part }
     )
 
     @Multipart
     @POST("v1/background/generate")
-    suspend fun generateBackground(@Part parts: List<MultipartBody.Part>): Response<RemoveBackgroundResponse>
+    suspend fun generateBackground(@Part parts: List<MultipartBody.Part>): Response<ixvelio.app.remove.melvovan.data.backgroundgeneration.BackgroundGenerationResponse>
 
     suspend fun transformAnime(imageId: g0_2?, inputImage: g0_2?, style: g0_2, runConfig: g0_2, flag: g0_2): Response<AnimeResponse> =
         transformAnime(listOfNotNull(imageId, inputImage, style, runConfig, flag).map { it.part })

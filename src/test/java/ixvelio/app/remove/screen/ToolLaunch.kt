@@ -102,6 +102,24 @@ object ToolLaunch {
         return intent
     }
 
+    /**
+     * The cut-out of [photo] as the templates' pick hands it on: DetectAndRemoveBackgroundActivity started with the
+     * intent the router builds, its answer (the "data" extra) once the server has cut the object out.
+     */
+    fun cutOut(photo: Uri): ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData {
+        server.LocalBackend.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity::class.java)
+            .putExtra("FROM_EDITOR", false)
+        intent.data = photo
+        val controller = Robolectric.buildActivity(ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity::class.java, intent).setup()
+        val activity = controller.get()
+        org.junit.Assert.assertTrue("no cut-out", waitUntil { activity.isFinishing })
+        val data = shadowOf(activity).resultIntent?.getParcelableExtra<ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData>("data")
+        controller.pause().stop().destroy()
+        return data ?: throw AssertionError("the cut-out screen closed without a result")
+    }
+
     /** Idles the main looper until [done] holds (the server and IO work run on real threads). */
     fun waitUntil(timeoutMs: Long = 60000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

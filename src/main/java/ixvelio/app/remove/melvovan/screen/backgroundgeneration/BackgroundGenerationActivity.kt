@@ -2,7 +2,7 @@ package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import app.dispatch2.MultiCaseLambda
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.binding.generated.BackgroundGenerationBinding
@@ -37,7 +37,9 @@ class BackgroundGenerationActivity : BaseActivity() {
     val binding: BackgroundGenerationBinding by bindingLazy
     val controller: BackgroundGenerationController by controllerLazy
 
-    override val viewModel by viewModels<BackgroundGenerationViewModel>()
+    override val viewModel: BackgroundGenerationViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        MultiCaseLambda(this, 28).invoke() as BackgroundGenerationViewModel
+    }
 
     /**
      * Registered as a field initializer because result launchers must be registered before the

@@ -55,6 +55,9 @@ class GenMoreEpoxyModel_ : EpoxyModel<TextView>() {
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
+    /** Built in code, so the view type is this class's own. */
+    override fun getViewType(): Int = GenMoreEpoxyModel_::class.java.name.hashCode()
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GenMoreEpoxyModel_ || !super.equals(other)) return false

@@ -53,7 +53,8 @@ class TemplateEpoxyModel_ : EpoxyModel<FrameLayout>() {
 
     override fun bind(view: FrameLayout) {
         val image = view.getChildAt(0) as ImageView
-        image.load(template?.optimizeThumbnailUrl ?: template?.thumbnail) {
+        // A generated background (a file on the device) shows once it is in.
+        image.load(template?.optimizeThumbnailUrl ?: template?.thumbnail ?: template?.background?.image?.path) {
             placeholder(R.drawable.ic_image_place_holder)
             error(R.drawable.ic_image_place_holder)
         }
@@ -67,6 +68,9 @@ class TemplateEpoxyModel_ : EpoxyModel<FrameLayout>() {
 
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
+
+    /** Built in code, so the view type is this class's own. */
+    override fun getViewType(): Int = TemplateEpoxyModel_::class.java.name.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
