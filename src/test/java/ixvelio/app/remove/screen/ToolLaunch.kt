@@ -41,6 +41,22 @@ object ToolLaunch {
         }
 
         fun close() = opened.asReversed().forEach { it.pause().stop().destroy() }
+
+        /** Grants the app [permissions] (e.g. media access), as the user allows them. */
+        fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+        /**
+         * Lays out the Compose views of the open screens as a drawn frame does: Robolectric draws no frames, and
+         * Compose measures a changed lazy list or grid (items come in, a scroll) only when its view is drawn.
+         */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun layOut() {
+            fun walk(v: View) {
+                if (v is ViewRootForTest) v.measureAndLayoutForTest()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            opened.forEach { walk(it.get().window.decorView) }
+        }
     }
 
 

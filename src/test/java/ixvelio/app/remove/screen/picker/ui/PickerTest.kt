@@ -2,10 +2,17 @@ package ixvelio.app.remove.screen.picker.ui
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.home.HomeComposeActivity
 import ixvelio.app.remove.screen.removebg.RemoveBackgroundActivity
@@ -28,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -39,47 +46,72 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickerTest {
 
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** The device's media store as the picker queries it: two images in the album "Camera". */
+    class MediaStoreProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
+            val cursor = MatrixCursor(columns)
+            for (id in listOf(2L, 1L)) {
+                cursor.addRow(columns.map { column ->
+                    when (column) {
+                        MediaStore.MediaColumns._ID -> id
+                        MediaStore.MediaColumns.DISPLAY_NAME -> "photo_$id.png"
+                        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> "Camera"
+                        else -> 1_700_000_000L + id
+                    }
+                })
+            }
+            return cursor
+        }
+        override fun getType(uri: Uri) = "image/png"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = File(context!!.cacheDir, "store_${uri.lastPathSegment}.png")
+            val colour = if (uri.lastPathSegment == "2") Color.RED else Color.BLUE
+            val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
+    private val screens = ToolLaunch.Screens()
 
     @Before
     fun setUp() {
         server.LocalBackend.ensureStarted()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        screens.grant(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS,
         )
     }
 
     @After
-    fun tearDown() {
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
+    fun tearDown() = screens.close()
 
     private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             // Advancing the clock lets Compose's frames (and so its recompositions) run.
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            screens.layOut()
             if (done()) return
             Thread.sleep(20)
         }
     }
 
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        controllers += controller
-        idleUntil(1500)
-        return controller.get()
-    }
+    private fun <T : Activity> start(intent: Intent): T = screens.open<T>(intent).also { idleUntil(1500) }
 
     /** Home's click handler opens [service]; returns home and the picker it started. */
     private fun openPicker(service: String): Pair<HomeComposeActivity, AssetPickerActivity> {
-        val home = start(HomeComposeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
+        val home = start<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
         home.deepLinkHandler.navigateToService(service)
         idleUntil(500)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(AssetPickerActivity::class.java.name, intent?.component?.className)
-        return home to start(AssetPickerActivity::class.java, intent)
+        return home to start<AssetPickerActivity>(intent)
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
@@ -122,10 +154,26 @@ class PickerTest {
         assertEquals(demo.width, photo.width)
         assertEquals(demo.height, photo.height)
         // The editor hands the photo on to the tool's own screen.
-        val editor = start(MainEditorActivity::class.java, editorIntent)
+        val editor = start<MainEditorActivity>(editorIntent)
         var tool: Intent? = null
         idleUntil(30_000) { shadowOf(editor).nextStartedActivity?.also { tool = it } != null }
         assertEquals(RemoveBackgroundActivity::class.java.name, tool?.component?.className)
+    }
+
+    /** The device's album "Camera" holds two photos: opened, it shows both, and the one tapped reaches the tool. */
+    @Test
+    fun photoFromAnAlbumOfTwoOpensTheTool() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val (_, picker) = openPicker("filters")
+        idleUntil { nodes(picker).any { it.text() == "Camera" } }
+        ToolLaunch.clickText(picker.window.decorView, "Camera")
+        idleUntil { nodes(picker).count { it.description()?.startsWith("photo_") == true } == 2 }
+        val photos = nodes(picker).filter { it.description()?.startsWith("photo_") == true }
+        assertEquals(listOf("photo_2.png", "photo_1.png"), photos.map { it.description() })
+        photos.first().click()
+        val (_, photo) = assertOpensTool(picker, "filters")
+        val centre = photo.getPixel(photo.width / 2, photo.height / 2)
+        assertTrue(Color.red(centre) > 200 && Color.blue(centre) < 60)
     }
 
     @Test
