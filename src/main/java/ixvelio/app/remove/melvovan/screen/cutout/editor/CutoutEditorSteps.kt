@@ -3,6 +3,7 @@ package ixvelio.app.remove.melvovan.screen.cutout.editor
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Rect
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,8 @@ import com.google.android.material.tabs.TabLayout
 import cutout.MelvoVanRemoveBackgroundViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import extensions.launchOnStarted
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,7 +32,7 @@ val MelvoVanRemoveBackgroundViewModel.state: StateFlow<MainEditorUiModel>
 fun MelvoVanRemoveBackgroundViewModel.loadImages(editingBitmapPath: String, maskBitmapPath: String, cropRect: Rect?) {
     viewModelScope.launch {
         val (photo, mask) = withContext(Dispatchers.IO) {
-            BitmapFactory.decodeFile(editingBitmapPath) to maskBitmapPath.takeIf { it.isNotEmpty() }?.let { BitmapFactory.decodeFile(it) }
+            BitmapFactory.decodeFile(editingBitmapPath) to maskBitmapPath.takeIf { it.isNotEmpty() }?.let { BitmapFactory.decodeFile(it) }?.let(::keptAsAlpha)
         }
         editorState.update {
             it.copy(
@@ -39,6 +42,30 @@ fun MelvoVanRemoveBackgroundViewModel.loadImages(editingBitmapPath: String, mask
                 editingBitmapPath = editingBitmapPath,
                 maskBitmapPath = maskBitmapPath
             )
+        }
+    }
+}
+
+/**
+ * The mask as the brush editor reads it (opaque where the photo is kept): a background removal's
+ * mask file is white on black, so its brightness becomes the coverage; a mask saved here already
+ * is (white where kept, clear elsewhere) and stays as it is.
+ */
+private fun keptAsAlpha(mask: Bitmap): Bitmap {
+    val pixels = IntArray(mask.width * mask.height)
+    mask.getPixels(pixels, 0, mask.width, 0, 0, mask.width, mask.height)
+    for (i in pixels.indices) {
+        val kept = Color.alpha(pixels[i]) * Color.red(pixels[i]) / 255
+        pixels[i] = Color.argb(kept, 255, 255, 255)
+    }
+    return Bitmap.createBitmap(pixels, mask.width, mask.height, Bitmap.Config.ARGB_8888)
+}
+
+/** The photo and mask the view model loads are shown in the brush editor (again when a history step loads others). */
+fun MelvoVanRemoveBackgroundMainEditorActivity.showLoadedImages() {
+    launchOnStarted {
+        viewModel.state.distinctUntilChangedBy { it.editingBitmap }.collect { state ->
+            binding.editorView.setImage(state.editingBitmap, state.maskBitmap)
         }
     }
 }

@@ -191,6 +191,7 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseActivity() {
                 0
             )
         )
+        showLoadedImages()
         // Both collectors write btnNext and only act for cut-out images; whichever emits last
         // wins.
         launchOnStarted {
