@@ -122,9 +122,13 @@ class AssetPickerViewModel(
         return delegate.observeStates()
     }
 
-    /** Multiple selection: the asset joins the picked ones, in the order they were picked. */
+    /**
+     * Multiple selection: the asset joins the picked ones, in the order they were picked, while fewer than the most
+     * the selection takes are picked (the selection bar has that many slots and says how many).
+     */
     fun addAsset(asset: MediaAsset) {
-        imagesFlow.update { it + asset }
+        val most = (config().selectionType as? ixvelio.app.remove.screen.picker.data.SelectionType.Multiple)?.max ?: Int.MAX_VALUE
+        imagesFlow.update { if (it.size < most) it + asset else it }
     }
 
     fun config(): AssetPickerConfig {

@@ -57,7 +57,8 @@ import kotlinx.coroutines.flow.update
  * albums are read. The tool's demo photos come first. A tap on an asset picks it ([onSelectAsset]); a long press opens it in the
  * detail pager ([navigateToDetail]). [onSelectAlbum] is the camera cell's action and
  * [onConfirmSelection] lets the user widen a partial media access; with multiple selection the
- * create button ([onCreateTemplate]) shows once something is picked.
+ * selection bar (the most photos it takes, the picked ones) and the create button ([onCreateTemplate]) show once
+ * something is picked.
  */
 @Composable
 internal fun PickerScreen(
@@ -94,8 +95,16 @@ internal fun PickerScreen(
         },
         bottomBar = {
             if (multiple && picked.isNotEmpty()) {
-                Button(onClick = onCreateTemplate, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                    CreateButtonLabel(picked).invoke(this)
+                Column {
+                    // The selection bar: how many photos may be picked at most, the picked ones (a tap takes one out).
+                    androidx.compose.animation.AnimatedVisibility(visible = true) {
+                        MultiSelectBar(config.selectionType, picked, { viewModel.imagesFlow.update { emptyList() } }) { asset ->
+                            viewModel.imagesFlow.update { it.filterNot { other -> other.id == asset.id } }
+                        }.invoke(this)
+                    }
+                    Button(onClick = onCreateTemplate, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                        CreateButtonLabel(picked).invoke(this)
+                    }
                 }
             }
         },

@@ -204,6 +204,22 @@ object ToolLaunch {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The texts the Compose elements under [root] show. */
+    fun shownTexts(root: View): List<String> {
+        ShadowLooper.idleMainLooper()
+        val out = mutableListOf<String>()
+        fun walkNode(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach { walkNode(it) }
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

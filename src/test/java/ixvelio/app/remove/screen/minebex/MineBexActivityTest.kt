@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.minebex
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -11,10 +12,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.SelectTierFragment
+import app.media.SnapAsset
+import app.picker.ui.AssetPickerCallback
 import app.minebex.TemplatesLoaded
 import com.google.android.material.slider.Slider
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorTabLayout
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.home.HomeComposeActivity
+import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
 import ixvelio.app.remove.screen.minebex.bottommenu.MineBexMainMenuView
 import ixvelio.app.remove.screen.minebex.bottommenu.layout.CollageAspectRatio
 import ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView
@@ -26,9 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** The photo collage as a new user makes one, from the photos the picker hands over. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +101,40 @@ class MineBexActivityTest {
         val corner = saved.getPixel(2, 2)
         assertTrue(Color.red(corner) < 40 && Color.green(corner) < 40 && Color.blue(corner) < 40)
         controller.pause().stop().destroy()
+    }
+
+    /**
+     * Home's collage tile opens the picker for 2 to 9 photos; the user taps ten: the tenth is not taken, and the
+     * picker's selection bar says that 9 is the most.
+     */
+    @Test
+    fun tenthPhotoIsNotTaken() {
+        val app = RuntimeEnvironment.getApplication()
+        val uris = pickedIntent(10).getParcelableArrayListExtra<Uri>("uris")!!
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+        )
+        val screens = ToolLaunch.Screens()
+        val home = screens.open<HomeComposeActivity>(Intent(app, HomeComposeActivity::class.java))
+        home.deepLinkHandler.navigateToService("photo_collage")
+        ShadowLooper.idleMainLooper()
+        // The picker is shown after the taps, so its first composition draws them (after an earlier Compose test in
+        // this JVM, recompositions on later changes didn't run here).
+        val controller = Robolectric.buildActivity(AssetPickerActivity::class.java, shadowOf(home).nextStartedActivity)
+            .create().start().postCreate(null).resume()
+        val picker = controller.get()
+        // The grid's tap on each photo (the picker's asset callback).
+        val tap = AssetPickerCallback(picker, 5)
+        uris.forEachIndexed { index, uri -> tap(SnapAsset(index + 1L, uri, "photo_$index.png")) }
+        controller.visible()
+        repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        assertEquals(uris.take(9), picker.viewModel.imagesFlow.value.map { it.uri })
+        val shown = ToolLaunch.shownTexts(picker.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.max_selected_photos, 9) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.common_create) + " (9)" in shown)
+        controller.pause().stop().destroy()
+        screens.close()
     }
 
     private fun render(canvas: MineBexCanvasView): List<Int> {
