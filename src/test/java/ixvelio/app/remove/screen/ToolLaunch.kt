@@ -33,6 +33,7 @@ object ToolLaunch {
 
         fun <T : android.app.Activity> open(intent: Intent): T {
             org.junit.Assert.assertTrue(intent.toString(), intent.component != null)
+            resumeComposeDispatch()
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
             opened += controller
@@ -41,6 +42,18 @@ object ToolLaunch {
         }
 
         fun close() = opened.asReversed().forEach { it.pause().stop().destroy() }
+
+        /**
+         * Robolectric empties the main looper between tests. A dispatch that Compose's main dispatcher (one per run)
+         * had posted then is lost, and the dispatcher waits on it for good: state changes no longer recompose. Runs
+         * that dispatch, as its message and frame would.
+         */
+        private fun resumeComposeDispatch() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+            val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+            (callback as Runnable).run()
+            (callback as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
+        }
 
         /** Grants the app [permissions] (e.g. media access), as the user allows them. */
         fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
