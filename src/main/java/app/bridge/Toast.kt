@@ -4,9 +4,12 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import toast.ToastBuilder
+import app.bridge2.BackgroundGenerationConfirmBinding
+import ixvelio.app.remove.R
 
 /**
  * An in-app toast: a [MessageBanner] laid over the top of the activity's content. It goes away by
@@ -17,6 +20,8 @@ class Toast(private val builder: ToastBuilder) {
     fun show(activity: Activity) {
         val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         val banner = MessageBanner(activity)
+        LayoutInflater.from(activity).inflate(R.layout.toast_message_banner, banner, true)
+        banner.binding = BackgroundGenerationConfirmBinding.bind(banner)
         banner.setColor(colorOf(builder.type))
         if (builder.iconRes != 0) {
             banner.setIcon(builder.iconRes)

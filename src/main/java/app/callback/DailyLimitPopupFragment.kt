@@ -51,6 +51,8 @@ class DailyLimitPopupFragment : BottomSheetDialogFragment() {
             putString("current_tool_name", serviceName)
             Analytics.instance().logEvent("TOOL_EDITOR_LIMIT_POPUP_LAUNCH", this)
         }
+        // Made with the sheet, so its daily counter (which a watched ad resets) is loaded by then.
+        viewModel
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

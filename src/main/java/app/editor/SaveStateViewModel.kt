@@ -113,7 +113,7 @@ open class SaveStateViewModel(
      * Lazy config for checking daily usage limits of features.
      */
     @JvmField
-    val dailyLimitConfig = lazy { DailyLimitUsageConfig() }
+    val dailyLimitConfig = lazy { ConfigProvider(0).invoke() as DailyLimitUsageConfig }
 
     /**
      * Tracks user free usage as [SaveCounter].

@@ -11,6 +11,8 @@ import app.network.auth.ApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * The base of the screens' view models: the subscription state, purchases, usage limits and
@@ -22,6 +24,11 @@ open class SubscriptionViewModel(
     context: Context,
     apiService: ApiService
 ) : SaveStateViewModel(imageUtils, billingManager, context, apiService) {
+
+    /** Keeps [saveCounter] and the usage state on the stored daily counter (PreloadCoroutine, which nothing else starts). */
+    init {
+        viewModelScope.launch { PreloadCoroutine(this@SubscriptionViewModel).run() }
+    }
 
     /** The image helper the screens save and resize with (the same as [bitmapHandler]). */
     @JvmField

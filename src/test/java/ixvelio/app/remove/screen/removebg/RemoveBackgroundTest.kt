@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.removebg
 
+import ads.CreditManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
@@ -9,23 +10,31 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.callback.DailyLimitPopupFragment
+import app.util2.AppUtils
 import com.google.android.material.tabs.TabLayout
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
 import ixvelio.app.remove.customview.SaveButton
+import ixvelio.app.remove.data.SaveCounter
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.removebg.crop.CropImageFragment
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +46,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RemoveBackgroundTest {
+
+    /** Each test starts and ends on a new day's save counter (the app's store outlives the test's app). */
+    @Before
+    @After
+    fun newDay() = runBlocking { AppUtils.saveSavingCounter(SaveCounter(System.currentTimeMillis(), 0, 0)) }
 
     private fun open(): ActivityController<RemoveBackgroundActivity> {
         val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "remove_bg_demo.png")
@@ -186,6 +200,43 @@ class RemoveBackgroundTest {
         assertEquals(next.getParcelableExtra<Uri>("result_uri"), editor.get().viewModel.uiState.value.editingUri)
         assertNull(shadowOf(editor.get()).nextStartedActivity)
         editor.pause().stop().destroy()
+    }
+
+    /**
+     * Daily limit: a free user's second save of the day meets the limit sheet; the rewarded ad watched to the end
+     * grants one more save, and the save after it meets the sheet again.
+     */
+    @Test
+    fun dailyLimitLiftedByRewardedAd() {
+        // The rewarded ad the splash warms up.
+        KoinJavaComponent.get<CreditManager>(CreditManager::class.java).secondaryAdLoader.value.preload()
+        val controller = open()
+        val activity = controller.get()
+        val fragment = editBackground(activity)
+        tap(activity, fragment.binding!!.rvBackground as RecyclerView, 40)
+        ToolRun.waitUntil("the red background") { fragment.viewModel.state.value.selectedBackground?.second == "#FF0000" }
+        val sheet = { fragment.childFragmentManager.fragments.filterIsInstance<DailyLimitPopupFragment>().firstOrNull { it.isAdded } }
+        val savedToEditor = {
+            fragment.binding!!.save.performClick()
+            ToolRun.waitUntil("the editor opened", state = { sheet() }) { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(MainEditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            ToolRun.waitUntil("the use counted") { fragment.viewModel.isDailyLimitReached("editor_preview") }
+        }
+        val limitSheet = {
+            fragment.binding!!.save.performClick()
+            ToolRun.waitUntil("the limit sheet and its counter") { sheet()?.view != null && sheet()!!.viewModel.saveCounter != null }
+            assertNull(shadowOf(activity).peekNextStartedActivity())
+            sheet()!!
+        }
+        savedToEditor()
+        val watchAd = limitSheet().requireView().findViewById<View>(R.id.watch_ads)
+        assertEquals(View.VISIBLE, watchAd.visibility)
+        watchAd.performClick()
+        ToolRun.waitUntil("the extra use granted", state = { "${sheet()} ${fragment.viewModel.saveCounter}" }) { sheet() == null && !fragment.viewModel.isDailyLimitReached("editor_preview") }
+        assertTrue(ToolRun.find(activity.window.decorView, TextView::class.java).any { it.text.toString() == activity.getString(R.string.daily_limit_earned_editing) })
+        savedToEditor()
+        limitSheet()
+        controller.pause().stop().destroy()
     }
 
     /** With the server unreachable the editor offers retry; once it answers again, retry brings the cut-out. */

@@ -13,6 +13,7 @@ import app.core.BillingManager
 import app.core.ImageUtils
 import app.core.MaskComposer
 import app.editor.SubscriptionViewModel
+import app.editor.saveCounterIncrementer
 import app.network.auth.ApiService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -250,6 +251,7 @@ class BackgroundEditViewModel(
                 clearLoading()
             } else {
                 state.update { it.copy(loading = null, resultUri = uri, isSaved = true) }
+                saveCounterIncrementer(this@BackgroundEditViewModel, "editor_preview")
             }
             // The composed bitmap is released on both the success and failure paths.
             result.recycle()

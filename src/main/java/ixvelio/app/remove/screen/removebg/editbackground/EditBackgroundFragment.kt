@@ -87,9 +87,7 @@ class EditBackgroundFragment : Fragment() {
         binding!!.back.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding!!.save.setOnClick {
-            viewModel.save(true)
-        }
+        binding!!.save.setOnClick(EditBackgroundSaveLambda(this, 0))
 
         backgroundSelectionController.callbacks =
             object : BackgroundSelectionController.Callbacks {
