@@ -592,7 +592,7 @@ public final class LocalBackend {
     private static Map<String, Object> tool(String name, double score) {
         Map<String, Object> tool = new LinkedHashMap<>();
         tool.put("toolName", name);
-        tool.put("toolArgs", "{}");
+        tool.put("toolArgs", new LinkedHashMap<String, Object>());
         tool.put("confidenceScore", (float) score);
         return tool;
     }

@@ -7,6 +7,10 @@ import catalog.Album
 import com.google.gson.reflect.TypeToken
 import app.core.ImageUtils
 import json.JsonCodec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import ixvelio.app.remove.network.model.ToolGroupResponse
 import util.AppUtils
 
@@ -22,6 +26,13 @@ class AssistantResponseParser(
      * The codec is built on the first parse and then reused.
      */
     val gsonLazy: Lazy<JsonCodec> = lazy { JsonCodec() }
+
+    /**
+     * The server's analysis of [bitmap]: each group of suggested tools as it arrives, then the whole list, or an
+     * error (see ImageAnalysisFlow). Runs on the IO dispatcher.
+     */
+    fun analyzeImage(bitmap: android.graphics.Bitmap): Flow<ToolResult> =
+        flow { ImageAnalysisFlow(this@AssistantResponseParser, bitmap).collect(this) }.flowOn(Dispatchers.IO)
 
     /**
      * Any parse failure yields an empty list instead of an exception.

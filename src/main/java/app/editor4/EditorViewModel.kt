@@ -303,6 +303,11 @@ class EditorViewModel(
 
     fun handleTabTap(tab: EditorTab) {
         uiState.update { it.copy(activeTab = tab.name.lowercase()) }
+        // The assistant analyses the photo when its tab first opens.
+        val assistant = assistantUiState.value
+        if (tab == EditorTab.ASSISTANT && assistant.toolGroups == null && !assistant.isAnalyzingImage) {
+            viewModelScope.launch(block = AnalyzeStarter(this, null))
+        }
     }
 
     /** Prepares the editor's image for [action]'s tool and hands the pickup on to the editor's router (pickupEvents). */
@@ -489,8 +494,28 @@ class EditorViewModel(
         assistantUiState.update { it.copy(selectedToolGroup = group) }
     }
 
-    /** A suggestion picked from the assistant's list: its tool group becomes the selected one. */
-    fun applyToolGroup(group: ToolGroup) = selectToolGroup(group)
+    /** A suggestion picked from the assistant's list: its tools run on the photo (AiSuggestionApplier). */
+    fun applyToolGroup(group: ToolGroup) {
+        viewModelScope.launch { AiSuggestionApplier(this@EditorViewModel, group).apply() }
+    }
+
+    /**
+     * The assistant's analysis of the editing image: the server's suggestions reach the assistant's state group by
+     * group (AiSuggestionHandler), with the photo analysed as the original the suggestions apply to.
+     */
+    suspend fun analyzeImage() {
+        val uri = uiState.value.editingUri
+        assistantUiState.update { it.copy(originalUri = uri, isAnalyzingImage = true, isAnalyzingImageError = false) }
+        val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            UriBitmapLoader(this@EditorViewModel, uri, null).run()
+        } as android.graphics.Bitmap?
+        val results = if (bitmap == null) {
+            kotlinx.coroutines.flow.flowOf(app.aitools.ErrorResult("Error loading image"))
+        } else {
+            assistantResponseParser.analyzeImage(bitmap)
+        }
+        results.collect { AiSuggestionHandler(this, null).run(it) }
+    }
 
     /** Text style actions forwarded by the text menu; the text screen applies them. */
     fun setAlignment(alignment: Layout.Alignment) {

@@ -22,6 +22,13 @@ internal suspend fun suspension.SuspendLambda.run(value: Any?): Any? {
     return suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(value, continuation) }
 }
 
+/** Runs a compiled suspend block that takes one value (a SuspendLambda taking the value and the continuation). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun co.SuspendLambda.run(value: Any?): Any? {
+    val block = this as Function2<Any?, Continuation<Any?>, Any?>
+    return suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(value, continuation) }
+}
+
 /** The blink step as the state observer builds it, before it is started (no continuation yet). */
 internal fun BlinkAnimationStarter(activity: ixvelio.app.remove.screen.editor.MainEditorActivity): BlinkAnimationStarter =
     BlinkAnimationStarter(activity, null)

@@ -442,7 +442,10 @@ class MainEditorActivity : BaseActivity() {
         }
         binding.editorTabLayout.apply {
             val tab = getTabAt(startPosition)
+            // The tab selected above (before the callback was set) gets no selection event: its panel opens here.
+            val selectedAlready = tab?.isSelected == true
             selectTab(tab, true)
+            if (selectedAlready) onTabSelectedCallback?.onTabClick(startPosition)
         }
 
         // Load the image
@@ -573,6 +576,10 @@ class MainEditorActivity : BaseActivity() {
             for ((text, style) in viewModel.textEdits) binding.editedImageView.addText(text, style)
         }
         AppUtils.repeatOnStarted(this) {
+            // The assistant's state: its analysis and suggestions in the assistant menu.
+            app.editor4.AssistantUiObserver(this@MainEditorActivity)
+        }
+        AppUtils.repeatOnStarted(this) {
             // The remove text scan's state: the remove button shows once text to erase was found.
             app.editor4.TextWireStateCollector(this@MainEditorActivity, null).run(this)
         }
@@ -593,7 +600,8 @@ class MainEditorActivity : BaseActivity() {
     /** Shows the assistant panel's state: the analysis spinner and the selected tool group. */
     fun updateAssistantUi(state: app.editor4.AssistantUiState) {
         val menu = binding.editorMenu.menuAssistant
-        menu.showLoading(state.isAnalyzingImage)
+        menu.showLoading(state.isAnalyzingImage && state.toolGroups.isNullOrEmpty())
+        menu.setToolGroups(state.toolGroups.orEmpty())
         menu.setSelectedToolGroup(state.selectedToolGroup)
     }
 

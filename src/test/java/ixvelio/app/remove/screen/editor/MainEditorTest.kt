@@ -232,6 +232,28 @@ class MainEditorTest {
         controller.pause().stop().destroy()
     }
 
+    /**
+     * The assistant, picked for a photo: its tab analyses the photo and lists the server's suggestions; the one
+     * tapped runs its tools on the photo, which becomes the next step in the history.
+     */
+    @Test
+    fun appliesAnAssistantSuggestion() {
+        val controller = open("assistant", ToolLaunch.portrait("editor_assistant.png"))
+        val activity = controller.get()
+        val assistant = activity.viewModel.assistantUiState
+        ToolRun.waitUntil("the suggestions", 60, state = { assistant.value }) {
+            !assistant.value.isAnalyzingImage && !assistant.value.toolGroups.isNullOrEmpty()
+        }
+        val suggestion = assistant.value.toolGroups!!.first()
+        ToolLaunch.clickAt(ToolRun.find(activity.binding.editorMenu.menuAssistant, RecyclerView::class.java).first(), 0)
+        val history = activity.viewModel.history.undoStack
+        ToolRun.waitUntil("the suggestion applied", 60, state = { assistant.value }) { history.isNotEmpty() }
+        assertEquals(suggestion, assistant.value.selectedToolGroup)
+        val state = activity.viewModel.uiState.value
+        assertFalse(ToolRun.decode(state.editingUri).sameAs(ToolRun.decode(state.imageUri!!)))
+        controller.pause().stop().destroy()
+    }
+
     /** The stickers tab shows the sticker series; a tapped sticker goes on the photo as an image layer. */
     @Test
     fun addsASticker() {

@@ -133,6 +133,11 @@ class AssistantMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     }
 
+    /** The suggested tool groups, one item each, in the order given. */
+    fun setToolGroups(toolGroups: List<ToolGroup>) {
+        suggestionController.toolGroups = toolGroups
+    }
+
     /**
      * Null clears the highlight. Every assignment requests a model rebuild.
      */
