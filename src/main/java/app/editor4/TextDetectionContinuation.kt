@@ -18,14 +18,21 @@ data class MaskScanResult(
 
 /**
  * Asks the server for the text mask of the editing image. An existing [sessionId] is reused;
- * without one the image exported to the temp file is uploaded.
+ * without one the image exported to the temp file is uploaded by the text detection job.
  */
 class TextDetectionContinuation(
     private val sessionId: String?,
     private val creditStore: CreditStore,
 ) {
-    suspend fun run(): CustomResult<MaskScanResult> =
-        scan(creditStore, sessionId) { it.havingText == true }
+    suspend fun run(): CustomResult<MaskScanResult> {
+        if (!sessionId.isNullOrEmpty()) return scan(creditStore, sessionId) { it.havingText == true }
+        return when (val result = app.core.TextDetectionJob(creditStore.api).detect(creditStore.imageUtils.getTempFile())) {
+            is CustomResult.Success -> (result.data as nu.TextDetectionResult).let {
+                CustomResult.Success(MaskScanResult(it.sessionId, it.mask, it.found))
+            }
+            is CustomResult.Error -> CustomResult.Error(result.errorCode, result.exception, result.errorBodyString)
+        }
+    }
 }
 
 /**
