@@ -135,9 +135,6 @@ public final class LayerEditorBinding implements ViewBinding {
   public final ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.EditorSubMenuTransformView transformMenuView;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView root;
-
-  @NonNull
   public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
@@ -196,7 +193,6 @@ public final class LayerEditorBinding implements ViewBinding {
     this.outlineMenuView = subMenuOutline;
     this.adjustMenuView = subMenuAdjust;
     this.transformMenuView = subMenuTransform;
-    this.root = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.root);
     this.scrollView = (androidx.core.widget.NestedScrollView) rootView.findViewById(R.id.scrollView);
     this.templateView = layerPreview;
     this.editToolbar = menuMain;

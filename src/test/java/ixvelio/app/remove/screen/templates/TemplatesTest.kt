@@ -24,6 +24,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import template.picker.TemplateClickFragment
+import app.media.SnapAsset
+import layerview.ImageLayerView
+import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 
 /** Templates from home: a category's templates, one picked, filled with photos, edited in the layer editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,9 @@ class TemplatesTest {
 
     @Before
     fun setUp() {
+        // The graphics runtime loads here, on the test's thread: loaded first by a background decode (the
+        // template's thumbnails, the cut-outs), it aborted the run.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).recycle()
         server.LocalBackend.ensureStarted()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
@@ -78,5 +84,21 @@ class TemplatesTest {
         val (template, next) = pickTemplate("collage")
         assertEquals(TemplateImagePickerActivity::class.java.name, next?.component?.className)
         assertEquals(template.id, next.getParcelableExtra<Template>("template")?.id)
+    }
+
+    @Test
+    fun fillsATemplateWithTwoPhotos() {
+        val (_, next) = pickTemplate("collage")
+        val picker = start(TemplateImagePickerActivity::class.java, next)
+        val photos = listOf(R.raw.remove_bg_demo_1 to "template_photo_1.png", R.raw.passport_id_demo_1 to "template_photo_2.png")
+        photos.forEachIndexed { i, (raw, name) -> picker.viewModel.selectAsset(SnapAsset(i + 1L, ToolLaunch.demoPhoto(raw, name))) }
+        ToolRun.layout(picker)
+        ToolLaunch.clickText(picker.window.decorView, picker.getString(R.string.common_next))
+        var editor: Intent? = null
+        ToolRun.waitUntil("the layer editor", 60, { picker.viewModel.uiState.value }) { shadowOf(picker).nextStartedActivity?.also { editor = it } != null }
+        assertEquals(LayerEditorActivity::class.java.name, editor?.component?.className)
+        val layers = start(LayerEditorActivity::class.java, editor!!)
+        fun shown() = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
+        ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shown().size == 2 }
     }
 }

@@ -59,6 +59,9 @@ class AdjustOptionViewModel_ : EpoxyModel<AdjustOptionView>() {
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
+    /** 0: the adapter gives the model class a view type of its own (the view is built, not inflated). */
+    override fun getViewType(): Int = 0
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AdjustOptionViewModel_ || !super.equals(other)) return false
