@@ -79,7 +79,7 @@ class ScreenLambda(
                     composer.N()
                 } else {
                     val pickerState = arg1 as PickerUiState
-                    PickerComposables.AlbumTabRow(pickerState.selectedAlbum, pickerState.albums, arg2 as kotlin.jvm.functions.Function1<Any?, Any?>?, null, composer, 0)
+                    PickerComposables.AlbumTabRow(pickerState.currentFolder, pickerState.albums, arg2 as kotlin.jvm.functions.Function1<Any?, Any?>?, null, composer, 0)
                 }
                 return unit
             }

@@ -41,7 +41,7 @@ public final class PageIndicatorContent implements Function2 {
                     // The index is zero-based, so the first page shows as 1. Index 2 with album
                     // "Camera" gives "3/Camera".
                     int page = this.pagerState.getCurrentIndex() + 1;
-                    MediaAlbum album = ((app.picker.ui.UiState) this.itemState.getValue()).getSelectedAlbum();
+                    MediaAlbum album = ((app.picker.ui.UiState) this.itemState.getValue()).getCurrentFolder();
                     // With no album selected, the holder's value stands in for the name.
                     String text = page + "/" + (album != null ? album.getName() : this.fallbackText.getValue());
                     TextStyle style = ((Typography) composer.k(TypographyLocals.typography)).bodyStyle;

@@ -61,14 +61,14 @@ fun PickerBody(
             IconButton(onClick = onClose) {
                 Icon(painterResource(R.drawable.ic_asset_pick_close_small), contentDescription = null, tint = Color.Unspecified)
             }
-            Text(screen?.selectedAlbum?.name ?: stringResource(R.string.image_picker_section_all_photos))
+            Text(screen?.currentFolder?.name ?: stringResource(R.string.image_picker_section_all_photos))
         }
         val albums = screen?.albums.orEmpty()
         if (albums.isNotEmpty()) {
             LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {
                 items(albums, key = { it.id }) { album ->
                     FilterChip(
-                        selected = album.id == screen?.selectedAlbum?.id,
+                        selected = album.id == screen?.currentFolder?.id,
                         onClick = { onAlbumSelected(album) },
                         label = { Text(album.name) },
                         modifier = Modifier.padding(end = 8.dp),

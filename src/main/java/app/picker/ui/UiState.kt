@@ -16,10 +16,13 @@ data class UiState(
 
     val albums: List<Album> = emptyList(),
 
-    val selectedAlbum: Album? = null,
+    val currentFolder: Album? = null,
     val demoAssets: List<SnapAsset> = emptyList()
 
 ) {
     /** The service the picker was opened for, as its title bar reads it. */
     val feature: ServiceItem? get() = service
+
+    /** The service's album, as the create button and the photo guide read its id (the open folder is [currentFolder]). */
+    val selectedAlbum: ServiceItem? get() = service
 }

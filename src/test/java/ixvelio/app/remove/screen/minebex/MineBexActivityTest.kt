@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -45,7 +46,14 @@ class MineBexActivityTest {
 
     @Test
     fun threePhotosTwoLayoutsSquareWideBorderColourFilterSaved() {
-        val controller = Robolectric.buildActivity(MineBexActivity::class.java, pickedIntent(3)).setup()
+        // Home's collage tile, three photos tapped in the picker, its create button: the collage opens with them.
+        val (picker, uris) = openPicker(3)
+        ToolLaunch.clickText(picker.get().window.decorView, RuntimeEnvironment.getApplication().getString(R.string.common_create) + " (3)")
+        val opened = shadowOf(picker.get()).nextStartedActivity
+        assertEquals(MineBexActivity::class.java.name, opened?.component?.className)
+        assertEquals(uris, opened.getParcelableArrayListExtra<Uri>("uris"))
+        picker.pause().stop().destroy()
+        val controller = Robolectric.buildActivity(MineBexActivity::class.java, opened).setup()
         val activity = controller.get()
         val viewModel = activity.viewModel
         waitFor { viewModel.templatesState.value is TemplatesLoaded && viewModel.lutItemsState.value.isNotEmpty() }
@@ -110,7 +118,19 @@ class MineBexActivityTest {
     @Test
     fun tenthPhotoIsNotTaken() {
         val app = RuntimeEnvironment.getApplication()
-        val uris = pickedIntent(10).getParcelableArrayListExtra<Uri>("uris")!!
+        val (controller, uris) = openPicker(10)
+        val picker = controller.get()
+        assertEquals(uris.take(9), picker.viewModel.imagesFlow.value.map { it.uri })
+        val shown = ToolLaunch.shownTexts(picker.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.max_selected_photos, 9) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.common_create) + " (9)" in shown)
+        controller.pause().stop().destroy()
+    }
+
+    /** Home's collage tile opens the picker; [count] photos are tapped in it. Returns the shown picker and the photos. */
+    private fun openPicker(count: Int): Pair<ActivityController<AssetPickerActivity>, List<Uri>> {
+        val app = RuntimeEnvironment.getApplication()
+        val uris = pickedIntent(count).getParcelableArrayListExtra<Uri>("uris")!!
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
@@ -123,18 +143,13 @@ class MineBexActivityTest {
         // this JVM, recompositions on later changes didn't run here).
         val controller = Robolectric.buildActivity(AssetPickerActivity::class.java, shadowOf(home).nextStartedActivity)
             .create().start().postCreate(null).resume()
-        val picker = controller.get()
+        screens.close()
         // The grid's tap on each photo (the picker's asset callback).
-        val tap = AssetPickerCallback(picker, 5)
+        val tap = AssetPickerCallback(controller.get(), 5)
         uris.forEachIndexed { index, uri -> tap(SnapAsset(index + 1L, uri, "photo_$index.png")) }
         controller.visible()
         repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
-        assertEquals(uris.take(9), picker.viewModel.imagesFlow.value.map { it.uri })
-        val shown = ToolLaunch.shownTexts(picker.window.decorView)
-        assertTrue(shown.toString(), app.getString(R.string.max_selected_photos, 9) in shown)
-        assertTrue(shown.toString(), app.getString(R.string.common_create) + " (9)" in shown)
-        controller.pause().stop().destroy()
-        screens.close()
+        return controller to uris
     }
 
     private fun render(canvas: MineBexCanvasView): List<Int> {
