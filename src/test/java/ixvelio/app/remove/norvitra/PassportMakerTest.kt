@@ -28,11 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -46,12 +44,12 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PassportMakerTest {
 
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val screens = ToolLaunch.Screens()
 
     @Before
     fun setUp() {
         server.LocalBackend.ensureStarted()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        screens.grant(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
         )
@@ -59,19 +57,13 @@ class PassportMakerTest {
 
     @After
     fun tearDown() {
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        screens.close()
         FirebaseConfigManager.activate(emptyMap())
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        controllers += controller
-        return controller.get()
     }
 
     private fun home(): NorviTraHomeComposeActivity {
         val app = RuntimeEnvironment.getApplication()
-        val home = start(NorviTraHomeComposeActivity::class.java, Intent(app, NorviTraHomeComposeActivity::class.java))
+        val home = screens.open<NorviTraHomeComposeActivity>(Intent(app, NorviTraHomeComposeActivity::class.java))
         ToolRun.waitUntil("the templates", 20, { home.viewModel.uiState.value }) { home.viewModel.uiState.value.templates.isNotEmpty() }
         return home
     }
@@ -106,7 +98,7 @@ class PassportMakerTest {
         val photo = ToolLaunch.demoPhoto(R.raw.passport_id_demo_1, "passport_pick.png")
         shadowOf(home).receiveResult(pickerIntent, Activity.RESULT_OK, Intent().setData(photo))
         val removeIntent = next(home, NorviTraRemoveBackgroundActivity::class.java)
-        val removing = start(NorviTraRemoveBackgroundActivity::class.java, removeIntent)
+        val removing = screens.open<NorviTraRemoveBackgroundActivity>(removeIntent)
         ToolRun.waitUntil("the cut-out", 30, { removing.viewModel.errorVisible.value }) { removing.isFinishing }
         val result = shadowOf(removing)
         assertEquals(Activity.RESULT_OK, result.resultCode)
@@ -136,7 +128,7 @@ class PassportMakerTest {
     fun clothesOverThePhoto() {
         val app = RuntimeEnvironment.getApplication()
         // As the preview hands the placed photo on: its exported file's path, and the template.
-        val editor = start(NorviTraEditorActivity::class.java, Intent(app, NorviTraEditorActivity::class.java)
+        val editor = screens.open<NorviTraEditorActivity>(Intent(app, NorviTraEditorActivity::class.java)
             .setData(Uri.parse(cutOut().path)).putExtra("KEY_TEMPLATE", template))
         ToolRun.layout(editor)
         val cloth = editor.binding.clothImage
@@ -163,7 +155,7 @@ class PassportMakerTest {
         plain.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         home.launchRemoveBackground(Uri.fromFile(plain))
         val removeIntent = next(home, NorviTraRemoveBackgroundActivity::class.java)
-        val removing = start(NorviTraRemoveBackgroundActivity::class.java, removeIntent)
+        val removing = screens.open<NorviTraRemoveBackgroundActivity>(removeIntent)
         ToolRun.waitUntil("the error", 30) { removing.binding.retryBtn.visibility == View.VISIBLE }
         assertTrue(!removing.isFinishing)
         // A second later, as a user reads the error (the button takes one tap per half second).
@@ -184,7 +176,7 @@ class PassportMakerTest {
     @Test
     fun previewToEditorBackdropAndFreeSave() {
         val app = RuntimeEnvironment.getApplication()
-        val preview = start(NorviTraEditorPreviewActivity::class.java, Intent(app, NorviTraEditorPreviewActivity::class.java)
+        val preview = screens.open<NorviTraEditorPreviewActivity>(Intent(app, NorviTraEditorPreviewActivity::class.java)
             .putExtra("KEY_TEMPLATE", template).putExtra("KEY_REMOVE_DATA", NorviTraRemovedImageData(Uri.fromFile(cutOut()))))
         ToolRun.waitUntil("the cut-out shown") { preview.binding.previewView.drawable != null }
         ToolRun.layout(preview)
@@ -198,7 +190,7 @@ class PassportMakerTest {
         val editorIntent = next(preview, NorviTraEditorActivity::class.java)
         assertEquals("de_id_card", editorIntent.getParcelableExtra<PassportTemplate>("KEY_TEMPLATE")!!.id)
 
-        val editor = start(NorviTraEditorActivity::class.java, editorIntent)
+        val editor = screens.open<NorviTraEditorActivity>(editorIntent)
         ToolRun.layout(editor)
         ToolLaunch.clickAt(editor.binding.itemList, 3)
         assertEquals("light_blue", editor.viewModel.backdrop?.id)
