@@ -1,7 +1,6 @@
 package ixvelio.app.remove.screen.templates
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -15,11 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -33,7 +30,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplatesTest {
 
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val screens = ToolLaunch.Screens()
 
     @Before
     fun setUp() {
@@ -41,7 +38,7 @@ class TemplatesTest {
         // template's thumbnails, the cut-outs), it aborted the run.
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).recycle()
         server.LocalBackend.ensureStarted()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        screens.grant(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS,
         )
@@ -49,24 +46,17 @@ class TemplatesTest {
 
     @After
     fun tearDown() {
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        controllers += controller
-        ToolLaunch.waitUntil(500) { false }
-        return controller.get()
+        screens.close()
     }
 
     /** Home's templates tile with [category]: the category's templates shown; the first one of it picked. */
     private fun pickTemplate(category: String): Pair<Template, Intent> {
-        val home = start(HomeComposeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
+        val home = screens.open<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
         home.deepLinkHandler.navigateToService("templates", category)
         ToolLaunch.waitUntil(500) { false }
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(TemplatesActivity::class.java.name, intent?.component?.className)
-        val templates = start(TemplatesActivity::class.java, intent)
+        val templates = screens.open<TemplatesActivity>(intent)
         val list = templates.supportFragmentManager.findFragmentById(R.id.templatesFragment) as TemplateClickFragment
         ToolRun.waitUntil("templates") { list.templateController.items.isNotEmpty() }
         ToolRun.layout(templates)
@@ -89,7 +79,7 @@ class TemplatesTest {
     @Test
     fun fillsATemplateWithTwoPhotos() {
         val (_, next) = pickTemplate("collage")
-        val picker = start(TemplateImagePickerActivity::class.java, next)
+        val picker = screens.open<TemplateImagePickerActivity>(next)
         val photos = listOf(R.raw.remove_bg_demo_1 to "template_photo_1.png", R.raw.passport_id_demo_1 to "template_photo_2.png")
         photos.forEachIndexed { i, (raw, name) -> picker.viewModel.selectAsset(SnapAsset(i + 1L, ToolLaunch.demoPhoto(raw, name))) }
         ToolRun.layout(picker)
@@ -97,7 +87,7 @@ class TemplatesTest {
         var editor: Intent? = null
         ToolRun.waitUntil("the layer editor", 60, { picker.viewModel.uiState.value }) { shadowOf(picker).nextStartedActivity?.also { editor = it } != null }
         assertEquals(LayerEditorActivity::class.java.name, editor?.component?.className)
-        val layers = start(LayerEditorActivity::class.java, editor!!)
+        val layers = screens.open<LayerEditorActivity>(editor!!)
         fun shown() = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
         ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shown().size == 2 }
     }
