@@ -44,7 +44,8 @@ class ImageLayerView(
             item.isEnhanced && item.enhancedUri != null -> item.enhancedUri
             else -> item.uri
         }
-        imageView.load(uri)
+        // A software bitmap: the save draws the layers on a software canvas, which can't draw hardware bitmaps.
+        imageView.load(uri) { allowHardware(false) }
         setFilter(item.adjusts)
         setShadow(item.shadow)
         setOutline(item.outline)

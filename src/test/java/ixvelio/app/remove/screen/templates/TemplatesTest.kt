@@ -34,9 +34,6 @@ class TemplatesTest {
 
     @Before
     fun setUp() {
-        // The graphics runtime loads here, on the test's thread: loaded first by a background decode (the
-        // template's thumbnails, the cut-outs), it aborted the run.
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).recycle()
         server.LocalBackend.ensureStarted()
         screens.grant(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
