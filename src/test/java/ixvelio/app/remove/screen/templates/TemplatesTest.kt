@@ -1,6 +1,8 @@
 package ixvelio.app.remove.screen.templates
 
 import android.Manifest
+import android.app.Activity
+import android.view.View
 import android.content.Intent
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
@@ -23,9 +25,11 @@ import java.util.concurrent.TimeUnit
 import template.picker.TemplateClickFragment
 import app.media.SnapAsset
 import layerview.ImageLayerView
+import layerview.TextLayerView
+import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 
-/** Templates from home: a category's templates, one picked, filled with photos, edited in the layer editor. */
+/** Templates from home: a category's templates, one picked, filled with photos, edited in the layer editor (a text added) and saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplatesTest {
@@ -87,5 +91,20 @@ class TemplatesTest {
         val layers = screens.open<LayerEditorActivity>(editor!!)
         fun shown() = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
         ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shown().size == 2 }
+        // A text layer from the menu's Text, typed in the add-text dialog; the menu's done saves the picture and hands it back.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.mainMenu.findViewById<View>(R.id.btnAddText).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val dialog = layers.supportFragmentManager.fragments.filterIsInstance<AddTextDialogFragment>().single()
+        dialog.editText.setText("Summer")
+        dialog.requireView().findViewById<View>(R.id.tv_done).performClick()
+        fun texts() = ToolRun.find(layers.layerPreview.layerContainerView, TextLayerView::class.java).map { it.mainView.text.toString() }
+        ToolRun.waitUntil("the text layer", 30, { texts() }) { texts() == listOf("Summer") }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.mainMenu.findViewById<View>(R.id.done).performClick()
+        ToolRun.waitUntil("the save", 60, { layers.getViewModel().uiState.value }) { layers.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(layers).resultCode)
+        val saved = ToolRun.decode(shadowOf(layers).resultIntent.data!!)
+        assertTrue("${saved.width}x${saved.height}", saved.width > 0 && saved.height > 0)
     }
 }

@@ -67,6 +67,7 @@ import ixvelio.app.remove.screen.minebex.bottommenu.layout.CollageMenuCallbacks
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Template
+import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextCallback
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
@@ -91,7 +92,7 @@ import utils.collectWhen
 import viewutils.screenEvent
 import viewutils.viewScope
 
-class LayerEditorActivity : BaseEditorActivity() {
+class LayerEditorActivity : BaseEditorActivity(), AddTextCallback {
     /**
      * Set in onCreate from the template before any layer work; reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -870,6 +871,21 @@ class LayerEditorActivity : BaseEditorActivity() {
             GalleryCallbacks(6, item, this)
         )
         dialog.show(supportFragmentManager, null)
+    }
+
+    /**
+     * The add-text dialog's Done hands its field here: the dialog's style with the typed text, size
+     * (in sp, as the slider sets it) and gravity goes back as the "AddTextDialogFragment" result
+     * that openTextEditor listens for.
+     */
+    override fun addText(editText: android.widget.EditText) {
+        val dialog = supportFragmentManager.fragments.filterIsInstance<AddTextDialogFragment>().lastOrNull() ?: return
+        val textItem = dialog.textItem.copy(
+            text = editText.text.toString(),
+            textSize = editText.textSize / resources.displayMetrics.scaledDensity,
+            gravity = editText.gravity
+        )
+        supportFragmentManager.setFragmentResult("AddTextDialogFragment", bundleOf("data" to textItem))
     }
 
     companion object {
