@@ -26,6 +26,16 @@ import androidx.compose.ui.semantics.getOrNull
 
 /** Opening a tool as the app does it: a demo photo picked in the picker, routed by the app's ImagePickupRouter. */
 object ToolLaunch {
+    /** A finger stroke across the middle of [view]. */
+    fun stroke(view: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, view.width * 0.45f, y, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, view.width * 0.5f, y, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, view.width * 0.55f, y, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
 
     /** The screens a test opens in turn, each from the intent that started it; [close] ends them, newest first. */
     class Screens {

@@ -6,8 +6,6 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -79,16 +77,6 @@ class RemoveBackgroundTest {
 
     private fun alpha(mask: Bitmap, fx: Float, fy: Float) = Color.alpha(mask.getPixel((mask.width * fx).toInt(), (mask.height * fy).toInt()))
 
-    /** A finger stroke across the middle of [view]. */
-    private fun stroke(view: View) {
-        val t = SystemClock.uptimeMillis()
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width * 0.45f, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, view.width * 0.5f, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, view.width * 0.55f, y, 0))
-        ShadowLooper.idleMainLooper()
-    }
-
     /** Taps the item at [position] of [list]. */
     private fun tap(activity: RemoveBackgroundActivity, list: RecyclerView, position: Int) {
         ToolRun.layout(activity)
@@ -126,11 +114,11 @@ class RemoveBackgroundTest {
         val controller = open()
         val fragment = editor(controller.get())
         val view = fragment.editorView
-        stroke(view)
+        ToolLaunch.stroke(view)
         assertEquals(0, alpha(view.getCurrentMask()!!, 0.5f, 0.5f))
         assertTrue(fragment.binding.undo.isEnabled)
         (fragment.binding.tabContainer as TabLayout).getTabAt(1)!!.select()
-        stroke(view)
+        ToolLaunch.stroke(view)
         assertEquals(255, alpha(view.getCurrentMask()!!, 0.5f, 0.5f))
         controller.pause().stop().destroy()
     }

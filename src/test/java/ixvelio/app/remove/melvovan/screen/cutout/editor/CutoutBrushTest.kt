@@ -4,8 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
@@ -32,16 +30,6 @@ class CutoutBrushTest {
     /** Whether [mask] keeps the photo at ([dx], [dy]) photo pixels from its middle. */
     private fun kept(mask: Bitmap, dx: Int, dy: Int) = Color.alpha(mask.getPixel(mask.width / 2 + dx, mask.height / 2 + dy)) > 127
 
-    /** A finger stroke across the middle of [view]. */
-    private fun stroke(view: View) {
-        val t = SystemClock.uptimeMillis()
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width * 0.45f, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, view.width * 0.5f, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, view.width * 0.55f, y, 0))
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun erasesAcrossTheCutOutAndSavesIt() {
         val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "cutout_brush_demo.png")
@@ -55,7 +43,7 @@ class CutoutBrushTest {
         }
         ToolRun.layout(screen)
 
-        stroke(editor)
+        ToolLaunch.stroke(editor)
         assertEquals("${editor.width}x${editor.height}", listOf(false, true), listOf(kept(editor.getCurrentMask()!!, 0, 0), kept(editor.getCurrentMask()!!, 0, -40)))
         screen.binding.btnUndo.performClick()
         assertEquals(true, kept(editor.getCurrentMask()!!, 0, 0))
