@@ -77,8 +77,8 @@ class TemplatesTest {
         assertEquals(template.id, next.getParcelableExtra<Template>("template")?.id)
     }
 
-    @Test
-    fun fillsATemplateWithTwoPhotos() {
+    /** A collage template filled with two demo photos; the layer editor it opens, showing both. */
+    private fun openLayerEditor(): LayerEditorActivity {
         val (_, next) = pickTemplate("collage")
         val picker = screens.open<TemplateImagePickerActivity>(next)
         val photos = listOf(R.raw.remove_bg_demo_1 to "template_photo_1.png", R.raw.passport_id_demo_1 to "template_photo_2.png")
@@ -91,6 +91,12 @@ class TemplatesTest {
         val layers = screens.open<LayerEditorActivity>(editor!!)
         fun shown() = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
         ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shown().size == 2 }
+        return layers
+    }
+
+    @Test
+    fun fillsATemplateWithTwoPhotos() {
+        val layers = openLayerEditor()
         // A text layer from the menu's Text, typed in the add-text dialog; the menu's done saves the picture and hands it back.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         layers.binding.mainMenu.findViewById<View>(R.id.btnAddText).performClick()
