@@ -17,7 +17,10 @@ public class ContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm
     public final ComposableLambda lambda;
 
     public ContentLambda(int key, Object block, boolean tracked) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, lift(block));
+        // A block that is already a composable lambda (Kotlin's compiled @Composable lambdas) runs as it is: nested in
+        // another, Kotlin's cast of it to its function type would read its arity as 2.
+        this.lambda = block instanceof ComposableLambda ? (ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, lift(block));
     }
 
     /** A composable lambda the composer already remembers (rememberComposableLambda's), under this type. */

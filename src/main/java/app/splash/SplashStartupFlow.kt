@@ -67,9 +67,7 @@ class SplashStartupFlow(
             adsManager.backgroundAdLoader.start()
         }
 
-        // The stored onboarding flag is read, but onboarding always counts as shown.
-        PrefsUtils.getBoolean(IxveLioApplication.getInstance(), "IS_ONBOARDING_SHOWN", false)
-        val isShowOnboarding = true
+        val isShowOnboarding = PrefsUtils.getBoolean(IxveLioApplication.getInstance(), "IS_ONBOARDING_SHOWN", false)
 
         if (!isShowOnboarding) {
             loadingState.update { false }

@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.onboarding.OnboardingActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -35,11 +37,19 @@ class StartTest {
 
     @Test
     fun launcherReachesHome() {
-        val shown = start()
-        assertEquals("SplashScreenActivity", shown.first())
-        assertTrue(shown.toString(), "HomeComposeActivity" in shown)
+        // A first start: the splash opens onboarding, whose survey answered and walk-through gone through go home.
+        val shown = start { activity ->
+            if (activity is OnboardingActivity) {
+                ToolLaunch.clickText(activity.window.decorView, activity.getString(R.string.onboarding_survey_answer_enhance))
+                ToolLaunch.waitUntil(1000) { false }
+                ToolLaunch.clickText(activity.window.decorView, activity.getString(R.string.common_next))
+            }
+        }
+        assertEquals(listOf("SplashScreenActivity", "OnboardingActivity", "HomeComposeActivity"), shown)
         // Home shows the tool tiles of the services list, the first row's first.
         assertEquals("remove_object", textsShown.last().firstOrNull())
+        // The next start goes straight home.
+        assertEquals(listOf("SplashScreenActivity", "HomeComposeActivity"), start())
     }
 
     companion object {
@@ -47,7 +57,7 @@ class StartTest {
         val textsShown = mutableListOf<List<String>>()
 
         /** Starts the launcher activity and follows started activities; returns the names shown, in order. */
-        fun start(maxSteps: Int = 6): List<String> {
+        fun start(maxSteps: Int = 6, answer: (Activity) -> Unit = {}): List<String> {
             server.LocalBackend.ensureStarted()
             val app = RuntimeEnvironment.getApplication() as IxveLioApplication
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -65,6 +75,7 @@ class StartTest {
                 textsShown += texts(activity.window.decorView)
                 println("START: texts ${textsShown.last()}")
                 screenshot(activity, "target/start-$step.png")
+                answer(activity)
                 intent = shadowOf(activity).nextStartedActivity
                 step++
             }
