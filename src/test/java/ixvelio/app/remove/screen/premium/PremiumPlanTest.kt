@@ -55,7 +55,8 @@ class PremiumPlanTest {
     fun plansShowAndPurchaseStaysUnpaid() {
         server.LocalBackend.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
-        // The app's start: the splash loads the store's products, then hands on to home.
+        // A returning user's start (onboarding was shown): the splash loads the store's products, then hands on to home.
+        AppUtils.putBooleanPref(app, "IS_ONBOARDING_SHOWN", true)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         var next: Intent? = null
         assertTrue(ToolLaunch.waitUntil(15000) {
