@@ -13,7 +13,7 @@ import layers.LayerBounds
 /**
  * The layer editor's two-argument callbacks; kind picks which:
  * 0 applies a shadow and 1 an outline (layer, value), 2/3/4/7 run a layer action button of the
- * background, image, layer list and text menus (button, layer; no button: open the layer), 5 recolours a graphic and 6 a text
+ * background, image, layer list and text menus (button and layer, either order; no button: open the layer), 5 recolours a graphic and 6 a text
  * (layer, hex colour), 8 opens the menu of the layer whose "more" button was pressed (id, view),
  * 9 follows a tap on the preview (layer id or null, selected).
  */
@@ -33,16 +33,20 @@ class LayerEditorItemCallback(
                 activity.updateLayer(item.layerId, outline = p2 as LayerOutline? ?: LayerOutline.None, action = LayerContent.UPDATE)
             }
             2, 3, 4, 7 -> {
-                val item = p2 as? LayerBounds ?: return
+                // The text menu hands (layer, button); the image menu (button, the button's tag), the
+                // layer being the one the image menu shows.
+                val item = p2 as? LayerBounds ?: p1 as? LayerBounds
+                    ?: activity.binding.imageMenuView.menuItem.takeIf { kind == 3 } ?: return
+                val button = if (p1 is LayerBounds) p2 else p1
                 // A row of the layer list tapped outside its buttons opens that layer.
-                if (p1 == null) {
+                if (button == null) {
                     activity.refreshLayer(item.layerId, true)
                     return
                 }
-                val view = when (p1) {
-                    is View -> p1
+                val view = when (button) {
+                    is View -> button
                     // Some menus name the button by its id only.
-                    is Int -> activity.findViewById(p1) ?: View(activity).apply { id = p1 }
+                    is Int -> activity.findViewById(button) ?: View(activity).apply { id = button }
                     else -> return
                 }
                 activity.onLayerActionClicked(view, item)

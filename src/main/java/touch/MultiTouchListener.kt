@@ -42,6 +42,7 @@ class MultiTouchListener(
     private var lastX = 0f
     private var lastY = 0f
     private var moved = false
+    private var reported = false
     private var startDistance = 0f
     private var startAngle = 0f
     private var startScale = 1f
@@ -58,6 +59,7 @@ class MultiTouchListener(
                 lastX = event.rawX
                 lastY = event.rawY
                 moved = false
+                reported = false
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 val layer = touched ?: return true
@@ -75,6 +77,12 @@ class MultiTouchListener(
                     moved = true
                 }
                 if (layer != null && layer.isEnabled && moved) {
+                    // The preview takes the gesture's start from its first report: the layer is
+                    // reported once before its first step.
+                    if (!reported) {
+                        reported = true
+                        onViewTransformed(layer)
+                    }
                     val content = layer.mainView
                     if (event.pointerCount >= 2 && startDistance > 0f) {
                         val scale = (startScale * distance(event) / startDistance).coerceIn(MIN_SCALE, MAX_SCALE)

@@ -2,6 +2,7 @@ package ixvelio.app.remove.screen.templates
 
 import android.Manifest
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.content.Intent
 import ixvelio.app.remove.R
@@ -39,6 +40,11 @@ class TemplatesTest {
     @Before
     fun setUp() {
         server.LocalBackend.ensureStarted()
+        // Pictures load as software bitmaps: hardware ones start the graphics render thread, which aborts the test JVM here.
+        coil.Coil.setImageLoader(coil.ImageLoader.Builder(RuntimeEnvironment.getApplication()).allowHardware(false).build())
+        // The native graphics' buffer classes are looked up once, here on the main thread: first looked up by two
+        // decoding threads at once, the lookup failed and aborted the JVM.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         screens.grant(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS,
@@ -112,5 +118,67 @@ class TemplatesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(layers).resultCode)
         val saved = ToolRun.decode(shadowOf(layers).resultIntent.data!!)
         assertTrue("${saved.width}x${saved.height}", saved.width > 0 && saved.height > 0)
+    }
+
+    /** Fingers on the preview's touch view at screen points (a second point: a second finger). */
+    private fun touch(layers: LayerEditorActivity, action: Int, vararg points: Pair<Float, Float>) {
+        val t = android.os.SystemClock.uptimeMillis()
+        val ids = Array(points.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val at = Array(points.size) { MotionEvent.PointerCoords().apply { x = points[it].first; y = points[it].second } }
+        layers.layerPreview.binding.touchView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, points.size, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The top image layer, tapped on the preview at its centre (on screen), as a user selects it. */
+    private fun tapTopImage(layers: LayerEditorActivity): Pair<ImageLayerView, Pair<Float, Float>> {
+        val view = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).last()
+        val screen = IntArray(2).also { view.getLocationOnScreen(it) }
+        val centre = screen[0] + view.mainView.x + view.mainView.width / 2f to screen[1] + view.mainView.y + view.mainView.height / 2f
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        touch(layers, MotionEvent.ACTION_DOWN, centre)
+        touch(layers, MotionEvent.ACTION_UP, centre)
+        assertTrue(view.isSelected)
+        assertEquals(View.VISIBLE, layers.binding.imageMenuView.visibility)
+        return view to centre
+    }
+
+    @Test
+    fun movesAndScalesALayer() {
+        val layers = openLayerEditor()
+        val (view, at) = tapTopImage(layers)
+        val (x, y) = at
+        val before = layers.layerItems.single { it.layerId == view.id }.transformInfo
+        // One finger drags the layer 100 px right; then two fingers 100 px apart spread to 200 px.
+        touch(layers, MotionEvent.ACTION_DOWN, x to y)
+        touch(layers, MotionEvent.ACTION_MOVE, x + 50 to y)
+        touch(layers, MotionEvent.ACTION_MOVE, x + 100 to y)
+        touch(layers, MotionEvent.ACTION_UP, x + 100 to y)
+        touch(layers, MotionEvent.ACTION_DOWN, x + 50 to y)
+        touch(layers, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x + 50 to y, x + 150 to y)
+        touch(layers, MotionEvent.ACTION_MOVE, x to y, x + 200 to y)
+        touch(layers, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x to y, x + 200 to y)
+        touch(layers, MotionEvent.ACTION_UP, x to y)
+        val after = layers.layerItems.single { it.layerId == view.id }.transformInfo
+        assertEquals(before.centerX + 100f / view.width, after.centerX, 0.01f)
+        assertEquals(before.imageWidth * 2f, after.imageWidth.toFloat(), 2f)
+        assertEquals(after, layers.findLayerById(view.id)!!.transformInfo)
+    }
+
+    @Test
+    fun shadowAndOutlineOnALayer() {
+        val layers = openLayerEditor()
+        val (view, _) = tapTopImage(layers)
+        // The image menu's Shadow, its intensity raised; then its Outline, the stroke widened.
+        layers.binding.imageMenuView.binding.btnShadow.performClick()
+        assertEquals(View.VISIBLE, layers.binding.shadowMenuView.visibility)
+        layers.binding.shadowMenuView.binding.intensitySlider.value = 80f
+        layers.binding.imageMenuView.binding.btnOutline.performClick()
+        assertEquals(View.VISIBLE, layers.binding.outlineMenuView.visibility)
+        layers.binding.outlineMenuView.binding.strokeSlider.value = 12f
+        val item = layers.layerItems.single { it.layerId == view.id }
+        assertEquals(80, item.shadow.intensity)
+        assertEquals(12, item.outline.size)
+        assertTrue(view.mainView.elevation > 0f)
+        assertEquals(12, view.mainView.paddingLeft)
     }
 }
