@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.thumbnail.DensityUtil
 import databinding.DialogTemplateCustomSizeBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ixvelio.app.remove.R
 import tracking.ViewModelTracker
 import validation.TextPredicate
@@ -24,9 +25,9 @@ class CustomSizeDialogFragment : DialogFragment() {
     val trackingPrefix: String by com.bumptech.glide.f_2.J("RESIZE", null)
 
     /**
-     * Scoped to this fragment by ViewModelProvider(this); created on first access.
+     * Scoped to this fragment, from Koin (the view model takes constructor arguments); created on first access.
      */
-    val viewModel: TemplateViewModel by lazy { ViewModelProvider(this).get(TemplateViewModel::class.java) }
+    val viewModel: TemplateViewModel by viewModel()
     lateinit var binding: DialogTemplateCustomSizeBinding
 
     /** Told the size the user applied (besides the "CustomSizeDialogFragment" fragment result). */

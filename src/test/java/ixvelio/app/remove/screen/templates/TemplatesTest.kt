@@ -29,6 +29,9 @@ import layerview.ImageLayerView
 import layerview.TextLayerView
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /** Templates from home: a category's templates, one picked, filled with photos, edited in the layer editor (a text added) and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,5 +183,30 @@ class TemplatesTest {
         assertEquals(12, item.outline.size)
         assertTrue(view.mainView.elevation > 0f)
         assertEquals(12, view.mainView.paddingLeft)
+    }
+
+    /** The menu's resize, a custom size of 1080x1920 in the resize screen, confirmed: the layer canvas takes 9:16. */
+    @Test
+    fun resizesTo9by16() {
+        val layers = openLayerEditor()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.mainMenu.findViewById<View>(R.id.btnResize).performClick()
+        var request: Intent? = null
+        ToolRun.waitUntil("the resize screen") { shadowOf(layers).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ResizeActivity::class.java.name }?.also { request = it } != null }
+        val resize = screens.open<ResizeActivity>(request!!)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        resize.findViewById<View>(R.id.tv_custom_size).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = resize.supportFragmentManager.fragments.filterIsInstance<app.dialog.CustomSizeDialogFragment>().single().requireView()
+        dialog.findViewById<EditText>(R.id.wEdt).setText("1080")
+        dialog.findViewById<EditText>(R.id.hEdt).setText("1920")
+        dialog.findViewById<View>(R.id.tv_apply).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        resize.findViewById<View>(R.id.resize).performClick()
+        assertTrue(resize.isFinishing)
+        shadowOf(layers).receiveResult(request, shadowOf(resize).resultCode, shadowOf(resize).resultIntent)
+        fun ratio() = (layers.binding.previewFrame.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio
+        ToolRun.waitUntil("the 9:16 canvas", 30, { ratio() }) { ratio() == "1080:1920" }
+        assertEquals(layers.aspectRatio.width * 16, layers.aspectRatio.height * 9)
     }
 }

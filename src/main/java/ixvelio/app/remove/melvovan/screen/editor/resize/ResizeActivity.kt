@@ -196,6 +196,7 @@ class ResizeActivity : BaseActivity() {
 						}
 						controller.items = newItems
 						controller.selectedTemplate = customTemplate
+						setAspectRatio(customTemplate.aspectRatio)
 					}
 				})
 			}.show(supportFragmentManager, "custom-size")

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
+import coil.load
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 
@@ -37,12 +38,12 @@ class ResizePreviewView @JvmOverloads constructor(
             Color.WHITE
         }
         setBackgroundColor(color)
-        backgroundImage.setImageURI(item.uri)
+        backgroundImage.load(item.uri) { allowHardware(false) }
     }
 
-    /** The design's picture, drawn over the background. */
+    /** The design's picture, drawn over the background. Both pictures load as software bitmaps, as the layer views' do. */
     fun setConcept(uri: Uri?) {
-        conceptImage.setImageURI(uri)
+        conceptImage.load(uri) { allowHardware(false) }
     }
 
     /** "FILL" covers the canvas with the design; anything else ("FIT") shows all of it. */
