@@ -77,6 +77,9 @@ class CameraModel : EpoxyModel<CameraView>() {
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
+    /** Its view is built in code, so the model's class is its view type (the list asks for it on layout). */
+    override fun getViewType(): Int = javaClass.name.hashCode()
+
     override fun equals(other: Any?): Boolean =
         other === this || other is CameraModel && super.equals(other) && (clickListener == null) == (other.clickListener == null)
 
@@ -107,6 +110,9 @@ class EmptyImageModel : EpoxyModel<EmptyImageView>() {
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
+    /** Its view is built in code, so the model's class is its view type (the list asks for it on layout). */
+    override fun getViewType(): Int = javaClass.name.hashCode()
+
     override fun equals(other: Any?): Boolean =
         other === this || other is EmptyImageModel && super.equals(other) && (clickListener == null) == (other.clickListener == null)
 
@@ -121,4 +127,7 @@ class LoadingModel : EpoxyModel<LoadingView>() {
 
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
+
+    /** Its view is built in code, so the model's class is its view type (the list asks for it on layout). */
+    override fun getViewType(): Int = javaClass.name.hashCode()
 }

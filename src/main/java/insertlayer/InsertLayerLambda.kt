@@ -13,9 +13,9 @@ class InsertLayerLambda(
     private val index: Int,
 ) : () -> Any {
     override fun invoke(): Any = when (index) {
-        // The context is cast to FragmentActivity, so this must first be read while the fragment
-        // is attached.
-        0 -> InsertLayerPagerAdapter(fragment.context as FragmentActivity, fragment.getTabs())
+        // The pages are the sheet's own (child) fragments, as the graphic page's parent-scoped
+        // view model needs.
+        0 -> InsertLayerPagerAdapter(fragment, fragment.getTabs())
         1 -> TabEpoxyController().apply {
             setItems(fragment.getTabs())
             setCallback(CallbackDispatcher(fragment, 16))

@@ -14,9 +14,9 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.
  * currentItem.
  */
 class InsertLayerPagerAdapter(
-    activity: FragmentActivity,
+    fragment: Fragment,
     private val tabs: List<InsertTab>,
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = tabs.size
 

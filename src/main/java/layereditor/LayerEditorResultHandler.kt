@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentResultListener
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
+import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
@@ -15,8 +16,8 @@ import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 /**
  * The answers the layer editor waits for; kind picks which:
  * 0 a picked image (new layer), 1 a picked background image, 2 the resize screen's choice,
- * 3 the insert sheet's pick (an image uri or a graphic shape), 4 the background sheet's pick
- * (an image uri or a hex colour). Cancelled screens and empty answers change nothing.
+ * 3 the insert sheet's pick (an image uri, a graphic shape or a stock photo, whose picture is
+ * loaded from its url), 4 the background sheet's pick (an image uri, a stock photo or a hex colour). Cancelled screens and empty answers change nothing.
  */
 class LayerEditorResultHandler(
     private val activity: LayerEditorActivity,
@@ -38,10 +39,12 @@ class LayerEditorResultHandler(
             3 -> when (val picked = result.get("data")) {
                 is Uri -> activity.importImage(picked)
                 is ImageGraphicShape -> activity.applyShape(picked)
+                is StockPhotoItem -> picked.urls?.regular?.let { activity.importImage(Uri.parse(it)) }
                 is Parcelable, null -> Unit
             }
             4 -> when (val picked = result.get("data")) {
                 is Uri -> replaceBackground(picked)
+                is StockPhotoItem -> picked.urls?.regular?.let { replaceBackground(Uri.parse(it)) }
                 is String -> {
                     val background = activity.layerController.backgroundItem
                     activity.replaceLayerItem(background, background.copy(color = picked, uri = null), true)

@@ -151,11 +151,12 @@ class ExportTask(private val activity: LayerEditorActivity) : suspend (Coroutine
     }
 }
 
-/** The pixel size of a picture, read from its header; 0 x 0 when it can't be read. */
+/** The pixel size of a picture (a local one or one at a web url), read from its header; 0 x 0 when it can't be read. */
 private suspend fun imageSize(activity: LayerEditorActivity, uri: Uri): Pair<Int, Int> = withContext(Dispatchers.IO) {
     val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     try {
-        activity.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        val stream = if (uri.scheme == "http" || uri.scheme == "https") java.net.URL(uri.toString()).openStream() else activity.contentResolver.openInputStream(uri)
+        stream?.use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: Exception) {
         return@withContext 0 to 0
     }

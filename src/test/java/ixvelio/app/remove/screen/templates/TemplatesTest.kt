@@ -32,6 +32,12 @@ import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import insertlayer.InsertLayerBottomSheetFragment
+import ixvelio.app.remove.melvovan.customview.SearchView
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock.StockFragment
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertTab
 
 /** Templates from home: a category's templates, one picked, filled with photos, edited in the layer editor (a text added) and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -208,5 +214,36 @@ class TemplatesTest {
         fun ratio() = (layers.binding.previewFrame.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio
         ToolRun.waitUntil("the 9:16 canvas", 30, { ratio() }) { ratio() == "1080:1920" }
         assertEquals(layers.aspectRatio.width * 16, layers.aspectRatio.height * 9)
+    }
+
+    /** The image layers [layers] shows with their picture loaded. */
+    private fun shownImages(layers: LayerEditorActivity) =
+        ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
+
+    /** The sheet's page [tab] tapped, the sheet laid out. */
+    private fun openTab(layers: LayerEditorActivity, sheet: InsertLayerBottomSheetFragment, tab: InsertTab) {
+        ToolLaunch.clickAt(sheet.binding.tabRecyclerView as RecyclerView, sheet.getTabs().indexOf(tab))
+        val root = sheet.requireDialog().window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2400)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun insertsAStockPhotoFoundBySearch() {
+        val layers = openLayerEditor()
+        // The menu's Insert, the sheet's Stock page, a search typed; the first photo found tapped becomes a new image layer.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.mainMenu.findViewById<View>(R.id.btnInsert).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val sheet = layers.supportFragmentManager.fragments.filterIsInstance<InsertLayerBottomSheetFragment>().single()
+        openTab(layers, sheet, InsertTab.STOCK)
+        val stock = sheet.childFragmentManager.fragments.filterIsInstance<StockFragment>().single()
+        val search = stock.binding.tertiary as SearchView
+        search.setText("sunset")
+        search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ToolRun.waitUntil("the photos found", 30, { stock.viewModel.photoState.value }) { stock.viewModel.searchResults.value.isNotEmpty() }
+        ToolLaunch.clickAt(stock.binding.secondary as RecyclerView, 0)
+        ToolRun.waitUntil("the stock photo layer", 60, { layers.layerItems }) { shownImages(layers).size == 3 }
     }
 }

@@ -37,6 +37,9 @@ class StockCollectionModel : EpoxyModel<StockCollectionItemView>() {
     override fun getDefaultLayout(): Int =
         throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
 
+    /** Its view is built in code, so the model's class is its view type (the list asks for it on layout). */
+    override fun getViewType(): Int = javaClass.name.hashCode()
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is StockCollectionModel || !super.equals(other)) return false
