@@ -7,7 +7,9 @@ import app.editor.layerstate.LayerContent
 import app.editor.layerstate.LayerStateSnapshot
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import insertlayer.ReplaceBackgroundBottomSheetFragment
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.main.callback
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertLayerView
 import layers.LayerBounds
@@ -16,7 +18,7 @@ import layers.LayerBounds
  * The layer editor's one-argument callbacks; kind picks which:
  * 0 shows a new screen state, 1 deletes the layer row swiped away (its position), 2 is the back
  * button, 3/5/8/12 close the shadow, outline, adjust and transform panels (done), 4 hides the
- * unlock button for premium users, 6 recolours the background (hex colour), 7 opens the stock
+ * unlock button for premium users, 6 opens the background's replace sheet (its colour), 7 opens the stock
  * backgrounds, 9 deletes and 10 edits the layer of the preview's menu (layer id), 11 applies the
  * transform panel's change, 13 undoes, 14 redoes, 15 edits a double-tapped text (layer id or
  * null), 16 takes the premium dialog's answer.
@@ -38,9 +40,11 @@ class LayerEditorCallback(
             3, 5, 8, 12 -> activity.setSubMenuVisibility()
             4 -> activity.binding.lockButton?.visibility = if (p == true) View.GONE else View.VISIBLE
             6 -> {
-                val background = activity.layerController.backgroundItem
-                val recoloured = background.copy(color = p as String, uri = null)
-                activity.replaceLayerItem(background, recoloured, true)
+                // The background menu's Replace (it hands the current colour): the background sheet
+                // (collections, gallery, stock), whose pick comes back under "BACKGROUND_REQUEST_KEY".
+                val sheet = ReplaceBackgroundBottomSheetFragment()
+                sheet.callback = LayerEditorActions(activity, 3)
+                sheet.show(activity.supportFragmentManager, null)
             }
             7 -> activity.showInsertLayerSheet(InsertLayerView.STOCK)
             9 -> {

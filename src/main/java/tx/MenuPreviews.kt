@@ -15,7 +15,7 @@ import coil.load
 fun ImageView.setBackgroundPreview(color: String?, uri: Uri?) {
     val parsed = color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
     setBackgroundColor(parsed ?: Color.WHITE)
-    if (uri != null) load(uri) else setImageDrawable(null)
+    if (uri != null) load(uri) { allowHardware(false) } else setImageDrawable(null)
 }
 
 /** A text layer's preview takes the layer's font in its style (Typeface.NORMAL, BOLD, ITALIC or BOLD_ITALIC). */

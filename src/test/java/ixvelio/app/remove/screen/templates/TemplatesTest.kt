@@ -33,6 +33,8 @@ import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.inputmethod.EditorInfo
+import android.graphics.Color
+import insertlayer.ReplaceBackgroundBottomSheetFragment
 import androidx.recyclerview.widget.RecyclerView
 import insertlayer.InsertLayerBottomSheetFragment
 import ixvelio.app.remove.melvovan.customview.SearchView
@@ -221,12 +223,22 @@ class TemplatesTest {
         ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
 
     /** The sheet's page [tab] tapped, the sheet laid out. */
-    private fun openTab(layers: LayerEditorActivity, sheet: InsertLayerBottomSheetFragment, tab: InsertTab) {
+    private fun openTab(sheet: InsertLayerBottomSheetFragment, tab: InsertTab) {
         ToolLaunch.clickAt(sheet.binding.tabRecyclerView as RecyclerView, sheet.getTabs().indexOf(tab))
         val root = sheet.requireDialog().window!!.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2400)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** [words] typed in the sheet's Stock page and searched; the first photo found tapped. */
+    private fun searchStock(sheet: InsertLayerBottomSheetFragment, words: String) {
+        val stock = sheet.childFragmentManager.fragments.filterIsInstance<StockFragment>().single()
+        val search = stock.binding.tertiary as SearchView
+        search.setText(words)
+        search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ToolRun.waitUntil("the photos found", 30, { stock.viewModel.photoState.value }) { stock.viewModel.searchResults.value.isNotEmpty() }
+        ToolLaunch.clickAt(stock.binding.secondary as RecyclerView, 0)
     }
 
     @Test
@@ -237,13 +249,25 @@ class TemplatesTest {
         layers.binding.mainMenu.findViewById<View>(R.id.btnInsert).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val sheet = layers.supportFragmentManager.fragments.filterIsInstance<InsertLayerBottomSheetFragment>().single()
-        openTab(layers, sheet, InsertTab.STOCK)
-        val stock = sheet.childFragmentManager.fragments.filterIsInstance<StockFragment>().single()
-        val search = stock.binding.tertiary as SearchView
-        search.setText("sunset")
-        search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        ToolRun.waitUntil("the photos found", 30, { stock.viewModel.photoState.value }) { stock.viewModel.searchResults.value.isNotEmpty() }
-        ToolLaunch.clickAt(stock.binding.secondary as RecyclerView, 0)
+        openTab(sheet, InsertTab.STOCK)
+        searchStock(sheet, "sunset")
         ToolRun.waitUntil("the stock photo layer", 60, { layers.layerItems }) { shownImages(layers).size == 3 }
+    }
+
+    @Test
+    fun replacesTheBackground() {
+        val layers = openLayerEditor()
+        // The menu's Background, its Replace: the background sheet's Stock page, a search; the photo found (a blue sea) becomes the background.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.mainMenu.findViewById<View>(R.id.layoutReplaceBackground).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.backgroundMenuView.binding.btnReplace.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val sheet = layers.supportFragmentManager.fragments.filterIsInstance<ReplaceBackgroundBottomSheetFragment>().single()
+        openTab(sheet, InsertTab.STOCK)
+        searchStock(sheet, "sea")
+        val background = layers.layerPreview.layerContainerView.backgroundView.mainView
+        fun blue() = ToolRun.shown(background)?.let { ToolRun.pixel(it) }?.let { Color.blue(it) > 200 && Color.red(it) < 130 } == true
+        ToolRun.waitUntil("the new background", 60, { "${layers.layerController.backgroundItem.uri} ${ToolRun.shown(background)?.let { Integer.toHexString(ToolRun.pixel(it)) }}" }) { blue() }
     }
 }

@@ -31,7 +31,7 @@ class LayerBackgroundView @JvmOverloads constructor(
     override fun bindContent(item: EditorMenuBackgroundItem) {
         val color = item.color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
         imageView.setBackgroundColor(color ?: Color.WHITE)
-        if (item.uri != null) imageView.load(item.uri) else imageView.setImageDrawable(null)
+        if (item.uri != null) imageView.load(item.uri) { allowHardware(false) } else imageView.setImageDrawable(null)
     }
 
     /** The picture last loaded into the background (a software copy), if any. */
