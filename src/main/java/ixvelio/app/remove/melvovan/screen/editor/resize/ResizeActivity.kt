@@ -12,6 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import analytics.Analytics
 
 import app.editor.BaseActivity
+import app.editor.SaveStateViewModel
+import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import org.koin.android.ext.android.get
 
 import com.facebook.appevents.h_2
 import com.facebook.appevents.k
@@ -35,6 +40,12 @@ import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuBackgroundItem
 
 class ResizeActivity : BaseActivity() {
+
+	/** The base screen's state (errors, saves) over the app's services, as TemplatesActivity makes it. */
+	override val viewModel: SaveStateViewModel by viewModels {
+		viewModelFactory { initializer { SaveStateViewModel(get(), get(), applicationContext, get()) } }
+	}
+
 	/**
 	 * The fields travel in a fixed parcel order: aspectRatio, then background, then preview.
 	 * writeToParcel and createFromParcel must keep the same order.
