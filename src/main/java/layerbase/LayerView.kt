@@ -58,6 +58,12 @@ abstract class LayerView<T : LayerBounds>(
         }
     }
 
+    /** Places the layer again when the canvas gets (or changes) its size: a layout may have placed it at size 0. */
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (w > 0 && h > 0) lastTransform?.let { applyTransform(it) }
+    }
+
     protected open fun applyTransform(info: LayerTransformInfo) {
         val scale = scaleFor(info)
         val viewWidth = (info.imageWidth * scale).toInt().coerceAtLeast(1)

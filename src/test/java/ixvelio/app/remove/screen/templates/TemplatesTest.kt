@@ -159,6 +159,8 @@ class TemplatesTest {
         val (view, at) = tapTopImage(layers)
         val (x, y) = at
         val before = layers.layerItems.single { it.layerId == view.id }.transformInfo
+        // The preview reads the layer's centre as high on the canvas as the model has it.
+        assertEquals(before.centerY, view.transformInfo!!.centerY, 0.01f)
         // One finger drags the layer 100 px right; then two fingers 100 px apart spread to 200 px.
         touch(layers, MotionEvent.ACTION_DOWN, x to y)
         touch(layers, MotionEvent.ACTION_MOVE, x + 50 to y)
@@ -172,6 +174,7 @@ class TemplatesTest {
         val after = layers.layerItems.single { it.layerId == view.id }.transformInfo
         assertEquals(before.centerX + 100f / view.width, after.centerX, 0.01f)
         assertEquals(before.imageWidth * 2f, after.imageWidth.toFloat(), 2f)
+        assertEquals(before.centerY, after.centerY, 0.01f)
         assertEquals(after, layers.findLayerById(view.id)!!.transformInfo)
     }
 
