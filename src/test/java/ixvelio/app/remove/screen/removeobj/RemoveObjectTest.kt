@@ -160,7 +160,7 @@ class RemoveObjectTest {
         val controller = Robolectric.buildActivity(RemoveObjectActivity::class.java, ToolLaunch.intentFor("remove_object", photo)).setup()
         val activity = controller.get()
         activity.binding.toolSelector.getTabAt(tab)!!.view.performClick()
-        assertTrue(ToolLaunch.waitUntil { activity.binding.autoAiTool.objects.size == 2 && activity.binding.padView.getSelectedIds().isNotEmpty() })
+        assertTrue(ToolLaunch.waitUntil { activity.binding.autoAiTool.objects.size == 2 && activity.binding.padView.getSelectedIds().isNotEmpty() && activity.binding.padView.binding.imageView.drawable != null })
         ToolRun.layout(activity)
         return controller
     }
