@@ -106,18 +106,22 @@ class TemplatesTest {
         ToolRun.waitUntil("the layer editor", 60, { picker.viewModel.uiState.value }) { shadowOf(picker).nextStartedActivity?.also { editor = it } != null }
         assertEquals(LayerEditorActivity::class.java.name, editor?.component?.className)
         val layers = screens.open<LayerEditorActivity>(editor!!)
-        fun shown() = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
-        ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shown().size == 2 }
+        ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shownImages(layers).size == 2 }
         return layers
+    }
+
+    /** The main menu's button [id] tapped, a second after the last step, and the screen given a second to answer. */
+    private fun tapMenu(layers: LayerEditorActivity, id: Int) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.mainMenu.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
     fun fillsATemplateWithTwoPhotos() {
         val layers = openLayerEditor()
         // A text layer from the menu's Text, typed in the add-text dialog; the menu's done saves the picture and hands it back.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        layers.binding.mainMenu.findViewById<View>(R.id.btnAddText).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tapMenu(layers, R.id.btnAddText)
         val dialog = layers.supportFragmentManager.fragments.filterIsInstance<AddTextDialogFragment>().single()
         dialog.editText.setText("Summer")
         dialog.requireView().findViewById<View>(R.id.tv_done).performClick()
@@ -200,8 +204,7 @@ class TemplatesTest {
     @Test
     fun resizesTo9by16() {
         val layers = openLayerEditor()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        layers.binding.mainMenu.findViewById<View>(R.id.btnResize).performClick()
+        tapMenu(layers, R.id.btnResize)
         var request: Intent? = null
         ToolRun.waitUntil("the resize screen") { shadowOf(layers).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ResizeActivity::class.java.name }?.also { request = it } != null }
         val resize = screens.open<ResizeActivity>(request!!)
@@ -248,9 +251,7 @@ class TemplatesTest {
     fun insertsAStockPhotoFoundBySearch() {
         val layers = openLayerEditor()
         // The menu's Insert, the sheet's Stock page, a search typed; the first photo found tapped becomes a new image layer.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        layers.binding.mainMenu.findViewById<View>(R.id.btnInsert).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tapMenu(layers, R.id.btnInsert)
         val sheet = layers.supportFragmentManager.fragments.filterIsInstance<InsertLayerBottomSheetFragment>().single()
         openTab(sheet, InsertTab.STOCK)
         searchStock(sheet, "sunset")
@@ -261,9 +262,7 @@ class TemplatesTest {
     fun replacesTheBackground() {
         val layers = openLayerEditor()
         // The menu's Background, its Replace: the background sheet's Stock page, a search; the photo found (a blue sea) becomes the background.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        layers.binding.mainMenu.findViewById<View>(R.id.layoutReplaceBackground).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tapMenu(layers, R.id.layoutReplaceBackground)
         layers.binding.backgroundMenuView.binding.btnReplace.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val sheet = layers.supportFragmentManager.fragments.filterIsInstance<ReplaceBackgroundBottomSheetFragment>().single()
