@@ -12,19 +12,19 @@ import ixvelio.app.remove.R;
 
 public final class LayerLayoutBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBackgroundView rootView;
 
   @NonNull
   public final ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBackgroundView previewBackground;
 
-  public LayerLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public LayerLayoutBinding(@NonNull ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBackgroundView rootView) {
     this.rootView = rootView;
-    this.previewBackground = (ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBackgroundView) rootView.findViewById(R.id.preview_background);
+    this.previewBackground = rootView;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBackgroundView getRoot() {
     return rootView;
   }
 
@@ -44,6 +44,6 @@ public final class LayerLayoutBinding implements ViewBinding {
 
   @NonNull
   public static LayerLayoutBinding bind(@NonNull View rootView) {
-    return new LayerLayoutBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    return new LayerLayoutBinding((ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.LayerBackgroundView) rootView);
   }
 }

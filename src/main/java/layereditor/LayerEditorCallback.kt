@@ -1,6 +1,8 @@
 package layereditor
 
 import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.editor.layerstate.LayerContent
@@ -10,16 +12,18 @@ import com.google.firebase.ktx.Firebase
 import insertlayer.ReplaceBackgroundBottomSheetFragment
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.callback
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
-import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertLayerView
+import ixvelio.app.remove.melvovan.screen.backgroundgeneration.BackgroundGenerationActivity
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import layers.LayerBounds
 
 /**
  * The layer editor's one-argument callbacks; kind picks which:
  * 0 shows a new screen state, 1 deletes the layer row swiped away (its position), 2 is the back
  * button, 3/5/8/12 close the shadow, outline, adjust and transform panels (done), 4 hides the
- * unlock button for premium users, 6 opens the background's replace sheet (its colour), 7 opens the stock
- * backgrounds, 9 deletes and 10 edits the layer of the preview's menu (layer id), 11 applies the
+ * unlock button for premium users, 6 opens the background's replace sheet (its colour), 7 generates the
+ * background again (AI backgrounds for the main cut-out), 9 deletes and 10 edits the layer of the preview's menu (layer id), 11 applies the
  * transform panel's change, 13 undoes, 14 redoes, 15 edits a double-tapped text (layer id or
  * null), 16 takes the premium dialog's answer.
  */
@@ -46,7 +50,16 @@ class LayerEditorCallback(
                 sheet.callback = LayerEditorActions(activity, 3)
                 sheet.show(activity.supportFragmentManager, null)
             }
-            7 -> activity.showInsertLayerSheet(InsertLayerView.STOCK)
+            7 -> {
+                // Regenerate: the AI backgrounds again for the main cut-out (the first replaceable image layer, used as
+                // it is); the one confirmed comes back as the background picture (backgroundPickerLauncher).
+                val images = activity.layerItems.filterIsInstance<EditorMenuImageItem>()
+                val cutOut = (images.firstOrNull { it.isReplaceable } ?: images.firstOrNull())?.uri ?: return
+                val size = com.bumptech.glide.e_2.A(activity, cutOut) ?: return
+                val rect = Rect(0, 0, size.first.toInt(), size.second.toInt())
+                val data = RemovedImageData(cutOut, Uri.EMPTY, cutOut, cutOut, Uri.EMPTY, rect, rect, "")
+                activity.backgroundPickerLauncher.launch(Intent(activity, BackgroundGenerationActivity::class.java).putExtra("data", data))
+            }
             9 -> {
                 val item = activity.findLayerById(p as Int) ?: return
                 Firebase.analytics.logEvent("SNAP_BG_LAYER_EDITOR_CLICK_DELETE", Bundle())

@@ -88,11 +88,13 @@ class LoadTemplateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val aspectRatio = activity.aspectRatio
         val background = template.background
+        // A generated background (its code names its style; its picture is a local thumbnail) can be generated again.
         val backgroundItem = EditorMenuBackgroundItem(
             color = background?.color,
-            uri = background?.image?.let { imageUriOf(it.originPath, it.url) },
+            uri = background?.image?.let { imageUriOf(it.originPath, it.url ?: it.thumbnailUrl) },
             title = background?.code ?: "background",
-            layerId = activity.layerPreview.backgroundId
+            layerId = activity.layerPreview.backgroundId,
+            generationStyleId = background?.code
         )
         activity.addLayer(backgroundItem, false, false)
         for (concept in template.nonNullConcepts) {

@@ -46,6 +46,13 @@ class TextLayerView(
         addView(textView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** The text is measured in template pixels (LayerFactory), so it is drawn at the canvas's scale, as its box is. */
+    override fun applyTransform(info: LayerTransformInfo) {
+        val scale = if (info.aspectWidth > 0 && width > 0) width.toFloat() / info.aspectWidth else 1f
+        menuItem?.textItem?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, it.textSize, resources.displayMetrics) * scale) }
+        super.applyTransform(info)
+    }
+
     override fun bindContent(item: EditorMenuTextItem) {
         val text = item.textItem
         previousTextItem = menuItem?.textItem ?: text

@@ -23,9 +23,9 @@ import org.koin.core.context.GlobalContext
 /**
  * The cut-out home screen's view model: the template categories (from [TemplateListViewModel]),
  * the image the templates are shown with ([state]) and the user's actions ([actions]). Built by
- * the default factory from the application; its services come from Koin.
+ * the default factory (with no arguments: the application is the app's); its services come from Koin.
  */
-class HomeViewModel(application: Application) : TemplateListViewModel(
+class HomeViewModel(application: Application = com.facebook.appevents.k.o()) : TemplateListViewModel(
     GlobalContext.get().get(),
     GlobalContext.get().get(),
     GlobalContext.get().get(),

@@ -2,6 +2,7 @@ package templatepicker
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -12,12 +13,14 @@ import app.editor4.EditorHelpers
 import app.remove.ui.AppNavHostContent
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.screen.templates.imagepicker.TemplateImagePickerActivity
+import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 
 /**
  * The template image picker's screens in one NavHost: the photo picker ("picker"), the background
  * removal progress ("remove_bg") and a photo's detail ("asset_detail"). Back closes the screen; the
  * camera button takes a photo; when the photos are in the template, the template goes back to the
- * caller (when it asked for a result) or opens in the layer editor.
+ * caller (when it asked for a result) or opens in the main editor, which hands it to the layer
+ * editor and saves the finished design.
  */
 @Composable
 fun TemplatePickerScreen(activity: TemplateImagePickerActivity) {
@@ -39,7 +42,9 @@ private fun openResult(activity: TemplateImagePickerActivity, template: Template
             .putParcelableArrayListExtra("removed_image_data_list", removedData)
         activity.setResult(Activity.RESULT_OK, data)
     } else {
-        activity.startActivity(EditorHelpers.createLayerEditorIntent(activity, template, false, false))
+        val photo = removedData.filterIsInstance<RemovedImageData>().firstOrNull()?.originUri
+            ?: activity.viewModel.selectedAssets.value.firstOrNull()?.uri
+        EditorHelpers.startEditorActivity(activity, photo ?: Uri.EMPTY, "templates", false, template = template, removedItemData = removedData)
     }
     activity.finish()
 }

@@ -18,6 +18,7 @@ import app.util2.AppUtils
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.karumi.dexter.Dexter
+import ixvelio.app.remove.base.ContainerFragmentActivity
 import ixvelio.app.remove.data.CrossPromotionDeeplinksConfig
 import ixvelio.app.remove.screen.home.HomeComposeActivity
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
@@ -79,6 +80,9 @@ class HomeServiceLauncher(
         "photo_collage" -> {
           navigator.requestPermissions(ServiceLaunchCallback(this, 4), true)
         }
+
+        // The cut-out home (Snap-BG): its cut-out, its templates and AI backgrounds.
+        "snap_bg" -> ContainerFragmentActivity.launch(activity, app.melvovan.home.MelvoVanHomeFragment::class.java)
 
         // Opens the cross-promotion deep link configured for this feature
         "fit_room" -> {

@@ -7,9 +7,19 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import ixvelio.app.remove.melvovan.screen.editor.main.preview.layer.constants.StringConstants
 import app.editor.BaseActivity
+import app.editor.SaveStateViewModel
+import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import org.koin.android.ext.android.get
 import navigation.IntentFactory
 
 class ContainerFragmentActivity : BaseActivity() {
+
+    /** The screen's save and error states, made over the app's services (the default provider can't build it). */
+    override val viewModel: SaveStateViewModel by viewModels {
+        viewModelFactory { initializer { SaveStateViewModel(get(), get(), applicationContext, get()) } }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

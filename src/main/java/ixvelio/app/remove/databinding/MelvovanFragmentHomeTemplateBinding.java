@@ -23,11 +23,15 @@ public final class MelvovanFragmentHomeTemplateBinding implements ViewBinding {
   @NonNull
   public final android.view.View icColor;
 
+  @NonNull
+  public final com.airbnb.epoxy.EpoxyRecyclerView rcv;
+
   public MelvovanFragmentHomeTemplateBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.ivClose = rootView.findViewById(R.id.iv_close);
     this.icCutout = rootView.findViewById(R.id.icCutout);
     this.icColor = rootView.findViewById(R.id.icColor);
+    this.rcv = rootView.findViewById(R.id.rcv);
   }
 
   @Override

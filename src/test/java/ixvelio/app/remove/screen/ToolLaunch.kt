@@ -5,6 +5,8 @@ import android.net.Uri
 import app.editor3.ImagePickupRouter
 import app.media.MediaType2
 import app.picker.PickupDone
+import ixvelio.app.remove.base.ContainerFragmentActivity
+import ixvelio.app.remove.melvovan.screen.cutout.editor.MelvoVanRemoveBackgroundMainEditorActivity
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
 import ixvelio.app.remove.screen.picker.data.SelectionType
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
@@ -52,6 +54,23 @@ object ToolLaunch {
         }
 
         fun close() = opened.asReversed().forEach { it.pause().stop().destroy() }
+
+        private val callers = mutableMapOf<android.app.Activity, Pair<android.app.Activity, Intent>>()
+
+        /** The screen of [type] that [from] starts (for its result or not), waited for and opened; screens started before it are passed over. */
+        fun <T : android.app.Activity> next(from: android.app.Activity, type: Class<T>): T {
+            var request: Intent? = null
+            val started = waitUntil { shadowOf(from).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == type.name }?.also { request = it } != null }
+            org.junit.Assert.assertTrue("${from.javaClass.simpleName} started no ${type.simpleName}", started)
+            return open<T>(request!!).also { callers[it] = from to request!! }
+        }
+
+        /** The result [screen] finished with, handed to the screen that started it. */
+        fun back(screen: android.app.Activity) {
+            val (caller, request) = callers.getValue(screen)
+            shadowOf(caller).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            ShadowLooper.idleMainLooper()
+        }
 
         /**
          * Robolectric empties the main looper between tests. A dispatch that Compose's main dispatcher (one per run)
@@ -142,21 +161,24 @@ object ToolLaunch {
     }
 
     /**
-     * The cut-out of [photo] as the templates' pick hands it on: DetectAndRemoveBackgroundActivity started with the
-     * intent the router builds, its answer (the "data" extra) once the server has cut the object out.
+     * Home's cut-out service ("snap_bg"): the cut-out home, its Cut-out button, [photo] picked in the system's picker and
+     * cut out by the server; returns the home, the cut-out screen and the brush editor it opened on the cut-out.
      */
-    fun cutOut(photo: Uri): ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData {
+    fun snapBgCutOut(screens: Screens, photo: Uri): Triple<ContainerFragmentActivity, ContainerFragmentActivity, MelvoVanRemoveBackgroundMainEditorActivity> {
         server.LocalBackend.ensureStarted()
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity::class.java)
-            .putExtra("FROM_EDITOR", false)
-        intent.data = photo
-        val controller = Robolectric.buildActivity(ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity::class.java, intent).setup()
-        val activity = controller.get()
-        org.junit.Assert.assertTrue("no cut-out", waitUntil { activity.isFinishing })
-        val data = shadowOf(activity).resultIntent?.getParcelableExtra<ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData>("data")
-        controller.pause().stop().destroy()
-        return data ?: throw AssertionError("the cut-out screen closed without a result")
+        val start = screens.open<ixvelio.app.remove.screen.home.HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), ixvelio.app.remove.screen.home.HomeComposeActivity::class.java))
+        start.deepLinkHandler.navigateToService("snap_bg")
+        val home = screens.next(start, ContainerFragmentActivity::class.java)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the buttons take taps a moment apart
+        home.findViewById<View>(ixvelio.app.remove.R.id.icCutout).performClick()
+        val cutter = screens.next(home, ContainerFragmentActivity::class.java)
+        var pick: Intent? = null
+        org.junit.Assert.assertTrue("no picker", waitUntil { shadowOf(cutter).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_GET_CONTENT }?.also { pick = it } != null })
+        shadowOf(cutter).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(photo))
+        val detect = screens.next(cutter, ixvelio.app.remove.melvovan.screen.removebg.DetectAndRemoveBackgroundActivity::class.java)
+        org.junit.Assert.assertTrue("no cut-out", waitUntil { detect.isFinishing })
+        screens.back(detect)
+        return Triple(home, cutter, screens.next(cutter, MelvoVanRemoveBackgroundMainEditorActivity::class.java))
     }
 
     /** Idles the main looper until [done] holds (the server and IO work run on real threads). */

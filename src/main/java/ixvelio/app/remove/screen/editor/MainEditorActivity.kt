@@ -257,6 +257,8 @@ class MainEditorActivity : BaseActivity() {
                 val template = intent.getParcelableExtra<Template>("template")
                 viewModel.updateSelectedTemplate(template)
                 viewModel.openPaywall(template)
+                // The filled template opens in the layer editor, whose design comes back as the editor's picture.
+                openLayerEditor()
             }
             lifecycleScope.launch {
                 binding.editorTabLayout.selectTab(binding.editorTabLayout.getTabAt(indexToSelect))

@@ -13,6 +13,7 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity
 import ixvelio.app.remove.screen.templates.imagepicker.TemplateImagePickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +35,10 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.inputmethod.EditorInfo
 import android.graphics.Color
+import android.graphics.BitmapFactory
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.InsertGraphicFragment
 import insertlayer.ReplaceBackgroundBottomSheetFragment
 import androidx.recyclerview.widget.RecyclerView
 import insertlayer.InsertLayerBottomSheetFragment
@@ -94,7 +99,10 @@ class TemplatesTest {
         assertEquals(template.id, next.getParcelableExtra<Template>("template")?.id)
     }
 
-    /** A collage template filled with two demo photos; the layer editor it opens, showing both. */
+    /** The main editor the filled template opened, which opened the layer editor on it. */
+    private lateinit var main: MainEditorActivity
+
+    /** A collage template filled with two demo photos, in the main editor; the layer editor it opens, showing both. */
     private fun openLayerEditor(): LayerEditorActivity {
         val (_, next) = pickTemplate("collage")
         val picker = screens.open<TemplateImagePickerActivity>(next)
@@ -102,10 +110,8 @@ class TemplatesTest {
         photos.forEachIndexed { i, (raw, name) -> picker.viewModel.selectAsset(SnapAsset(i + 1L, ToolLaunch.demoPhoto(raw, name))) }
         ToolRun.layout(picker)
         ToolLaunch.clickText(picker.window.decorView, picker.getString(R.string.common_next))
-        var editor: Intent? = null
-        ToolRun.waitUntil("the layer editor", 60, { picker.viewModel.uiState.value }) { shadowOf(picker).nextStartedActivity?.also { editor = it } != null }
-        assertEquals(LayerEditorActivity::class.java.name, editor?.component?.className)
-        val layers = screens.open<LayerEditorActivity>(editor!!)
+        main = screens.next(picker, MainEditorActivity::class.java)
+        val layers = screens.next(main, LayerEditorActivity::class.java)
         ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shownImages(layers).size == 2 }
         return layers
     }
@@ -117,23 +123,64 @@ class TemplatesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    /**
+     * The design from the template: the background replaced by a stock photo (a blue sea), a text layer added, the canvas
+     * resized to the 4:5 preset; done hands it to the main editor, whose save writes it to the gallery.
+     */
     @Test
     fun fillsATemplateWithTwoPhotos() {
         val layers = openLayerEditor()
-        // A text layer from the menu's Text, typed in the add-text dialog; the menu's done saves the picture and hands it back.
+        tapMenu(layers, R.id.layoutReplaceBackground)
+        layers.binding.backgroundMenuView.binding.btnReplace.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val sheet = layers.supportFragmentManager.fragments.filterIsInstance<ReplaceBackgroundBottomSheetFragment>().single()
+        openTab(sheet, InsertTab.STOCK)
+        searchStock(sheet, "sea")
+        val background = layers.layerPreview.layerContainerView.backgroundView.mainView
+        ToolRun.waitUntil("the new background", 60, { layers.layerController.backgroundItem.uri }) { ToolRun.shown(background)?.let { blue(ToolRun.pixel(it)) } == true }
+        layers.resetMenus()
+
+        // A text layer from the menu's Text, typed in the add-text dialog.
         tapMenu(layers, R.id.btnAddText)
         val dialog = layers.supportFragmentManager.fragments.filterIsInstance<AddTextDialogFragment>().single()
         dialog.editText.setText("Summer")
         dialog.requireView().findViewById<View>(R.id.tv_done).performClick()
         fun texts() = ToolRun.find(layers.layerPreview.layerContainerView, TextLayerView::class.java).map { it.mainView.text.toString() }
         ToolRun.waitUntil("the text layer", 30, { texts() }) { texts() == listOf("Summer") }
+
+        // The menu's resize: the 4:5 preset tile, resize.
+        tapMenu(layers, R.id.btnResize)
+        val resize = screens.next(layers, ResizeActivity::class.java)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ToolRun.layout(resize)
+        ToolLaunch.clickItem(resize.findViewById(R.id.editorList), "1080:1350")
+        resize.findViewById<View>(R.id.resize).performClick()
+        screens.back(resize)
+        ToolRun.waitUntil("the 4:5 canvas", 30, { layers.aspectRatio }) { layers.aspectRatio.height * 4 == layers.aspectRatio.width * 5 }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        // Done: the design becomes the main editor's picture; its save writes it to the gallery.
         layers.binding.mainMenu.findViewById<View>(R.id.done).performClick()
-        ToolRun.waitUntil("the save", 60, { layers.getViewModel().uiState.value }) { layers.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(layers).resultCode)
-        val saved = ToolRun.decode(shadowOf(layers).resultIntent.data!!)
-        assertTrue("${saved.width}x${saved.height}", saved.width > 0 && saved.height > 0)
+        ToolRun.waitUntil("the design", 60, { layers.getViewModel().uiState.value }) { layers.isFinishing }
+        screens.back(layers)
+        assertEquals(shadowOf(layers).resultIntent.data, main.viewModel.uiState.value.editingUri)
+        main.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
+        val save = main.viewModel.saveUiState
+        ToolRun.waitUntil("the saved design", state = { save.value }) { save.value.saveResult != null }
+        val saved = main.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
+        // 4:5, with the sea in its corner, the photos' cut-outs at their layers' places and the text's colour where the text is.
+        assertEquals(saved.width * 5, saved.height * 4)
+        assertTrue(blue(saved.getPixel(4, 4)))
+        fun at(x: Float, y: Float) = saved.getPixel((x * saved.width).toInt(), (y * saved.height).toInt())
+        ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).forEach { assertFalse(blue(at(it.transformInfo!!.centerX, it.transformInfo!!.centerY))) }
+        val text = layers.layerItems.filterIsInstance<EditorMenuTextItem>().single()
+        val (cx, cy) = text.transformInfo.centerX * saved.width to text.transformInfo.centerY * saved.height
+        val box = (-40..40).flatMap { dx -> (-20..20).map { dy -> saved.getPixel(cx.toInt() + dx * 2, cy.toInt() + dy) } }
+        assertTrue(box.any { ToolRun.near(it, text.textItem.textColor) })
     }
+
+    /** Whether [color] is the stock sea's blue. */
+    private fun blue(color: Int) = Color.blue(color) > 200 && Color.red(color) < 130
 
     /** Fingers on the preview's touch view at screen points (a second point: a second finger). */
     private fun touch(layers: LayerEditorActivity, action: Int, vararg points: Pair<Float, Float>) {
@@ -183,9 +230,16 @@ class TemplatesTest {
     }
 
     @Test
-    fun shadowAndOutlineOnALayer() {
+    fun adjustShadowAndOutlineOnALayer() {
         val layers = openLayerEditor()
         val (view, _) = tapTopImage(layers)
+        // The image menu's Adjust, its slider dragged: the layer keeps the adjustment and is drawn with it.
+        layers.binding.imageMenuView.binding.optionAdjust.performClick()
+        assertEquals(View.VISIBLE, layers.binding.adjustMenuView.visibility)
+        ToolRun.layout(layers)
+        ToolRun.drag(layers.binding.adjustMenuView.binding.secondary.getChildAt(0), 0.9f)
+        assertTrue(layers.layerItems.single { it.layerId == view.id }.adjusts.any { it.value > 0f })
+        assertTrue(view.mainView.colorFilter != null)
         // The image menu's Shadow, its intensity raised; then its Outline, the stroke widened.
         layers.binding.imageMenuView.binding.btnShadow.performClick()
         assertEquals(View.VISIBLE, layers.binding.shadowMenuView.visibility)
@@ -248,28 +302,21 @@ class TemplatesTest {
     }
 
     @Test
-    fun insertsAStockPhotoFoundBySearch() {
+    fun insertsAGraphicAndAStockPhoto() {
         val layers = openLayerEditor()
-        // The menu's Insert, the sheet's Stock page, a search typed; the first photo found tapped becomes a new image layer.
+        // The menu's Insert, the sheet's Graphic page: the first graphic tapped becomes a new image layer.
         tapMenu(layers, R.id.btnInsert)
-        val sheet = layers.supportFragmentManager.fragments.filterIsInstance<InsertLayerBottomSheetFragment>().single()
+        var sheet = layers.supportFragmentManager.fragments.filterIsInstance<InsertLayerBottomSheetFragment>().single()
+        openTab(sheet, InsertTab.GRAPHIC)
+        val graphics = sheet.childFragmentManager.fragments.filterIsInstance<InsertGraphicFragment>().single()
+        ToolRun.waitUntil("the graphics", 30, { graphics.viewModel.items.value }) { graphics.shapeController.items.isNotEmpty() }
+        ToolLaunch.clickAt(graphics.shapeRecycler, 0)
+        ToolRun.waitUntil("the graphic layer", 60, { layers.layerItems }) { shownImages(layers).size == 3 }
+        // Insert again, its Stock page, a search typed; the first photo found tapped becomes a new image layer.
+        tapMenu(layers, R.id.btnInsert)
+        sheet = layers.supportFragmentManager.fragments.filterIsInstance<InsertLayerBottomSheetFragment>().single { it.isAdded }
         openTab(sheet, InsertTab.STOCK)
         searchStock(sheet, "sunset")
-        ToolRun.waitUntil("the stock photo layer", 60, { layers.layerItems }) { shownImages(layers).size == 3 }
-    }
-
-    @Test
-    fun replacesTheBackground() {
-        val layers = openLayerEditor()
-        // The menu's Background, its Replace: the background sheet's Stock page, a search; the photo found (a blue sea) becomes the background.
-        tapMenu(layers, R.id.layoutReplaceBackground)
-        layers.binding.backgroundMenuView.binding.btnReplace.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val sheet = layers.supportFragmentManager.fragments.filterIsInstance<ReplaceBackgroundBottomSheetFragment>().single()
-        openTab(sheet, InsertTab.STOCK)
-        searchStock(sheet, "sea")
-        val background = layers.layerPreview.layerContainerView.backgroundView.mainView
-        fun blue() = ToolRun.shown(background)?.let { ToolRun.pixel(it) }?.let { Color.blue(it) > 200 && Color.red(it) < 130 } == true
-        ToolRun.waitUntil("the new background", 60, { "${layers.layerController.backgroundItem.uri} ${ToolRun.shown(background)?.let { Integer.toHexString(ToolRun.pixel(it)) }}" }) { blue() }
+        ToolRun.waitUntil("the stock photo layer", 60, { layers.layerItems }) { shownImages(layers).size == 4 }
     }
 }

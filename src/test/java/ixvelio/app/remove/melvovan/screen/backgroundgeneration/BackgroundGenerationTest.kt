@@ -1,25 +1,32 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
-import android.content.Intent
+import android.content.ComponentName
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.dialog.BackgroundGenerationConfirmDialogFragment
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateGenerateBackgroundView
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
+import ixvelio.app.remove.screen.editor.MainEditorActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 
-/** AI background: the cut-out of the demo photo (an orange disc on blue) on generated backgrounds, one taken to the layer editor. */
+/**
+ * AI background from the cut-out home: the demo photo's cut-out (an orange disc) on generated backgrounds, one taken
+ * to the layer editor, where Regenerate generates it again for the layer's cut-out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BackgroundGenerationTest {
@@ -29,37 +36,57 @@ class BackgroundGenerationTest {
     @After
     fun tearDown() = screens.close()
 
-    @Test
-    fun generatesBackgroundsForACutOut() {
-        val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "background_generation_demo.png")
-        val data = ToolLaunch.cutOut(photo)
-        val screen = screens.open<BackgroundGenerationActivity>(
-            Intent(RuntimeEnvironment.getApplication(), BackgroundGenerationActivity::class.java).putExtra("data", data)
-        )
+    /** The first generated background of [screen] shown in its tile, tapped and confirmed; returns its template. */
+    private fun pickGenerated(screen: BackgroundGenerationActivity, disc: Int): Template {
         fun generated(): Template? = screen.controller.items.firstOrNull()?.items
             ?.firstOrNull { kotlin.jvm.internal.m_2.X(it.background?.image?.path) }
         ToolRun.waitUntil("a generated background", seconds = 60, state = { screen.controller.items }) { generated() != null }
         val template = generated()!!
-
-        // Its tile shows it: the disc stays in the middle, around it the photo's blue gave way to the style's background.
+        // Its tile shows it: the disc stays in the middle, around it the style's background.
         ToolRun.layout(screen)
         val position = screen.controller.items.first().items!!.indexOf(template)
         screen.binding.rcv.scrollToPosition(position)
         ToolRun.layout(screen)
-        val input = ToolRun.decode(photo)
-        val disc = input.getPixel(input.width / 2, input.height / 2)
         fun shown() = (screen.binding.rcv.findViewHolderForAdapterPosition(position)?.itemView as FrameLayout?)
             ?.let { ToolRun.shown(it.getChildAt(0) as ImageView) }
         ToolRun.waitUntil("the tile's picture", state = { shown() }) { shown()?.let { ToolRun.near(disc, it.getPixel(it.width / 2, it.height / 2)) } == true }
-        assertFalse(ToolRun.near(input.getPixel(2, 2), shown()!!.getPixel(2, 2)))
-
-        // Tapped and confirmed: the layer editor opens with that background.
+        assertFalse(ToolRun.near(disc, shown()!!.getPixel(2, 2)))
         ToolLaunch.clickAt(screen.binding.rcv, position)
-        val confirm = screen.supportFragmentManager.fragments.filterIsInstance<BackgroundGenerationConfirmDialogFragment>().single()
-        confirm.binding.btnTryNow.performClick()
-        ToolLaunch.waitUntil(300) { false }
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(LayerEditorActivity::class.java.name, next?.component?.className)
-        assertEquals(template.background!!.image!!.path, next.getParcelableExtra<Template>("data")?.background?.image?.path)
+        screen.supportFragmentManager.fragments.filterIsInstance<BackgroundGenerationConfirmDialogFragment>().single().binding.btnTryNow.performClick()
+        ShadowLooper.idleMainLooper()
+        return template
+    }
+
+    @Test
+    fun generatesBackgroundsForACutOut() {
+        val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "background_generation_demo.png")
+        val (home, cutter, brush) = ToolLaunch.snapBgCutOut(screens, photo)
+        // The cut-out taken as the server made it (the brush editor left), then the home's generate tile.
+        brush.binding.btnBack.performClick()
+        screens.back(brush)
+        screens.back(cutter)
+        fun tile() = ToolRun.find(home.window.decorView, HomeTemplateGenerateBackgroundView::class.java).firstOrNull()
+        ToolRun.waitUntil("the generate tile") { ToolRun.layout(home); tile() != null }
+        tile()!!.binding.previewWithThumbnail.performClick()
+        val disc = ToolRun.decode(photo).let { it.getPixel(it.width / 2, it.height / 2) }
+        val generation = screens.next(home, BackgroundGenerationActivity::class.java)
+        val template = pickGenerated(generation, disc)
+
+        // The design opens in the main editor, which opens the layer editor with that background.
+        val layers = screens.next(screens.next(generation, MainEditorActivity::class.java), LayerEditorActivity::class.java)
+        val background = layers.layerPreview.layerContainerView.backgroundView.mainView
+        ToolRun.waitUntil("the generated background", state = { layers.layerController.backgroundItem }) { ToolRun.shown(background) != null }
+        assertEquals(template.background!!.image!!.path, layers.layerController.backgroundItem.uri.toString())
+
+        // Background, Regenerate: the AI backgrounds again for the layer's cut-out; the one confirmed becomes the background.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.mainMenu.findViewById<View>(R.id.layoutReplaceBackground).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        layers.binding.backgroundMenuView.binding.generateBackground.performClick()
+        val again = screens.next(layers, BackgroundGenerationActivity::class.java)
+        shadowOf(again).setCallingActivity(ComponentName(layers, LayerEditorActivity::class.java))
+        val regenerated = pickGenerated(again, disc)
+        screens.back(again)
+        assertEquals(regenerated.background!!.image!!.path, layers.layerController.backgroundItem.uri.toString())
     }
 }

@@ -202,6 +202,18 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseActivity() {
             }
         }
         launchOnStarted {
+            // The refined mask Next saved: the photo cut out with it goes back as the result.
+            viewModel.savedState.collect { saved ->
+                val (photoPath, maskPath) = saved as? Pair<*, *> ?: return@collect
+                val composer = viewModel.dependencies
+                val photo = composer.loadBitmap(photoPath as String) ?: return@collect
+                val mask = composer.loadBitmap(maskPath as String) ?: return@collect
+                val cutOut = composer.compose(photo, mask)?.let { composer.save(it) } ?: return@collect
+                setResult(RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(cutOut))))
+                finish()
+            }
+        }
+        launchOnStarted {
             viewModel.state.collect { state ->
                 if (!viewModel.isCutOutImage) return@collect
                 // Next is enabled only once the editor has a mask.

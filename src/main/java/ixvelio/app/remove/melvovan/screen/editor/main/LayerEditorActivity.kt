@@ -770,6 +770,7 @@ class LayerEditorActivity : BaseEditorActivity(), AddTextCallback {
                 binding.outlineMenuView.setItem(item)
                 setSubMenuVisibility(outline = true)
             }
+            R.id.optionAdjust -> openAdjustMenu(item)
             R.id.btn_reset -> {
                 Firebase.analytics.logEvent("SNAP_BG_LAYER_EDITOR_CLICK_RESET", Bundle())
                 // Locked layers are never reset.

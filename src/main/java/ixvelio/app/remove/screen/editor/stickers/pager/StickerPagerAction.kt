@@ -15,8 +15,11 @@ class StickerPagerAction(private val owner: Any?, private val kind: Int) : (Any?
     override fun invoke(value: Any?) {
         when (kind) {
             12 -> {
-                val activity = (owner as Fragment).requireActivity() as BaseActivity
                 val event = value as LoadingState
+                // The layer editor's sheets show their loading as the editor shows its own.
+                val host = (owner as Fragment).requireActivity()
+                if (host is editorbase.BaseEditorActivity) return host.setLoadingVisible(event is Loading || event is LoadingWithTitle)
+                val activity = host as BaseActivity
                 // Loading shows progress with an empty title; other states change nothing.
                 if (event is Loading) {
                     activity.showLoading("", event.progress)

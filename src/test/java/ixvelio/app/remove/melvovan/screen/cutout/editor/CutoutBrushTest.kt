@@ -1,10 +1,9 @@
 package ixvelio.app.remove.melvovan.screen.cutout.editor
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
@@ -13,11 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import templatebase.HomeViewModel
 
-/** Refining a cut-out by hand: the demo photo's disc (cut out by the server) brushed away across its middle, undone, redone, saved. */
+/** Refining a cut-out by hand: the demo photo's disc (cut out by the server) brushed away across its middle, undone, redone, and used by the cut-out home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CutoutBrushTest {
@@ -31,12 +30,9 @@ class CutoutBrushTest {
     private fun kept(mask: Bitmap, dx: Int, dy: Int) = Color.alpha(mask.getPixel(mask.width / 2 + dx, mask.height / 2 + dy)) > 127
 
     @Test
-    fun erasesAcrossTheCutOutAndSavesIt() {
+    fun erasesAcrossTheCutOutAndUsesIt() {
         val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "cutout_brush_demo.png")
-        val data = ToolLaunch.cutOut(photo)
-        val screen = screens.open<MelvoVanRemoveBackgroundMainEditorActivity>(
-            Intent(RuntimeEnvironment.getApplication(), MelvoVanRemoveBackgroundMainEditorActivity::class.java).putExtra("data", data)
-        )
+        val (home, cutter, screen) = ToolLaunch.snapBgCutOut(screens, photo)
         val editor = screen.binding.editorView
         ToolRun.waitUntil("the cut-out in the editor", state = { screen.viewModel.state.value }) {
             editor.getCurrentMask()?.let { kept(it, 0, 0) && !kept(it, -it.width / 2 + 2, -it.height / 2 + 2) } == true
@@ -50,10 +46,14 @@ class CutoutBrushTest {
         screen.binding.btnRedo.performClick()
         assertEquals(false, kept(editor.getCurrentMask()!!, 0, 0))
 
-        // Next saves the refined mask.
+        // Next: the photo cut out with the refined mask goes back to the cut-out home, which shows its templates with it.
         screen.binding.btnNext.performClick()
-        ToolRun.waitUntil("the saved mask") { screen.viewModel.savedState.value != null }
-        val saved = BitmapFactory.decodeFile((screen.viewModel.savedState.value as Pair<*, *>).second as String)
-        assertEquals(listOf(false, true), listOf(kept(saved, 0, 0), kept(saved, 0, -40)))
+        ToolRun.waitUntil("the refined cut-out") { screen.isFinishing }
+        screens.back(screen)
+        screens.back(cutter)
+        val state = ViewModelProvider(home)[HomeViewModel::class.java].state
+        ToolRun.waitUntil("the home's cut-out", state = { state.value }) { state.value?.originUri == shadowOf(screen).resultIntent.data }
+        val used = ToolRun.decode(state.value!!.originUri)
+        assertEquals(listOf(false, true), listOf(kept(used, 0, 0), kept(used, 0, -40)))
     }
 }

@@ -37,7 +37,8 @@ class GraphicItemView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         LayoutInflater.from(context)
             .inflate(R.layout.editor_sub_menu_graphic_item_view, this)
-        binding = EnhanceVideoTaskHolder.bind(this)
+        // The holder's bind is another layout's (R8 merged them): its Pro badge and picture are handed to it as they are.
+        binding = EnhanceVideoTaskHolder(21, findViewById<ImageView>(R.id.pro_badge), findViewById<ImageView>(R.id.image))
     }
 
     /**

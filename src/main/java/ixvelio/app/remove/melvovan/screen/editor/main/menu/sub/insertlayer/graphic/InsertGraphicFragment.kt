@@ -52,6 +52,8 @@ class InsertGraphicFragment : GraphicSubMenuBase<ImageGraphicCategory, ImageGrap
         viewModel.items.collectIn(viewLifecycleOwner) {
             graphicController.setData(it)
         }
+        // The graphics load once the sheet shows this page.
+        editorViewModel.selectedTab.collectIn(viewLifecycleOwner, GraphicListObserver(this, 1))
         // Both flows feed graphicController, so its data is whatever the latest emission from
         // either one set.
         editorViewModel.selected.collectIn(viewLifecycleOwner) {
