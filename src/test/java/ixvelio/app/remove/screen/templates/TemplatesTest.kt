@@ -224,7 +224,7 @@ class TemplatesTest {
         touch(layers, MotionEvent.ACTION_UP, x to y)
         val after = layers.layerItems.single { it.layerId == view.id }.transformInfo
         assertEquals(before.centerX + 100f / view.width, after.centerX, 0.01f)
-        assertEquals(before.imageWidth * 2f, after.imageWidth.toFloat(), 2f)
+        assertEquals(before.imageWidth * 2f, after.imageWidth.toFloat(), before.imageWidth * 0.02f) // view pixels round the size
         assertEquals(before.centerY, after.centerY, 0.01f)
         assertEquals(after, layers.findLayerById(view.id)!!.transformInfo)
     }
