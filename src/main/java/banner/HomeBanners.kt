@@ -1,28 +1,32 @@
 package banner
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.home.HomeBannerItem
 import coil.compose.AsyncImage
 
-/** One banner of the home carousel: its image and where a tap leads. */
-data class HomeBanner(val id: String, val imageUrl: String, val deepLink: String? = null)
-
-/** The home screen's banner carousel, one page per banner; nothing when there are none. */
+/**
+ * The home screen's banner carousel under the top bar, one page per banner; with none, only the room the top bar
+ * takes over it.
+ */
 @Composable
-fun HomeBanners(banners: List<HomeBanner>, modifier: Modifier) {
+fun HomeBanners(banners: List<HomeBannerItem>, modifier: Modifier) {
     if (banners.isEmpty()) {
-        Box(modifier)
+        Spacer(Modifier.statusBarsPadding().height(64.dp))
         return
     }
     val pagerState = rememberPagerState(pageCount = { banners.size })
     HorizontalPager(state = pagerState, modifier = modifier) { page ->
         AsyncImage(
-            model = banners[page].imageUrl,
+            model = banners[page].url,
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,

@@ -9,7 +9,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
 import home.LocalHomeNavigator
+import ixvelio.app.remove.R
 
 /** The home card that promotes video enhancing; a tap opens the enhance-video service. */
 @Composable
@@ -21,7 +23,7 @@ fun EnhanceVideoBanner(modifier: Modifier?) {
         shape = RoundedCornerShape(16.dp),
     ) {
         Text(
-            text = "Enhance video",
+            text = stringResource(R.string.video_enhancer_title),
             modifier = Modifier.padding(16.dp),
             style = MaterialTheme.typography.titleMedium,
         )

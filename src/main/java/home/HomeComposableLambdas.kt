@@ -1,15 +1,9 @@
 package home
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import ui.HomeScreenContent
+import app.home.HomeComposableSlot
 
-/** The home activity's content, built once as a composable lambda. */
+/** The home activity's content under the locals it provides: the app theme over the home screen. */
 object HomeComposableLambdas {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(-1357112946, false) { composer: androidx.compose.runtime.Composer, changed: Int ->
-        val body: @androidx.compose.runtime.Composable () -> Unit = { HomeScreenContent() }
-        @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
-    }
+    val content: Function2<androidx.compose.runtime.o_2, Int, Any> = HomeComposableSlot.CONTENT_BLOCK
 }

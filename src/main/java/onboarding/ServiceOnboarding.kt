@@ -1,36 +1,18 @@
 package onboarding
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import home.ServiceOnboardingState
+import app.home.OnboardingUiState
+import app.onboarding.ServiceOnboardingUtils
 
 /**
- * The first-time guide of a service: its title and description, with a button that opens the
- * service and one that closes the guide.
+ * The home's first-time guide to the chosen service: the app's overlay over the home, pointing at the service's
+ * tile; tapping the service opens it, tapping elsewhere closes the guide.
  */
 @Composable
 fun ServiceOnboarding(
-    state: ServiceOnboardingState,
+    state: OnboardingUiState,
     onOpenService: (String) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier?,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        modifier = modifier ?: Modifier,
-        title = { Text(state.title) },
-        text = { Text(state.description) },
-        confirmButton = {
-            TextButton(onClick = {
-                onDismiss()
-                state.serviceId?.let(onOpenService)
-            }) { Text("Try it") }
-        },
-        dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Later") }
-        },
-    )
-}
+) = ServiceOnboardingUtils.OnboardingContent(state, { onOpenService(it.key) }, onDismiss, modifier ?: Modifier)

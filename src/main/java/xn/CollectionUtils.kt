@@ -4,8 +4,9 @@ import bp.AnnotationDescriptor
 
 /** Collection helpers the popup and type code use. */
 object CollectionUtils {
+    /** The first element; null for an empty list (an empty popup queue shows nothing). */
     @JvmStatic
-    fun <T> first(list: List<T>): T = list.first()
+    fun <T> first(list: List<T>): T? = list.firstOrNull()
 
     @JvmStatic
     fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()

@@ -27,6 +27,8 @@ data class HomeUiState(
         PathUtils.getObject(HomeAnimationConfig::class.java, "HOME_ANIMATION_CONFIG") as HomeAnimationConfig?
             ?: HomeAnimationConfig(null, null, null, null),
     val isAssistantToolAvailable: Boolean = false,
+    /** Whether the user has Pro, as the stored subscription says (HomeFlowCollector follows it). */
+    val isPremium: Boolean = false,
 ) {
     /**
      * Only tier 1 and tier 2 are searched, so an id that appears only in useCaseServiceItems
@@ -49,5 +51,5 @@ data class HomeUiState(
             ", feeds=$feeds${rQwoc.Okc}$adEnabledTriggered, isLimitedDealAvailable=$isLimitedDealAvailable" +
             ", startCountdownTimeMillis=$startCountdownTimeMillis, limitedDealDurationMillis=$limitedDealDurationMillis" +
             ", giftBoxColor=$giftBoxColor, limitedDeal=$limitedDeal, homeAnimationConfig=$homeAnimationConfig" +
-            ", isAssistantToolAvailable=$isAssistantToolAvailable)"
+            ", isAssistantToolAvailable=$isAssistantToolAvailable, isPremium=$isPremium)"
 }

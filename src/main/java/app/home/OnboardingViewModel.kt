@@ -186,6 +186,19 @@ class HomeViewModel(
     /** Reads the home's remote config again (the retry of the home screen). */
     fun reload() = loadData()
 
+    /** The service the user picked last, if any (cleared once its flow starts). */
+    var selectedService: String? = null
+        private set
+
+    fun setSelectedService(serviceId: String?) {
+        selectedService = serviceId
+    }
+
+    /** The deal ends here: its banner and the top bar's countdown go away. */
+    fun clearLimitedDeal() {
+        uiState.update { it.copy(limitedDeal = null, isLimitedDealAvailable = false) }
+    }
+
     fun containsFeature(feature: String): Boolean =
         uiState.value.containsService(feature)
 

@@ -1,7 +1,7 @@
 package app.ads.ui
 
 import androidx.compose.runtime.Composer
-import banner.HomeBanner
+import app.home.HomeBannerItem
 import banner.HomeBanners
 import composeutil.modifierOf
 import composeutil.runLowered
@@ -10,6 +10,6 @@ import composeutil.runLowered
 object BannerScreens {
     @JvmStatic
     fun Banners(banners: List<*>, modifier: Any?, composer: Composer, changed: Int) = runLowered(composer) {
-        HomeBanners(banners.filterIsInstance<HomeBanner>(), modifierOf(modifier))
+        HomeBanners(banners.filterIsInstance<HomeBannerItem>(), modifierOf(modifier))
     }
 }

@@ -339,6 +339,17 @@ abstract class UiScreens {
             changed: Int
         ) = UiScreensLowered.selectionScreen(viewModel, selectedAssetId, onNavigateUp, modifier, composer, changed)
 
+        /** [MainScreen] as app.home.ComposableDispatch calls it (R8's function types). */
+        @JvmStatic
+        fun MainScreen(
+            onExpandClick: ko.Function1, onNavigateBack: ko.Function0, onCameraClick: ko.Function0,
+            onNavigateToRemoveBg: ko.Function0, onNavigate: ko.Function2, modifier: k1.p_2?,
+            viewModel: TemplateImagePickerViewModel, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = UiScreensLowered.mainScreen(
+            { onExpandClick(it) }, { onNavigateBack() }, { onCameraClick() }, { onNavigateToRemoveBg() },
+            { a, b -> onNavigate(a, b) }, modifier, viewModel, composer, changed,
+        )
+
         /** [MainScreen] as the hand-lowered callers call it (a null modifier takes the default). */
         fun MainScreen(
             onExpandClick: (Boolean) -> Unit,

@@ -54,9 +54,12 @@ import editor.MainActionButtons
 import enhance.EnhanceVideoBanner
 import events.LoggedEvent
 import feed.TemplateFeed
-import home.HomeUiState
-import home.HomeViewModel
-import home.InlineCardPopup
+import app.editor.support.ViewFactory
+import app.home.AiAssistantPopup as InlineCardPopup
+import app.home.HomeUiState
+import app.home.HomeViewModel
+import app.home.ReloadAction
+import ixvelio.app.remove.data.FeedItemData
 import home.LimitedDealBanner
 import home.LocalHomeEventTracker
 import home.LocalHomeNavigator
@@ -102,8 +105,8 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                 val eventSender = LocalHomeEventTracker.current
                 val navigator = LocalHomeNavigator.current
                 AllToolsSheet(
-                    uiState.value.tools + uiState.value.extraTools,
-                    uiState.value.showAiAssist,
+                    uiState.value.homeTier1Services + uiState.value.homeTier2Services,
+                    uiState.value.isAssistantToolAvailable,
                     {
                         eventSender.logMainButtonClick()
                         navigator.openMainTool()
@@ -156,13 +159,13 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                         },
                         { navigator.openAiAssist() },
                         { isToolsSheetVisible.value = true },
-                        { template ->
+                        { item ->
                             scope.launch {
-                                // A null result means success and is the only case that navigates.
-                                // Any other value is kept as the toast message instead.
-                                val errorMessage = viewModel.prepareTemplate(template)
-                                if (errorMessage != null) {
-                                    toastMessage.value = errorMessage
+                                // The feed item's template is fetched: a found one opens, else the
+                                // error shows as the toast message.
+                                val template = viewModel.fetchTemplate(item)
+                                if (template == null) {
+                                    toastMessage.value = ixvelio.app.remove.R.string.popup_error_unknown_body
                                 } else {
                                     navigator.openTemplate(template)
                                 }
@@ -175,9 +178,9 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                     // takes the deal banner's slot and the banner is not composed.
                     if (popupQueue.value.popups.firstOrNull() is InlineCardPopup) {
                         home.InlineUpgradeCard(
-                            { viewModel.onInlineCardClosed() },
+                            { viewModel.advancePopupQueue() },
                             {
-                                viewModel.dismissCurrentPopup()
+                                viewModel.advancePopupQueue()
                                 navigator.openPremium()
                             },
                             Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
@@ -192,14 +195,14 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                             LimitedDealBanner(
                                 uiState.value.limitedDeal,
                                 scrollState,
-                                { viewModel.openLimitedDeal(context) },
+                                { ViewFactory(context, 17)() },
                             )
                         }
                     }
                 }
 
                 val topBarNavigator = LocalHomeNavigator.current
-                val dealColorHex = uiState.value.limitedDealColor
+                val dealColorHex = uiState.value.giftBoxColor
                 // Only a null hex falls back to the fixed color. Color.parseColor throws
                 // IllegalArgumentException for a string it cannot parse.
                 val dealColor = if (dealColorHex != null) {
@@ -210,11 +213,11 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                 // Declared after the Column in the Box, so it draws over the scrolling content.
                 HomeTopBar(
                     uiState.value.isPremium,
-                    uiState.value.hasLimitedDeal,
+                    uiState.value.isLimitedDealAvailable,
                     isScrolledPastHeader.value,
                     viewModel::clearLimitedDeal,
-                    uiState.value.limitedDealStart,
-                    uiState.value.limitedDealEnd,
+                    uiState.value.startCountdownTimeMillis,
+                    uiState.value.startCountdownTimeMillis + uiState.value.limitedDealDurationMillis,
                     { topBarNavigator.openLimitedDeal(uiState.value.limitedDeal) },
                     topBarNavigator::openSettingScreen,
                     dealColor,
@@ -223,15 +226,15 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
 
                 // The animation needs both the enabled flag and a non-empty URL. It fills the
                 // whole Box and draws over everything declared before it.
-                if (uiState.value.homeAnimation.isAnimationEnabled) {
-                    val animationUrl = uiState.value.homeAnimation.animationUrl
+                if (uiState.value.homeAnimationConfig.isAnimationEnabled) {
+                    val animationUrl = uiState.value.homeAnimationConfig.animationUrl
                     if (!animationUrl.isNullOrEmpty()) {
                         val composition = rememberLottieComposition(
-                            LottieCompositionSpec.Url(uiState.value.homeAnimation.animationUrl ?: "")
+                            LottieCompositionSpec.Url(uiState.value.homeAnimationConfig.animationUrl ?: "")
                         )
                         val animationState = animateLottieCompositionAsState(
                             composition.value,
-                            iterations = if (uiState.value.homeAnimation.loop == true) Int.MAX_VALUE else 1,
+                            iterations = if (uiState.value.homeAnimationConfig.loop == true) Int.MAX_VALUE else 1,
                         )
                         LottieAnimation(
                             composition.value,
@@ -243,18 +246,31 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                 }
             }
 
-            val serviceOnboardingState = com.android.billingclient.api.q_2.j(viewModel.serviceOnboardingState)
-            if (serviceOnboardingState.value.isVisible) {
+            val serviceOnboardingState = com.android.billingclient.api.q_2.j(viewModel.instructionState)
+            if (serviceOnboardingState.value.isOnboardingVisible) {
                 val serviceNavigator = LocalHomeNavigator.current
                 ServiceOnboarding(
                     serviceOnboardingState.value,
                     serviceNavigator::openService,
-                    { viewModel.dismissServiceOnboarding() },
+                    { ReloadAction(viewModel, 1).invoke() },
                     null,
                 )
             }
 
-            HomePopupHost(popupQueue.value, viewModel::dismissCurrentPopup)
+            HomePopupHost(popupQueue.value, viewModel::advancePopupQueue)
+        }
+
+        /** [ScreenContent] as app.home.ComposableDispatch calls it (R8's function types, composer and flags). */
+        @JvmStatic
+        fun ScreenContent(
+            scrollState: ScrollState, uiState: HomeUiState, onMainButtonClick: ko.Function0, onAiAssistClick: ko.Function0,
+            onViewMoreToolsClick: ko.Function0, onTemplateFeedItemClick: ko.Function1, modifier: k1.p_2,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = composeutil.runLowered(composer) {
+            ScreenContent(
+                scrollState, uiState, { onMainButtonClick() }, { onAiAssistClick() }, { onViewMoreToolsClick() },
+                { onTemplateFeedItemClick(it) }, modifier,
+            )
         }
 
         @JvmStatic
@@ -265,7 +281,7 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
             onMainButtonClick: () -> Unit,
             onAiAssistClick: () -> Unit,
             onViewMoreToolsClick: () -> Unit,
-            onTemplateFeedItemClick: (Template) -> Unit,
+            onTemplateFeedItemClick: (FeedItemData) -> Unit,
             modifier: Modifier,
         ) {
             val density = LocalDensity.current
@@ -284,7 +300,7 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                 Column(modifier = Modifier.verticalScroll(scrollState)) {
                     HomeBanners(uiState.homeBanners, Modifier.fillMaxWidth().aspectRatio(1.5f))
                     Spacer(modifier = Modifier.height(16.dp))
-                    if (uiState.isDealVisible("enhance_video")) {
+                    if (uiState.containsService("enhance_video")) {
                         EnhanceVideoBanner(null)
                     }
                     val eventSender = LocalHomeEventTracker.current
@@ -299,7 +315,7 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                     ToolsSection(onViewMoreTools, uiState, null)
                     Spacer(modifier = Modifier.height(12.dp))
                     MainActionButtons(
-                        uiState.showAiAssist,
+                        uiState.isAssistantToolAvailable,
                         onMainButtonClick,
                         onAiAssistClick,
                         Modifier.padding(horizontal = 16.dp).onGloballyPositioned { coordinates ->
@@ -308,7 +324,7 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     TemplateFeed(
-                        uiState.templateFeed,
+                        uiState.feeds,
                         onTemplateFeedItemClick,
                         null
                     )
@@ -324,7 +340,7 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                     exit = slideOutVertically { it } + fadeOut(),
                 ) {
                     MainActionButtons(
-                        uiState.showAiAssist,
+                        uiState.isAssistantToolAvailable,
                         onMainButtonClick,
                         onAiAssistClick,
                         Modifier.padding(16.dp)

@@ -2,7 +2,7 @@ package app.ui.editor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 /**
  * The home screen ({@link BaseScreen#Screen}) in the lowered form the merged slot calls: a null modifier or view

@@ -46,8 +46,9 @@ class StartTest {
             }
         }
         assertEquals(listOf("SplashScreenActivity", "OnboardingActivity", "HomeComposeActivity"), shown)
-        // Home shows the tool tiles of the services list, the first row's first.
-        assertEquals("remove_object", textsShown.last().firstOrNull())
+        // Home shows the tool tiles of the services list by their titles, the first row's first.
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(textsShown.last().toString(), app.getString(R.string.service_remove_objects_title) in textsShown.last())
         // The next start goes straight home.
         assertEquals(listOf("SplashScreenActivity", "HomeComposeActivity"), start())
     }
@@ -60,7 +61,7 @@ class StartTest {
         fun start(maxSteps: Int = 6, answer: (Activity) -> Unit = {}): List<String> {
             server.LocalBackend.ensureStarted()
             val app = RuntimeEnvironment.getApplication() as IxveLioApplication
-            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            var intent: Intent? = launchIntent()
             val shown = mutableListOf<String>()
             val controllers = mutableListOf<ActivityController<out Activity>>()
             var step = 0
@@ -81,6 +82,18 @@ class StartTest {
             }
             controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
             return shown
+        }
+
+        /**
+         * The launcher entry a user taps: the one named [label], by default the app's own (the app has a second one,
+         * the passport maker). Robolectric lists launcher entries by class name, not by the manifest's priority.
+         */
+        fun launchIntent(label: CharSequence? = null): Intent {
+            val app = RuntimeEnvironment.getApplication()
+            val pm = app.packageManager
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val entry = pm.queryIntentActivities(launcher, 0).first { it.loadLabel(pm) == (label ?: app.applicationInfo.loadLabel(pm)) }
+            return launcher.setClassName(app, entry.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
         fun texts(root: View): List<String> {

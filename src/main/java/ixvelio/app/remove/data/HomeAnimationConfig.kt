@@ -1,9 +1,15 @@
 package ixvelio.app.remove.data
 
-/** Remote config HOME_ANIMATION_CONFIG: the animation the home screen may play; every part optional. */
+/**
+ * Remote config HOME_ANIMATION_CONFIG: the Lottie animation the home screen may play over itself, whether it plays
+ * and loops, and where a tap leads; every part optional.
+ */
 data class HomeAnimationConfig(
+    val enabled: Boolean?,
     val animationUrl: String?,
-    val imageUrl: String?,
-    val deepLink: String?,
-    val service: String?
-)
+    val loop: Boolean?,
+    val deepLink: String?
+) {
+    /** Whether the animation plays (only when the config says so). */
+    val isAnimationEnabled: Boolean get() = enabled == true
+}

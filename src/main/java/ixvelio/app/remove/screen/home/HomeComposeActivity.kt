@@ -16,7 +16,11 @@ import compat.PermissionCompat
 import core.HomeLifecycleObserver
 import app.core.ImageUtils
 import display.WindowUtils
+import app.editor.ScreenActionFunction
+import app.editor.support.ViewFactory
+import app.home.AssistantClick
 import app.home.DispatchLambda
+import app.home.EditorPreviewClick
 import app.home.HandleSharedImageIntent
 import app.home.HomeServiceLauncher
 import app.home.HomeViewModel
@@ -36,6 +40,7 @@ import ixvelio.app.remove.screen.minebex.bottommenu.layout.EditorScreenFactory
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
 import ixvelio.app.remove.screen.picker.data.SelectionType
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment.ActionCallback
 import ui.HomeScreenContent
 
 class HomeComposeActivity : HostActivity() {
@@ -52,8 +57,34 @@ class HomeComposeActivity : HostActivity() {
     
     val notificationPermission = Wrapper(this)
 
-    /** The home screen's navigator: its service buttons open through the deep-link handler. */
+    /** The home screen's navigator: its buttons hand on to the deep-link handler and the app's launchers. */
     val navigationState: home.HomeNavigator = object : home.HomeNavigator {
+        override fun openMainTool() {
+            EditorPreviewClick(deepLinkHandler, serviceNavigator, 1).invoke()
+        }
+
+        override fun openAiAssist() {
+            AssistantClick(deepLinkHandler, 0).invoke()
+        }
+
+        override fun openTool(tool: services.Album) {
+            ActionCallback(4, deepLinkHandler, serviceNavigator).invoke(tool)
+        }
+
+        override fun openTemplate(template: ixvelio.app.remove.melvovan.data.template.Template) =
+            deepLinkHandler.navigateToService("templates", template = template)
+
+        override fun openPremium() = deepLinkHandler.openPremium(app.premium.ScreenMode.NORMAL)
+
+        /** The Pro button: the running deal's offer, else the plans. */
+        override fun openLimitedDeal(deal: app.home.LimitedDealState?) {
+            if (deal == null) openPremium() else ViewFactory(this@HomeComposeActivity, 16).invoke()
+        }
+
+        override fun openSettingScreen() {
+            ScreenActionFunction(22, deepLinkHandler).invoke()
+        }
+
         override fun openService(serviceId: String) = deepLinkHandler.navigateToService(serviceId)
     }
 

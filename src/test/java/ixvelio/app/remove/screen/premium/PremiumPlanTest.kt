@@ -57,7 +57,7 @@ class PremiumPlanTest {
         val app = RuntimeEnvironment.getApplication()
         // A returning user's start (onboarding was shown): the splash loads the store's products, then hands on to home.
         AppUtils.putBooleanPref(app, "IS_ONBOARDING_SHOWN", true)
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, StartTest.launchIntent()).setup()
         var next: Intent? = null
         assertTrue(ToolLaunch.waitUntil(15000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -105,7 +105,8 @@ class NorviTraHomeComposeActivity : HostActivity() {
         NorviTraHomeScreenBody(
             viewModel = viewModel,
             onOpenTemplates = { navController.navigate("templates") },
-            onButtonOk = { viewModel.setSelectTemplate(it) },
+            // The confirmed template goes on as one picked from the list: to the picker for the portrait.
+            onButtonOk = { viewModel.setSelectTemplate(it); app.passport.ui.HomeTemplateLambda(this, 1).invoke(it) },
             onCreateButtonClick = { viewModel.showCreateDialog() },
             onPreviewButtonClick = { viewModel.showPreviewDialog() },
             onClosePreviewDialog = { viewModel.closePreviewDialog() }

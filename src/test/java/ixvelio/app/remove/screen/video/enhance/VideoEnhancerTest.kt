@@ -152,7 +152,7 @@ class VideoEnhancerTest {
 
         val screens = ToolLaunch.Screens()
         val home = screens.open<HomeComposeActivity>(android.content.Intent(context, HomeComposeActivity::class.java))
-        ToolLaunch.clickText(home.window.decorView, "enhance_video")
+        ToolLaunch.clickText(home.window.decorView, context.getString(ixvelio.app.remove.R.string.video_enhancer_title))
         ToolRun.waitUntil("the task's screen") { shadowOf(home).peekNextStartedActivity() != null }
         val result = screens.open<VideoEnhancerActivity>(shadowOf(home).nextStartedActivity)
         assertEquals(running, result.viewModel.taskState.value)
