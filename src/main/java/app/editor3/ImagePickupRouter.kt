@@ -178,6 +178,7 @@ class ImagePickupRouter(
                         when (toolType) {
                             "passport_maker" -> {
                                 val passportIntent = Intent(this.activity, ProfilePhotoActivity::class.java)
+                                passportIntent.putExtra("input_uri", inputUri)
                                 passportIntent.putExtra("ARG_IS_SAMPLE_IMAGE", activity.isSampleImage)
                                 command(passportIntent, secondaryUri)
                                 launchIntent(passportIntent)
@@ -217,6 +218,7 @@ class ImagePickupRouter(
                             }
                             "enhance_image" -> {
                                 val enhanceImageIntent = Intent(this.activity, EnhanceImageActivity::class.java)
+                                enhanceImageIntent.putExtra("input_uri", inputUri)
                                 enhanceImageIntent.putExtra("ARG_IS_SAMPLE_IMAGE", activity.isSampleImage)
                                 command(enhanceImageIntent, secondaryUri)
                                 launchIntent(enhanceImageIntent)
@@ -283,6 +285,7 @@ class ImagePickupRouter(
                             }
                             "blur_background" -> {
                                 val blurIntent = Intent(this.activity, BlurBgActivity::class.java)
+                                blurIntent.putExtra("input_uri", inputUri)
                                 blurIntent.putExtra("ARG_IS_SAMPLE_IMAGE", activity.isSampleImage)
                                 command(blurIntent, secondaryUri)
                                 launchIntent(blurIntent)

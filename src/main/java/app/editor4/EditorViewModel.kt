@@ -270,8 +270,10 @@ class EditorViewModel(
 
     // ---- Results from other screens ----
 
+    /** A screen's result: the layer editor's picture (data), or a tool's ("uri" with its "service"), as the next step. */
     fun applyLayerEditorResult(data: Intent?) {
         data?.data?.let { openNewEditingImage(it, "templates", true) }
+            ?: data?.getParcelableExtra<Uri>("uri")?.let { openNewEditingImage(it, data.getStringExtra("service") ?: "tool", true) }
     }
 
     fun handleLayerEditsFromResult(data: Intent?) = applyLayerEditorResult(data)

@@ -50,7 +50,7 @@ class RestyleViewModel(
 
     private val state = MutableStateFlow(
         RestyleUiState(
-            inputUri = savedStateHandle.get<Uri>("uri"),
+            inputUri = savedStateHandle.get<Uri>("uri") ?: savedStateHandle.get<Uri>("input_uri"),
             styleId = savedStateHandle.get<String>("style_id").orEmpty(),
         )
     )

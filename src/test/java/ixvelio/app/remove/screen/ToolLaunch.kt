@@ -2,12 +2,15 @@ package ixvelio.app.remove.screen
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import app.editor3.ImagePickupRouter
 import app.media.MediaType2
 import app.picker.PickupDone
 import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
 import ixvelio.app.remove.screen.picker.data.SelectionType
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
+import ixvelio.app.remove.screen.editor.MainEditorActivity
+import ixvelio.app.remove.screen.home.HomeComposeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +68,72 @@ object ToolLaunch {
             (callback as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
         }
 
+        /** Idles the main looper with the clock running (Compose's frames) and lays the screens out until [done] holds. */
+        fun idle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+                layOut()
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return false
+        }
+
+        /** The screen [from] starts next, opened (waited for). */
+        fun <T : android.app.Activity> next(from: android.app.Activity): T {
+            var intent: Intent? = null
+            idle(30_000) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+            return open(intent ?: throw AssertionError("${from.javaClass.simpleName} started nothing"))
+        }
+
+        /**
+         * The user's way into the editor for [service] with an own [photo]: home's tile, the picker's album "Camera"
+         * (the device's gallery holds the photo), the photo tapped; returns the editor the picker opened.
+         */
+        fun editorFromHome(service: String, photo: Uri): MainEditorActivity {
+            server.LocalBackend.ensureStarted()
+            Gallery.install(File(photo.path!!))
+            grant(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, android.Manifest.permission.POST_NOTIFICATIONS)
+            val home = open<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
+            var title: String? = null
+            idle {
+                val tile = home.viewModel.uiState.value.let { it.homeTier1Services + it.homeTier2Services }.firstOrNull { it.key == service }
+                title = tile?.let { if (it.titleRes != 0) home.getString(it.titleRes) else it.key }
+                title != null && title in shownTexts(home.window.decorView)
+            }
+            clickText(home.window.decorView, title ?: throw AssertionError("home shows no tile for $service"))
+            val picker = next<AssetPickerActivity>(home)
+            idle { "Camera" in shownTexts(picker.window.decorView) }
+            clickText(picker.window.decorView, "Camera")
+            idle { clickDescription(picker.window.decorView, File(photo.path!!).name) }
+            return next(picker)
+        }
+
+        private var toolRequest: Intent? = null
+
+        /** The tool screen [editor] hands the photo on to (through its result launcher), opened. */
+        fun <T : android.app.Activity> toolFromEditor(editor: MainEditorActivity): T {
+            idle(30_000) { shadowOf(editor).nextStartedActivityForResult?.also { toolRequest = it.intent } != null }
+            return open(toolRequest ?: throw AssertionError("the editor opened no tool"))
+        }
+
+        /** [tool], once it has finished, hands its result back to [editor] as the system does. */
+        fun backToEditor(editor: MainEditorActivity, tool: android.app.Activity) {
+            org.junit.Assert.assertTrue("${tool.javaClass.simpleName} did not finish", idle(60_000) { tool.isFinishing })
+            shadowOf(editor).receiveResult(toolRequest!!, shadowOf(tool).resultCode, shadowOf(tool).resultIntent)
+            idle(500)
+        }
+
+        /** The editor's Save, waited for; returns the picture it wrote to the gallery. */
+        fun saveInEditor(editor: MainEditorActivity): android.graphics.Bitmap {
+            val before = Gallery.saved().size
+            editor.binding.toolbar.findViewById<View>(ixvelio.app.remove.R.id.tvSave).performClick()
+            org.junit.Assert.assertTrue("nothing saved to the gallery", idle(60_000) { Gallery.saved().size > before })
+            return Gallery.saved().last()
+        }
+
         /** Grants the app [permissions] (e.g. media access), as the user allows them. */
         fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
@@ -82,6 +151,55 @@ object ToolLaunch {
         }
     }
 
+
+    /**
+     * The device's media store as the app reads and writes it: the user's own photos (album "Camera", newest first),
+     * then what the app saves (insert, write, update), each entry a file. [install] registers it for a test.
+     */
+    class Gallery : android.content.ContentProvider() {
+        companion object {
+            /** The entries in the order they came in: a file and its values (name, album). */
+            val entries = mutableListOf<Pair<File, android.content.ContentValues>>()
+
+            fun install(vararg photos: File) {
+                entries.clear()
+                photos.forEach { entries += it to android.content.ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, it.name); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera") } }
+                Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+            }
+
+            /** The pictures the app saved to the gallery, oldest first. */
+            fun saved(): List<android.graphics.Bitmap> = entries.filter { it.second.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) }
+                .map { android.graphics.BitmapFactory.decodeFile(it.first.path) }
+        }
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): android.database.Cursor {
+            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
+            val cursor = android.database.MatrixCursor(columns)
+            for (id in entries.indices.reversed()) {
+                cursor.addRow(columns.map { column ->
+                    when (column) {
+                        MediaStore.MediaColumns._ID -> id + 1L
+                        MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> entries[id].second.getAsString(column)
+                        else -> 1_700_000_000L + id
+                    }
+                })
+            }
+            return cursor
+        }
+        override fun getType(uri: Uri) = "image/png"
+        override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(entries[uri.lastPathSegment!!.toInt() - 1].first, android.os.ParcelFileDescriptor.parseMode(mode))
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri {
+            val file = File(context!!.cacheDir, "gallery_${entries.size + 1}").apply { createNewFile() }
+            entries += file to android.content.ContentValues(values ?: android.content.ContentValues()).apply {
+                put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, getAsString(MediaStore.MediaColumns.RELATIVE_PATH)?.substringAfterLast('/'))
+            }
+            return android.content.ContentUris.withAppendedId(uri, entries.size.toLong())
+        }
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 1
+    }
 
     /** The demo photo [rawId] copied to a file, as the picker hands a picked photo on. */
     fun demoPhoto(rawId: Int, name: String): Uri {
@@ -225,6 +343,25 @@ object ToolLaunch {
         val node = found ?: throw AssertionError("nothing to tap shows '$text'")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the Compose element under [root] described as [description] (e.g. a photo cell), if shown. */
+    fun clickDescription(root: View, description: String): Boolean {
+        ShadowLooper.idleMainLooper()
+        var found: SemanticsNode? = null
+        fun walkNode(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) found = n
+            n.children.forEach { walkNode(it) }
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        val node = found ?: return false
+        (node.config.getOrNull(SemanticsActions.OnClick) ?: return false).action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        return true
     }
 
     /** The texts the Compose elements under [root] show. */

@@ -60,8 +60,8 @@ object ToolRun {
 
     fun decode(uri: Uri): Bitmap = File(uri.path!!).inputStream().use { BitmapFactory.decodeStream(it)!! }
 
-    /** Whether two colours are the same but for JPEG rounding (each channel within 3). */
-    fun near(a: Int, b: Int): Boolean = listOf(16, 8, 0).all { Math.abs((a shr it and 255) - (b shr it and 255)) <= 3 }
+    /** Whether two colours are the same but for rounding (each channel within [by]; a JPEG saved again wants about 10). */
+    fun near(a: Int, b: Int, by: Int = 3): Boolean = listOf(16, 8, 0).all { Math.abs((a shr it and 255) - (b shr it and 255)) <= by }
 
     /** Whether [bitmap] shows a colour none of [seen] shows. */
     fun new(bitmap: Bitmap?, seen: List<Int>): Boolean = bitmap != null && seen.none { near(it, pixel(bitmap)) }

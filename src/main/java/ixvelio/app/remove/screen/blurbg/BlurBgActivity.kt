@@ -107,7 +107,7 @@ class BlurBgActivity : BaseEditorActivity() {
         }
         AppUtils.repeatOnStarted(this) { BlurBgFilterStateCollector(this@BlurBgActivity).collect() }
         AppUtils.repeatOnStarted(this) { BlurBgUiStateCollector(this@BlurBgActivity).collect() }
-        intent.getParcelableExtra<Uri>("uri")?.let { viewModel.load(it) }
+        (intent.getParcelableExtra<Uri>("uri") ?: intent.getParcelableExtra<Uri>("input_uri"))?.let { viewModel.load(it) }
     }
 
     override fun onNoSheetFallback() {

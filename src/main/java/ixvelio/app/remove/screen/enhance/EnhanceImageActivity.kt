@@ -79,6 +79,7 @@ class EnhanceImageActivity : BaseEditorActivity() {
         setContentView(getBinding().root)
         isSampleImage = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false)
         viewModel.inputUri = IntentCompat.getParcelableExtra(intent, "uri", Uri::class.java)
+            ?: IntentCompat.getParcelableExtra(intent, "input_uri", Uri::class.java)
         setupBottomBar(getBinding().bottomBar, R.string.service_enhance_image_title)
         getBinding().rvFace.setController(faceController)
         modelButtons.forEachIndexed { index, button ->

@@ -93,6 +93,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
     override fun onNoSheetFallback() {
         // The extra may be absent, and the null is passed to load as it is.
         val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) ?: intent.getParcelableExtra<Uri>("uri")
+            ?: intent.getParcelableExtra<Uri>("input_uri")
         editorViewModel.load(uri)
     }
 

@@ -11,6 +11,7 @@ import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import ixvelio.app.remove.screen.blurbg.editmask.EditMaskActivity
 import ixvelio.app.remove.screen.editor.MainEditorActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,32 +20,38 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BlurBgTest {
 
-    /** The router's blur screen on a portrait, once the person is found by the server. */
-    private fun open(): ActivityController<BlurBgActivity> {
-        val intent = ToolLaunch.intentFor("blur_background", ToolLaunch.portrait("blur_portrait.png"))
-        assertEquals(BlurBgActivity::class.java.name, intent.component?.className)
+    private val screens = ToolLaunch.Screens()
+    private val portrait = ToolLaunch.portrait("blur_portrait.png")
+
+    @After
+    fun close() = screens.close()
+
+    /** The blur screen as a user reaches it: home's tile, the own portrait picked, the editor; once the person is found. */
+    private fun open(): Pair<MainEditorActivity, BlurBgActivity> {
         // A phone with OpenGL ES 2, which the blur view (GPUImage) asks for.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        val controller = Robolectric.buildActivity(BlurBgActivity::class.java, intent).setup()
-        val vm = controller.get().viewModel
+        val editor = screens.editorFromHome("blur_background", portrait)
+        val activity = screens.toolFromEditor<BlurBgActivity>(editor)
+        val vm = activity.viewModel
         ToolRun.waitUntil("the person", state = { vm.uiState.value }) { vm.uiState.value.overlayBitmap != null && !vm.uiState.value.loading }
-        ToolRun.layout(controller.get())
-        return controller
+        ToolRun.layout(activity)
+        return editor to activity
     }
 
-    /** Gaussian strong, then motion lighter: the saved photo's background is smeared across, the person stays sharp. */
+    /**
+     * Gaussian strong, then motion lighter, done: back in the editor, its save puts the blurred photo in the gallery,
+     * the background smeared across, the person sharp.
+     */
     @Test
     fun blursWithTwoFiltersAndIntensitiesAndSaves() {
-        val controller = open()
-        val activity = controller.get()
+        val (editor, activity) = open()
         val vm = activity.viewModel
         ToolLaunch.clickItem(activity.binding.filterRecyclerView, activity.getString(R.string.blur_filter_gaussian))
         ToolRun.drag(activity.binding.intensitySlider, 0.9f)
@@ -55,25 +62,21 @@ class BlurBgTest {
         assertTrue(vm.uiState.value.items.first { it.key == "gaussian" }.intensity > chosen.intensity - 20)
 
         activity.binding.bottomBar.findViewById<View>(R.id.done).performClick()
-        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
-        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
-        val photo = ToolRun.decode(next.getParcelableExtra("uri")!!)
+        screens.backToEditor(editor, activity)
+        val saved = screens.saveInEditor(editor)
+        val photo = ToolRun.decode(portrait)
         // The body stands from x 60 to 180 and y 180 down: beside it the sky takes some of its colour, above it none.
-        assertTrue(!ToolRun.near(photo.getPixel(58, 250), saved.getPixel(58, 250)))
-        assertTrue(ToolRun.near(photo.getPixel(65, 177), saved.getPixel(65, 177)))
+        assertTrue(!ToolRun.near(photo.getPixel(58, 250), saved.getPixel(58, 250), 10))
+        assertTrue(ToolRun.near(photo.getPixel(65, 177), saved.getPixel(65, 177), 10))
         // The person is the photo's, opaque: the result is a whole photo.
-        for ((x, y) in listOf(61 to 250, 120 to 250, 178 to 300, 120 to 120)) assertEquals(photo.getPixel(x, y), saved.getPixel(x, y))
+        for ((x, y) in listOf(61 to 250, 120 to 250, 178 to 300, 120 to 120)) assertTrue(ToolRun.near(photo.getPixel(x, y), saved.getPixel(x, y), 10))
         assertEquals(255, saved.getPixel(120, 250) ushr 24)
-        controller.pause().stop().destroy()
     }
 
     /** Edit mask: a stroke of the eraser across the person's mask gives that part to the blur, and the cut-out shrinks. */
     @Test
     fun widensTheMaskByHand() {
-        val controller = open()
-        val activity = controller.get()
+        val (_, activity) = open()
         val vm = activity.viewModel
         val before = clear(vm.uiState.value.overlayBitmap!!)
         activity.binding.editMaskButton.performClick()
@@ -100,7 +103,6 @@ class BlurBgTest {
             clear(vm.uiState.value.overlayBitmap!!) > before + 100
         }
         edit.destroy()
-        controller.pause().stop().destroy()
     }
 
     /** How many pixels of [mask] are clear (not the person, blurred). */

@@ -2,17 +2,11 @@ package ixvelio.app.remove.screen.picker.ui
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -32,50 +26,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** From home, a tool's tile opens the picker; a pick there reaches the tool through the editor, or the user leaves. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickerTest {
-
-    /** The device's media store as the picker queries it: two images in the album "Camera". */
-    class MediaStoreProvider : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
-            val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID)
-            val cursor = MatrixCursor(columns)
-            for (id in listOf(2L, 1L)) {
-                cursor.addRow(columns.map { column ->
-                    when (column) {
-                        MediaStore.MediaColumns._ID -> id
-                        MediaStore.MediaColumns.DISPLAY_NAME -> "photo_$id.png"
-                        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> "Camera"
-                        else -> 1_700_000_000L + id
-                    }
-                })
-            }
-            return cursor
-        }
-        override fun getType(uri: Uri) = "image/png"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-            val file = File(context!!.cacheDir, "store_${uri.lastPathSegment}.png")
-            val colour = if (uri.lastPathSegment == "2") Color.RED else Color.BLUE
-            val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        }
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
-    }
 
     private val screens = ToolLaunch.Screens()
 
@@ -91,16 +51,7 @@ class PickerTest {
     @After
     fun tearDown() = screens.close()
 
-    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            // Advancing the clock lets Compose's frames (and so its recompositions) run.
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            screens.layOut()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }) { screens.idle(timeoutMs, done) }
 
     private fun <T : Activity> start(intent: Intent): T = screens.open<T>(intent).also { idleUntil(1500) }
 
@@ -163,7 +114,12 @@ class PickerTest {
     /** The device's album "Camera" holds two photos: opened, it shows both, and the one tapped reaches the tool. */
     @Test
     fun photoFromAnAlbumOfTwoOpensTheTool() {
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // The device's album "Camera" holds a blue photo and a newer red one.
+        ToolLaunch.Gallery.install(*listOf(Color.BLUE, Color.RED).mapIndexed { i, colour ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "photo_${i + 1}.png").apply {
+                outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }.toTypedArray())
         val (_, picker) = openPicker("filters")
         idleUntil { nodes(picker).any { it.text() == "Camera" } }
         ToolLaunch.clickText(picker.window.decorView, "Camera")
