@@ -92,23 +92,33 @@ object ToolLaunch {
          * (the device's gallery holds the photo), the photo tapped; returns the editor the picker opened.
          */
         fun editorFromHome(service: String, photo: Uri): MainEditorActivity {
-            server.LocalBackend.ensureStarted()
             Gallery.install(File(photo.path!!))
-            grant(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, android.Manifest.permission.POST_NOTIFICATIONS)
-            val home = open<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
-            var title: String? = null
-            idle {
-                val tile = home.viewModel.uiState.value.let { it.homeTier1Services + it.homeTier2Services }.firstOrNull { it.key == service }
-                title = tile?.let { if (it.titleRes != 0) home.getString(it.titleRes) else it.key }
-                title != null && title in shownTexts(home.window.decorView)
-            }
-            clickText(home.window.decorView, title ?: throw AssertionError("home shows no tile for $service"))
+            val home = home()
+            tapTile(home, service)
             val picker = next<AssetPickerActivity>(home)
             idle { "Camera" in shownTexts(picker.window.decorView) }
             clickText(picker.window.decorView, "Camera")
             idle { clickDescription(picker.window.decorView, File(photo.path!!).name) }
             return next(picker)
+        }
+
+        /** Home, opened as the app opens it (media and notifications allowed, as home asks first), once its tools show. */
+        fun home(): HomeComposeActivity {
+            server.LocalBackend.ensureStarted()
+            grant(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, android.Manifest.permission.POST_NOTIFICATIONS)
+            val home = open<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
+            idle { home.getString(ixvelio.app.remove.R.string.common_see_all) in shownTexts(home.window.decorView) }
+            return home
+        }
+
+        /** Taps [service]'s tile on [home]: on home itself, or in the all-tools sheet its See all opens. */
+        fun tapTile(home: HomeComposeActivity, service: String) {
+            val tile = home.viewModel.uiState.value.let { it.homeTier1Services + it.homeTier2Services }.firstOrNull { it.key == service }
+            val title = home.getString(tile?.titleRes ?: throw AssertionError("home has no tile for $service"))
+            if (title !in shownTexts(home.window.decorView)) clickText(home.window.decorView, home.getString(ixvelio.app.remove.R.string.common_see_all))
+            idle { windows().any { title in shownTexts(it) } }
+            clickText(windows().last { title in shownTexts(it) }, title)
         }
 
         private var toolRequest: Intent? = null
@@ -130,7 +140,8 @@ object ToolLaunch {
         fun saveInEditor(editor: MainEditorActivity): android.graphics.Bitmap {
             val before = Gallery.saved().size
             editor.binding.toolbar.findViewById<View>(ixvelio.app.remove.R.id.tvSave).performClick()
-            org.junit.Assert.assertTrue("nothing saved to the gallery", idle(60_000) { Gallery.saved().size > before })
+            // The entry comes in before its picture is written.
+            org.junit.Assert.assertTrue("nothing saved to the gallery", idle(60_000) { Gallery.saved().size > before && Gallery.saved().last() != null })
             return Gallery.saved().last()
         }
 
@@ -362,6 +373,13 @@ object ToolLaunch {
         (node.config.getOrNull(SemanticsActions.OnClick) ?: return false).action!!.invoke()
         ShadowLooper.idleMainLooper()
         return true
+    }
+
+    /** The root views of the app's windows (screens, dialogs, sheets), oldest first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     /** The texts the Compose elements under [root] show. */

@@ -1,9 +1,6 @@
 package ixvelio.app.remove.screen.account
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
-import app.editor.ScreenActionFunction
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
@@ -15,7 +12,6 @@ import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartTest
 import ixvelio.app.remove.screen.ToolLaunch
-import ixvelio.app.remove.screen.home.HomeComposeActivity
 import ixvelio.app.remove.screen.setting.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,8 +30,6 @@ class AccountInfoTest {
 
     private val screens = ToolLaunch.Screens()
 
-    private fun <T : Activity> open(intent: Intent): T = screens.open(intent)
-
     /** The account the sign-in stand-in holds once the test signs someone in (no sign-in host answers here). */
     private class SignedInUser : FirebaseUser() {
         override fun getUid() = "user-1"
@@ -47,7 +41,6 @@ class AccountInfoTest {
 
     @Test
     fun accountOpensAndSignOutClearsUser() {
-        server.LocalBackend.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
         // The Play services version entry that the library's manifest adds to an app's (sign-out checks it).
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
@@ -57,12 +50,12 @@ class AccountInfoTest {
         val auth = FirebaseAuth.getInstance(FirebaseApp.getInstance(IxveLioApplication.SIGN_IN_APP))
         auth.f = SignedInUser()
         // Home's settings button, then the account row, which shows the signed-in name.
-        val home = open<HomeComposeActivity>(Intent(app, HomeComposeActivity::class.java))
-        ScreenActionFunction(22, home.deepLinkHandler).invoke()
-        val settings = open<SettingActivity>(shadowOf(home).nextStartedActivity)
+        val home = screens.home()
+        ToolLaunch.clickText(home.window.decorView, home.getString(R.string.home_button_setting))
+        val settings = screens.next<SettingActivity>(home)
         assertEquals("Some One", settings.binding.accountName.text.toString())
         settings.binding.accountName.performClick()
-        val account = open<AccountInfoActivity>(shadowOf(settings).nextStartedActivity)
+        val account = screens.next<AccountInfoActivity>(settings)
         val texts = StartTest.texts(account.window.decorView)
         assertTrue(texts.toString(), "Some One" in texts && "someone@example.com" in texts)
         // Log out: the user is signed out, and settings offers sign-in again.

@@ -3,7 +3,6 @@ package ixvelio.app.remove.screen.premium
 import android.content.Intent
 import android.os.Looper
 import app.premium.SaveStateViewModel
-import app.premium.ScreenMode
 import app.util2.AppUtils
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartTest
@@ -29,15 +28,11 @@ class PremiumPlanTest {
 
     @Test
     fun restoreFindsNothing() {
-        server.LocalBackend.ensureStarted()
-        val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(HomeComposeActivity::class.java, Intent(app, HomeComposeActivity::class.java)).setup()
-        // Home's pro button.
-        home.get().deepLinkHandler.openPremium(ScreenMode.NORMAL)
-        val intent = shadowOf(home.get()).nextStartedActivity
-        assertEquals(PremiumPlanActivity::class.java.name, intent.component?.className)
-        val premium = Robolectric.buildActivity(PremiumPlanActivity::class.java, intent).setup()
-        val activity = premium.get()
+        val screens = ToolLaunch.Screens()
+        // Home's Pro button.
+        val home = screens.home()
+        ToolLaunch.clickText(home.window.decorView, "PRO")
+        val activity = screens.next<PremiumPlanActivity>(home)
         val root = activity.window.decorView
         fun state() = activity.viewModel.plansState.value
         ToolLaunch.waitUntil(1000) { false }
@@ -47,8 +42,7 @@ class PremiumPlanTest {
         assertTrue(ToolLaunch.waitUntil(10000) { activity.viewModel.billingManager.purchases.value == emptyList<Any>() })
         assertFalse(AppUtils.isSubscriptionActiveBlocking())
         assertTrue(state().subscription?.isPro != true)
-        premium.pause().stop().destroy()
-        home.pause().stop().destroy()
+        screens.close()
     }
 
     @Test
@@ -65,10 +59,11 @@ class PremiumPlanTest {
             next != null
         })
         assertEquals(HomeComposeActivity::class.java.name, next!!.component?.className)
-        val home = Robolectric.buildActivity(HomeComposeActivity::class.java, next).setup()
-        home.get().deepLinkHandler.openPremium(ScreenMode.NORMAL)
-        val premium = Robolectric.buildActivity(PremiumPlanActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
-        val activity = premium.get()
+        val screens = ToolLaunch.Screens()
+        val home = screens.open<HomeComposeActivity>(next!!)
+        screens.idle { "PRO" in ToolLaunch.shownTexts(home.window.decorView) }
+        ToolLaunch.clickText(home.window.decorView, "PRO")
+        val activity = screens.next<PremiumPlanActivity>(home)
         val root = activity.window.decorView
         assertTrue(ToolLaunch.waitUntil(5000) { activity.viewModel.plansState.value.billingPlans.orEmpty().isNotEmpty() })
         ToolLaunch.waitUntil(500) { false }
@@ -82,8 +77,7 @@ class PremiumPlanTest {
         ToolLaunch.clickText(root, activity.getString(R.string.premium_plan_subscribe_button))
         assertTrue(ToolLaunch.waitUntil(5000) { activity.viewModel.uiState.value == SaveStateViewModel.PurchaseFailed })
         assertFalse(AppUtils.isSubscriptionActiveBlocking())
-        premium.pause().stop().destroy()
-        home.pause().stop().destroy()
+        screens.close()
         splash.pause().stop().destroy()
     }
 }

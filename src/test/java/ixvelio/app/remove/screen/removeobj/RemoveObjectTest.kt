@@ -14,6 +14,7 @@ import app.media.MediaType
 import app.picker.PickupDone
 import app.premium.PremiumBottomSheet
 import ixvelio.app.remove.R
+import app.util2.AppUtils
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import ixvelio.app.remove.screen.editor.MainEditorActivity
@@ -50,14 +51,23 @@ class RemoveObjectTest {
         ShadowLooper.idleMainLooper(); Thread.sleep(50)
     }
 
-    /** Super Erase onboarding: a demo image, the demo editor's remove, and the result step with the erased demo. */
+    /**
+     * Super Erase onboarding as home offers it to a returning user who has seen the other new-feature popups: the
+     * popup's Continue, a demo image, the demo editor's remove, and the result step with the erased demo.
+     */
     @Test
     fun onboardingReachesResult() {
         val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(SuperEraseOnboardingActivity::class.java,
-            Intent(app, SuperEraseOnboardingActivity::class.java)).setup()
+        AppUtils.putBooleanPref(app, "first_launch", false)
+        for (seen in listOf("AI_ASSISTANT", "PHOTO_COLLAGE", "AI_SKIN")) AppUtils.putBooleanPref(app, "IS_${seen}_ONBOARDING_SHOWN", true)
+        AppUtils.putIntPref(app, "VIDEO_ENHANCER_HOME_INSTRUCTION_STATUS", 2)
+        val screens = ToolLaunch.Screens()
+        val home = screens.home()
+        val next = app.getString(R.string.common_button_continue)
+        screens.idle { ToolLaunch.windows().any { next in ToolLaunch.shownTexts(it) } }
+        ToolLaunch.clickText(ToolLaunch.windows().last(), next)
+        val activity = screens.next<SuperEraseOnboardingActivity>(home)
         idle()
-        val activity = controller.get()
         fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager?.primaryNavigationFragment
         assertTrue(shown().toString(), shown() is ImageSelectionFragment)
@@ -71,7 +81,7 @@ class RemoveObjectTest {
         val after = (result!!.requireView().findViewById<ImageView>(R.id.img_after).drawable as BitmapDrawable).bitmap
         val before = (result.requireView().findViewById<ImageView>(R.id.img_before).drawable as BitmapDrawable).bitmap
         assertTrue(!after.sameAs(before))
-        controller.pause().stop().destroy()
+        screens.close()
     }
 
     /** An unpaid user who turns Super Erase on in the screen the router opens for a demo photo meets the premium sheet. */

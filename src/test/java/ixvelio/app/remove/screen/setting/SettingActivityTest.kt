@@ -1,17 +1,13 @@
 package ixvelio.app.remove.screen.setting
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import app.callback.RatingDialogFragment
-import app.editor.ScreenActionFunction
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import ixvelio.app.remove.IxveLioApplication
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartTest
 import ixvelio.app.remove.screen.ToolLaunch
-import ixvelio.app.remove.screen.home.HomeComposeActivity
 import ixvelio.app.remove.screen.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,15 +26,11 @@ class SettingActivityTest {
 
     private val screens = ToolLaunch.Screens()
 
-    private fun <T : Activity> open(intent: Intent): T = screens.open(intent)
-
-    /** Home's settings button (the home launcher's action 22) opens the settings screen. */
+    /** Home's settings button opens the settings screen. */
     private fun settings(): SettingActivity {
-        server.LocalBackend.ensureStarted()
-        val app = RuntimeEnvironment.getApplication()
-        val home = open<HomeComposeActivity>(Intent(app, HomeComposeActivity::class.java))
-        ScreenActionFunction(22, home.deepLinkHandler).invoke()
-        return open(shadowOf(home).nextStartedActivity)
+        val home = screens.home()
+        ToolLaunch.clickText(home.window.decorView, home.getString(R.string.home_button_setting))
+        return screens.next(home)
     }
 
     private fun done() = screens.close()
@@ -67,7 +59,7 @@ class SettingActivityTest {
     fun signInIsRefused() {
         val activity = settings()
         activity.binding.ctaSignIn.performClick()
-        val login = open<LoginActivity>(shadowOf(activity).nextStartedActivity)
+        val login = screens.next<LoginActivity>(activity)
         println("LOGIN: texts ${StartTest.texts(login.window.decorView)}")
         ToolLaunch.clickText(login.window.decorView, login.getString(R.string.social_signin_method_google))
         assertTrue(ToolLaunch.waitUntil(5000) { login.viewModel.uiState.value.hasError })
