@@ -1,10 +1,18 @@
 package skin
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.RectF
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.core.FirebaseConfigManager
 import app.core.ImageUtils
+import androidx.core.graphics.applyCanvas
+import androidx.core.graphics.createBitmap
+import ixvelio.app.remove.network.model.FaceMask
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,9 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The AI skin screen's picture, computed from the photo: the face masks drawn as the screen draws them
- * ([RenderFaceMasksCoroutine]), the skin under them lightened by the strength ([OverlayColorFilter] over the mask) and
- * softened by the smoothness ([SoftLightBlendFilter] over a blurred copy). Nothing while there is no photo or no face.
+ * The AI skin screen's picture, computed from the photo: the skin under the found faces' masks lightened by the
+ * strength ([OverlayColorFilter] over the masks) and softened by the smoothness ([SoftLightBlendFilter] over a blurred
+ * copy, kept under the masks); the rest of the photo stays as it was. Nothing while there is no photo or no face.
  */
 object AiSkinRender {
     /** The photo with [strength] and [smoothness] (each 0 to 1) applied, or null without a photo or a face. */
@@ -23,12 +31,30 @@ object AiSkinRender {
         val uri = model.getInputUri().value
         val masks = (model.maskFlow as MutableStateFlow<Any?>).value as List<*>
         if (uri == Uri.EMPTY || masks.isEmpty()) return@withContext null
-        val mask = RenderFaceMasksCoroutine(masks, model, null).invokeSuspend(Unit) as Bitmap? ?: return@withContext null
         val photo = ImageUtils.decodeSampledBitmap(uri, FirebaseConfigManager.getMaxDimension()) ?: return@withContext null
+        val mask = faceMask(masks, photo.width, photo.height, ImageUtils.loadWithGlide(uri))
         val lightened = OverlayColorFilter().applyTo(photo, mask, strength)
         val small = Bitmap.createScaledBitmap(lightened, (lightened.width / 8).coerceAtLeast(1), (lightened.height / 8).coerceAtLeast(1), true)
         val blurred = Bitmap.createScaledBitmap(small, lightened.width, lightened.height, true)
-        SoftLightBlendFilter().applyTo(lightened, blurred, smoothness)
+        val smoothed = SoftLightBlendFilter().applyTo(lightened, blurred, smoothness)
+        // The smoothed skin only where the masks are, over the lightened photo.
+        Canvas(smoothed).drawBitmap(mask, 0f, 0f, Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN) })
+        lightened.applyCanvas { drawBitmap(smoothed, 0f, 0f, null) }
+    }
+
+    /**
+     * The faces' masks on a clear bitmap of [width] x [height] (the decoded photo; the boxes are in the photo's
+     * [size]): white where a face is, clear elsewhere, each mask in its box or over the whole photo.
+     */
+    private fun faceMask(masks: List<*>, width: Int, height: Int, size: Pair<Int, Int>): Bitmap = createBitmap(width, height).applyCanvas {
+        scale(width / size.first.toFloat(), height / size.second.toFloat())
+        for (face in masks.filterIsInstance<FaceMask>()) {
+            val mask = face.mask?.let { com.bumptech.glide.d_2.x(it) } ?: continue
+            val box = face.box
+            val rect = if (box.isNotEmpty()) RectF(box[0].toFloat(), box[1].toFloat(), box[2].toFloat(), box[3].toFloat())
+            else RectF(0f, 0f, size.first.toFloat(), size.second.toFloat())
+            drawBitmap(mask, null, rect, null)
+        }
     }
 
     /** Shows the picture for the sliders' values in the model's preview, replacing one still being computed. */

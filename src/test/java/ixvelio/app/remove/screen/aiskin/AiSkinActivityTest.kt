@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import ixvelio.app.remove.R
+import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import org.junit.Assert.assertEquals
@@ -24,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AiSkinActivityTest {
 
-    private fun open(rawId: Int) = ToolRun.pick(rawId, "ai_skin").let { pick ->
+    private fun open(photo: android.net.Uri) = (kotlinx.coroutines.runBlocking {
+        app.editor3.PickupImageProcessor(RuntimeEnvironment.getApplication()).processService("ai_skin", photo, null)
+    } as app.picker.PickupDone).let { pick ->
         // A phone with OpenGL ES 2, which the editing view (GPUImage) asks for.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
@@ -40,13 +43,16 @@ class AiSkinActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, view.height / 2f, 0))
     }
 
-    /** A face photo, two intensities one after the other, hold to compare, then save. */
+    /** A portrait, two intensities one after the other (the face changes, the sky stays as it was), hold to compare, then save. */
     @Test
     fun twoIntensitiesCompareAndSave() {
-        val (pick, controller) = open(R.raw.ai_skin_demo_2)
+        server.LocalBackend.ensureStarted()
+        val (pick, controller) = open(ToolLaunch.portrait("skin_portrait.png"))
         val activity = controller.get()
         val binding = activity.binding
-        val original = ToolRun.pixel(ToolRun.decode(pick.inputUri))
+        val photo = ToolRun.decode(pick.inputUri)
+        val sky = { b: android.graphics.Bitmap -> b.getPixel(b.width / 20, b.height / 20) }
+        val original = ToolRun.pixel(photo)
         ToolRun.waitUntil("the face mask") { binding.maskView.visibility == View.VISIBLE }
         val results = mutableListOf<Int>()
         for (fraction in listOf(0.3f, 0.9f)) {
@@ -58,6 +64,7 @@ class AiSkinActivityTest {
                 ToolRun.new(binding.editorCanvas.image, results + original)
             }
             results += ToolRun.pixel(binding.editorCanvas.image!!)
+            assertEquals(sky(photo), sky(binding.editorCanvas.image!!))
         }
         assertNotEquals(results[0], results[1])
 
@@ -74,14 +81,17 @@ class AiSkinActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
         assertEquals(pick.uri, next.getParcelableExtra("uri"))
-        assertTrue(ToolRun.near(results[1], ToolRun.pixel(ToolRun.decode(next.getParcelableExtra("result_uri")!!))))
+        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
+        assertTrue(ToolRun.near(results[1], ToolRun.pixel(saved)))
+        assertTrue(ToolRun.near(sky(photo), sky(saved)))
         controller.pause().stop().destroy()
     }
 
     /** A photo where the server finds no face: the screen says so and shows no mask. */
     @Test
     fun photoWithoutFaceSaysSo() {
-        val (_, controller) = open(R.raw.ai_skin_demo_1)
+        server.LocalBackend.ensureStarted()
+        val (_, controller) = open(ToolLaunch.demoPhoto(R.raw.ai_skin_demo_1, "skin_demo.png"))
         val binding = controller.get().binding
         ToolRun.waitUntil("the no-face message") { binding.noFaceMessage.visibility == View.VISIBLE }
         assertEquals(controller.get().getString(R.string.ai_skin_no_face), binding.noFaceMessage.text.toString())
