@@ -129,6 +129,8 @@ class AiArtActivity : BaseEditorActivity() {
             layoutManager = ScrollCenterLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             setController(styleController)
         }
+        // A category tab selected shows its styles in the style row.
+        binding.categoryTab.addOnTabSelectedListener(app.bridge.ClickHandler(this, 5))
         binding.compareButton.addOnCompareListener { showOriginal ->
             viewModel.setShowOriginal(showOriginal)
         }
@@ -181,6 +183,13 @@ class AiArtActivity : BaseEditorActivity() {
     }
 
     private fun updateUi(uiState: AiArtUiState) {
+        // One tab per style category (All first), added once the categories are in.
+        val tabs = binding.categoryTab
+        val names = uiState.presets.map { it.categoryName }
+        if (names != (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text?.toString() }) {
+            tabs.removeAllTabs()
+            names.forEach { tabs.addTab(tabs.newTab().setText(it), it == uiState.selectedCategory?.categoryName) }
+        }
         styleController.styles = uiState.styles
         styleController.selectedStyle = uiState.selectedStyle?.styleId
         // When there is no current result, null is loaded instead of a file URI.

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AiArtActivityTest {
 
-    /** A demo photo picked for AI art, two styles one after the other, hold to compare, then save. */
+    /** A demo photo picked for AI art, a style of the All tab, then one of the Classic tab, hold to compare, then save. */
     @Test
     fun twoStylesCompareAndSave() {
         val pick = ToolRun.pick(R.raw.anime_demo_1, "anime")
@@ -34,11 +34,17 @@ class AiArtActivityTest {
         val activity = controller.get()
         val original = ToolRun.pixel(ToolRun.decode(pick.inputUri))
         val results = mutableListOf<Int>()
-        for (styleName in listOf("Toon", "Mono")) {
+        for ((tab, styleName) in listOf(activity.getString(R.string.anime_category_all) to "Toon", "Classic" to "Mono")) {
+            // The category tab shows its styles only (Classic: Mono and Sketch).
+            val tabs = activity.binding.categoryTab
+            ToolRun.waitUntil("the tab $tab") { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == tab } }
+            tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == tab })!!.view.performClick()
             ToolRun.waitUntil("style $styleName") {
                 ToolRun.layout(activity)
                 ToolRun.find(activity.binding.styleRecyclerView, AiArtStyleItemView::class.java).any { it.style.name == styleName }
             }
+            val shown = ToolRun.find(activity.binding.styleRecyclerView, AiArtStyleItemView::class.java).map { it.style.name }
+            if (tab == "Classic") assertEquals(listOf("Mono", "Sketch"), shown)
             ToolRun.find(activity.binding.styleRecyclerView, AiArtStyleItemView::class.java).first { it.style.name == styleName }.performClick()
             ToolRun.waitUntil("result of $styleName", state = { activity.viewModel.uiState.value }) {
                 ToolRun.layout(activity)
