@@ -120,15 +120,37 @@ class RestorationViewModel(
         errorDismissAction = null
     }
 
-    /** Saves the restored image to the gallery. */
+    /**
+     * Saves the restored image to the gallery, or on the video tab the anime video (a copy of it, in Movies: the
+     * gallery save moves the file it is given), and says so.
+     */
     fun handleSave() {
-        val path = uiState.value.outputFilePath ?: return
+        val state = uiState.value
+        if (state.tab == LayerContent.VIDEO) {
+            val video = state.videoInternalStoragePath ?: return
+            viewModelScope.launch {
+                val galleryPath = withContext(Dispatchers.IO) {
+                    runCatching {
+                        val copy = File(video).copyTo(app.video.util.createTempVideoFile(context), overwrite = true)
+                        KoinJavaComponent.get<app.core.MediaSaveRepository>(app.core.MediaSaveRepository::class.java).saveToGallery(copy.path)
+                    }.getOrNull()
+                }
+                uiState.update { it.copy(videoGalleryPath = galleryPath ?: it.videoGalleryPath, showVideoSavedMessage = galleryPath != null) }
+            }
+            return
+        }
+        val path = state.outputFilePath ?: return
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 BitmapFactory.decodeFile(path)?.let { imageUtils.saveToGallery(it) }
             }
             uiState.update { it.copy(saveImageResult = result, showImageSavedMessage = result != null) }
         }
+    }
+
+    /** The saved message was shown. */
+    fun savedMessageShown() {
+        uiState.update { it.copy(showImageSavedMessage = false, showVideoSavedMessage = false) }
     }
 
     /** Shares the restored image (or, on the video tab, its video) with another app. */

@@ -87,6 +87,11 @@ class RestorationActivity : BaseEditorActivity() {
                 if (it.outputFilePath.isNullOrBlank().not()) {
                     binding.saveButton.visibility = View.VISIBLE
                 }
+                // A finished save (the picture or, on the video tab, the video) is told once.
+                if (it.showImageSavedMessage || it.showVideoSavedMessage) {
+                    showToast(getString(R.string.toast_saved_to_gallery), "")
+                    viewModel.savedMessageShown()
+                }
             }
         }
 

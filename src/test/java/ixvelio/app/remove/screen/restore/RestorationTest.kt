@@ -1,6 +1,9 @@
 package ixvelio.app.remove.screen.restore
 
+import android.content.ContentUris
 import android.graphics.BitmapFactory
+import android.provider.MediaStore
+import org.robolectric.shadows.ShadowToast
 import android.net.Uri
 import android.view.View
 import androidx.media3.ui.PlayerView
@@ -41,7 +44,7 @@ class RestorationTest {
         controller.pause().stop().destroy()
     }
 
-    /** After restoring, the video effect tab makes the anime video of the restored photo and the player takes it up. */
+    /** After restoring, the video effect tab makes the anime video of the restored photo, the player takes it up, and save puts it in the gallery. */
     @Test
     fun makesTheAnimeVideoAndPlaysIt() {
         val intent = ToolLaunch.intentFor("restoration", ToolLaunch.demoPhoto(R.raw.restore_demo_1, "restore_video_demo.png"))
@@ -61,6 +64,20 @@ class RestorationTest {
         assertTrue(ToolLaunch.waitUntil(10000) { player.currentMediaItem != null })
         assertEquals(Uri.fromFile(video), player.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.playWhenReady)
+
+        // Save on the video tab: the video goes to the gallery (a MediaStore video entry under Movies), and the screen says so.
+        activity.binding.saveButton.performClick()
+        assertTrue(ToolLaunch.waitUntil { state.value.videoGalleryPath != null })
+        val name = File(state.value.videoGalleryPath!!).name
+        assertTrue(state.value.videoGalleryPath, state.value.videoGalleryPath!!.contains("/Movies/"))
+        val resolver = activity.contentResolver
+        val id = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { rows ->
+            generateSequence { if (rows.moveToNext()) rows.getString(rows.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DISPLAY_NAME)) to rows.getLong(rows.getColumnIndexOrThrow(MediaStore.Video.VideoColumns._ID)) else null }
+                .single { it.first == name }.second
+        }
+        val saved = resolver.openInputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id))!!.use { it.readBytes() }
+        assertTrue(saved.contentEquals(video.readBytes()))
+        assertEquals(activity.getString(R.string.toast_saved_to_gallery), ShadowToast.getTextOfLatestToast())
 
         controller.pause().stop().destroy()
     }
