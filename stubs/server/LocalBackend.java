@@ -304,7 +304,7 @@ public final class LocalBackend {
             }
             case "/v1/retouch": {
                 JsonObject out = new JsonObject();
-                out.addProperty("image", png64(smooth(image(parts, "image"))));
+                out.addProperty("image", png64(autoLight(image(parts, "image"))));
                 json(ex, out);
                 return;
             }
@@ -578,6 +578,13 @@ public final class LocalBackend {
     private static String recommendations(BufferedImage image) {
         double[] stats = stats(image);
         StringBuilder lines = new StringBuilder();
+        // A dark or flat (low contrast) photo: auto light on its own.
+        if (stats[0] < 0.4 || stats[2] < 0.1) {
+            Map<String, Object> light = new LinkedHashMap<>();
+            light.put("description", stats[0] < 0.4 ? "Dark photo" : "Flat light");
+            light.put("tools", List.of(tool("auto_light", 1 - Math.min(stats[0], stats[2]))));
+            lines.append(gson.toJson(new Object[]{light})).append('\n');
+        }
         List<Map<String, Object>> tools = new ArrayList<>();
         if (stats[0] < 0.4) tools.add(tool("enhance", stats[0]));
         if (stats[1] < 0.15) tools.add(tool("restore", 1 - stats[1]));
@@ -613,18 +620,19 @@ public final class LocalBackend {
         return argb;
     }
 
-    /** Mean brightness (0..1) and mean saturation (0..1). */
+    /** Mean brightness (0..1), mean saturation (0..1) and the brightness's standard deviation (its contrast). */
     private static double[] stats(BufferedImage image) {
-        double light = 0, sat = 0;
+        double light = 0, sat = 0, square = 0;
         int n = image.getWidth() * image.getHeight();
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
                 float[] hsb = Color.RGBtoHSB((image.getRGB(x, y) >> 16) & 255, (image.getRGB(x, y) >> 8) & 255, image.getRGB(x, y) & 255, null);
                 light += hsb[2];
                 sat += hsb[1];
+                square += hsb[2] * hsb[2];
             }
         }
-        return new double[]{light / n, sat / n};
+        return new double[]{light / n, sat / n, Math.sqrt(Math.max(0, square / n - (light / n) * (light / n)))};
     }
 
     /** The mean colour of the border pixels: what the subject stands on. */
@@ -879,22 +887,24 @@ public final class LocalBackend {
         return out;
     }
 
-    /** A 3x3 box blur: skin smoothing. */
-    private static BufferedImage smooth(BufferedImage image) {
-        int w = image.getWidth(), h = image.getHeight();
-        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int r = 0, g = 0, b = 0, n = 0;
-                for (int dy = -1; dy <= 1; dy++) {
-                    for (int dx = -1; dx <= 1; dx++) {
-                        int xx = x + dx, yy = y + dy;
-                        if (xx < 0 || yy < 0 || xx >= w || yy >= h) continue;
-                        int c = image.getRGB(xx, yy);
-                        r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
-                    }
+    /**
+     * Auto light: a dark photo lifted by the gamma that brings its mean brightness to one half, and a flat one's
+     * contrast raised around its (lifted) mean.
+     */
+    private static BufferedImage autoLight(BufferedImage image) {
+        double[] stats = stats(image);
+        double gamma = stats[0] < 0.5 ? Math.log(0.5) / Math.log(Math.max(0.02, stats[0])) : 1;
+        double gain = stats[2] < 0.1 ? 0.1 / Math.max(0.02, stats[2]) : 1;
+        double mean = Math.pow(stats[0], gamma);
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y), rgb = c & 0xFF000000;
+                for (int shift = 16; shift >= 0; shift -= 8) {
+                    double v = mean + (Math.pow(((c >> shift) & 255) / 255.0, gamma) - mean) * gain;
+                    rgb |= clamp((int) Math.round(v * 255)) << shift;
                 }
-                out.setRGB(x, y, (image.getRGB(x, y) & 0xFF000000) | (r / n) << 16 | (g / n) << 8 | (b / n));
+                out.setRGB(x, y, rgb);
             }
         }
         return out;

@@ -540,6 +540,15 @@ class MainEditorActivity : BaseActivity() {
             viewModel.serviceUploadState.collect { binding.editorMenu.updateUploadState(it) }
         }
         AppUtils.repeatOnStarted(this) {
+            // Remove wire for an unpaid user: the plan screen, as the Pro gates open it (cleared for the next tap).
+            viewModel.serviceUploadState.collect {
+                if (it.showRemoveWirePaywall) {
+                    viewModel.serviceUploadState.update { state -> state.copy(showRemoveWirePaywall = false) }
+                    startActivity(app.premium.PremiumPlanLauncher.createIntent(this@MainEditorActivity, "remove_wire"))
+                }
+            }
+        }
+        AppUtils.repeatOnStarted(this) {
             viewModel.isLoading.collect { binding.editedImageView.isEnabled = !it }
         }
         AppUtils.repeatOnStarted(this) {

@@ -233,24 +233,44 @@ class MainEditorTest {
     }
 
     /**
-     * The assistant, picked for a photo: its tab analyses the photo and lists the server's suggestions; the one
-     * tapped runs its tools on the photo, which becomes the next step in the history.
+     * The assistant, picked for a dark photo: its tab analyses the photo and offers auto light first; tapped, auto
+     * light brightens the photo, which becomes the next step in the history.
      */
     @Test
-    fun appliesAnAssistantSuggestion() {
-        val controller = open("assistant", ToolLaunch.portrait("editor_assistant.png"))
+    fun appliesAutoLightFromTheAssistant() {
+        val dark = android.graphics.Bitmap.createBitmap(240, 320, android.graphics.Bitmap.Config.ARGB_8888)
+        android.graphics.Canvas(dark).apply {
+            drawColor(android.graphics.Color.rgb(40, 35, 30))
+            drawRect(60f, 100f, 180f, 320f, android.graphics.Paint().apply { color = android.graphics.Color.rgb(90, 70, 60) })
+        }
+        val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "editor_dark.png")
+        file.outputStream().use { dark.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val controller = open("assistant", android.net.Uri.fromFile(file))
         val activity = controller.get()
         val assistant = activity.viewModel.assistantUiState
         ToolRun.waitUntil("the suggestions", 60, state = { assistant.value }) {
             !assistant.value.isAnalyzingImage && !assistant.value.toolGroups.isNullOrEmpty()
         }
         val suggestion = assistant.value.toolGroups!!.first()
+        assertEquals(listOf("auto_light"), suggestion.tools.map { it.id })
         ToolLaunch.clickAt(ToolRun.find(activity.binding.editorMenu.menuAssistant, RecyclerView::class.java).first(), 0)
         val history = activity.viewModel.history.undoStack
         ToolRun.waitUntil("the suggestion applied", 60, state = { assistant.value }) { history.isNotEmpty() }
         assertEquals(suggestion, assistant.value.selectedToolGroup)
         val state = activity.viewModel.uiState.value
-        assertFalse(ToolRun.decode(state.editingUri).sameAs(ToolRun.decode(state.imageUri!!)))
+        fun light(photo: android.graphics.Bitmap) = ToolRun.pixel(photo).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
+        assertTrue(light(ToolRun.decode(state.editingUri)) > light(ToolRun.decode(state.imageUri!!)) + 60)
+        controller.pause().stop().destroy()
+    }
+
+    /** Remove wire, picked by an unpaid user: the editor opens the plan screen and scans nothing. */
+    @Test
+    fun removeWireUnpaidOpensThePaywall() {
+        val controller = open("remove_wire")
+        val activity = controller.get()
+        ToolRun.waitUntil("the plan screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ixvelio.app.remove.screen.premium.PremiumPlanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(editor.UploadState.Init, activity.viewModel.serviceUploadState.value.isRemoveWireUploadDone)
         controller.pause().stop().destroy()
     }
 
