@@ -1,5 +1,5 @@
 // Stands for GPUImage's jp.co.cyberagent.android.gpuimage.GPUImage (renamed by R8): e is setFilter, c is
-// getBitmapWithFilterApplied(bitmap, recycle). No GL renders here, so a filter with a pixel form (render.PixelFilter)
+// getBitmapWithFilterApplied(bitmap, recycle). No GL renders here, so a filter with a pixel form (render.pixelForm)
 // is computed on the bitmap.
 package sn
 
@@ -7,20 +7,23 @@ import android.content.Context
 import android.graphics.Bitmap
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
-import render.PixelFilter
+import render.pixelForm
 
 class m_2(context: Context) : GPUImage(context) {
     private var filter: GPUImageFilter? = null
 
-    fun e(filter: GPUImageFilter) {
+    fun e(filter: GPUImageFilter) = setFilter(filter)
+
+    fun c(bitmap: Bitmap, recycle: Boolean): Bitmap = getBitmapWithFilterApplied(bitmap, recycle)!!
+
+    override fun setFilter(filter: GPUImageFilter) {
         this.filter = filter
-        setFilter(filter)
+        super.setFilter(filter)
     }
 
-    fun c(bitmap: Bitmap, recycle: Boolean): Bitmap {
-        val pixelFilter = filter as? PixelFilter ?: return getBitmapWithFilterApplied(bitmap, recycle)
-        val result = pixelFilter.applyTo(bitmap)
-        if (recycle) bitmap.recycle()
+    override fun getBitmapWithFilterApplied(bitmap: Bitmap?, recycle: Boolean): Bitmap? {
+        val result = bitmap?.let { filter?.let { f -> pixelForm(f, it) } } ?: return super.getBitmapWithFilterApplied(bitmap, recycle)
+        if (recycle && result !== bitmap) bitmap?.recycle()
         return result
     }
 }

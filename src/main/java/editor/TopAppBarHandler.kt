@@ -22,6 +22,10 @@ class TopAppBarHandler(private val activity: MainEditorActivity) : TopBarClicksL
         activity.viewModel.undo()
     }
 
+    fun onRedoClick() {
+        activity.viewModel.redo()
+    }
+
     fun onSaveClick() {
         activity.viewModel.saveResult(null, activity.viewModel.uiState.value.editingUri, null)
         // The edited photo, with the canvas's layers drawn over it, goes to the gallery.
@@ -39,6 +43,8 @@ class TopAppBarHandler(private val activity: MainEditorActivity) : TopBarClicksL
     override fun onBackClicked() = onBackClick()
 
     override fun onUndoClicked() = onUndoClick()
+
+    override fun onRedoClicked() = onRedoClick()
 
     override fun onSaveClicked() = onSaveClick()
 

@@ -29,6 +29,7 @@ import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
 import ixvelio.app.remove.network.model.LUTItem
 import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
 import ixvelio.app.remove.screen.editor.adjustment.AdjustState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -214,13 +215,23 @@ class EditorViewModel(
         )
     }
 
-    /** Moves the latest entry to the redo stack and shows the image of the one before it. */
+    /** Moves the latest entry to the redo stack and shows the one before it (none: the photo as opened). */
     fun undo() {
         val undo = history.undoStack
         if (undo.isEmpty()) return
         history.redoStack.push(undo.pop())
         val previous = undo.lastOrNull() as EditorAction?
-        uiState.update { it.copy(editingUri = previous?.uri ?: it.imageUri ?: Uri.EMPTY) }
+        uiState.update { it.copy(editingUri = previous?.uri ?: it.imageUri ?: Uri.EMPTY, filterState = previous?.filterState) }
+        updateHistoryState()
+    }
+
+    /** Takes the latest undone entry back into the history and shows it again. */
+    fun redo() {
+        val redo = history.redoStack
+        if (redo.isEmpty()) return
+        val step = redo.pop() as EditorAction
+        history.undoStack.push(step)
+        uiState.update { it.copy(editingUri = step.uri, filterState = step.filterState) }
         updateHistoryState()
     }
 
@@ -254,13 +265,24 @@ class EditorViewModel(
         }
     }
 
-    /** The image a LUT render was saved to, if the filter is in use. */
-    fun resolveLutUri(): Uri? = null
+    /**
+     * The edited image with the filter and the adjustments drawn on (IxviVelBuilder's render, saved to a temp file),
+     * if either is in use; null when neither is, or when the render fails.
+     */
+    suspend fun resolveLutUri(): Uri? {
+        val filter = uiState.value.filterState
+        val adjust = adjustState.value
+        val adjusted = adjustHolder.adjustments.value.any { (adjust.adjustValues[it.id] ?: it.defaultValue) != it.defaultValue }
+        if (filter?.filterItem == null && !adjusted) return null
+        return IxviVelBuilder(this, filter?.filterItem, adjust.takeIf { adjusted }, filter ?: FilterState(null, 100f, null))
+    }
 
     companion object {
-        /** [resolveLutUri] in R8's static form, as its continuation calls it (it never suspends). */
+        /** [resolveLutUri] in R8's static form, as its continuation calls it. */
         @JvmStatic
-        fun resolveLutUri(owner: EditorViewModel, continuation: kotlin.coroutines.Continuation<*>): Any? = owner.resolveLutUri()
+        @Suppress("UNCHECKED_CAST")
+        fun resolveLutUri(owner: EditorViewModel, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (suspend { owner.resolveLutUri() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Uri?>)
     }
 
     /** Records a saved result: [path] of the file and [uri] of the image it came from. */
@@ -429,6 +451,7 @@ class EditorViewModel(
     /** The adjust tab's values on the photo: each item's filter at its value (the canvas shows them after the LUT). */
     fun applyAdjustments(items: List<AdjustItem>) {
         adjustHolder.adjustments.value = items
+        adjustState.value = AdjustState(adjustState.value.selectedAdjustId, items.associate { it.id to it.value })
         selectedFilters.value = items.mapNotNull { item ->
             val filter = item.type as? jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter ?: return@mapNotNull null
             ixvelio.app.remove.screen.editor.adjustment.Adjustment(item.id, filter, item.titleRes, item.iconRes, item.min, item.max, item.defaultValue)

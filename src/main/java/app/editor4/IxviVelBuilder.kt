@@ -7,10 +7,10 @@ import app.logging.ErrorLogger
 import app.util2.AppUtils
 import com.bumptech.glide.Q
 import java.io.File
-import jp.co.cyberagent.android.gpuimage.GPUImage
+import sn.m_2 as GPUImage
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
+import app.editor4.LutLookupFilter as GPUImageLookupFilter
 import ixvelio.app.remove.network.model.LUTItem
 import ixvelio.app.remove.screen.editor.adjustment.AdjustState
 

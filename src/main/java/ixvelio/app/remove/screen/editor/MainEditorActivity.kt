@@ -588,6 +588,18 @@ class MainEditorActivity : BaseActivity() {
             // Images prepared for a tool go through the editor's pickup router to the tool's screen.
             app.editor4.EditorFlowCollector(this@MainEditorActivity)
         }
+        AppUtils.repeatOnStarted(this) {
+            // The tools panel: the configured services (crop among them), one cell each.
+            app.editor4.MenuStateCollector2(this@MainEditorActivity, null).run(this)
+        }
+        AppUtils.repeatOnStarted(this) {
+            // Pro (the top bar's button, a Pro filter's or template's unlock) opens the plans.
+            viewModel.paywallRequests.collect { app.editor4.MainEditorAction(this@MainEditorActivity, 0).invoke() }
+        }
+        // A finished save shows the save dialog (share, edit another, home).
+        lifecycleScope.launch { app.editor4.SaveDonePopupCoroutine(this@MainEditorActivity) }
+        // The watermark's tap offers its removal; it shows while the config and the user's plan want it.
+        lifecycleScope.launch { app.editor.watermarkSetupTask(this@MainEditorActivity) }
         Firebase.analytics.logEvent("PREVIEW_LAUNCH", Bundle())
     }
 

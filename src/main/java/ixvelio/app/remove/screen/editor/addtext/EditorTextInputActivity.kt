@@ -55,9 +55,10 @@ class EditorTextInputActivity : AppCompatActivity(), TextInputColorCallback {
     override fun showColorPicker() {
         val fragmentManager = supportFragmentManager
         // The listener is registered under the same key before the dialog is shown, so a result is
-        // never delivered with no listener. A result without a "color" entry is ignored.
+        // never delivered with no listener. The picker sends the colour under "bundle_color"; a result without it
+        // is ignored.
         fragmentManager.setFragmentResultListener("color_picker", this) { _, result ->
-            result.getString("color")?.let { onColorSelected(it) }
+            result.getString("bundle_color")?.let { onColorSelected(it) }
         }
         ColorPickerDialogFragment().show(fragmentManager, null)
     }

@@ -4,6 +4,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
@@ -57,6 +58,7 @@ class Adjustment(
             when (filter) {
                 is GPUImageBrightnessFilter -> filter.setBrightness(t * 0.5f)
                 is GPUImageContrastFilter -> filter.setContrast(1f + t * 0.5f)
+                is GPUImageSaturationFilter -> filter.setSaturation(1f + t)
                 is GPUImageWhiteBalanceFilter -> filter.setTemperature(5000f + t * 2000f)
                 is GPUImageSharpenFilter -> filter.setSharpness(t * 4f)
                 is GPUImageVignetteFilter -> filter.setVignetteStart(0.75f - Math.max(0f, t) * 0.45f)
@@ -69,7 +71,7 @@ class Adjustment(
 
         companion object {
             fun of(filter: GPUImageFilter): FilterHolder? = when (filter) {
-                is GPUImageBrightnessFilter, is GPUImageContrastFilter, is GPUImageWhiteBalanceFilter,
+                is GPUImageBrightnessFilter, is GPUImageContrastFilter, is GPUImageSaturationFilter, is GPUImageWhiteBalanceFilter,
                 is GPUImageSharpenFilter, is GPUImageVignetteFilter, is GPUImageHighlightShadowFilter,
                 -> FilterHolder(filter)
                 else -> null

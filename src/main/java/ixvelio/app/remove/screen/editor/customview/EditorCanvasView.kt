@@ -30,7 +30,8 @@ class EditorCanvasView @JvmOverloads constructor(
     }
 
     /** The shown image's width and height in pixels, once an image is loaded. */
-    var imageSize: Pair<Int, Int>? = null
+    val imageSize: Pair<Int, Int>?
+        get() = binding.graphicView.photoSize
 
     /** The filter the photo is shown with, or null for none. */
     var gpuImageFilter: GPUImageFilter? = null
@@ -38,7 +39,7 @@ class EditorCanvasView @JvmOverloads constructor(
 
     fun setGpuImageFilter(filter: GPUImageFilter?) {
         gpuImageFilter = filter
-        invalidate()
+        binding.graphicView.setFilter(filter)
     }
 
     /** Clears the selected layer and graphic. */

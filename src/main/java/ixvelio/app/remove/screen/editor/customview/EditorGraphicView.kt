@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.editor4.EditorUiState
-import coil.load
+import coil.imageLoader
 import androidx.core.view.children
 import app.layer.view.BaseLayerView
 import app.layer.view.TextLayerView
@@ -30,6 +30,16 @@ class EditorGraphicView @JvmOverloads constructor(
 
     /** The image shown last, so an unchanged state does not load it again. */
     private var shownUri: Uri? = null
+
+    /** The edited photo as loaded for the screen, before the filter. */
+    private var photo: android.graphics.Bitmap? = null
+
+    /** The filter the photo is shown with (computed on its pixels, as no GL draws here), or null for none. */
+    private var filter: jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter? = null
+
+    /** The edited photo's width and height in pixels (the save draws the graphics at that size), once known. */
+    var photoSize: Pair<Int, Int>? = null
+        private set
 
     /** The screen's callbacks for graphic taps (the main editor's menu callbacks). */
     @JvmField
@@ -54,16 +64,56 @@ class EditorGraphicView @JvmOverloads constructor(
         graphicListener = listener
     }
 
-    /** Shows the state's edited image (nothing while it has none). */
+    /** Shows the state's edited image (nothing while it has none), with the filter. */
     fun render(state: EditorUiState) {
         val uri = state.editingUri
         if (uri == shownUri) return
         shownUri = uri
+        photo = null
         if (uri == Uri.EMPTY) {
             imageView.setImageDrawable(null)
-        } else {
-            imageView.load(uri)
+            return
         }
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        runCatching { context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, bounds) } }
+        photoSize = (bounds.outWidth to bounds.outHeight).takeIf { it.first > 0 && it.second > 0 }
+        fitGraphics()
+        context.imageLoader.enqueue(
+            coil.request.ImageRequest.Builder(context).data(uri).allowHardware(false)
+                .size(coil.size.ViewSizeResolver(imageView))
+                .target { drawable ->
+                    if (uri != shownUri) return@target
+                    photo = (drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
+                    showPhoto()
+                }.build()
+        )
+    }
+
+    /** Shows the photo with [filter] on it (null: as it is). */
+    fun setFilter(filter: jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter?) {
+        this.filter = filter
+        showPhoto()
+    }
+
+    private fun showPhoto() {
+        val photo = photo ?: return
+        imageView.setImageBitmap(filter?.let { render.pixelForm(it, photo) } ?: photo)
+    }
+
+    /** The graphics lie over the photo as it shows (fitted in the middle), so they land on it where the save draws them. */
+    private fun fitGraphics() {
+        val (w, h) = photoSize ?: return
+        if (width == 0 || height == 0) return
+        val scale = minOf(width / w.toFloat(), height / h.toFloat())
+        val params = graphicContainer.layoutParams as LayoutParams
+        val fitted = Math.round(w * scale) to Math.round(h * scale)
+        if (params.width == fitted.first && params.height == fitted.second) return
+        graphicContainer.layoutParams = LayoutParams(fitted.first, fitted.second, android.view.Gravity.CENTER)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        post { fitGraphics() }
     }
 
     /**
