@@ -23,13 +23,13 @@ data class EditStep(
     val secondarySessionId: String
         get() = sessionId
 
-    /** The session whose result image this edit shows. */
+    /** The result image this edit shows (base64), loaded again when a redo brings the edit back. */
     val label: String?
-        get() = primarySessionId
+        get() = image
 
     /** The result image to load when this edit is the newest again. */
     val bitmapId: String?
-        get() = primarySessionId
+        get() = image
 
     /** The objects this edit erased. */
     val maskIds: List<Any>

@@ -167,8 +167,8 @@ object ToolLaunch {
                 Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
             }
 
-            /** The pictures the app saved to the gallery, oldest first. */
-            fun saved(): List<android.graphics.Bitmap> = entries.filter { it.second.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) }
+            /** The pictures the app saved to the gallery (written: no longer pending), oldest first. */
+            fun saved(): List<android.graphics.Bitmap> = entries.filter { it.second.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) && it.second.getAsBoolean(MediaStore.MediaColumns.IS_PENDING) != true }
                 .map { android.graphics.BitmapFactory.decodeFile(it.first.path) }
         }
 
@@ -198,7 +198,10 @@ object ToolLaunch {
             return android.content.ContentUris.withAppendedId(uri, entries.size.toLong())
         }
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 1
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
+            values?.let { entries[uri.lastPathSegment!!.toInt() - 1].second.putAll(it) }
+            return 1
+        }
     }
 
     /** The demo photo [rawId] copied to a file, as the picker hands a picked photo on. */

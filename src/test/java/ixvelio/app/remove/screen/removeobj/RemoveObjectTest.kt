@@ -5,25 +5,19 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.editor3.ImagePickupRouter
-import app.media.MediaType
-import app.picker.PickupDone
 import app.premium.PremiumBottomSheet
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import ixvelio.app.remove.screen.editor.MainEditorActivity
-import ixvelio.app.remove.screen.picker.data.AssetPickerConfig
-import ixvelio.app.remove.screen.picker.data.SelectionType
-import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
 import ixvelio.app.remove.screen.removeobj.onboarding.ImageSelectionFragment
 import ixvelio.app.remove.screen.removeobj.onboarding.SuperEraseEditorFragment
 import ixvelio.app.remove.screen.removeobj.onboarding.SuperEraseOnboardingActivity
 import ixvelio.app.remove.screen.removeobj.onboarding.SuperEraseResultFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,20 +25,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 
 /**
- * Remove objects: erasing what the scan found and what the brush marks, undo and save on the screen the router opens
- * for the demo photo with two objects (a disc and a square on an even background); the Super Erase onboarding, and
- * Super Erase for an unpaid user.
+ * Remove objects on an own photo with two objects (a disc and a square on an even background), reached from home
+ * through the picker and the editor: erasing what the scan found and what the brush marks, undo, redo and save; the
+ * Super Erase onboarding, and Super Erase for an unpaid user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RemoveObjectTest {
+
+    private val screens = ToolLaunch.Screens()
+
+    @After
+    fun close() = screens.close()
 
     private fun idle(rounds: Int = 30) = repeat(rounds) {
         ShadowLooper.idleMainLooper(); Thread.sleep(50)
@@ -74,95 +70,70 @@ class RemoveObjectTest {
         controller.pause().stop().destroy()
     }
 
-    /** An unpaid user who turns Super Erase on in the screen the router opens for a demo photo meets the premium sheet. */
+    /** An unpaid user who turns Super Erase on meets the premium sheet. */
     @Test
     fun superEraseUnpaidShowsPremium() {
-        server.LocalBackend.ensureStarted()
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, "demo_remove_object.png")
-        app.resources.openRawResource(R.raw.ixvelio_demo_1).use { input -> file.outputStream().use { input.copyTo(it) } }
-        val uri = Uri.fromFile(file)
-        val config = AssetPickerConfig("remove_object", MediaType.PHOTO, SelectionType.Single, true, false)
-        val picker = Robolectric.buildActivity(AssetPickerActivity::class.java, AssetPickerActivity.createIntent(app, config, null)).create()
-        ImagePickupRouter(picker.get(), picker.get().viewModel, false, null).routePickupState(PickupDone("remove_object", uri, uri), false, null)
-        val intent = shadowOf(picker.get()).nextStartedActivity
-        picker.destroy()
-        val controller = Robolectric.buildActivity(RemoveObjectActivity::class.java, intent).setup()
-        idle()
-        val activity = controller.get()
+        val activity = openScreen(AUTO).second
         activity.binding.superEraseSwitch.binding.switchCompat.performClick()
         idle()
         val fragments = activity.supportFragmentManager.fragments
         assertTrue(fragments.toString(), fragments.any { it is PremiumBottomSheet })
         assertTrue(!activity.binding.superEraseSwitch.isSuperEraseChecked)
-        controller.pause().stop().destroy()
     }
 
-    /** The scan finds the two objects and suggests the square; the user taps the disc too and erases both. */
+    /**
+     * The scan finds the two objects and suggests the square; the user taps the disc too, erases both and is done:
+     * back in the editor, its save puts the photo in the gallery with both objects gone.
+     */
     @Test
-    fun erasesTwoFoundObjects() {
-        val controller = openScreen(AUTO)
-        val activity = controller.get()
+    fun erasesTwoFoundObjectsAndSaves() {
+        val (editor, activity) = openScreen(AUTO)
         assertEquals(listOf("1"), activity.binding.padView.getSelectedIds())
         touch(activity, DISC)
         assertEquals(setOf("1", "2"), activity.binding.padView.getSelectedIds().toSet())
         remove(activity)
         assertTrue(ToolRun.near(BACKGROUND, pixel(activity, DISC)))
         assertTrue(ToolRun.near(BACKGROUND, pixel(activity, SQUARE)))
-        controller.pause().stop().destroy()
+        activity.findViewById<View>(R.id.done).performClick()
+        screens.backToEditor(editor, activity)
+        val saved = screens.saveInEditor(editor)
+        for ((x, y) in listOf(DISC, SQUARE)) assertTrue(ToolRun.near(BACKGROUND, saved.getPixel(x * saved.width / 256, y * saved.height / 256), 10))
     }
 
     /** With the brush, a stroke across the disc's middle erases that band and leaves the disc's top. */
     @Test
     fun erasesABrushedArea() {
-        val controller = openScreen(BRUSH)
-        val activity = controller.get()
+        val activity = openScreen(BRUSH).second
         touch(activity, 55 to 150, 70 to 150, 85 to 150)
         assertEquals(1, activity.binding.padView.binding.drawingView.strokes.size)
         remove(activity)
         // The band takes its row's colour: the background, a little tinted by the disc's unbrushed edge.
         assertTrue(close(BACKGROUND, pixel(activity, DISC)))
         assertTrue(close(DISC_COLOUR, pixel(activity, 70 to 120)))
-        controller.pause().stop().destroy()
     }
 
-    /** Undo after an erase brings the photo back as it was. */
+    /** Undo after an erase brings the photo back as it was; redo erases it again. */
     @Test
-    fun undoBringsTheObjectBack() {
-        val controller = openScreen(AUTO)
-        val activity = controller.get()
+    fun undoBringsTheObjectBackAndRedoErasesIt() {
+        val activity = openScreen(AUTO).second
         remove(activity)
         assertTrue(ToolRun.near(BACKGROUND, pixel(activity, SQUARE)))
         activity.findViewById<View>(R.id.btnUndo).performClick()
         assertTrue(ToolLaunch.waitUntil { ToolRun.near(SQUARE_COLOUR, pixel(activity, SQUARE)) })
         assertTrue(!activity.viewModel.editHistory.canUndo())
-        controller.pause().stop().destroy()
+        activity.findViewById<View>(R.id.btnRedo).performClick()
+        assertTrue(ToolLaunch.waitUntil { ToolRun.near(BACKGROUND, pixel(activity, SQUARE)) })
+        assertTrue(activity.viewModel.editHistory.canUndo())
     }
 
-    /** Done saves the erased photo and hands it on to the main editor. */
-    @Test
-    fun saveOpensTheEditorWithTheResult() {
-        val controller = openScreen(AUTO)
-        val activity = controller.get()
-        remove(activity)
-        activity.findViewById<View>(R.id.done).performClick()
-        assertTrue(ToolLaunch.waitUntil { activity.isFinishing })
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MainEditorActivity::class.java.name, next.component?.className)
-        val saved = ToolRun.decode(next.getParcelableExtra<Uri>("result_uri")!!)
-        assertTrue(ToolRun.near(BACKGROUND, saved.getPixel(SQUARE.first * saved.width / 256, SQUARE.second * saved.height / 256)))
-        controller.pause().stop().destroy()
-    }
-
-    /** The screen the router opens for the demo photo with two objects, its scan done, on the tool tab [tab]. */
-    private fun openScreen(tab: Int): ActivityController<RemoveObjectActivity> {
-        val photo = ToolLaunch.demoPhoto(R.raw.ixvelio_demo_2, "remove_object_two.png")
-        val controller = Robolectric.buildActivity(RemoveObjectActivity::class.java, ToolLaunch.intentFor("remove_object", photo)).setup()
-        val activity = controller.get()
+    /** The screen as a user reaches it with the own photo of two objects, its scan done, on the tool tab [tab]. */
+    private fun openScreen(tab: Int): Pair<MainEditorActivity, RemoveObjectActivity> {
+        val editor = screens.editorFromHome("remove_object", ToolLaunch.demoPhoto(R.raw.ixvelio_demo_2, "remove_object_two.png"))
+        val activity = screens.toolFromEditor<RemoveObjectActivity>(editor)
         activity.binding.toolSelector.getTabAt(tab)!!.view.performClick()
         assertTrue(ToolLaunch.waitUntil { activity.binding.autoAiTool.objects.size == 2 && activity.binding.padView.getSelectedIds().isNotEmpty() && activity.binding.padView.binding.imageView.drawable != null })
         ToolRun.layout(activity)
-        return controller
+        return editor to activity
     }
 
     /** Whether two colours are the same but for the photo's compression and a tint (each channel within 16). */
