@@ -267,8 +267,19 @@ public final class LocalBackend {
                 BufferedImage input = image(parts, "input_image");
                 int zoom = parts.containsKey("zoom_factor") ? parseIntOr(parts.get("zoom_factor").text(), 2) : 2;
                 if (zoom < 1) zoom = 2;
+                BufferedImage output = scale(input, zoom);
                 JsonObject out = new JsonObject();
-                out.add("outputImages", gson.toJsonTree(new String[]{png64(scale(input, zoom))}));
+                out.add("outputImages", gson.toJsonTree(new String[]{png64(output)}));
+                // The face of the enhanced image (its skin-coloured box), cut out as the face's enhanced image.
+                JsonArray faces = new JsonArray();
+                BufferedImage skin = skinMask(output);
+                if (skin != null) {
+                    int[] b = box(skin);
+                    JsonObject face = new JsonObject();
+                    face.add("faces", gson.toJsonTree(new String[]{png64(output.getSubimage(b[0], b[1], b[2] - b[0], b[3] - b[1]))}));
+                    faces.add(face);
+                }
+                out.add("faces", faces);
                 json(ex, out);
                 return;
             }

@@ -36,7 +36,7 @@ class ImageUriCollector(
     }
 }
 
-/** The faces found on the image: the result model buttons act only once there are some. */
+/** The faces found on the image, shown in the face list: the result model buttons act only once there are some. */
 class FacesCollector(
     private val activity: EnhanceImageActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -44,6 +44,7 @@ class FacesCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         activity.getViewModel().facesState.flow.collect { result ->
             activity.modelButtons.forEach { it.isEnabled = result.faces.isNotEmpty() }
+            activity.faceController.setFaces(result.faces.filterIsInstance<String>())
         }
     }
 }

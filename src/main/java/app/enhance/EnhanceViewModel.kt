@@ -8,8 +8,10 @@ import app.core.BillingManager
 import app.core.ImageUtils
 import app.editor.SubscriptionViewModel
 import app.network.auth.ApiService
+import coroutines.CoroutineLauncher
 import faces.FacesResult
 import images.ImageLoader
+import ixvelio.app.remove.network.model.AdditionFaceResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,8 +35,12 @@ class EnhanceViewModel(
     /** The image being enhanced. */
     var inputUri: Uri? = null
 
-    /** The faces found on the image; the model buttons act only once there are some. */
+    /** The faces found on the image (their enhanced face images as file paths); the model buttons act only once there are some. */
     val facesState = FlowState(FacesResult(emptyList()))
+
+    /** The faces the last enhance found, each with its enhanced face images ([LoadFacesCoroutine] fetches them). */
+    @JvmField
+    var faces: List<AdditionFaceResponse> = emptyList()
 
     /** True while an enhance runs. */
     val processingState = FlowState(false)
@@ -64,6 +70,8 @@ class EnhanceViewModel(
         zoomFactor.value = zoom
         try {
             resultPath.value = withContext(Dispatchers.IO) { upscale(uri, zoom) }
+            facesState.flow.value = FacesResult(emptyList())
+            CoroutineLauncher.launch(viewModelScope, null, null, LoadFacesCoroutine(this, null), 3)
         } catch (e: Exception) {
             errors.tryEmit(e)
         } finally {
@@ -86,6 +94,7 @@ class EnhanceViewModel(
             null,
         )
         if (!response.isSuccessful) throw IllegalStateException("enhance failed: ${response.code()}")
+        faces = response.body()?.faces.orEmpty()
         val output = response.body()?.outputImages?.firstOrNull() ?: return null
         val bitmap = com.bumptech.glide.d_2.x(output)
         return imageUtils.saveBitmap(bitmap)

@@ -8,7 +8,7 @@ import ixvelio.app.remove.melvovan.data.editor.ImageGraphicCategory
 import ixvelio.app.remove.melvovan.data.editor.stock.StockCollectionItem
 import ixvelio.app.remove.melvovan.data.editor.stock.StockPhotoItem
 import ixvelio.app.remove.network.model.AIHairTransformResponse
-import ixvelio.app.remove.network.model.AdditionFaceResponse
+import ixvelio.app.remove.network.model.FaceDetectResponse
 import ixvelio.app.remove.network.model.AnimeResponse
 import ixvelio.app.remove.network.model.AnimeVideoResponse
 import ixvelio.app.remove.network.model.CustomResult
@@ -236,7 +236,7 @@ interface ApiService {
     /** The faces found in the image (the AI skin screen's masks). */
     @Multipart
     @POST("v1/faces/detect")
-    suspend fun detectFaces(@Part inputImage: MultipartBody.Part): Response<AdditionFaceResponse>
+    suspend fun detectFaces(@Part inputImage: MultipartBody.Part): Response<FaceDetectResponse>
 
     suspend fun retouchImage(image: MultipartBody.Part, imageId: g0_2?, style_id: g0_2): Response<RetouchResponse> =
         retouchImage(listOfNotNull(image, imageId?.part, style_id.part))

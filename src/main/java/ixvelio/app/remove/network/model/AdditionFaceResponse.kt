@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-/** The faces found in one image. */
+/** One face found in an enhanced image: its enhanced face images (each a URL or a base64 image). */
 data class AdditionFaceResponse(
-    val faces: List<FaceMask>? = null
+    val faces: List<String>? = null
 )

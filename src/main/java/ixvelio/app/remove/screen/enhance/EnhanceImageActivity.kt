@@ -15,6 +15,7 @@ import app.dispatch.OptionClickListener
 import app.editor.BaseEditorActivity
 import app.editor.SubscriptionViewModel
 import app.enhance.EnhanceViewModel
+import app.enhance.FacesCollector
 import app.premium.PremiumPlanLauncher
 import app.util2.AppUtils
 import app.video.enhance.ActivityBindingFactory
@@ -106,6 +107,7 @@ class EnhanceImageActivity : BaseEditorActivity() {
                 getBinding().bottomBar.setButtonDoneEnabled(path != null)
             }
         }
+        lifecycleScope.launch { FacesCollector(this@EnhanceImageActivity, null).invoke(this) }
         lifecycleScope.launch {
             viewModel.errors.collect {
                 getBinding().btnRetry.visibility = View.VISIBLE

@@ -1,9 +1,12 @@
 package ixvelio.app.remove.screen.enhance
 
 import android.view.View
+import app.enhance.FacesControllerClickHandler
 import app.face.epoxy.AdditionalFaceEpoxyModel
+import app.face.epoxy.AdditionalFaceEpoxyModel_
 import app.face.epoxy.FaceViewHolder
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.OnModelClickListener
 
 /** The enhance screen's face list; it shows nothing until faces are found, and marks the picked model. */
 class FacesController : EpoxyController() {
@@ -25,8 +28,27 @@ class FacesController : EpoxyController() {
         requestModelBuild()
     }
 
+    /** The enhanced face images (file paths) the list shows, in the order they came. */
+    private var faces: List<String> = emptyList()
+
+    /** Shows [faces] and rebuilds the list. */
+    fun setFaces(faces: List<String>) {
+        this.faces = faces
+        requestModelBuild()
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun buildModels() {
-        // No face answer exists on this backend, so there are no face rows to build.
+        faces.forEachIndexed { index, path ->
+            AdditionalFaceEpoxyModel_()
+                .faceId(index)
+                .bitmap(path)
+                .label((index + 1).toString())
+                .selected(index in selectedFaceIds)
+                .clickListener(FacesControllerClickHandler(this, 0) as OnModelClickListener<AdditionalFaceEpoxyModel_, FaceViewHolder>)
+                .id(path)
+                .addTo(this)
+        }
     }
 
     companion object {
