@@ -5,14 +5,13 @@ import app.util2.AppUtils
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
-import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -21,26 +20,35 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EnhanceImageTest {
 
+    private val screens = ToolLaunch.Screens()
+
     @After
-    fun unpaid() = runBlocking { AppUtils.saveActiveSubscription(false) }
+    fun close() {
+        screens.close()
+        runBlocking { AppUtils.saveActiveSubscription(false) }
+    }
 
     /**
-     * A photo is enhanced 2x on opening; 4x sends an unpaid user to the plans, and once paid gives the 4x picture
-     *; save hands it on.
+     * An own portrait, from home through the picker and the editor, is enhanced 2x on opening and its face listed; 4x
+     * sends an unpaid user to the plans, and once paid gives the 4x picture; done, and the editor's save puts it in
+     * the gallery.
      */
     @Test
     fun enhances2xThen4xAndSaves() {
-        val photo = ToolLaunch.demoPhoto(R.raw.ixvelio_enhance_demo_1, "enhance_demo.png")
-        val intent = ToolLaunch.intentFor("enhance_image", photo)
-        assertEquals(EnhanceImageActivity::class.java.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(EnhanceImageActivity::class.java, intent).setup()
-        val activity = controller.get()
+        val photo = ToolLaunch.portrait("enhance_portrait.png")
+        val editor = screens.editorFromHome("enhance_image", photo)
+        val activity = screens.toolFromEditor<EnhanceImageActivity>(editor)
         val vm = activity.viewModel
         val width = BitmapFactory.decodeFile(photo.path).width
         fun resultWidth() = vm.resultPath.value?.let { BitmapFactory.decodeFile(it).width }
 
         ToolRun.waitUntil("2x", state = { vm.resultPath.value }) { resultWidth() == 2 * width && !vm.processingState.flow.value }
         val binding = activity.getBinding()
+        // The face, cut from the enhanced picture, is listed; the result models can be picked.
+        ToolRun.waitUntil("the face", state = { vm.facesState.flow.value }) { binding.rvFace.adapter?.itemCount == 1 }
+        val face = BitmapFactory.decodeFile(vm.facesState.flow.value.faces.single() as String)
+        assertTrue(face.width in 2 * 70..2 * 90)
+        assertTrue(binding.tvResult2.isEnabled)
         binding.tvPreset4X.performClick()
         assertEquals(PremiumPlanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(2 * width, resultWidth())
@@ -50,10 +58,7 @@ class EnhanceImageTest {
         ToolRun.waitUntil("4x", state = { vm.resultPath.value }) { resultWidth() == 4 * width && !vm.processingState.flow.value }
 
         binding.bottomBar.findViewById<android.view.View>(R.id.done).performClick()
-        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
-        assertEquals(4 * width, ToolRun.decode(next.getParcelableExtra("result_uri")!!).width)
-        controller.pause().stop().destroy()
+        screens.backToEditor(editor, activity)
+        assertEquals(4 * width, screens.saveInEditor(editor).width)
     }
 }

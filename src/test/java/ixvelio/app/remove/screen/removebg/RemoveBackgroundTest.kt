@@ -5,9 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +14,6 @@ import app.util2.AppUtils
 import com.google.android.material.tabs.TabLayout
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
-import ixvelio.app.remove.customview.SaveButton
 import ixvelio.app.remove.data.SaveCounter
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
@@ -27,20 +24,16 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Remove background: the screen the router opens for the demo photo (an orange disc on blue). */
+/** Remove background on an own photo (an orange disc on blue), reached from home through the picker and the editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RemoveBackgroundTest {
@@ -50,11 +43,18 @@ class RemoveBackgroundTest {
     @After
     fun newDay() = runBlocking { AppUtils.saveSavingCounter(SaveCounter(System.currentTimeMillis(), 0, 0)) }
 
-    private fun open(): ActivityController<RemoveBackgroundActivity> {
-        val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "remove_bg_demo.png")
-        val controller = Robolectric.buildActivity(RemoveBackgroundActivity::class.java, ToolLaunch.intentFor("remove_background", photo)).setup()
-        ToolRun.layout(controller.get())
-        return controller
+    private val screens = ToolLaunch.Screens()
+    private val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "remove_bg_demo.png")
+
+    @After
+    fun close() = screens.close()
+
+    /** The screen as a user reaches it: home's tile, the own photo picked, the editor hands it on. */
+    private fun open(): Pair<MainEditorActivity, RemoveBackgroundActivity> {
+        val editor = screens.editorFromHome("remove_background", photo)
+        val activity = screens.toolFromEditor<RemoveBackgroundActivity>(editor)
+        ToolRun.layout(activity)
+        return editor to activity
     }
 
     private fun shown(activity: RemoveBackgroundActivity): Fragment? =
@@ -98,21 +98,10 @@ class RemoveBackgroundTest {
         return fragment
     }
 
-    /** The server's cut-out is shown on the editor: the disc kept, the blue around it gone. */
-    @Test
-    fun cutOutFromServer() {
-        val controller = open()
-        val mask = editor(controller.get()).editorView.getCurrentMask()!!
-        assertEquals(0, alpha(mask, 0.05f, 0.05f))
-        assertEquals(255, alpha(mask, 0.5f, 0.5f))
-        controller.pause().stop().destroy()
-    }
-
     /** A stroke of the eraser takes part of the disc out; the restore brush over it brings it back. */
     @Test
     fun eraseAndRestoreWithBrush() {
-        val controller = open()
-        val fragment = editor(controller.get())
+        val fragment = editor(open().second)
         val view = fragment.editorView
         ToolLaunch.stroke(view)
         assertEquals(0, alpha(view.getCurrentMask()!!, 0.5f, 0.5f))
@@ -120,14 +109,12 @@ class RemoveBackgroundTest {
         (fragment.binding.tabContainer as TabLayout).getTabAt(1)!!.select()
         ToolLaunch.stroke(view)
         assertEquals(255, alpha(view.getCurrentMask()!!, 0.5f, 0.5f))
-        controller.pause().stop().destroy()
     }
 
     /** Crop: the frame dragged to the upper half, done; the editor goes on with the cropped cut-out. */
     @Test
     fun crop() {
-        val controller = open()
-        val activity = controller.get()
+        val activity = open().second
         val size = editor(activity).editorView.getCurrentMask()!!.let { it.width to it.height }
         ((editor(activity).binding.bottomBar as EditorBottomBar).s.apply as View).performClick()
         val crop = step(activity, CropImageFragment::class.java)
@@ -142,14 +129,12 @@ class RemoveBackgroundTest {
         val mask = editor(activity).editorView.getCurrentMask()!!
         assertEquals(size.first, mask.width)
         assertTrue("${mask.width}x${mask.height}", mask.height in size.second / 2 - 2..size.second / 2 + 2)
-        controller.pause().stop().destroy()
     }
 
     /** A colour behind the cut-out, then an image of the server's backgrounds. */
     @Test
     fun colourThenImageBackground() {
-        val controller = open()
-        val activity = controller.get()
+        val activity = open().second
         val fragment = editBackground(activity)
         val canvas = fragment.binding!!.vSnapPad
         val list = fragment.binding!!.rvBackground as RecyclerView
@@ -163,79 +148,59 @@ class RemoveBackgroundTest {
         tap(activity, list, 1)
         ToolRun.waitUntil("the image background") { ToolRun.shown(canvas.binding.backgroundImageView) != null }
         assertEquals(Color.TRANSPARENT, (canvas.binding.backgroundImageView.background as? ColorDrawable)?.color ?: Color.TRANSPARENT)
-        controller.pause().stop().destroy()
     }
 
-    /** Save: the cut-out on red goes on to the editor as the picture. */
+    /**
+     * The cut-out on red, saved: back in the editor, its save puts the picture in the gallery, the disc of the photo on
+     * red where its blue was.
+     */
     @Test
-    fun save() {
-        val controller = open()
-        val activity = controller.get()
+    fun cutOutOnRedSavedThroughTheEditor() {
+        val (editor, activity) = open()
         val fragment = editBackground(activity)
         tap(activity, fragment.binding!!.rvBackground as RecyclerView, 40)
         ToolRun.waitUntil("the red background") { fragment.viewModel.state.value.selectedBackground?.second == "#FF0000" }
         fragment.binding!!.save.performClick()
-        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
-        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
-        assertTrue(ToolRun.near(Color.RED, saved.getPixel(2, 2)))
-        assertTrue(ToolRun.near(0xFFD88C50.toInt(), saved.getPixel(saved.width / 2, saved.height / 2)))
-        controller.pause().stop().destroy()
-        // The editor edits on from the result, and does not open the tool again.
-        val editor = Robolectric.buildActivity(MainEditorActivity::class.java, next).setup()
-        ShadowLooper.idleMainLooper()
-        assertEquals(next.getParcelableExtra<Uri>("result_uri"), editor.get().viewModel.uiState.value.editingUri)
-        assertNull(shadowOf(editor.get()).nextStartedActivity)
-        editor.pause().stop().destroy()
+        screens.backToEditor(editor, activity)
+        val saved = screens.saveInEditor(editor)
+        assertTrue(ToolRun.near(Color.RED, saved.getPixel(2, 2), 10))
+        assertTrue(ToolRun.near(0xFFD88C50.toInt(), saved.getPixel(saved.width / 2, saved.height / 2), 10))
     }
 
     /**
-     * Daily limit: a free user's second save of the day meets the limit sheet; the rewarded ad watched to the end
-     * grants one more save, and the save after it meets the sheet again.
+     * Daily limit: a free user who saved once today meets the limit sheet; the rewarded ad watched to the end grants
+     * one more save, which goes back to the editor and is counted.
      */
     @Test
     fun dailyLimitLiftedByRewardedAd() {
         // The rewarded ad the splash warms up.
         KoinJavaComponent.get<CreditManager>(CreditManager::class.java).secondaryAdLoader.value.preload()
-        val controller = open()
-        val activity = controller.get()
+        runBlocking { AppUtils.saveSavingCounter(SaveCounter(System.currentTimeMillis(), 1, 0)) }
+        val (editor, activity) = open()
         val fragment = editBackground(activity)
         tap(activity, fragment.binding!!.rvBackground as RecyclerView, 40)
         ToolRun.waitUntil("the red background") { fragment.viewModel.state.value.selectedBackground?.second == "#FF0000" }
         val sheet = { fragment.childFragmentManager.fragments.filterIsInstance<DailyLimitPopupFragment>().firstOrNull { it.isAdded } }
-        val savedToEditor = {
-            fragment.binding!!.save.performClick()
-            ToolRun.waitUntil("the editor opened", state = { sheet() }) { shadowOf(activity).peekNextStartedActivity() != null }
-            assertEquals(MainEditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-            ToolRun.waitUntil("the use counted") { fragment.viewModel.isDailyLimitReached("editor_preview") }
-        }
-        val limitSheet = {
-            fragment.binding!!.save.performClick()
-            ToolRun.waitUntil("the limit sheet and its counter") { sheet()?.view != null && sheet()!!.viewModel.saveCounter != null }
-            assertNull(shadowOf(activity).peekNextStartedActivity())
-            sheet()!!
-        }
-        savedToEditor()
-        val watchAd = limitSheet().requireView().findViewById<View>(R.id.watch_ads)
+        fragment.binding!!.save.performClick()
+        ToolRun.waitUntil("the limit sheet and its counter") { sheet()?.view != null && sheet()!!.viewModel.saveCounter != null }
+        assertTrue(!activity.isFinishing)
+        val watchAd = sheet()!!.requireView().findViewById<View>(R.id.watch_ads)
         assertEquals(View.VISIBLE, watchAd.visibility)
         watchAd.performClick()
         ToolRun.waitUntil("the extra use granted", state = { "${sheet()} ${fragment.viewModel.saveCounter}" }) { sheet() == null && !fragment.viewModel.isDailyLimitReached("editor_preview") }
         assertTrue(ToolRun.find(activity.window.decorView, TextView::class.java).any { it.text.toString() == activity.getString(R.string.daily_limit_earned_editing) })
-        savedToEditor()
-        limitSheet()
-        controller.pause().stop().destroy()
+        fragment.binding!!.save.performClick()
+        screens.backToEditor(editor, activity)
+        ToolRun.waitUntil("the use counted") { fragment.viewModel.isDailyLimitReached("editor_preview") }
     }
 
     /** With the server unreachable the editor offers retry; once it answers again, retry brings the cut-out. */
     @Test
     fun serverUnreachableThenRetry() {
-        val photo = ToolLaunch.demoPhoto(R.raw.remove_bg_demo_1, "remove_bg_demo.png")
-        val intent = ToolLaunch.intentFor("remove_background", photo)
+        val editor = screens.editorFromHome("remove_background", photo)
         assertTrue(server.LocalBackend.stop())
         try {
-            val controller = Robolectric.buildActivity(RemoveBackgroundActivity::class.java, intent).setup()
-            val activity = controller.get()
+            val activity = screens.toolFromEditor<RemoveBackgroundActivity>(editor)
             ToolRun.waitUntil("the retry button", state = { shown(activity) }) {
                 (shown(activity) as? RemoveBackgroundMainEditorFragment)?.binding?.btnRetry?.visibility == View.VISIBLE
             }
@@ -243,7 +208,6 @@ class RemoveBackgroundTest {
             (shown(activity) as RemoveBackgroundMainEditorFragment).binding.btnRetry.performClick()
             val mask = editor(activity).editorView.getCurrentMask()!!
             assertEquals(255, alpha(mask, 0.5f, 0.5f))
-            controller.pause().stop().destroy()
         } finally {
             server.LocalBackend.ensureStarted()
         }

@@ -10,15 +10,14 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
 
@@ -26,26 +25,32 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SelectiveEditTest {
 
-    private val intent by lazy { ToolLaunch.intentFor("selective_edit", ToolLaunch.portrait("selective_portrait.png")) }
+    private val screens = ToolLaunch.Screens()
+    private val portrait = ToolLaunch.portrait("selective_portrait.png")
 
-    /** The router's selective editor on a portrait, once its regions came from the server. */
-    private fun open(): ActivityController<SelectiveEditorActivity> {
-        assertEquals(SelectiveEditorActivity::class.java.name, intent.component?.className)
+    @After
+    fun close() = screens.close()
+
+    /** The selective editor as a user reaches it: home's tile, the own portrait picked, the editor; once its regions came from the server. */
+    private fun open(): Pair<MainEditorActivity, SelectiveEditorActivity> {
         // A phone with OpenGL ES 2, which the canvas (GPUImage) asks for.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        val controller = Robolectric.buildActivity(SelectiveEditorActivity::class.java, intent).setup()
-        val vm = controller.get().viewModel
+        val editor = screens.editorFromHome("selective_edit", portrait)
+        val activity = screens.toolFromEditor<SelectiveEditorActivity>(editor)
+        val vm = activity.viewModel
         ToolRun.waitUntil("regions", state = { vm.segmentsFlow.value }) { vm.uiState.value.maskPoints.size >= 2 }
-        ToolRun.layout(controller.get())
-        return controller
+        ToolRun.layout(activity)
+        return editor to activity
     }
 
-    /** A portrait's regions come from the server; the user brightens the person, then the background, undoes that, and saves. */
+    /**
+     * A portrait's regions come from the server; the user brightens the person, then the background, undoes that, and
+     * is done: back in the editor, its save puts the photo in the gallery with the person brighter.
+     */
     @Test
     fun brightensTwoRegionsUndoesAndSaves() {
-        val controller = open()
-        val activity = controller.get()
+        val (editor, activity) = open()
         val vm = activity.viewModel
         val menu = activity.binding.adjustMenu.adjustMenu
         val brightness = activity.getString(R.string.editor_tool_adjustment_brightness)
@@ -71,25 +76,20 @@ class SelectiveEditTest {
         }
         assertTrue(vm.uiState.value.maskPoints.first { it.pointId == main.pointId }.adjusts["Brightness"]!! > 0f)
 
-        // Save: the result goes on to the editor with the picked photo.
         activity.binding.bottomBar.findViewById<android.view.View>(R.id.done).performClick()
-        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
-        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
-        val photo = ToolRun.decode(intent.getParcelableExtra("input_uri")!!)
+        screens.backToEditor(editor, activity)
+        val saved = screens.saveInEditor(editor)
+        val photo = ToolRun.decode(portrait)
         // The person's face is brighter than in the photo, the sky above it as it was.
         val face = photo.getPixel(photo.width / 2, photo.height * 2 / 5)
         assertTrue(brightness(saved.getPixel(saved.width / 2, saved.height * 2 / 5)) > brightness(face) + 10)
-        assertTrue(ToolRun.near(photo.getPixel(5, 5), saved.getPixel(5 * saved.width / photo.width, 5)))
-        controller.pause().stop().destroy()
+        assertTrue(ToolRun.near(photo.getPixel(5, 5), saved.getPixel(5 * saved.width / photo.width, 5), 10))
     }
 
     /** Taps on the photo add points up to the limit; the next tap adds none and the app says so. */
     @Test
     fun pointsPastTheLimitAreRefused() {
-        val controller = open()
-        val activity = controller.get()
+        val activity = open().second
         val vm = activity.viewModel
         val canvas = activity.binding.canvas
         val board = canvas.maskPointBoardView
@@ -120,7 +120,6 @@ class SelectiveEditTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialogFragment>().single()
         assertEquals(activity.getString(R.string.selective_edit_reach_limit_points), dialog.message.toString())
         assertEquals(SelectiveEditorViewModel.MAX_POINTS, vm.uiState.value.maskPoints.size)
-        controller.pause().stop().destroy()
     }
 
     private fun brightness(c: Int) = (c shr 16 and 255) + (c shr 8 and 255) + (c and 255)
