@@ -58,13 +58,19 @@ class RestorationViewModel(
     val uiState = MutableStateFlow(RestorationUiModel(savedStateHandle.get<String>("edit_bitmap_file_path")))
     val uiStateFlow: StateFlow<RestorationUiModel> = uiState.asStateFlow()
 
-    /** Prepares the picked image for upload: scaled down into the image helper's temp file. */
+    /**
+     * Prepares the picked image for upload: scaled down into the image helper's temp file, which is the picture
+     * before restoring ("edit_bitmap_file_path", the slider's before image).
+     */
     inner class UploadRepository {
         @Suppress("UNUSED_PARAMETER")
         suspend fun upload(service: String, uri: Uri, maxSize: Int?) {
+            val file = imageUtils.getTempFile()
             withContext(Dispatchers.IO) {
-                imageUtils.resizeAndSaveJpeg(uri, maxSize ?: MAX_UPLOAD_SIZE, imageUtils.getTempFile())
+                imageUtils.resizeAndSaveJpeg(uri, maxSize ?: MAX_UPLOAD_SIZE, file)
             }
+            savedStateHandle["edit_bitmap_file_path"] = file.path
+            uiState.update { it.copy(editBitmapFilePath = file.path) }
         }
     }
 
