@@ -55,6 +55,8 @@ object EnhanceUiHelper {
     fun getRegion(imageView: ImageView, matrix: Matrix): RectF {
         val drawable = imageView.drawable
         val region = RectF(0f, 0f, drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+        // Where the view shows its picture (its fit), then the zoom.
+        imageView.imageMatrix.mapRect(region)
         matrix.mapRect(region)
         return region
     }
