@@ -1,6 +1,7 @@
 package ixvelio.app.remove.screen.aiart
 
 import android.view.View
+import coil.load
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.ModelCollector
@@ -24,6 +25,10 @@ class AiArtStyleItemViewModel_ : EpoxyModel<AiArtStyleItemView>() {
         view.clickListener = clickListener
         view.isSelected = itemSelected
         view.setOnClickListener(clickListener)
+        // The style's thumbnail, its Pro badge and the selection frame.
+        style?.let { view.findViewById<android.widget.ImageView>(ixvelio.app.remove.R.id.view_thumbnail).load(it.thumbnailUrl) }
+        view.findViewById<View>(ixvelio.app.remove.R.id.ic_pro).visibility = if (style?.isPremium == true) View.VISIBLE else View.GONE
+        view.findViewById<View>(ixvelio.app.remove.R.id.selected_overlay).visibility = if (itemSelected) View.VISIBLE else View.GONE
     }
 
     override fun unbind(view: AiArtStyleItemView) {
