@@ -1,14 +1,16 @@
 package ixvelio.app.remove.screen.restyle
 
 import android.graphics.BitmapFactory
+import android.view.View
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -16,14 +18,19 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RestyleTest {
 
-    /** A picked photo is restyled on opening; the user then picks two styles from the list, each giving a new picture. */
+    private val screens = ToolLaunch.Screens()
+
+    @After
+    fun close() = screens.close()
+
+    /**
+     * Restyle from home on an own photo: restyled on opening, then two styles picked from the list, each giving a new
+     * picture; done, and the editor's save puts the last one in the gallery.
+     */
     @Test
     fun restylesAPhotoInTwoStyles() {
-        val photo = ToolLaunch.demoPhoto(R.raw.restyle_demo_1, "restyle_demo.png")
-        val intent = ToolLaunch.intentFor("restyle", photo)
-        assertEquals(RestyleActivity::class.java.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(RestyleActivity::class.java, intent).setup()
-        val activity = controller.get()
+        val editor = screens.editorFromHome("restyle", ToolLaunch.demoPhoto(R.raw.restyle_demo_1, "restyle_own.png"))
+        val activity = screens.toolFromEditor<RestyleActivity>(editor)
         val state = activity.viewModel.stateFlow
         assertTrue(state.value.toString(), ToolLaunch.waitUntil { state.value.styles.isNotEmpty() && state.value.resultPath.isNotEmpty() && !state.value.isLoading })
         val input = BitmapFactory.decodeFile(state.value.originPath).getPixel(10, 10)
@@ -39,6 +46,9 @@ class RestyleTest {
         assertNotEquals(input, results[0])
         assertNotEquals(input, results[1])
         assertNotEquals(results[0], results[1])
-        controller.pause().stop().destroy()
+
+        activity.binding.bottomBar.findViewById<View>(R.id.done).performClick()
+        screens.backToEditor(editor, activity)
+        assertTrue(ToolRun.near(results[1], screens.saveInEditor(editor).getPixel(10, 10), 10))
     }
 }

@@ -12,29 +12,34 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SkyWizardTest {
 
-    /** The router's sky screen on a photo with a blue sky over a person, once its sky is found and the skies are listed. */
-    private fun open(): ActivityController<SkyWizardActivity> {
-        val intent = ToolLaunch.intentFor("sky_wizard", ToolLaunch.portrait("sky_portrait.png"))
-        assertEquals(SkyWizardActivity::class.java.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(SkyWizardActivity::class.java, intent).setup()
-        val state = controller.get().viewModel.state
+    private val screens = ToolLaunch.Screens()
+
+    @After
+    fun close() = screens.close()
+
+    /**
+     * The sky screen as a user reaches it (home's tile, an own photo with a blue sky over a person, the editor), once
+     * its sky is found and the skies are listed.
+     */
+    private fun open(): Pair<MainEditorActivity, SkyWizardActivity> {
+        val editor = screens.editorFromHome("sky_wizard", ToolLaunch.portrait("sky_portrait.png"))
+        val activity = screens.toolFromEditor<SkyWizardActivity>(editor)
+        val state = activity.viewModel.state
         ToolRun.waitUntil("the sky and the skies", state = { state.value }) {
             state.value.overlayBitmap != null && !state.value.categories.isNullOrEmpty() && state.value.sourceBitmap != null
         }
-        ToolRun.layout(controller.get())
-        return controller
+        ToolRun.layout(activity)
+        return editor to activity
     }
 
     /** The sky shown over the photo (the composed picture) once it follows the latest choice. */
@@ -45,11 +50,10 @@ class SkyWizardTest {
         return ToolRun.shown(activity.binding.editorView.binding.tertiary)!!
     }
 
-    /** Two skies in turn, then a weaker sky, undo back to the first, and save to the editor. */
+    /** Two skies in turn, then a weaker sky, undo back to the first, done; the editor's save puts it in the gallery. */
     @Test
     fun replacesTheSkyTwiceUndoesAndSaves() {
-        val controller = open()
-        val activity = controller.get()
+        val (editor, activity) = open()
         val state = activity.viewModel.state
         val photo = state.value.sourceBitmap!!
         val skyPixel = { b: Bitmap -> b.getPixel(b.width / 2, b.height / 6) }
@@ -80,19 +84,14 @@ class SkyWizardTest {
         assertNotEquals(skyPixel(weaker), skyPixel(undone))
 
         activity.binding.bottomBar.findViewById<View>(R.id.done).performClick()
-        ToolRun.waitUntil("the editor opened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MainEditorActivity::class.java.name, next.component!!.className)
-        val saved = ToolRun.decode(next.getParcelableExtra("result_uri")!!)
-        assertTrue(ToolRun.near(skyPixel(undone), skyPixel(saved)))
-        controller.pause().stop().destroy()
+        screens.backToEditor(editor, activity)
+        assertTrue(ToolRun.near(skyPixel(undone), skyPixel(screens.saveInEditor(editor)), 10))
     }
 
     /** Unpaid, a Pro sky brings the unlock dialog instead of the sky; the photo keeps its own. */
     @Test
     fun aProSkyAsksToUnlock() {
-        val controller = open()
-        val activity = controller.get()
+        val (_, activity) = open()
         val state = activity.viewModel.state
         assertFalse(state.value.hasPurchasedPro)
         ToolLaunch.clickItem(activity.binding.rcv, "Storm")
@@ -100,6 +99,5 @@ class SkyWizardTest {
         ToolLaunch.waitUntil(1500) { false }
         assertNull(state.value.imageUri)
         assertNull(ToolRun.shown(activity.binding.editorView.binding.tertiary))
-        controller.pause().stop().destroy()
     }
 }
