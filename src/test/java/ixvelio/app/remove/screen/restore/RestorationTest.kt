@@ -1,57 +1,68 @@
 package ixvelio.app.remove.screen.restore
 
-import android.content.ContentUris
 import android.graphics.BitmapFactory
-import android.provider.MediaStore
-import org.robolectric.shadows.ShadowToast
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.media3.ui.PlayerView
 import app.restoration.ui.AnimeVideoFragment
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RestorationTest {
 
-    /** An old photo is restored on opening: the restored picture differs from it and can be saved. */
-    @Test
-    fun restoresAnOldPhoto() {
-        val photo = ToolLaunch.demoPhoto(R.raw.restore_demo_1, "restore_demo.png")
-        val intent = ToolLaunch.intentFor("restoration", photo)
-        assertEquals(RestorationActivity::class.java.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(RestorationActivity::class.java, intent).setup()
-        val activity = controller.get()
+    private val screens = ToolLaunch.Screens()
+    private val photo = ToolLaunch.demoPhoto(R.raw.restore_demo_1, "restore_own.png")
+
+    @After
+    fun close() = screens.close()
+
+    /** Restore as a user reaches it: home's tile, the own old photo picked, the editor opens restore; once restored. */
+    private fun open(): RestorationActivity {
+        val activity = screens.toolFromEditor<RestorationActivity>(screens.editorFromHome("restoration", photo))
         val state = activity.viewModel.uiState
         assertTrue(state.value.toString(), ToolLaunch.waitUntil { state.value.outputFilePath != null || state.value.hasError })
-        val restored = BitmapFactory.decodeFile(state.value.outputFilePath)
-        assertNotNull(state.value.toString() + " " + state.value.outputFilePath?.let { File(it).length() }, restored)
-        val original = activity.contentResolver.openInputStream(photo)!!.use { BitmapFactory.decodeStream(it) }
-        assertNotEquals(original.getPixel(5, 5), restored.getPixel(5, 5))
-        assertEquals(View.VISIBLE, activity.binding.saveButton.visibility)
-
-        controller.pause().stop().destroy()
+        return activity
     }
 
-    /** After restoring, the video effect tab makes the anime video of the restored photo, the player takes it up, and save puts it in the gallery. */
+    /** An old photo is restored on opening: the restored picture differs from it, and save puts it in the gallery. */
     @Test
-    fun makesTheAnimeVideoAndPlaysIt() {
-        val intent = ToolLaunch.intentFor("restoration", ToolLaunch.demoPhoto(R.raw.restore_demo_1, "restore_video_demo.png"))
-        val controller = Robolectric.buildActivity(RestorationActivity::class.java, intent).setup()
-        val activity = controller.get()
+    fun restoresAnOldPhoto() {
+        val activity = open()
         val state = activity.viewModel.uiState
-        assertTrue(state.value.toString(), ToolLaunch.waitUntil { state.value.outputFilePath != null || state.value.hasError })
+        val restored = BitmapFactory.decodeFile(state.value.outputFilePath)
+        assertNotNull(state.value.toString(), restored)
+        assertNotEquals(ToolRun.decode(photo).getPixel(5, 5), restored.getPixel(5, 5))
+        assertEquals(View.VISIBLE, activity.binding.saveButton.visibility)
+
+        activity.binding.saveButton.performClick()
+        assertTrue(ToolLaunch.waitUntil { ToolLaunch.Gallery.saved().isNotEmpty() })
+        assertTrue(ToolRun.near(restored.getPixel(5, 5), ToolLaunch.Gallery.saved().last().getPixel(5, 5), 10))
+        assertEquals(activity.getString(R.string.toast_saved_to_gallery), ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * After restoring, the video effect tab makes the anime video of the restored photo and the player takes it up;
+     * save puts the video in the gallery (Movies) and says so.
+     */
+    @Test
+    fun makesTheAnimeVideoPlaysAndSavesIt() {
+        val activity = open()
+        val state = activity.viewModel.uiState
         assertNotNull(state.value.outputImageId)
 
         activity.binding.videoEffect.performClick()
@@ -65,20 +76,11 @@ class RestorationTest {
         assertEquals(Uri.fromFile(video), player.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.playWhenReady)
 
-        // Save on the video tab: the video goes to the gallery (a MediaStore video entry under Movies), and the screen says so.
         activity.binding.saveButton.performClick()
         assertTrue(ToolLaunch.waitUntil { state.value.videoGalleryPath != null })
-        val name = File(state.value.videoGalleryPath!!).name
-        assertTrue(state.value.videoGalleryPath, state.value.videoGalleryPath!!.contains("/Movies/"))
-        val resolver = activity.contentResolver
-        val id = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { rows ->
-            generateSequence { if (rows.moveToNext()) rows.getString(rows.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DISPLAY_NAME)) to rows.getLong(rows.getColumnIndexOrThrow(MediaStore.Video.VideoColumns._ID)) else null }
-                .single { it.first == name }.second
-        }
-        val saved = resolver.openInputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id))!!.use { it.readBytes() }
-        assertTrue(saved.contentEquals(video.readBytes()))
+        val (file, values) = ToolLaunch.Gallery.entries.last()
+        assertTrue(values.toString(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH).startsWith("Movies/"))
+        assertTrue(file.readBytes().contentEquals(video.readBytes()))
         assertEquals(activity.getString(R.string.toast_saved_to_gallery), ShadowToast.getTextOfLatestToast())
-
-        controller.pause().stop().destroy()
     }
 }
