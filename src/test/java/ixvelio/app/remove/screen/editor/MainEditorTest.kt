@@ -233,8 +233,8 @@ class MainEditorTest {
     }
 
     /**
-     * The assistant, picked for a dark photo: its tab analyses the photo and offers auto light first; tapped, auto
-     * light brightens the photo, which becomes the next step in the history.
+     * The assistant from home on a dark photo: its tab analyses the photo and offers auto light first; tapped, auto
+     * light brightens the photo, and the editor's save puts the brighter photo in the gallery.
      */
     @Test
     fun appliesAutoLightFromTheAssistant() {
@@ -245,8 +245,8 @@ class MainEditorTest {
         }
         val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "editor_dark.png")
         file.outputStream().use { dark.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        val controller = open("assistant", android.net.Uri.fromFile(file))
-        val activity = controller.get()
+        val screens = ToolLaunch.Screens()
+        val activity = screens.editorFromHome("assistant", android.net.Uri.fromFile(file))
         val assistant = activity.viewModel.assistantUiState
         ToolRun.waitUntil("the suggestions", 60, state = { assistant.value }) {
             !assistant.value.isAnalyzingImage && !assistant.value.toolGroups.isNullOrEmpty()
@@ -254,24 +254,25 @@ class MainEditorTest {
         val suggestion = assistant.value.toolGroups!!.first()
         assertEquals(listOf("auto_light"), suggestion.tools.map { it.id })
         ToolLaunch.clickAt(ToolRun.find(activity.binding.editorMenu.menuAssistant, RecyclerView::class.java).first(), 0)
-        val history = activity.viewModel.history.undoStack
-        ToolRun.waitUntil("the suggestion applied", 60, state = { assistant.value }) { history.isNotEmpty() }
+        ToolRun.waitUntil("the suggestion applied", 60, state = { assistant.value }) { activity.viewModel.history.undoStack.isNotEmpty() }
         assertEquals(suggestion, assistant.value.selectedToolGroup)
-        val state = activity.viewModel.uiState.value
         fun light(photo: android.graphics.Bitmap) = ToolRun.pixel(photo).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
-        assertTrue(light(ToolRun.decode(state.editingUri)) > light(ToolRun.decode(state.imageUri!!)) + 60)
-        controller.pause().stop().destroy()
+        assertTrue(light(screens.saveInEditor(activity)) > light(dark) + 60)
+        screens.close()
     }
 
-    /** Remove wire, picked by an unpaid user: the editor opens the plan screen and scans nothing. */
+    /** Remove wire from home, for an unpaid user: the editor opens the plan screen and scans nothing. */
     @Test
     fun removeWireUnpaidOpensThePaywall() {
-        val controller = open("remove_wire")
-        val activity = controller.get()
-        ToolRun.waitUntil("the plan screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(ixvelio.app.remove.screen.premium.PremiumPlanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val screens = ToolLaunch.Screens()
+        val activity = screens.editorFromHome("remove_wire", ToolLaunch.demoPhoto(R.raw.ixvelio_demo_1, "wire_own.png"))
+        val started = mutableListOf<String?>()
+        ToolRun.waitUntil("the plan screen", state = { started }) {
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started += it.component?.className }
+            ixvelio.app.remove.screen.premium.PremiumPlanActivity::class.java.name in started
+        }
         assertEquals(editor.UploadState.Init, activity.viewModel.serviceUploadState.value.isRemoveWireUploadDone)
-        controller.pause().stop().destroy()
+        screens.close()
     }
 
     /** The stickers tab shows the sticker series; a tapped sticker goes on the photo as an image layer. */
