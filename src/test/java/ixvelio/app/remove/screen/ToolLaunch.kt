@@ -92,23 +92,33 @@ object ToolLaunch {
          * (the device's gallery holds the photo), the photo tapped; returns the editor the picker opened.
          */
         fun editorFromHome(service: String, photo: Uri): MainEditorActivity {
-            server.LocalBackend.ensureStarted()
             Gallery.install(File(photo.path!!))
-            grant(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, android.Manifest.permission.POST_NOTIFICATIONS)
-            val home = open<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
-            var title: String? = null
-            idle {
-                val tile = home.viewModel.uiState.value.let { it.homeTier1Services + it.homeTier2Services }.firstOrNull { it.key == service }
-                title = tile?.let { if (it.titleRes != 0) home.getString(it.titleRes) else it.key }
-                title != null && title in shownTexts(home.window.decorView)
-            }
-            clickText(home.window.decorView, title ?: throw AssertionError("home shows no tile for $service"))
+            val home = home()
+            tapTile(home, service)
             val picker = next<AssetPickerActivity>(home)
             idle { "Camera" in shownTexts(picker.window.decorView) }
             clickText(picker.window.decorView, "Camera")
             idle { clickDescription(picker.window.decorView, File(photo.path!!).name) }
             return next(picker)
+        }
+
+        /** Home, opened as the app opens it (media and notifications allowed, as home asks first), once its tools show. */
+        fun home(): HomeComposeActivity {
+            server.LocalBackend.ensureStarted()
+            grant(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, android.Manifest.permission.POST_NOTIFICATIONS)
+            val home = open<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
+            idle { home.getString(ixvelio.app.remove.R.string.common_see_all) in shownTexts(home.window.decorView) }
+            return home
+        }
+
+        /** Taps [service]'s tile on [home]: on home itself, or in the all-tools sheet its See all opens. */
+        fun tapTile(home: HomeComposeActivity, service: String) {
+            val tile = home.viewModel.uiState.value.let { it.homeTier1Services + it.homeTier2Services }.firstOrNull { it.key == service }
+            val title = home.getString(tile?.titleRes ?: throw AssertionError("home has no tile for $service"))
+            if (title !in shownTexts(home.window.decorView)) clickText(home.window.decorView, home.getString(ixvelio.app.remove.R.string.common_see_all))
+            idle { windows().any { title in shownTexts(it) } }
+            clickText(windows().last { title in shownTexts(it) }, title)
         }
 
         private var toolRequest: Intent? = null
@@ -130,7 +140,8 @@ object ToolLaunch {
         fun saveInEditor(editor: MainEditorActivity): android.graphics.Bitmap {
             val before = Gallery.saved().size
             editor.binding.toolbar.findViewById<View>(ixvelio.app.remove.R.id.tvSave).performClick()
-            org.junit.Assert.assertTrue("nothing saved to the gallery", idle(60_000) { Gallery.saved().size > before })
+            // The entry comes in before its picture is written.
+            org.junit.Assert.assertTrue("nothing saved to the gallery", idle(60_000) { Gallery.saved().size > before && Gallery.saved().last() != null })
             return Gallery.saved().last()
         }
 
@@ -167,8 +178,8 @@ object ToolLaunch {
                 Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
             }
 
-            /** The pictures the app saved to the gallery, oldest first. */
-            fun saved(): List<android.graphics.Bitmap> = entries.filter { it.second.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) }
+            /** The pictures the app saved to the gallery (written: no longer pending), oldest first. */
+            fun saved(): List<android.graphics.Bitmap> = entries.filter { it.second.containsKey(MediaStore.MediaColumns.RELATIVE_PATH) && it.second.getAsBoolean(MediaStore.MediaColumns.IS_PENDING) != true }
                 .map { android.graphics.BitmapFactory.decodeFile(it.first.path) }
         }
 
@@ -198,7 +209,10 @@ object ToolLaunch {
             return android.content.ContentUris.withAppendedId(uri, entries.size.toLong())
         }
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 1
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
+            values?.let { entries[uri.lastPathSegment!!.toInt() - 1].second.putAll(it) }
+            return 1
+        }
     }
 
     /** The demo photo [rawId] copied to a file, as the picker hands a picked photo on. */
@@ -362,6 +376,13 @@ object ToolLaunch {
         (node.config.getOrNull(SemanticsActions.OnClick) ?: return false).action!!.invoke()
         ShadowLooper.idleMainLooper()
         return true
+    }
+
+    /** The root views of the app's windows (screens, dialogs, sheets), oldest first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     /** The texts the Compose elements under [root] show. */
