@@ -96,8 +96,10 @@ abstract class BaseEditorActivity : BaseActivity() {
     /** Whether the bottom sheet dismiss flow is used */
     val dismissable: Boolean = true
 
-    /** Hook for subclasses; does nothing by default */
-    open fun onSheetShown() {}
+    /** The sheet is in: the view hidden while it came in shows again. */
+    open fun onSheetShown() {
+        getHiddenView()?.visibility = View.VISIBLE
+    }
 
     /** Called when no sheet view provided */
     open fun onNoSheetFallback() {}

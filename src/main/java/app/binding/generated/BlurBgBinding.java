@@ -71,15 +71,18 @@ public final class BlurBgBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.slider.Slider intensitySlider;
 
+  /** The compare button ({@link #btnPreview}) under the name the screen binds its hold-to-compare to. */
   @NonNull
   public final android.view.View compareButton;
 
+  /** The edit-area button ({@link #btnEditArea}) under the name the screen opens the mask editor from. */
   @NonNull
   public final android.view.View editMaskButton;
 
   @NonNull
   public final android.view.View controlPanel;
 
+  /** The no-blur item's thumbnail ({@link #filterOriginalImageView}), which shows the original photo. */
   @NonNull
   public final android.widget.ImageView imageView;
 
@@ -119,10 +122,10 @@ public final class BlurBgBinding implements ViewBinding {
     this.toolbar = topAppBar;
     this.filterRecyclerView = rvFilter;
     this.intensitySlider = sliderFilter;
-    this.compareButton = rootView.findViewById(R.id.compareButton);
-    this.editMaskButton = rootView.findViewById(R.id.editMaskButton);
+    this.compareButton = btnPreview;
+    this.editMaskButton = btnEditArea;
     this.controlPanel = rootView.findViewById(R.id.controlPanel);
-    this.imageView = (android.widget.ImageView) rootView.findViewById(R.id.image_view);
+    this.imageView = filterOriginalImageView;
     this.noneView = noneButton;
     this.resetButton = rootView.findViewById(R.id.resetButton);
     this.lutContainer = rootView.findViewById(R.id.lutContainer);

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class RemoveObjectTest {
 
     private val screens = ToolLaunch.Screens()
@@ -104,6 +106,7 @@ class RemoveObjectTest {
     @Test
     fun erasesABrushedArea() {
         val activity = openScreen(BRUSH).second
+        val dv = activity.binding.padView.binding.drawingView
         touch(activity, 55 to 150, 70 to 150, 85 to 150)
         assertEquals(1, activity.binding.padView.binding.drawingView.strokes.size)
         remove(activity)
