@@ -103,8 +103,11 @@ public final class TutorialBinding implements ViewBinding {
     this.guidelineBottom = (androidx.constraintlayout.widget.Guideline) rootView.findViewById(R.id.guidelineBottom);
     this.tutorialGroupModels = rootView.findViewById(R.id.tutorialGroupModels);
     this.tutorialGroupSlider = rootView.findViewById(R.id.tutorialGroupSlider);
-    this.group1 = (androidx.constraintlayout.widget.Group) rootView.findViewById(R.id.group1);
-    this.group2 = (androidx.constraintlayout.widget.Group) rootView.findViewById(R.id.group2);
+    // The remove-object tutorial's steps are its brush group (group1) and its auto AI group (group2).
+    androidx.constraintlayout.widget.Group first = (androidx.constraintlayout.widget.Group) rootView.findViewById(R.id.group1);
+    androidx.constraintlayout.widget.Group second = (androidx.constraintlayout.widget.Group) rootView.findViewById(R.id.group2);
+    this.group1 = first != null ? first : groupTutorialBrush;
+    this.group2 = second != null ? second : groupTutorialAutoAI;
   }
 
   @Override
