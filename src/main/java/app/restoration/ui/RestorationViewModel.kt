@@ -58,13 +58,19 @@ class RestorationViewModel(
     val uiState = MutableStateFlow(RestorationUiModel(savedStateHandle.get<String>("edit_bitmap_file_path")))
     val uiStateFlow: StateFlow<RestorationUiModel> = uiState.asStateFlow()
 
-    /** Prepares the picked image for upload: scaled down into the image helper's temp file. */
+    /**
+     * Prepares the picked image for upload: scaled down into the image helper's temp file, which is the picture
+     * before restoring ("edit_bitmap_file_path", the slider's before image).
+     */
     inner class UploadRepository {
         @Suppress("UNUSED_PARAMETER")
         suspend fun upload(service: String, uri: Uri, maxSize: Int?) {
+            val file = imageUtils.getTempFile()
             withContext(Dispatchers.IO) {
-                imageUtils.resizeAndSaveJpeg(uri, maxSize ?: MAX_UPLOAD_SIZE, imageUtils.getTempFile())
+                imageUtils.resizeAndSaveJpeg(uri, maxSize ?: MAX_UPLOAD_SIZE, file)
             }
+            savedStateHandle["edit_bitmap_file_path"] = file.path
+            uiState.update { it.copy(editBitmapFilePath = file.path) }
         }
     }
 
@@ -120,15 +126,37 @@ class RestorationViewModel(
         errorDismissAction = null
     }
 
-    /** Saves the restored image to the gallery. */
+    /**
+     * Saves the restored image to the gallery, or on the video tab the anime video (a copy of it, in Movies: the
+     * gallery save moves the file it is given), and says so.
+     */
     fun handleSave() {
-        val path = uiState.value.outputFilePath ?: return
+        val state = uiState.value
+        if (state.tab == LayerContent.VIDEO) {
+            val video = state.videoInternalStoragePath ?: return
+            viewModelScope.launch {
+                val galleryPath = withContext(Dispatchers.IO) {
+                    runCatching {
+                        val copy = File(video).copyTo(app.video.util.createTempVideoFile(context), overwrite = true)
+                        KoinJavaComponent.get<app.core.MediaSaveRepository>(app.core.MediaSaveRepository::class.java).saveToGallery(copy.path)
+                    }.getOrNull()
+                }
+                uiState.update { it.copy(videoGalleryPath = galleryPath ?: it.videoGalleryPath, showVideoSavedMessage = galleryPath != null) }
+            }
+            return
+        }
+        val path = state.outputFilePath ?: return
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 BitmapFactory.decodeFile(path)?.let { imageUtils.saveToGallery(it) }
             }
             uiState.update { it.copy(saveImageResult = result, showImageSavedMessage = result != null) }
         }
+    }
+
+    /** The saved message was shown. */
+    fun savedMessageShown() {
+        uiState.update { it.copy(showImageSavedMessage = false, showVideoSavedMessage = false) }
     }
 
     /** Shares the restored image (or, on the video tab, its video) with another app. */

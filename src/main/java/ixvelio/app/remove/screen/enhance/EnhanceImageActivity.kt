@@ -15,6 +15,7 @@ import app.dispatch.OptionClickListener
 import app.editor.BaseEditorActivity
 import app.editor.SubscriptionViewModel
 import app.enhance.EnhanceViewModel
+import app.enhance.FacesCollector
 import app.premium.PremiumPlanLauncher
 import app.util2.AppUtils
 import app.video.enhance.ActivityBindingFactory
@@ -79,6 +80,7 @@ class EnhanceImageActivity : BaseEditorActivity() {
         setContentView(getBinding().root)
         isSampleImage = intent.getBooleanExtra("ARG_IS_SAMPLE_IMAGE", false)
         viewModel.inputUri = IntentCompat.getParcelableExtra(intent, "uri", Uri::class.java)
+            ?: IntentCompat.getParcelableExtra(intent, "input_uri", Uri::class.java)
         setupBottomBar(getBinding().bottomBar, R.string.service_enhance_image_title)
         getBinding().rvFace.setController(faceController)
         modelButtons.forEachIndexed { index, button ->
@@ -105,6 +107,7 @@ class EnhanceImageActivity : BaseEditorActivity() {
                 getBinding().bottomBar.setButtonDoneEnabled(path != null)
             }
         }
+        lifecycleScope.launch { FacesCollector(this@EnhanceImageActivity, null).invoke(this) }
         lifecycleScope.launch {
             viewModel.errors.collect {
                 getBinding().btnRetry.visibility = View.VISIBLE
