@@ -45,7 +45,11 @@ class ImageLayerView(
             else -> item.uri
         }
         // A software bitmap: the save draws the layers on a software canvas, which can't draw hardware bitmaps.
-        imageView.load(uri) { allowHardware(false) }
+        imageView.load(uri) {
+            allowHardware(false)
+            // At the picture's own size: a size read from the view would wait for a layout pass first.
+            size(coil.size.Size.ORIGINAL)
+        }
         setFilter(item.adjusts)
         setShadow(item.shadow)
         setOutline(item.outline)

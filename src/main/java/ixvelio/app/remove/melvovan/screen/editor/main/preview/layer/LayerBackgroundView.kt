@@ -31,7 +31,11 @@ class LayerBackgroundView @JvmOverloads constructor(
     override fun bindContent(item: EditorMenuBackgroundItem) {
         val color = item.color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
         imageView.setBackgroundColor(color ?: Color.WHITE)
-        if (item.uri != null) imageView.load(item.uri) { allowHardware(false) } else imageView.setImageDrawable(null)
+        if (item.uri != null) imageView.load(item.uri) {
+            allowHardware(false)
+            // At the picture's own size: a size read from the view would wait for a layout pass first.
+            size(coil.size.Size.ORIGINAL)
+        } else imageView.setImageDrawable(null)
     }
 
     /** The picture last loaded into the background (a software copy), if any. */
