@@ -24,6 +24,11 @@ class AiHairStyleItemViewModel_ : EpoxyModel<AiHairStyleItemView>() {
         view.clickListener = clickListener
         view.isSelected = itemSelected
         view.setOnClickListener(clickListener)
+        // The cell shows the style's name, framed in blue when it is the chosen style.
+        view.findViewById<android.widget.TextView>(ixvelio.app.remove.R.id.tv_style_name).apply {
+            text = style?.name
+            setBackgroundResource(if (itemSelected) ixvelio.app.remove.R.drawable.bg_segment_item_selected else ixvelio.app.remove.R.drawable.bg_stroke_gray_corner_8dp)
+        }
     }
 
     override fun unbind(view: AiHairStyleItemView) {

@@ -31,7 +31,7 @@ class AiHairActivityTest {
         val photo = ToolLaunch.demoPhoto(R.raw.ai_hair_demo_1, "hair_own.png")
         val editor = screens.editorFromHome("hair_ai", photo)
         val activity = screens.toolFromEditor<AiHairActivity>(editor)
-        val styleRecycler = activity.findViewById<android.view.View>(R.id.rv_styles)
+        val styleRecycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_styles)
         val zoomImageView = activity.findViewById<com.otaliastudios.zoom.ZoomImageView>(R.id.zoomImageView)
         val compareButton = activity.findViewById<android.view.View>(R.id.btnCompare)
         val original = ToolRun.pixel(ToolRun.decode(photo))
@@ -41,7 +41,7 @@ class AiHairActivityTest {
                 ToolRun.layout(activity)
                 ToolRun.find(styleRecycler, AiHairStyleItemView::class.java).any { it.style.name == styleName }
             }
-            ToolRun.find(styleRecycler, AiHairStyleItemView::class.java).first { it.style.name == styleName }.performClick()
+            ToolLaunch.clickItem(styleRecycler, styleName)
             ToolRun.waitUntil("result of $styleName", state = { activity.viewModel.uiState.value }) {
                 ToolRun.layout(activity)
                 ToolRun.new(ToolRun.shown(zoomImageView), results + original)
