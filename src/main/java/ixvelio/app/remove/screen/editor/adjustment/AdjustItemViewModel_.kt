@@ -114,8 +114,10 @@ class AdjustItemViewModel_ : EpoxyModel<AdjustItemView>(), GeneratedModel<Adjust
         val content = (view.getChildAt(0) as? LinearLayout) ?: LinearLayout(view.context).also { column ->
             column.orientation = LinearLayout.VERTICAL
             column.gravity = Gravity.CENTER_HORIZONTAL
-            column.addView(ImageView(view.context))
-            column.addView(TextView(view.context).apply { gravity = Gravity.CENTER })
+            // Icon and title as wide as they are (a vertical column's default, match_parent, took the dot's 12 px).
+            val wrap = ViewGroup.LayoutParams.WRAP_CONTENT
+            column.addView(ImageView(view.context), LinearLayout.LayoutParams(wrap, wrap))
+            column.addView(TextView(view.context).apply { gravity = Gravity.CENTER }, LinearLayout.LayoutParams(wrap, wrap))
             column.addView(View(view.context), LinearLayout.LayoutParams(12, 12))
             view.addView(column)
         }
