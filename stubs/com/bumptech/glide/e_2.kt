@@ -47,12 +47,13 @@ object e_2 {
         return options.outWidth to options.outHeight
     }
 
-    /** The image behind [uri] (a file, content or http(s) address) as a software bitmap; null on failure. */
+    /** The image behind [uri] (a file, content or http(s) address) as a software bitmap at its own size; null on failure. */
     @JvmStatic
     suspend fun Q(context: Context, uri: Uri): Bitmap? {
         val request = ImageRequest.Builder(context)
             .data(uri)
             .allowHardware(false)
+            .size(coil.size.Size.ORIGINAL)
             .build()
         val result = context.imageLoader.execute(request) as? SuccessResult ?: return null
         return result.drawable.toBitmap()

@@ -42,8 +42,9 @@ class LutLookupFilter : GPUImageLookupFilter(), PixelFilter {
     }
 
     /**
-     * The lookup on [source]: the table (8 by 8 tiles, one per blue level, red across and green down each tile)
-     * gives each colour's new colour, blended between the two nearest blue tiles, and mixed with the colour by [t].
+     * The lookup on [source]: the table (8 by 8 tiles, one per blue level of 64, red across and green down each
+     * tile) gives each colour's new colour, blended between the two nearest blue tiles, and mixed with the colour by
+     * [t].
      */
     override fun applyTo(source: Bitmap): Bitmap {
         val table = bitmap ?: return source
@@ -51,13 +52,12 @@ class LutLookupFilter : GPUImageLookupFilter(), PixelFilter {
         val tile = size / 8
         val lut = IntArray(size * table.height)
         table.getPixels(lut, 0, size, 0, 0, size, table.height)
-        val last = tile - 1
         return mapColours(source) { rgb ->
-            val blue = rgb[2] * last
+            val blue = rgb[2] * 63
             val low = blue.toInt()
-            val high = minOf(low + 1, last)
-            val x = Math.round(rgb[0] * last)
-            val y = Math.round(rgb[1] * last)
+            val high = minOf(low + 1, 63)
+            val x = Math.round(rgb[0] * (tile - 1))
+            val y = Math.round(rgb[1] * (tile - 1))
             val a = lut[(low / 8 * tile + y) * size + low % 8 * tile + x]
             val b = lut[(high / 8 * tile + y) * size + high % 8 * tile + x]
             val f = blue - low

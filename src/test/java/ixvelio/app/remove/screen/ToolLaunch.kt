@@ -99,6 +99,9 @@ object ToolLaunch {
             idle { "Camera" in shownTexts(picker.window.decorView) }
             clickText(picker.window.decorView, "Camera")
             idle { clickDescription(picker.window.decorView, File(photo.path!!).name) }
+            // The starts so far (home's picker, the picker's editor) are none the editor makes (toolFromEditor).
+            idle(30_000) { shadowOf(picker).peekNextStartedActivity() != null }
+            while (shadowOf(picker).nextStartedActivityForResult != null) Unit
             return next(picker)
         }
 

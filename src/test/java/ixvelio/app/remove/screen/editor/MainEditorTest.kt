@@ -1,73 +1,94 @@
 package ixvelio.app.remove.screen.editor
 
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.slider.Slider
-import ixvelio.app.remove.R
-import ixvelio.app.remove.screen.editor.adjustment.AdjustItemView
-import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
-import ixvelio.app.remove.screen.editor.addtext.TextDefaults
-import ixvelio.app.remove.screen.crop.CropActivity
+import app.callback.RemoveWatermarkSheet
+import app.colorpicker.ColorPickerDialogFragment
 import app.layer.view.TextLayerView
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import com.google.android.material.slider.Slider
+import editor.EditorTab
+import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
+import ixvelio.app.remove.screen.crop.CropActivity
+import ixvelio.app.remove.screen.editor.addtext.EditorTextInputActivity
+import ixvelio.app.remove.screen.editor.addtext.TextDefaults
+import ixvelio.app.remove.screen.editor.adjustment.AdjustItemView
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
-/** The main editor, opened as the router opens it for a demo photo picked for one of its tabs. */
+/** The main editor, opened the user's way: home's tile for one of its tabs, the picker, an own photo. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainEditorTest {
+    private val screens = ToolLaunch.Screens()
 
-    private fun open(tool: String, photo: android.net.Uri = ToolLaunch.demoPhoto(R.raw.ixvelio_demo_1, "editor_demo.png")): ActivityController<MainEditorActivity> {
-        val intent = ToolLaunch.intentFor(tool, photo)
-        assertEquals(MainEditorActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(MainEditorActivity::class.java, intent).setup()
+    @After
+    fun closeScreens() = screens.close()
+
+    private fun open(tool: String, photo: Uri = ToolLaunch.demoPhoto(R.raw.ixvelio_demo_1, "editor_demo.png")): MainEditorActivity {
+        // A phone with OpenGL ES 2, which GPUImage (the filters' render) asks for.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        return screens.editorFromHome(tool, photo)
     }
 
-    /** The filters tab lists the server's filters; tapping one puts it on the photo. */
+    /**
+     * A filter and adjustments on the shown and the saved photo: Warm from the filters tab, then brightness lowered
+     * and contrast raised in the adjust tab. Each pixel is the photo's colour through Warm's table (which adds 40, 10
+     * and -30), brightness -0.2 and contrast x1.15, as their shaders compute it.
+     */
     @Test
-    fun appliesAFilter() {
-        val controller = open("filters")
-        val activity = controller.get()
+    fun filtersAndAdjustsThePhoto() {
+        val activity = open("filters")
+        ToolRun.layout(activity)
         val state = applyWarm(activity)
         assertEquals("Warm", state.value.filterState?.filterItem?.name)
-        controller.pause().stop().destroy()
-    }
-
-    /** The adjust tab: brightness, then contrast, each picked and raised on the slider, go on the photo. */
-    @Test
-    fun raisesBrightnessAndContrast() {
-        val controller = open("adjust")
-        val activity = controller.get()
+        selectTab(activity, EditorTab.ADJUST)
         val menu = activity.binding.editorMenu.menuAdjust
         val list = ToolRun.find(menu, RecyclerView::class.java).first()
         val slider = ToolRun.find(menu, Slider::class.java).first()
-        listOf("Brightness" to 40f, "Contrast" to 30f).forEach { (id, value) ->
+        listOf("Brightness" to -40f, "Contrast" to 30f).forEach { (id, value) ->
             tapAdjust(list, menu.getAdjust().indexOfFirst { it.id == id })
             assertEquals(id, menu.getSelectedItem()?.id)
             slider.value = value
             ShadowLooper.idleMainLooper()
         }
-        val filters = activity.viewModel.selectedFilters
-        ToolRun.waitUntil("the adjustments on the canvas", state = { filters.value.map { it.id to it.value } }) {
-            activity.binding.canvasView.gpuImageFilter is GPUImageFilterGroup
+        val demo = BitmapFactory.decodeResource(activity.resources, R.raw.ixvelio_demo_1).getPixel(0, 0)
+        val expected = listOf(16 to 40, 8 to 10, 0 to -30).map { (shift, warm) ->
+            val brightened = (((demo shr shift and 255) + warm).coerceIn(0, 255) / 255f - 0.2f).coerceIn(0f, 1f)
+            Math.round((((brightened - 0.5f) * 1.15f) + 0.5f).coerceIn(0f, 1f) * 255f)
         }
-        assertEquals(40f, filters.value.first { it.id == "Brightness" }.value)
-        assertEquals(30f, filters.value.first { it.id == "Contrast" }.value)
-        controller.pause().stop().destroy()
+        val expectedColour = Color.rgb(expected[0], expected[1], expected[2])
+        val shown = activity.binding.editedImageView.imageView
+        ToolRun.waitUntil("the photo shown filtered and adjusted", state = { ToolRun.shown(shown)?.let { Integer.toHexString(ToolRun.pixel(it)) } }) {
+            ToolRun.shown(shown)?.let { ToolRun.near(ToolRun.pixel(it), expectedColour, 8) } == true
+        }
+        val saved = screens.saveInEditor(activity)
+        val centre = saved.getPixel(saved.width / 2, saved.height / 2)
+        assertTrue("saved ${Integer.toHexString(centre)}, expected ${Integer.toHexString(expectedColour)}", ToolRun.near(centre, expectedColour, 8))
     }
 
     /** Taps the "Warm" filter and waits until it is on the canvas; returns the editor's state. */
@@ -80,20 +101,12 @@ class MainEditorTest {
         }
     }
 
-    /** Save in the top bar, waited for until it gives a result; returns the save state. */
-    private fun save(activity: MainEditorActivity) = activity.viewModel.saveUiState.also { save ->
-        activity.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
-        ToolRun.waitUntil("the saved photo", state = { save.value }) { save.value.saveResult != null }
-    }
-
-    /** The intent the editor starts [screen] with (for its result), waited for; other screens started before are passed over. */
-    private fun started(activity: MainEditorActivity, screen: Class<*>): android.content.Intent {
-        val seen = mutableListOf<android.content.Intent>()
-        ToolRun.waitUntil(screen.simpleName, state = { seen.map { it.component?.className } }) {
-            shadowOf(activity).nextStartedActivityForResult?.let { seen += it.intent }
-            seen.any { it.component?.className == screen.name }
-        }
-        return seen.first { it.component?.className == screen.name }
+    /** Taps the editor's [tab]. */
+    private fun selectTab(activity: MainEditorActivity, tab: EditorTab) {
+        val tabs = activity.binding.editorTabLayout
+        val label = activity.getString(tab.labelRes)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { (it.customView as TextView).text == label }.view.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     /** Taps the adjust item at [position] (the click its list binds to the item). */
@@ -105,105 +118,151 @@ class MainEditorTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Save in the top bar puts the edited photo in the gallery. */
+    /**
+     * Save puts the edited photo in the gallery, with the watermark in its lower left corner for an unpaid user; the
+     * watermark shown on the canvas offers its removal (by an ad or Pro) when tapped.
+     */
     @Test
-    fun savesThePhoto() {
-        val controller = open("adjust")
-        val activity = controller.get()
-        val save = save(activity)
-        val saved = activity.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
+    fun savesThePhotoWithTheWatermark() {
+        val activity = open("adjust")
+        val watermark = activity.binding.watermarkContainer
+        ToolRun.waitUntil("the watermark") { watermark.visibility == View.VISIBLE && watermark.hasOnClickListeners() }
+        watermark.performClick()
+        ToolRun.waitUntil("the offer to remove the watermark") { activity.supportFragmentManager.fragments.any { it is RemoveWatermarkSheet } }
+        val saved = screens.saveInEditor(activity)
         val demo = BitmapFactory.decodeResource(activity.resources, R.raw.ixvelio_demo_1)
-        assertEquals(demo.width, saved.width)
-        assertEquals(demo.height, saved.height)
-        controller.pause().stop().destroy()
+        assertEquals(demo.width to demo.height, saved.width to saved.height)
+        assertTrue(ToolRun.near(saved.getPixel(saved.width / 2, saved.height / 2), demo.getPixel(0, 0), 6))
+        assertFalse(ToolRun.near(saved.getPixel(saved.width / 8, saved.height * 15 / 16), demo.getPixel(0, 0), 6))
     }
 
-    /** An unpaid user tapping a Pro filter meets the Pro popup, and the photo keeps no filter. */
+    /** An unpaid user tapping a Pro filter meets the Pro popup, and the photo keeps no filter; Unlock opens the plans. */
     @Test
-    fun unpaidProFilterMeetsTheProPopup() {
-        val controller = open("filters")
-        val activity = controller.get()
+    fun unpaidProFilterOpensThePlans() {
+        val activity = open("filters")
         val filters = activity.binding.editorMenu.menuFilter
         ToolRun.waitUntil("the filters") { filters.items.isNotEmpty() }
         ToolLaunch.clickItem(filters.binding.rvFilter, "Noir")
-        ToolRun.waitUntil("the Pro popup") { activity.supportFragmentManager.findFragmentByTag("pro_preset_dialog") != null }
+        val popup = { activity.supportFragmentManager.findFragmentByTag("pro_preset_dialog") }
+        ToolRun.waitUntil("the Pro popup") { popup()?.view != null }
         assertNull(activity.viewModel.uiState.value.filterState)
-        controller.pause().stop().destroy()
+        popup()!!.requireView().findViewById<View>(R.id.btnFirst).performClick()
+        ToolRun.waitUntil("the plans") { shadowOf(activity).nextStartedActivity?.component?.className == PremiumPlanActivity::class.java.name }
     }
 
-    /** Two releases of the filter's strength slider are two steps; undo takes one back, and save still saves. */
+    /**
+     * Two releases of the filter's strength slider are two steps; undo takes one back (the strength before it), redo
+     * brings it again; save then shows the save dialog.
+     */
     @Test
-    fun undoesAStepThenSaves() {
-        val controller = open("filters")
-        val activity = controller.get()
+    fun undoesAndRedoesAStepThenSaves() {
+        val activity = open("filters")
         applyWarm(activity)
         val undo = activity.binding.toolbar.findViewById<View>(R.id.btnUndo)
+        val redo = activity.binding.toolbar.findViewById<View>(R.id.btnRedo)
         assertFalse(undo.isEnabled)
         val slider = activity.binding.intensitySlider
         slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
         slider.layout(0, 0, 1000, 100)
         listOf(0.3f, 0.7f).forEach { ToolRun.drag(slider, it) }
         val history = activity.viewModel.history.undoStack
+        val strength = { activity.viewModel.uiState.value.filterState?.filterValue }
+        val stepped = strength()
         assertEquals(2, history.size)
         assertTrue(undo.isEnabled)
         undo.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(1, history.size)
-        save(activity)
-        assertTrue(activity.viewModel.pendingPopups.isNotEmpty())
-        controller.pause().stop().destroy()
+        assertNotEquals(stepped, strength())
+        assertTrue(redo.isEnabled)
+        redo.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, history.size)
+        assertEquals(stepped, strength())
+        assertFalse(redo.isEnabled)
+        screens.saveInEditor(activity)
+        ToolRun.waitUntil("the save dialog") { activity.saveDialog?.isAdded == true }
     }
 
-    /** The text tab opens the text screen; a text typed there in another font comes onto the photo as a text layer. */
+    /**
+     * The text tab opens the text screen: a text typed there in another font, in a colour picked on the colour wheel,
+     * comes onto the photo whole; a sticker from the stickers tab joins it, and the saved photo shows both.
+     */
     @Test
-    fun addsATextInAnotherFont() {
-        val controller = open("add_text")
-        val activity = controller.get()
-        val editor = shadowOf(activity)
-        val request = started(activity, EditorTextInputActivity::class.java)
-        val input = Robolectric.buildActivity(EditorTextInputActivity::class.java, request).setup()
-        val screen = input.get()
-        screen.binding.edtText.setText("Hello")
-        ToolLaunch.clickItem(screen.binding.rvFonts, "Serif")
-        screen.binding.btnDone.performClick()
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun addsATextAndASticker() {
+        val activity = open("add_text", widePhoto())
+        val input = screens.toolFromEditor<EditorTextInputActivity>(activity)
+        input.binding.edtText.setText("WWWWWWWW")
+        ToolLaunch.clickItem(input.binding.rvFonts, "Serif")
+        // The colour row's first swatch opens the wheel; a touch at its right edge picks red, and Select takes it.
+        ToolLaunch.clickAt(input.binding.rvColor, 0)
+        val wheel = input.supportFragmentManager.fragments.filterIsInstance<ColorPickerDialogFragment>().single().requireView()
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        wheel.layout(0, 0, 1000, wheel.measuredHeight)
+        val picker = wheel.findViewById<View>(R.id.color_picker_view)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, picker.width - 8f, picker.height / 2f, 0))
+        }
         ShadowLooper.idleMainLooper()
-        assertTrue(screen.isFinishing)
-        editor.receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        wheel.findViewById<View>(R.id.select).performClick()
         ShadowLooper.idleMainLooper()
+        input.binding.btnDone.performClick()
+        screens.backToEditor(activity, input)
         val layer = ToolRun.find(activity.binding.canvasView, TextLayerView::class.java).single()
-        assertEquals("Hello", layer.text)
+        assertEquals("WWWWWWWW", layer.text)
         assertEquals(TextDefaults.fonts.first { it.name == "Serif" }.id, layer.editorTextStyle?.selectedFont)
-        input.destroy()
-        controller.pause().stop().destroy()
+        val red = { c: Int -> Color.red(c) > 180 && Color.green(c) < 80 && Color.blue(c) < 80 }
+        assertTrue(Integer.toHexString(layer.objectView.currentTextColor), red(layer.objectView.currentTextColor))
+        val textWidth = layer.objectView.paint.measureText(layer.text)
+        assertTrue(layer.objectView.width >= textWidth)
+
+        selectTab(activity, EditorTab.STICKERS)
+        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<ixvelio.app.remove.screen.editor.stickers.pager.StickerPageFragment>() }
+        assertTrue("no page of stickers", screens.idle { pages().any { it.isResumed && it.controller.items.isNotEmpty() } })
+        val page = pages().first { it.isResumed && it.controller.items.isNotEmpty() }
+        val sticker = page.controller.items.first()
+        ToolLaunch.clickAt(page.binding.recyclerView, 0)
+        val art = activity.assets.open(sticker.url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
+        assertTrue(ToolRun.find(activity.binding.canvasView, app.layer.view.ImageLayerView::class.java).single().bitmap!!.sameAs(art))
+
+        val saved = screens.saveInEditor(activity)
+        val pixels = IntArray(saved.width * saved.height).also { saved.getPixels(it, 0, saved.width, 0, 0, saved.width, saved.height) }
+        val inked = pixels.indices.filter { red(pixels[it]) }.map { it % saved.width }
+        // The text's red runs across its whole width (the sticker covers its middle), at the saved photo's scale.
+        val scale = saved.width.toFloat() / activity.binding.editedImageView.graphicContainer.width
+        assertTrue("text from ${inked.minOrNull()} to ${inked.maxOrNull()}", inked.max() - inked.min() >= textWidth * scale * 0.8f)
+        assertTrue(pixels.count { ToolRun.near(it, art.getPixel(art.width / 2, art.height / 2), 10) } > 500)
     }
 
-    /** Crop, a tool of the tools panel, opens the crop screen on the edited photo; 1:1 and save give the editor a square photo. */
+    /** An own photo of one colour about as wide as the phone's canvas, so the layers are saved at about the size they show. */
+    private fun widePhoto(): Uri {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "editor_wide.png")
+        val photo = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(60, 120, 200)) }
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Crop, a cell of the tools panel, opens the crop screen on the edited photo; 1:1 and save give the editor a square photo. */
     @Test
     fun cropsToASquare() {
-        val controller = open("adjust", ToolLaunch.portrait("editor_portrait.png"))
-        val activity = controller.get()
-        val editor = shadowOf(activity)
-        // The crop cell's tap (crop is a service the remote config may list in the tools panel).
-        activity.binding.editorMenu.menuTools.onToolClick!!.invoke("crop")
-        val request = started(activity, CropActivity::class.java)
-        val crop = Robolectric.buildActivity(CropActivity::class.java, request).setup()
-        val screen = crop.get()
-        ToolRun.layout(screen)
-        ToolRun.waitUntil("the photo in the crop frame") { screen.binding.cropImageView.cropRect?.isEmpty == false }
-        val menu = ToolRun.find(screen.binding.menuCrop, RecyclerView::class.java).first()
-        ToolLaunch.clickAt(menu, screen.binding.menuCrop.controller.items.indexOfFirst { it.aspectRatio == 1 to 1 })
-        ToolRun.layout(screen)
-        val frame = screen.binding.cropImageView.cropRect!!
+        val activity = open("adjust", ToolLaunch.portrait("editor_portrait.png"))
+        val tools = activity.binding.editorMenu.menuTools
+        ToolRun.waitUntil("the tools") { tools.controller.services.isNotEmpty() }
+        ToolLaunch.clickItem(tools.holder.a, "crop")
+        val crop = screens.toolFromEditor<CropActivity>(activity)
+        ToolRun.layout(crop)
+        ToolRun.waitUntil("the photo in the crop frame") { crop.binding.cropImageView.cropRect?.isEmpty == false }
+        val menu = ToolRun.find(crop.binding.menuCrop, RecyclerView::class.java).first()
+        ToolLaunch.clickAt(menu, crop.binding.menuCrop.controller.items.indexOfFirst { it.aspectRatio == 1 to 1 })
+        ToolRun.layout(crop)
+        val frame = crop.binding.cropImageView.cropRect!!
         assertEquals(frame.width(), frame.height())
-        screen.binding.topAppBar.findViewById<View>(R.id.tvSave).performClick()
-        ToolRun.waitUntil("the cropped photo") { screen.isFinishing }
-        editor.receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        ShadowLooper.idleMainLooper()
+        crop.binding.topAppBar.findViewById<View>(R.id.tvSave).performClick()
+        screens.backToEditor(activity, crop)
         val edited = ToolRun.decode(activity.viewModel.uiState.value.editingUri)
         assertEquals(edited.width, edited.height)
         assertEquals(1, activity.viewModel.history.undoStack.size)
-        crop.destroy()
-        controller.pause().stop().destroy()
     }
 
     /**
@@ -212,8 +271,7 @@ class MainEditorTest {
      */
     @Test
     fun removesTheText() {
-        val controller = open("remove_text", ToolLaunch.textPhoto("editor_sign.png"))
-        val activity = controller.get()
+        val activity = open("remove_text", ToolLaunch.textPhoto("editor_sign.png"))
         val viewModel = activity.viewModel
         ToolRun.waitUntil("the text found", state = { viewModel.textWireState.value }) {
             activity.binding.removeButton.visibility == View.VISIBLE
@@ -224,12 +282,11 @@ class MainEditorTest {
         val before = ToolRun.decode(viewModel.uiState.value.imageUri!!)
         val after = ToolRun.decode(viewModel.uiState.value.editingUri)
         // The lettering's ink: pixels with no channel above 100 (the sign's are all above 200).
-        fun ink(photo: android.graphics.Bitmap, level: Int = 100) = (0 until photo.height).sumOf { y ->
+        fun ink(photo: Bitmap, level: Int = 100) = (0 until photo.height).sumOf { y ->
             (0 until photo.width).count { x -> photo.getPixel(x, y).let { maxOf(it shr 16 and 255, it shr 8 and 255, it and 255) } < level }
         }
         assertEquals("ink before ${ink(before)}, after ${listOf(60, 100, 140, 180).map { ink(after, it) }}", 0, ink(after))
         assertEquals(View.GONE, activity.binding.removeButton.visibility)
-        controller.pause().stop().destroy()
     }
 
     /**
@@ -238,15 +295,14 @@ class MainEditorTest {
      */
     @Test
     fun appliesAutoLightFromTheAssistant() {
-        val dark = android.graphics.Bitmap.createBitmap(240, 320, android.graphics.Bitmap.Config.ARGB_8888)
+        val dark = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888)
         android.graphics.Canvas(dark).apply {
-            drawColor(android.graphics.Color.rgb(40, 35, 30))
-            drawRect(60f, 100f, 180f, 320f, android.graphics.Paint().apply { color = android.graphics.Color.rgb(90, 70, 60) })
+            drawColor(Color.rgb(40, 35, 30))
+            drawRect(60f, 100f, 180f, 320f, android.graphics.Paint().apply { color = Color.rgb(90, 70, 60) })
         }
-        val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "editor_dark.png")
-        file.outputStream().use { dark.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        val controller = open("assistant", android.net.Uri.fromFile(file))
-        val activity = controller.get()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "editor_dark.png")
+        file.outputStream().use { dark.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = open("assistant", Uri.fromFile(file))
         val assistant = activity.viewModel.assistantUiState
         ToolRun.waitUntil("the suggestions", 60, state = { assistant.value }) {
             !assistant.value.isAnalyzingImage && !assistant.value.toolGroups.isNullOrEmpty()
@@ -258,39 +314,16 @@ class MainEditorTest {
         ToolRun.waitUntil("the suggestion applied", 60, state = { assistant.value }) { history.isNotEmpty() }
         assertEquals(suggestion, assistant.value.selectedToolGroup)
         val state = activity.viewModel.uiState.value
-        fun light(photo: android.graphics.Bitmap) = ToolRun.pixel(photo).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
+        fun light(photo: Bitmap) = ToolRun.pixel(photo).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
         assertTrue(light(ToolRun.decode(state.editingUri)) > light(ToolRun.decode(state.imageUri!!)) + 60)
-        controller.pause().stop().destroy()
     }
 
     /** Remove wire, picked by an unpaid user: the editor opens the plan screen and scans nothing. */
     @Test
     fun removeWireUnpaidOpensThePaywall() {
-        val controller = open("remove_wire")
-        val activity = controller.get()
+        val activity = open("remove_wire")
         ToolRun.waitUntil("the plan screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(ixvelio.app.remove.screen.premium.PremiumPlanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(PremiumPlanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(editor.UploadState.Init, activity.viewModel.serviceUploadState.value.isRemoveWireUploadDone)
-        controller.pause().stop().destroy()
-    }
-
-    /** The stickers tab shows the sticker series; a tapped sticker goes on the photo as an image layer. */
-    @Test
-    fun addsASticker() {
-        val controller = open("stickers")
-        val activity = controller.get()
-        ToolRun.layout(activity)
-        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<ixvelio.app.remove.screen.editor.stickers.pager.StickerPageFragment>() }
-        ToolRun.waitUntil("a page of stickers", state = { pages().map { it.controller.items.size } }) {
-            ToolRun.layout(activity)
-            pages().any { it.isResumed && it.controller.items.isNotEmpty() }
-        }
-        val page = pages().first { it.isResumed && it.controller.items.isNotEmpty() }
-        val sticker = page.controller.items.first()
-        ToolLaunch.clickAt(page.binding.recyclerView, 0)
-        val layer = ToolRun.find(activity.binding.canvasView, app.layer.view.ImageLayerView::class.java).single()
-        val art = activity.assets.open(sticker.url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
-        assertTrue(layer.bitmap!!.sameAs(art))
-        controller.pause().stop().destroy()
     }
 }

@@ -77,7 +77,7 @@ class EditorGraphicView @JvmOverloads constructor(
         val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
         runCatching { context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it, null, bounds) } }
         photoSize = (bounds.outWidth to bounds.outHeight).takeIf { it.first > 0 && it.second > 0 }
-        fitGraphics()
+        requestLayout()
         context.imageLoader.enqueue(
             coil.request.ImageRequest.Builder(context).data(uri).allowHardware(false)
                 .size(coil.size.ViewSizeResolver(imageView))
@@ -101,19 +101,18 @@ class EditorGraphicView @JvmOverloads constructor(
     }
 
     /** The graphics lie over the photo as it shows (fitted in the middle), so they land on it where the save draws them. */
-    private fun fitGraphics() {
-        val (w, h) = photoSize ?: return
-        if (width == 0 || height == 0) return
-        val scale = minOf(width / w.toFloat(), height / h.toFloat())
-        val params = graphicContainer.layoutParams as LayoutParams
-        val fitted = Math.round(w * scale) to Math.round(h * scale)
-        if (params.width == fitted.first && params.height == fitted.second) return
-        graphicContainer.layoutParams = LayoutParams(fitted.first, fitted.second, android.view.Gravity.CENTER)
-    }
-
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-        post { fitGraphics() }
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        val height = MeasureSpec.getSize(heightMeasureSpec)
+        photoSize?.takeIf { width > 0 && height > 0 }?.let { (w, h) ->
+            val scale = minOf(width / w.toFloat(), height / h.toFloat())
+            (graphicContainer.layoutParams as LayoutParams).apply {
+                this.width = Math.round(w * scale)
+                this.height = Math.round(h * scale)
+                gravity = android.view.Gravity.CENTER
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     /**
