@@ -8,7 +8,7 @@ object ServiceFilter {
         "enhance_video", "selective_edit", "remove_text", "remove_wire", "crop", "anime",
         "remove_background", "blur_background", "restoration", "hair_ai", "restyle",
         "sky_wizard", "remove_object", "editor_preview", "assistant", "stickers", "auto_light",
-        "templates", "photo_collage"
+        "templates", "photo_collage", "snap_bg"
     )
 
     /** The known ids in the home's order. */

@@ -52,5 +52,6 @@ object ServiceMapper {
         "stickers" to R.string.editor_tab_stickers,
         "assistant" to R.string.home_ai_assist_button,
         "auto_light" to R.string.service_auto_light_title,
+        "snap_bg" to R.string.service_snap_bg_title,
     )
 }

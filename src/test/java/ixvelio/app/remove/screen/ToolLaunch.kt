@@ -296,13 +296,13 @@ object ToolLaunch {
     }
 
     /**
-     * Home's cut-out service ("snap_bg"): the cut-out home, its Cut-out button, [photo] picked in the system's picker and
+     * Home's cut-out service ("snap_bg", its tile tapped): the cut-out home, its Cut-out button, [photo] picked in the system's picker and
      * cut out by the server; returns the home, the cut-out screen and the brush editor it opened on the cut-out.
      */
     fun snapBgCutOut(screens: Screens, photo: Uri): Triple<ContainerFragmentActivity, ContainerFragmentActivity, MelvoVanRemoveBackgroundMainEditorActivity> {
         server.LocalBackend.ensureStarted()
-        val start = screens.open<ixvelio.app.remove.screen.home.HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), ixvelio.app.remove.screen.home.HomeComposeActivity::class.java))
-        start.deepLinkHandler.navigateToService("snap_bg")
+        val start = screens.home()
+        screens.tapTile(start, "snap_bg")
         val home = screens.next(start, ContainerFragmentActivity::class.java)
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the buttons take taps a moment apart
         home.findViewById<View>(ixvelio.app.remove.R.id.icCutout).performClick()
