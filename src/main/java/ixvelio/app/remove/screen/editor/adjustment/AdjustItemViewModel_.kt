@@ -85,8 +85,9 @@ class AdjustItemViewModel_ : EpoxyModel<AdjustItemView>(), GeneratedModel<Adjust
 
     override fun buildView(parent: ViewGroup): View {
         val view = AdjustItemView(parent.context)
+        // A cell as wide as a short name, so the row shows several side by side.
         view.layoutParams = ViewGroup.MarginLayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
+            (72 * parent.resources.displayMetrics.density).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         return view
@@ -115,7 +116,7 @@ class AdjustItemViewModel_ : EpoxyModel<AdjustItemView>(), GeneratedModel<Adjust
             column.orientation = LinearLayout.VERTICAL
             column.gravity = Gravity.CENTER_HORIZONTAL
             column.addView(ImageView(view.context))
-            column.addView(TextView(view.context).apply { gravity = Gravity.CENTER })
+            column.addView(TextView(view.context).apply { gravity = Gravity.CENTER; maxLines = 2; textSize = 11f })
             column.addView(View(view.context), LinearLayout.LayoutParams(12, 12))
             view.addView(column)
         }
