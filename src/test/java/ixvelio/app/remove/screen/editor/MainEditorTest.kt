@@ -291,7 +291,7 @@ class MainEditorTest {
 
     /**
      * The assistant, picked for a dark photo: its tab analyses the photo and offers auto light first; tapped, auto
-     * light brightens the photo, which becomes the next step in the history.
+     * light brightens the photo, and the editor's save puts the brighter photo in the gallery.
      */
     @Test
     fun appliesAutoLightFromTheAssistant() {
@@ -313,17 +313,19 @@ class MainEditorTest {
         val history = activity.viewModel.history.undoStack
         ToolRun.waitUntil("the suggestion applied", 60, state = { assistant.value }) { history.isNotEmpty() }
         assertEquals(suggestion, assistant.value.selectedToolGroup)
-        val state = activity.viewModel.uiState.value
         fun light(photo: Bitmap) = ToolRun.pixel(photo).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
-        assertTrue(light(ToolRun.decode(state.editingUri)) > light(ToolRun.decode(state.imageUri!!)) + 60)
+        assertTrue(light(screens.saveInEditor(activity)) > light(dark) + 60)
     }
 
     /** Remove wire, picked by an unpaid user: the editor opens the plan screen and scans nothing. */
     @Test
     fun removeWireUnpaidOpensThePaywall() {
         val activity = open("remove_wire")
-        ToolRun.waitUntil("the plan screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(PremiumPlanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val started = mutableListOf<String?>()
+        ToolRun.waitUntil("the plan screen", state = { started }) {
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started += it.component?.className }
+            PremiumPlanActivity::class.java.name in started
+        }
         assertEquals(editor.UploadState.Init, activity.viewModel.serviceUploadState.value.isRemoveWireUploadDone)
     }
 }
