@@ -85,8 +85,9 @@ class AdjustItemViewModel_ : EpoxyModel<AdjustItemView>(), GeneratedModel<Adjust
 
     override fun buildView(parent: ViewGroup): View {
         val view = AdjustItemView(parent.context)
+        // A cell as wide as a short name, so the row shows several side by side.
         view.layoutParams = ViewGroup.MarginLayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
+            (72 * parent.resources.displayMetrics.density).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         return view
@@ -117,7 +118,7 @@ class AdjustItemViewModel_ : EpoxyModel<AdjustItemView>(), GeneratedModel<Adjust
             // Icon and title as wide as they are (a vertical column's default, match_parent, took the dot's 12 px).
             val wrap = ViewGroup.LayoutParams.WRAP_CONTENT
             column.addView(ImageView(view.context), LinearLayout.LayoutParams(wrap, wrap))
-            column.addView(TextView(view.context).apply { gravity = Gravity.CENTER }, LinearLayout.LayoutParams(wrap, wrap))
+            column.addView(TextView(view.context).apply { gravity = Gravity.CENTER; maxLines = 2; textSize = 11f }, LinearLayout.LayoutParams(wrap, wrap))
             column.addView(View(view.context), LinearLayout.LayoutParams(12, 12))
             view.addView(column)
         }
