@@ -646,23 +646,31 @@ public final class LocalBackend {
         return new double[]{light / n, sat / n, Math.sqrt(Math.max(0, square / n - (light / n) * (light / n)))};
     }
 
-    /** The mean colour of the border pixels: what the subject stands on. */
+    /**
+     * What the subject stands on: the mean of the border pixels near the colour that most of them are near, so a
+     * subject that reaches the border (a person's shoulders at the bottom) counts for none of it.
+     */
     private static int[] borderColour(BufferedImage image) {
-        long r = 0, g = 0, b = 0, n = 0;
         int w = image.getWidth(), h = image.getHeight();
-        for (int x = 0; x < w; x++) {
-            for (int y : new int[]{0, h - 1}) {
-                int c = image.getRGB(x, y);
-                r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
-            }
+        int[] border = new int[2 * (w + h)];
+        for (int i = 0; i < border.length; i++) {
+            border[i] = i < 2 * w ? image.getRGB(i / 2, i % 2 * (h - 1)) : image.getRGB(i % 2 * (w - 1), (i - 2 * w) / 2);
         }
-        for (int y = 0; y < h; y++) {
-            for (int x : new int[]{0, w - 1}) {
-                int c = image.getRGB(x, y);
-                r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; n++;
-            }
+        int best = border[0], most = 0;
+        for (int i = 0; i < border.length; i += Math.max(1, border.length / 400)) {
+            int near = 0;
+            for (int c : border) if (distance(border[i], c) <= 60) near++;
+            if (near > most) { best = border[i]; most = near; }
         }
-        return new int[]{(int) (r / n), (int) (g / n), (int) (b / n)};
+        long r = 0, g = 0, b = 0;
+        for (int c : border) {
+            if (distance(best, c) <= 60) { r += (c >> 16) & 255; g += (c >> 8) & 255; b += c & 255; }
+        }
+        return new int[]{(int) (r / most), (int) (g / most), (int) (b / most)};
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs(((a >> 16) & 255) - ((b >> 16) & 255)) + Math.abs(((a >> 8) & 255) - ((b >> 8) & 255)) + Math.abs((a & 255) - (b & 255));
     }
 
     /** The subject: pixels far from the border colour stay, the rest turns transparent. */

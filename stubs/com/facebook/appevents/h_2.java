@@ -56,8 +56,9 @@ public final class h_2 {
     }
 
     /**
-     * Moves the watermark view to the bottom-end corner of the area where the bitmap shows inside the target view
-     * (scaled to fit and centred), in the watermark's parent's coordinates; runs after the target is laid out.
+     * Moves the watermark view to the bottom-start corner of the area where the bitmap shows inside the target view
+     * (scaled to fit and centred), inset by its own margins as the save draws it, in the watermark's parent's
+     * coordinates; runs after the target is laid out.
      */
     public static void F(View watermark, View target, android.graphics.Bitmap bitmap) {
         if (bitmap == null) return;
@@ -68,14 +69,11 @@ public final class h_2 {
             int bmpH = bitmap.getHeight();
             if (viewW <= 0 || viewH <= 0 || bmpW <= 0 || bmpH <= 0) return;
             float scale = Math.min(viewW / (float) bmpW, viewH / (float) bmpH);
-            float shownW = bmpW * scale;
-            float shownH = bmpH * scale;
-            float right = target.getX() + (viewW + shownW) / 2f;
-            float bottom = target.getY() + (viewH + shownH) / 2f;
-            watermark.setTranslationX(0f);
-            watermark.setTranslationY(0f);
-            watermark.setTranslationX(right - watermark.getWidth() - watermark.getLeft());
-            watermark.setTranslationY(bottom - watermark.getHeight() - watermark.getTop());
+            float left = target.getX() + (viewW - bmpW * scale) / 2f;
+            float bottom = target.getY() + (viewH + bmpH * scale) / 2f;
+            android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) watermark.getLayoutParams();
+            watermark.setTranslationX(left + margins.leftMargin - watermark.getLeft());
+            watermark.setTranslationY(bottom - margins.bottomMargin - watermark.getHeight() - watermark.getTop());
         });
     }
 

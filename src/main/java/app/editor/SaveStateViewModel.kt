@@ -140,12 +140,23 @@ open class SaveStateViewModel(
     val n: MutableStateFlow<Boolean>
         get() = watermarkEnabled
 
+    /** A watermark removed by a watched ad (stored by the sheet while the screen stays on) leaves the screen and the saves at once. */
+    private val watermarkRemoval = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "disable_watermark_by_watch_ads") updateWatermarkState()
+    }
+
     /**
      * Starts the initial loading work.
      */
     init {
         viewModelScope.launch { }
         viewModelScope.launch { }
+        k.o().getSharedPreferences("snap_edit", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(watermarkRemoval)
+    }
+
+    override fun onCleared() {
+        k.o().getSharedPreferences("snap_edit", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(watermarkRemoval)
+        super.onCleared()
     }
 
     /**

@@ -187,6 +187,7 @@ class EditorViewModel(
     val isFreeUser: StateFlow<Boolean> = sharedStateFlow.map { !isPremium() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, !isPremium())
     val isProPresetSelected = MutableStateFlow(false)
+    /** A picked filter on the filters tab: the screen shows its strength slider while this holds. */
     val isComparing = MutableStateFlow(false)
     val templateClicks = MutableSharedFlow<Template>(extraBufferCapacity = 1)
     val layerEditorRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -327,6 +328,7 @@ class EditorViewModel(
 
     fun handleTabTap(tab: EditorTab) {
         uiState.update { it.copy(activeTab = tab.name.lowercase()) }
+        isComparing.value = tab == EditorTab.FILTERS && uiState.value.filterState != null
         // The assistant analyses the photo when its tab first opens.
         val assistant = assistantUiState.value
         if (tab == EditorTab.ASSISTANT && assistant.toolGroups == null && !assistant.isAnalyzingImage) {
@@ -448,6 +450,7 @@ class EditorViewModel(
         }
         filterIntensity = 100f
         uiState.update { state -> state.copy(filterState = item?.let { FilterState(it, filterIntensity, state.editingUri) }) }
+        isComparing.value = item != null
     }
 
     /** The adjust tab's values on the photo: each item's filter at its value (the canvas shows them after the LUT). */

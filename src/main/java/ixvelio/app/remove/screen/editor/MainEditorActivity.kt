@@ -336,7 +336,8 @@ class MainEditorActivity : BaseActivity() {
 
     /**
      * The slider and its label show only while comparing on the filters tab. The watermark shows
-     * only when not comparing, not on templates, for a free user without an active pro template.
+     * only when not comparing, not on templates, for a free user without an active pro template
+     * while it is wanted (watermarkEnabled: not removed by a watched ad).
      */
     private fun updateToolbarVisibility(isForPageOne: Boolean) {
         if (isForPageOne) {
@@ -356,7 +357,7 @@ class MainEditorActivity : BaseActivity() {
         if (!isForPageOne && !isTemplates) {
             findViewById<View>(R.id.watermark_container)?.let { watermarkContainer ->
                 watermarkContainer.visibility =
-                    if (!viewModel.isFreeUser.value || viewModel.uiState.value.isProTemplateActive()) {
+                    if (!viewModel.isFreeUser.value || viewModel.uiState.value.isProTemplateActive() || !viewModel.watermarkEnabled.value) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -537,6 +538,12 @@ class MainEditorActivity : BaseActivity() {
         }
         AppUtils.repeatOnStarted(this) {
             viewModel.uiState.collect { binding.editedImageView.render(it) }
+        }
+        // The watermark goes onto the photo as it shows (fitted in the canvas), each time that fit changes.
+        binding.editedImageView.graphicContainer.addOnLayoutChangeListener { _, l, t, r, b, oldL, oldT, oldR, oldB ->
+            if (l != oldL || t != oldT || r != oldR || b != oldB) lifecycleScope.launch {
+                app.editor.WatermarkBitmapCoroutine(this@MainEditorActivity, viewModel.uiState.value.editingUri, binding.canvasView).run()
+            }
         }
         AppUtils.repeatOnStarted(this) {
             viewModel.serviceUploadState.collect { binding.editorMenu.updateUploadState(it) }

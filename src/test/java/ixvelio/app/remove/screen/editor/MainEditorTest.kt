@@ -119,21 +119,32 @@ class MainEditorTest {
     }
 
     /**
-     * Save puts the edited photo in the gallery, with the watermark in its lower left corner for an unpaid user; the
-     * watermark shown on the canvas offers its removal (by an ad or Pro) when tapped.
+     * Save puts the edited photo in the gallery, with the watermark in its lower left corner for an unpaid user, where
+     * it shows on the photo; the watermark tapped offers its removal, and the rewarded ad watched to the end takes it
+     * off the screen and the next save at once.
      */
     @Test
     fun savesThePhotoWithTheWatermark() {
         val activity = open("adjust")
         val watermark = activity.binding.watermarkContainer
         ToolRun.waitUntil("the watermark") { watermark.visibility == View.VISIBLE && watermark.hasOnClickListeners() }
-        watermark.performClick()
-        ToolRun.waitUntil("the offer to remove the watermark") { activity.supportFragmentManager.fragments.any { it is RemoveWatermarkSheet } }
-        val saved = screens.saveInEditor(activity)
+        val photo = activity.binding.editedImageView.graphicContainer
+        fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        ToolRun.waitUntil("the watermark on the photo", state = { "${box(watermark)} in ${box(photo)}" }) { box(photo).contains(box(watermark)) }
         val demo = BitmapFactory.decodeResource(activity.resources, R.raw.ixvelio_demo_1)
+        val corner = { saved: Bitmap -> ToolRun.near(saved.getPixel(saved.width / 8, saved.height * 15 / 16), demo.getPixel(0, 0), 6) }
+        val saved = screens.saveInEditor(activity)
         assertEquals(demo.width to demo.height, saved.width to saved.height)
         assertTrue(ToolRun.near(saved.getPixel(saved.width / 2, saved.height / 2), demo.getPixel(0, 0), 6))
-        assertFalse(ToolRun.near(saved.getPixel(saved.width / 8, saved.height * 15 / 16), demo.getPixel(0, 0), 6))
+        assertFalse(corner(saved))
+        activity.saveDialog?.dismiss()
+        watermark.performClick()
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<RemoveWatermarkSheet>().firstOrNull() }
+        ToolRun.waitUntil("the offer to remove the watermark") { sheet()?.view != null }
+        sheet()!!.binding_.frameThree.performClick()
+        ToolRun.waitUntil("the ad watched") { sheet() == null }
+        assertEquals(View.GONE, watermark.visibility)
+        assertTrue(corner(screens.saveInEditor(activity)))
     }
 
     /** An unpaid user tapping a Pro filter meets the Pro popup, and the photo keeps no filter; Unlock opens the plans. */
@@ -146,7 +157,10 @@ class MainEditorTest {
         val popup = { activity.supportFragmentManager.findFragmentByTag("pro_preset_dialog") }
         ToolRun.waitUntil("the Pro popup") { popup()?.view != null }
         assertNull(activity.viewModel.uiState.value.filterState)
-        popup()!!.requireView().findViewById<View>(R.id.btnFirst).performClick()
+        // Unlock, skip and cancel each show, one under the other, within the popup.
+        val buttons = listOf(R.id.btnFirst, R.id.btnSecond, R.id.btnThird).map { popup()!!.requireView().findViewById<View>(it) }
+        assertTrue(buttons.all { it.width > 0 && it.height > 0 } && buttons.zipWithNext().all { (a, b) -> a.bottom <= b.top } && buttons.last().bottom <= popup()!!.requireView().height)
+        buttons.first().performClick()
         ToolRun.waitUntil("the plans") { shadowOf(activity).nextStartedActivity?.component?.className == PremiumPlanActivity::class.java.name }
     }
 
@@ -162,6 +176,7 @@ class MainEditorTest {
         val redo = activity.binding.toolbar.findViewById<View>(R.id.btnRedo)
         assertFalse(undo.isEnabled)
         val slider = activity.binding.intensitySlider
+        assertTrue(slider.isShown)
         slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
         slider.layout(0, 0, 1000, 100)
         listOf(0.3f, 0.7f).forEach { ToolRun.drag(slider, it) }
@@ -180,8 +195,19 @@ class MainEditorTest {
         assertEquals(2, history.size)
         assertEquals(stepped, strength())
         assertFalse(redo.isEnabled)
-        screens.saveInEditor(activity)
+        // Warm at the slider's strength: the photo's colour part of the way to Warm's (which adds 40 to red).
+        val red = { c: Int -> c shr 16 and 255 }
+        val demo = red(BitmapFactory.decodeResource(activity.resources, R.raw.ixvelio_demo_1).getPixel(0, 0))
+        val saved = screens.saveInEditor(activity).let { red(it.getPixel(it.width / 2, it.height / 2)) }
+        assertTrue("red $saved, photo's $demo", saved in demo + 8..minOf(255, demo + 40) - 8)
         ToolRun.waitUntil("the save dialog") { activity.saveDialog?.isAdded == true }
+        // Share, Edit another, Unlock, Close and Home show on the dialog's window; Unlock opens the plans.
+        val window = activity.saveDialog!!.dialog!!.window!!.decorView
+        val buttons = listOf(R.id.tvShare, R.id.vNew, R.id.unlock_pro, R.id.btnClose, R.id.btnHome).map { window.findViewById<View>(it) }
+        ToolRun.waitUntil("the dialog laid out") { window.height > 0 }
+        assertTrue(buttons.all { v -> v.isShown && v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= window.height })
+        buttons[2].performClick()
+        ToolRun.waitUntil("the plans") { shadowOf(activity).nextStartedActivity?.component?.className == PremiumPlanActivity::class.java.name }
     }
 
     /**
@@ -315,6 +341,35 @@ class MainEditorTest {
         assertEquals(suggestion, assistant.value.selectedToolGroup)
         fun light(photo: Bitmap) = ToolRun.pixel(photo).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
         assertTrue(light(screens.saveInEditor(activity)) > light(dark) + 60)
+    }
+
+    /**
+     * The assistant's remove background, picked for a person before a sky whose shoulders fill the bottom edge: the
+     * tapped card shows beside the photo, and the saved picture keeps the person without the sky.
+     */
+    @Test
+    fun removesTheSkyBehindAPersonFromTheAssistant() {
+        val photo = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888)
+        val skin = Color.rgb(225, 170, 130)
+        android.graphics.Canvas(photo).apply {
+            drawColor(Color.rgb(70, 130, 220))
+            drawRect(0f, 200f, 240f, 320f, android.graphics.Paint().apply { color = Color.rgb(60, 40, 30) })
+            drawOval(80f, 70f, 160f, 200f, android.graphics.Paint().apply { color = skin })
+        }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "editor_sky_person.png")
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = open("assistant", Uri.fromFile(file))
+        val assistant = activity.viewModel.assistantUiState
+        ToolRun.waitUntil("the suggestions", 60, state = { assistant.value }) { !assistant.value.toolGroups.isNullOrEmpty() }
+        val list = ToolRun.find(activity.binding.editorMenu.menuAssistant, RecyclerView::class.java).first()
+        ToolLaunch.clickAt(list, assistant.value.toolGroups!!.indexOfFirst { group -> group.tools.any { it.id == "remove_background" } })
+        ToolRun.waitUntil("the suggestion applied", 60) { activity.viewModel.history.undoStack.isNotEmpty() }
+        ShadowLooper.idleMainLooper()
+        val canvas = activity.binding.canvasView
+        assertTrue("canvas ${canvas.height}, card ${list.getChildAt(0).height} px high", canvas.height > list.getChildAt(0).height)
+        val saved = screens.saveInEditor(activity)
+        assertEquals(0, Color.alpha(saved.getPixel(saved.width / 2, 10)))
+        assertTrue(ToolRun.near(skin, saved.getPixel(saved.width / 2, saved.height * 135 / 320), 10))
     }
 
     /** Remove wire, picked by an unpaid user: the editor opens the plan screen and scans nothing. */

@@ -185,7 +185,11 @@ class RemoveBackgroundTest {
         ToolRun.waitUntil("the limit sheet and its counter") { sheet()?.view != null && sheet()!!.viewModel.saveCounter != null }
         assertTrue(!activity.isFinishing)
         val watchAd = sheet()!!.requireView().findViewById<View>(R.id.watch_ads)
-        assertEquals(View.VISIBLE, watchAd.visibility)
+        val window = sheet()!!.dialog!!.window!!.decorView
+        // The watch-ad option lies on the screen, under the limit's text.
+        ToolRun.waitUntil("the sheet laid out") { window.height > 0 }
+        val top = IntArray(2).also { watchAd.getLocationInWindow(it) }[1]
+        assertTrue("watch-ad at $top, ${watchAd.height} px high", watchAd.isShown && watchAd.height > 0 && top + watchAd.height <= window.height)
         watchAd.performClick()
         ToolRun.waitUntil("the extra use granted", state = { "${sheet()} ${fragment.viewModel.saveCounter}" }) { sheet() == null && !fragment.viewModel.isDailyLimitReached("editor_preview") }
         assertTrue(ToolRun.find(activity.window.decorView, TextView::class.java).any { it.text.toString() == activity.getString(R.string.daily_limit_earned_editing) })
