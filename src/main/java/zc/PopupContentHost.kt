@@ -14,7 +14,7 @@ import app.remove.nav.ViewLayerInfo
 object PopupContentHost {
     /**
      * The new-feature popup: the feature card (its preview player, title, description and action
-     * button) in a dialog; the button hands the feature to [onAction], closing runs [onDismiss].
+     * button) in a dialog; the button hands the feature's service to [onAction], closing runs [onDismiss].
      * The preview player is released when the popup leaves.
      */
     @Composable
@@ -24,7 +24,7 @@ object PopupContentHost {
         DisposableEffect(player) { onDispose { player.release() } }
         Dialog(onDismissRequest = onDismiss) {
             Surface {
-                remember(info, onAction, player, onDismiss) { ContentSlotLambda(info, onAction, player, onDismiss) }.invoke(null)
+                remember(info, onAction, player, onDismiss) { ContentSlotLambda(info, { feature: ViewLayerInfo -> onAction(feature.service) }, player, onDismiss) }.invoke(null)
             }
         }
     }

@@ -80,10 +80,11 @@ class BillingManager(
     internal val connectionPending = MutableStateFlow(false)
 
     /**
-     * Connects in the owner's lifecycle scope, so the attempt is cancelled along with that owner.
+     * Connects in the owner's lifecycle scope, so the attempt is cancelled along with that owner, and loads the
+     * products and purchases that the premium sheets read.
      */
     override fun a(owner: LifecycleOwner) {
-        owner.lifecycleScope.launch { connect() }
+        owner.lifecycleScope.launch { if (connect()) reconnect() }
     }
 
     /**

@@ -365,8 +365,9 @@ class EditorViewModel(
     }
 
     suspend fun onEditorCreated() {
-        // A tool's result came back with its service: the tool is done, not opened again.
-        savedStateHandle.get<String>("service")?.takeIf { savedStateHandle.get<Uri>("result_uri") == null }?.let { events.emit(ServiceEntry(it)) }
+        // A tool's result came back with its service: the tool is done, not opened again. The editor is itself
+        // editor_preview's screen.
+        savedStateHandle.get<String>("service")?.takeIf { savedStateHandle.get<Uri>("result_uri") == null && it != "editor_preview" }?.let { events.emit(ServiceEntry(it)) }
         editorStarted.emitWhenCollected(Unit)
     }
 

@@ -47,7 +47,9 @@ fun WalkThroughScreenContent(
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(state.value.service, style = MaterialTheme.typography.titleLarge)
+        // The service by its title, as home's tiles name it.
+        val title = app.mapper.ServiceMapper.TITLES[state.value.service]
+        Text(title?.let { stringResource(it) } ?: state.value.service, style = MaterialTheme.typography.titleLarge)
         Button(onClick = {
             HomeComposeActivity.launchHome(context, "onboarding")
             onFinished()

@@ -6,6 +6,14 @@ enum class ViewLayerInfo {
     AI_SKIN,
     VIDEO_ENHANCER;
 
+    /** The service the feature card's Continue opens. */
+    val service: String
+        get() = when (this) {
+            PHOTO_COLLAGE -> "photo_collage"
+            AI_SKIN -> "ai_skin"
+            VIDEO_ENHANCER -> "enhance_video"
+        }
+
     /** The feature card's title. */
     val titleRes: Int
         get() = when (this) {

@@ -42,6 +42,9 @@ class StartTest {
             if (activity is OnboardingActivity) {
                 ToolLaunch.clickText(activity.window.decorView, activity.getString(R.string.onboarding_survey_answer_enhance))
                 ToolLaunch.waitUntil(1000) { false }
+                // The walk-through names the chosen service by its title.
+                val title = activity.getString(R.string.service_enhance_image_title)
+                assertTrue(ToolLaunch.shownTexts(activity.window.decorView).toString(), title in ToolLaunch.shownTexts(activity.window.decorView))
                 ToolLaunch.clickText(activity.window.decorView, activity.getString(R.string.common_next))
             }
         }

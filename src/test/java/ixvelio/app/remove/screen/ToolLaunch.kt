@@ -107,13 +107,13 @@ object ToolLaunch {
         }
 
         /**
-         * The user's way into the editor for [service] with an own [photo]: home's tile, the picker's album "Camera"
+         * The user's way into the editor for [service] with an own [photo]: home's tile (or [open]), the picker's album "Camera"
          * (the device's gallery holds the photo), the photo tapped; returns the editor the picker opened.
          */
-        fun editorFromHome(service: String, photo: Uri): MainEditorActivity {
+        fun editorFromHome(service: String, photo: Uri, open: (HomeComposeActivity) -> Unit = { tapTile(it, service) }): MainEditorActivity {
             Gallery.install(File(photo.path!!))
             val home = home()
-            tapTile(home, service)
+            open(home)
             val picker = next<AssetPickerActivity>(home)
             idle { "Camera" in shownTexts(picker.window.decorView) }
             clickText(picker.window.decorView, "Camera")

@@ -69,13 +69,19 @@ class RemoveObjectTest {
         fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager?.primaryNavigationFragment
         assertTrue(shown().toString(), shown() is ImageSelectionFragment)
+        // Each screen shows its views on the phone's screen: the demo tiles two by two, the demo picture, the texts.
+        fun onScreen(id: Int) = activity.findViewById<View>(id).let { val at = IntArray(2).also(it::getLocationInWindow); it.height > 0 && at[1] + it.height <= activity.window.decorView.height }
+        fun label(id: Int) = activity.findViewById<android.widget.TextView>(id).text.toString()
+        assertTrue(onScreen(R.id.image6) && activity.findViewById<View>(R.id.image2).left > activity.findViewById<View>(R.id.image1).right)
         activity.findViewById<View>(R.id.image2).performClick()
         idle()
         assertTrue(shown().toString(), shown() is SuperEraseEditorFragment)
+        assertTrue(onScreen(R.id.vSnapPad))
         activity.findViewById<View>(R.id.vRemove).performClick()
         idle()
         val result = shown()
         assertTrue(result.toString(), result is SuperEraseResultFragment)
+        assertTrue(listOf(R.id.title, R.id.save, R.id.select_photo, R.id.back_to_home).all { onScreen(it) && label(it).isNotEmpty() })
         val after = (result!!.requireView().findViewById<ImageView>(R.id.img_after).drawable as BitmapDrawable).bitmap
         val before = (result.requireView().findViewById<ImageView>(R.id.img_before).drawable as BitmapDrawable).bitmap
         assertTrue(!after.sameAs(before))
@@ -89,7 +95,11 @@ class RemoveObjectTest {
         activity.binding.superEraseSwitch.binding.switchCompat.performClick()
         idle()
         val fragments = activity.supportFragmentManager.fragments
-        assertTrue(fragments.toString(), fragments.any { it is PremiumBottomSheet })
+        val sheet = fragments.filterIsInstance<PremiumBottomSheet>().single()
+        // The sheet offers the plans (their price) and its Buy button is labelled.
+        assertTrue(ToolLaunch.waitUntil(5000) { sheet.viewModel.plansState.value.billingPlans.orEmpty().isNotEmpty() })
+        idle()
+        assertTrue(sheet.requireBinding.priceDes.text.isNotEmpty() && sheet.requireBinding.buy.text.isNotEmpty())
         assertTrue(!activity.binding.superEraseSwitch.isSuperEraseChecked)
     }
 

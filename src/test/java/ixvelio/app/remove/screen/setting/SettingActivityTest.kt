@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.setting
 
+import android.content.Intent
 import android.view.View
 import app.callback.RatingDialogFragment
 import com.google.firebase.FirebaseApp
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Settings from home: rating the app from its dialog, and signing in with the stand-in, which refuses. */
+/** Settings from home: rating and sharing the app from their dialogs, and signing in with the stand-in, which refuses. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingActivityTest {
@@ -45,6 +46,9 @@ class SettingActivityTest {
         ToolLaunch.waitUntil(300) { false }
         val dialog = activity.supportFragmentManager.findFragmentByTag("RatingDialogFragment") as RatingDialogFragment
         val view = dialog.requireView()
+        // The dialog shows its stars, texts and Rate button.
+        assertTrue(listOf(R.id.btnStar1, R.id.btnStar5).all { view.findViewById<android.widget.ImageView>(it).drawable != null })
+        assertTrue(listOf(R.id.tvRatingTitle, R.id.tvRatingBody, R.id.tvConfirm).all { view.findViewById<android.widget.TextView>(it).text.isNotEmpty() })
         view.findViewById<View>(R.id.btnStar5).performClick()
         view.findViewById<View>(R.id.btnRate).performClick()
         ToolLaunch.waitUntil(300) { false }
@@ -52,6 +56,21 @@ class SettingActivityTest {
         println("SETTINGS: rate -> $next")
         assertEquals("market://details?id=ixvelio.app.remove", next.dataString)
         assertTrue(activity.getSharedPreferences("snap_edit", 0).getBoolean("submitted_rating", false))
+        done()
+    }
+
+    /** Share the app: the dialog's Share button hands the store page to the system's share sheet. */
+    @Test
+    fun shareFromDialog() {
+        val activity = settings()
+        activity.binding.shareApp.performClick()
+        ToolLaunch.waitUntil(300) { false }
+        val share = ToolLaunch.windows().last().findViewById<android.widget.TextView>(R.id.btnShare)
+        assertTrue(share.text.isNotEmpty())
+        share.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=ixvelio.app.remove"))
         done()
     }
 
