@@ -192,7 +192,7 @@ object ToolLaunch {
     class Gallery : android.content.ContentProvider() {
         companion object {
             /** The entries in the order they came in: a file and its values (name, album). */
-            val entries = mutableListOf<Pair<File, android.content.ContentValues>>()
+            val entries = java.util.concurrent.CopyOnWriteArrayList<Pair<File, android.content.ContentValues>>() // the app writes from its own threads
 
             fun install(vararg photos: File) {
                 entries.clear()
