@@ -107,13 +107,13 @@ object ToolLaunch {
         }
 
         /**
-         * The user's way into the editor for [service] with an own [photo]: home's tile, the picker's album "Camera"
+         * The user's way into the editor for [service] with an own [photo]: home's tile (or [open]), the picker's album "Camera"
          * (the device's gallery holds the photo), the photo tapped; returns the editor the picker opened.
          */
-        fun editorFromHome(service: String, photo: Uri): MainEditorActivity {
+        fun editorFromHome(service: String, photo: Uri, open: (HomeComposeActivity) -> Unit = { tapTile(it, service) }): MainEditorActivity {
             Gallery.install(File(photo.path!!))
             val home = home()
-            tapTile(home, service)
+            open(home)
             val picker = next<AssetPickerActivity>(home)
             idle { "Camera" in shownTexts(picker.window.decorView) }
             clickText(picker.window.decorView, "Camera")
@@ -192,7 +192,7 @@ object ToolLaunch {
     class Gallery : android.content.ContentProvider() {
         companion object {
             /** The entries in the order they came in: a file and its values (name, album). */
-            val entries = mutableListOf<Pair<File, android.content.ContentValues>>()
+            val entries = java.util.concurrent.CopyOnWriteArrayList<Pair<File, android.content.ContentValues>>() // the app writes from its own threads
 
             fun install(vararg photos: File) {
                 entries.clear()
