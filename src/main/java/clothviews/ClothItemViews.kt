@@ -8,13 +8,15 @@ import android.widget.ImageView
 import coil.load
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
+import ixvelio.app.remove.R
 import ixvelio.app.remove.norvitra.data.ClothItem
 
 /** One cloth tile of the passport editor: the cloth's picture, selected when it is the one worn. */
 class ClothItemView(context: Context) : FrameLayout(context) {
     val imageView = ImageView(context).also {
         it.scaleType = ImageView.ScaleType.CENTER_CROP
-        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        it.setBackgroundColor(TILE_COLOR)
+        addView(it, LayoutParams(tileSize(context), tileSize(context)))
     }
 
     var item: ClothItem? = null
@@ -24,8 +26,22 @@ class ClothItemView(context: Context) : FrameLayout(context) {
         }
 }
 
-/** The leading "no cloth" tile of the passport editor. */
-class ClothItemNoneView(context: Context) : FrameLayout(context)
+/** The leading "no cloth" tile of the passport editor: a cross on the tile. */
+class ClothItemNoneView(context: Context) : FrameLayout(context) {
+    init {
+        val cross = ImageView(context).apply {
+            scaleType = ImageView.ScaleType.CENTER
+            setBackgroundColor(TILE_COLOR)
+            setImageResource(R.drawable.ic_close_black_24dp)
+        }
+        addView(cross, LayoutParams(tileSize(context), tileSize(context)))
+    }
+}
+
+/** A cloth tile's side, 64 dp, and its colour under the picture. */
+private fun tileSize(context: Context) = (64 * context.resources.displayMetrics.density).toInt()
+
+private const val TILE_COLOR = 0xFFEEEEEE.toInt()
 
 /** The Epoxy model of one cloth tile: its item, whether it is the chosen one, and its click listener. */
 class ClothItemViewModel_ : EpoxyModel<ClothItemView>() {

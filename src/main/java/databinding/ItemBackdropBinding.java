@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ixvelio.app.remove.R;
 
-public final class ItemBackdropBinding implements ViewBinding {
+public final class ItemBackdropBinding implements ViewBinding, loading.LoadingHolder.Binding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -29,6 +29,9 @@ public final class ItemBackdropBinding implements ViewBinding {
   @NonNull
   public final android.view.View contentView;
 
+  @NonNull
+  public final android.view.View loadingProgress;
+
   public ItemBackdropBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
     this.container = rootView.findViewById(R.id.container);
@@ -36,6 +39,13 @@ public final class ItemBackdropBinding implements ViewBinding {
     this.selectedIcon = rootView.findViewById(R.id.selectedIcon);
     this.borderView = rootView.findViewById(R.id.borderView);
     this.contentView = rootView.findViewById(R.id.contentView);
+    this.loadingProgress = rootView.findViewById(R.id.loading_progress);
+  }
+
+  @Override
+  @NonNull
+  public android.view.View getLoadingProgress() {
+    return loadingProgress;
   }
 
   @Override

@@ -1,4 +1,4 @@
-// View binding for layout editor_sub_menu_item_category.xml, as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
+// View binding for layout editor_sub_menu_item_category.xml (a merge: its root is the view it is merged into), as ViewBinding generates it; the constructor is public because the app's own code builds some bindings.
 package databinding;
 
 import android.view.LayoutInflater;
@@ -12,34 +12,34 @@ import ixvelio.app.remove.R;
 
 public final class LayoutEditorSubMenuItemCategoryBinding implements ViewBinding {
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.view.View rootView;
 
-  public LayoutEditorSubMenuItemCategoryBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  public LayoutEditorSubMenuItemCategoryBinding(@NonNull android.view.View rootView) {
     this.rootView = rootView;
+    this.image = rootView.findViewById(R.id.image);
+    this.title = rootView.findViewById(R.id.title);
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutEditorSubMenuItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutEditorSubMenuItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.editor_sub_menu_item_category, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static LayoutEditorSubMenuItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.editor_sub_menu_item_category, parent);
+    return bind(parent);
   }
 
   @NonNull
   public static LayoutEditorSubMenuItemCategoryBinding bind(@NonNull View rootView) {
-    return new LayoutEditorSubMenuItemCategoryBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    return new LayoutEditorSubMenuItemCategoryBinding(rootView);
   }
 }

@@ -6,13 +6,13 @@ import app.core.BillingManager
 import app.core.ImageUtils
 import app.editor.SubscriptionViewModel
 import app.network.auth.ApiService
+import ixvelio.app.remove.melvovan.data.editor.ImageGraphicCategory
 import ixvelio.app.remove.melvovan.data.editor.ImageGraphicShape
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.InsertTab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * State the insert/replace layer sheet shares with its pages (gallery, graphics, stock,
@@ -53,17 +53,14 @@ class InsertLayerViewModel(
     /** The page the sheet shows, as the stock page observes it. */
     val resultState: StateFlow<InsertTab> get() = selectedTab
 
-    private val selectedShape = MutableStateFlow<ImageGraphicShape?>(null)
+    /** The graphic categories the graphic page loaded, for its category row and graphic list. */
+    val selected = MutableStateFlow<List<ImageGraphicCategory>>(emptyList())
 
-    /** The graphic picked last. */
-    val selected: StateFlow<ImageGraphicShape?> = selectedShape.asStateFlow()
-
-    /** Picks a graphic: it becomes the selected one and the sheet's result. */
+    /** Picks a graphic as the sheet's result. */
     val shapeSelector = ShapeSelector()
 
     inner class ShapeSelector {
         fun select(shape: ImageGraphicShape) {
-            selectedShape.value = shape
             selectedData.tryEmit(shape)
         }
     }

@@ -15,7 +15,8 @@ object LayerFactory {
 
     /**
      * A text layer centred on the canvas, sized to the text as drawn at its size (in sp), one
-     * line per line of text, with the canvas width as its aspect width.
+     * line per line of text, with the canvas width as its aspect width. The width keeps a space's
+     * room, so the text drawn at the canvas's scale (and rounded to whole pixels) stays on its line.
      */
     fun createTextItem(context: Context, textItem: TextItem, aspectRatio: AspectRatio, layerId: Int): EditorMenuTextItem {
         val paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
@@ -34,7 +35,7 @@ object LayerFactory {
             layerId = layerId,
             textItem = textItem,
             transformInfo = LayerTransformInfo(
-                imageWidth = ceil(width).toInt(),
+                imageWidth = ceil(width + paint.measureText(" ")).toInt(),
                 imageHeight = ceil(height).toInt(),
                 aspectWidth = aspectRatio.width,
             ),

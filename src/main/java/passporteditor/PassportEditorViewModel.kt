@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
 /**
  * The passport editor: the backdrops and clothes to pick from, the chosen ones, and the save of
@@ -98,7 +99,7 @@ class PassportEditorViewModel(
             listOfNotNull(exported?.let { SaveImageResult(it, it) })
         }
 
-    /** Composes the photo on the backdrop at the template's aspect and saves it to the gallery. */
+    /** Composes the photo on the backdrop at the template's print size and saves it to the gallery. */
     suspend fun saveImages(template: PassportTemplate, photo: Uri?, selection: PassportSelection): List<SaveImageResult> =
         withContext(Dispatchers.IO) {
             val person = photo?.let { runCatching { decode(it) }.getOrNull() } ?: return@withContext emptyList()
@@ -134,10 +135,10 @@ class PassportEditorViewModel(
         else context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
 
     private fun compose(template: PassportTemplate, person: Bitmap, selection: PassportSelection): Bitmap {
-        // A fixed 1200 px height; the width follows the document's aspect.
-        val ratio = if (template.width > 0f && template.height > 0f) template.width / template.height else 35f / 45f
-        val height = 1200
-        val width = (height * ratio).toInt().coerceAtLeast(1)
+        // The document's print size at the save's resolution (Pro: PRO_DPI, else FREE_DPI), e.g. 33x48 mm at 300 dpi: 390x567.
+        val dotsPerUnit = (if (AppUtils.isPremiumUser()) PassportTemplate.PRO_DPI else PassportTemplate.FREE_DPI) / (if (template.unit == "mm") 25.4f else 1f)
+        val width = (template.width * dotsPerUnit).roundToInt().coerceAtLeast(1)
+        val height = (template.height * dotsPerUnit).roundToInt().coerceAtLeast(1)
         val out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(out)
         canvas.drawColor(parseColor(selection.background?.color ?: backdrop?.color))

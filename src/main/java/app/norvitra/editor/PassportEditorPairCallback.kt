@@ -1,5 +1,6 @@
 package app.norvitra.editor
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.ktx.analytics
@@ -17,6 +18,7 @@ internal fun NorviTraEditorActivity.editorPairCallback(index: Int): (Any?, Any?)
     0 -> { p1, _ ->
       val item = p1 as ClothItem
       editVm.applyBackdrop(item)
+      item.color?.let { binding.backdropView.setBackgroundColor(Color.parseColor(it)) }
       Firebase.analytics.logEvent(
         "PASSPORT_MAKER_EDITOR_CLICK_PICK_BACKDROP",
         bundleOf("id" to item.id)

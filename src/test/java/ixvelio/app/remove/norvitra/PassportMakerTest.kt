@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import ixvelio.app.remove.R
 import ixvelio.app.remove.StartTest
@@ -42,6 +43,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PassportMakerTest {
 
     private val screens = ToolLaunch.Screens()
@@ -136,8 +138,14 @@ class PassportMakerTest {
         val editor = screens.open<NorviTraEditorActivity>(next(preview, NorviTraEditorActivity::class.java))
         assertEquals("us_passport", editor.intent.getParcelableExtra<PassportTemplate>("KEY_TEMPLATE")!!.id)
         ToolRun.layout(editor)
-        ToolLaunch.clickAt(editor.binding.itemList, 3)
+        // The backdrop tiles in their colours, the fourth (light blue) tapped, alone marked; the photo's frame shows it.
+        fun tiles() = ToolRun.find(editor.binding.itemList, norvitra.BackdropItemView::class.java)
+        tiles()[3].binding.container.performClick()
+        ShadowLooper.idleMainLooper()
         assertEquals("light_blue", editor.viewModel.backdrop?.id)
+        assertEquals(editor.viewModel.backdropItems.value.map { Color.parseColor(it.color) }, tiles().map { (it.binding.imageView.background as ColorDrawable).color })
+        assertEquals(listOf(false, false, false, true), tiles().map { it.binding.selectedIcon.visibility == View.VISIBLE })
+        assertEquals(Color.parseColor("#CFE3F5"), (editor.binding.backdropView.background as ColorDrawable).color)
 
         fun chooseAndContinue(option: String) {
             tap(editor.binding.saveButton)
@@ -154,6 +162,8 @@ class PassportMakerTest {
         // One save, one photo in the gallery.
         assertEquals(1, ToolLaunch.Gallery.saved().size)
         val saved = ToolLaunch.Gallery.saved().last()
+        // The document's print size (2x2 inch) at the free save's 300 dpi.
+        assertEquals(600 to 600, saved.width to saved.height)
         val lightBlue = Color.parseColor("#CFE3F5")
         assertTrue(ToolRun.near(lightBlue, saved.getPixel(2, 2)))
         // The unpaid user's photo carries the watermark in its lower left corner, over the backdrop; the person stands.
@@ -168,6 +178,8 @@ class PassportMakerTest {
         assertTrue(cloth.visibility != View.VISIBLE)
         editor.binding.tabLayout.getTabAt(1)!!.view.performClick()
         ToolRun.layout(editor)
+        val clothes = ToolRun.find(editor.binding.itemList, clothviews.ClothItemView::class.java)
+        ToolRun.waitUntil("the clothes' pictures") { clothes.size == 2 && clothes.all { it.imageView.width > 0 && ToolRun.shown(it.imageView) != null } }
         ToolLaunch.clickAt(editor.binding.itemList, 1)
         ToolRun.waitUntil("the suit on the photo", 10) { cloth.visibility == View.VISIBLE && ToolRun.shown(cloth) != null }
         assertEquals("suit_black", editor.viewModel.cloth?.id)

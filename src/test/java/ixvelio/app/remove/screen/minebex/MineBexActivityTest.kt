@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.google.android.material.slider.Slider
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorTabLayout
 import ixvelio.app.remove.screen.ToolLaunch
+import ixvelio.app.remove.screen.ToolRun
 import ixvelio.app.remove.screen.home.HomeComposeActivity
 import ixvelio.app.remove.screen.picker.ui.AssetPickerActivity
 import ixvelio.app.remove.screen.minebex.bottommenu.MineBexMainMenuView
@@ -42,6 +44,7 @@ import java.util.concurrent.TimeUnit
 /** The photo collage as a new user makes one, from the photos the picker hands over. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MineBexActivityTest {
 
     @Test
@@ -67,6 +70,10 @@ class MineBexActivityTest {
         // Two layouts in turn: the canvas takes each one's cells.
         selectTab(menu, 0)
         val layouts = menu.findViewById<RecyclerView>(R.id.rvLayout)
+        // Each layout tile shows its thumbnail, each in its own colour.
+        fun thumbnails() = (0 until layouts.childCount).mapNotNull { ToolRun.shown(layouts.getChildAt(it) as ImageView)?.let { ToolRun.pixel(it) } }
+        waitFor { thumbnails().size == templates.size }
+        assertEquals(templates.size, thumbnails().distinct().size)
         click(layouts.getChildAt(1))
         waitFor { viewModel.editorState.value.selectedTemplate == templates[1] }
         val second = render(canvas)

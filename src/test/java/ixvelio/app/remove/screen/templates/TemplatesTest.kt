@@ -32,6 +32,7 @@ import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import android.widget.EditText
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.inputmethod.EditorInfo
 import android.graphics.Color
@@ -49,6 +50,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.view.
 /** Templates from home: a category's templates, one picked, filled with photos, edited in the layer editor (a text added) and saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TemplatesTest {
 
     private val screens = ToolLaunch.Screens()
@@ -147,6 +149,8 @@ class TemplatesTest {
         dialog.requireView().findViewById<View>(R.id.tv_done).performClick()
         fun texts() = ToolRun.find(layers.layerPreview.layerContainerView, TextLayerView::class.java).map { it.mainView.text.toString() }
         ToolRun.waitUntil("the text layer", 30, { texts() }) { texts() == listOf("Summer") }
+        // On one line, whole (a wrapped line would be clipped).
+        ToolRun.waitUntil("the text laid out") { ToolRun.find(layers.layerPreview.layerContainerView, TextLayerView::class.java).single().mainView.lineCount == 1 }
 
         // The menu's resize: the 4:5 preset tile, resize.
         tapMenu(layers, R.id.btnResize)
@@ -267,6 +271,10 @@ class TemplatesTest {
         ShadowLooper.idleMainLooper()
         val dialog = resize.supportFragmentManager.fragments.filterIsInstance<app.dialog.CustomSizeDialogFragment>().single().requireView()
         dialog.findViewById<EditText>(R.id.wEdt).setText("1080")
+        // A height below 100 is refused, as the dialog's message says (100 to 4032).
+        dialog.findViewById<EditText>(R.id.hEdt).setText("50")
+        assertFalse(dialog.findViewById<View>(R.id.tv_apply).isEnabled)
+        assertTrue(ToolRun.find(dialog, TextView::class.java).any { "100" in it.text && "4032" in it.text })
         dialog.findViewById<EditText>(R.id.hEdt).setText("1920")
         dialog.findViewById<View>(R.id.tv_apply).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -310,6 +318,11 @@ class TemplatesTest {
         openTab(sheet, InsertTab.GRAPHIC)
         val graphics = sheet.childFragmentManager.fragments.filterIsInstance<InsertGraphicFragment>().single()
         ToolRun.waitUntil("the graphics", 30, { graphics.viewModel.items.value }) { graphics.shapeController.items.isNotEmpty() }
+        // Its category row lists the server's two categories; the second one tapped is selected, its graphics shown.
+        assertEquals(listOf("shapes", "nature"), graphics.categoryController.items.map { it.id })
+        ToolLaunch.clickAt(graphics.categoryRecycler, 1)
+        assertEquals("nature", graphics.categoryController.selectedItem?.id)
+        assertTrue(graphics.shapeRecycler.findViewHolderForAdapterPosition(graphics.shapeController.items.indexOfFirst { it.category == "nature" }) != null)
         ToolLaunch.clickAt(graphics.shapeRecycler, 0)
         ToolRun.waitUntil("the graphic layer", 60, { layers.layerItems }) { shownImages(layers).size == 3 }
         // Insert again, its Stock page, a search typed; the first photo found tapped becomes a new image layer.

@@ -1,6 +1,9 @@
 package ixvelio.app.remove.melvovan.screen.backgroundgeneration
 
 import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.RectF
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -8,6 +11,8 @@ import app.dialog.BackgroundGenerationConfirmDialogFragment
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
+import layerview.ImageLayerView
 import ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateGenerateBackgroundView
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BackgroundGenerationTest {
 
     private val screens = ToolLaunch.Screens()
@@ -77,6 +83,18 @@ class BackgroundGenerationTest {
         val background = layers.layerPreview.layerContainerView.backgroundView.mainView
         ToolRun.waitUntil("the generated background", state = { layers.layerController.backgroundItem }) { ToolRun.shown(background) != null }
         assertEquals(template.background!!.image!!.path, layers.layerController.backgroundItem.uri.toString())
+        // The cut-out layer lies on the disc the background has drawn, at its size (the subject shows once).
+        fun box(b: Bitmap, on: (Int) -> Boolean) = (0 until b.width * b.height step 3).filter { on(b.getPixel(it % b.width, it / b.width)) }.let { at ->
+            RectF(at.minOf { it % b.width } / b.width.toFloat(), at.minOf { it / b.width } / b.height.toFloat(), at.maxOf { it % b.width } / b.width.toFloat(), at.maxOf { it / b.width } / b.height.toFloat())
+        }
+        val drawn = box(ToolRun.shown(background)!!) { ToolRun.near(disc, it, 12) }
+        val layer = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).single()
+        ToolRun.waitUntil("the cut-out layer") { ToolRun.shown(layer.mainView) != null }
+        val kept = box(ToolRun.shown(layer.mainView)!!) { Color.alpha(it) > 127 }
+        val cut = layers.layerItems.filterIsInstance<EditorMenuImageItem>().single().transformInfo
+        val (w, h) = cut.imageWidth / layers.aspectRatio.width.toFloat() to cut.imageHeight / layers.aspectRatio.height.toFloat()
+        listOf(drawn.left to cut.centerX - w / 2 + kept.left * w, drawn.right to cut.centerX - w / 2 + kept.right * w,
+            drawn.top to cut.centerY - h / 2 + kept.top * h, drawn.bottom to cut.centerY - h / 2 + kept.bottom * h).forEach { (a, b) -> assertEquals(a, b, 0.03f) }
 
         // Background, Regenerate: the AI backgrounds again for the layer's cut-out; the one confirmed becomes the background.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

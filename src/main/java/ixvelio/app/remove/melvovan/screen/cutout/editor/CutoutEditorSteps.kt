@@ -61,12 +61,16 @@ private fun keptAsAlpha(mask: Bitmap): Bitmap {
     return Bitmap.createBitmap(pixels, mask.width, mask.height, Bitmap.Config.ARGB_8888)
 }
 
-/** The photo and mask the view model loads are shown in the brush editor (again when a history step loads others). */
+/** The photo and mask the view model loads are shown in the brush editor (again when a history step loads others), and its brush mode. */
 fun MelvoVanRemoveBackgroundMainEditorActivity.showLoadedImages() {
     launchOnStarted {
         viewModel.state.distinctUntilChangedBy { it.editingBitmap }.collect { state ->
             binding.editorView.setImage(state.editingBitmap, state.maskBitmap)
         }
+    }
+    // The brush mode the tabs chose.
+    launchOnStarted {
+        viewModel.state.collect { binding.editorView.setBrushMode(it.brushMode) }
     }
 }
 

@@ -136,13 +136,14 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseActivity() {
             viewModel.redoStack ?: Stack()
         )
         updateButtonStates()
-        // Tab 0 is erase and tab 1 is restore; a missing tab is skipped.
+        // Tab 0 is erase and tab 1 is restore (their tags tell the brush whether it erases).
         getString(R.string.remove_background_subtitle_erase).let { title ->
             binding.brushModeTabs.getTab(0)?.setCustomView(
                 SegmentEntityItemViewBinding.inflate(
                     LayoutInflater.from(this)
                 ).root.apply {
                     text = title
+                    tag = true
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_eraser, 0, 0, 0)
                 }
             )
@@ -153,6 +154,7 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseActivity() {
                     LayoutInflater.from(this)
                 ).root.apply {
                     text = title
+                    tag = false
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_revert, 0, 0, 0)
                 }
             )
@@ -183,6 +185,7 @@ class MelvoVanRemoveBackgroundMainEditorActivity : BaseActivity() {
         binding.editorView
             .setOnBrushChangeListener { bitmap ->
                 viewModel.updateBrushRemoveBgData(bitmap)
+                updateButtonStates()
             }
         binding.editorView.setMiniMapView(binding.miniMapView)
         binding.btnNext.setOnClickListener(

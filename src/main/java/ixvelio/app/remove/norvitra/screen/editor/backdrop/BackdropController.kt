@@ -1,7 +1,7 @@
 package ixvelio.app.remove.norvitra.screen.editor.backdrop
 
-import android.view.View
-import backdropitem.BackdropItemViewModel_
+import app.editor.cloth.ItemClickListener
+import norvitra.BackdropItemViewModel
 import ixvelio.app.remove.norvitra.data.ClothItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.BaseListEpoxyController
 
@@ -10,14 +10,14 @@ class BackdropController : BaseListEpoxyController<ClothItem>() {
 
     override fun buildModels() {
         items.forEachIndexed { idx, item ->
-            BackdropItemViewModel_().also { viewModel ->
-                viewModel.id(item.toString())
-                viewModel.item(item)
+            BackdropItemViewModel().also { viewModel ->
+                viewModel.m(item.toString())
+                viewModel.item2 = item
                 // Matching is by equality against selectedItem, not by position.
-                viewModel.itemSelected(selectedItem == item)
-                viewModel.clickListener(View.OnClickListener {
+                viewModel.itemSelected = selectedItem == item
+                viewModel.clickListener2 = ItemClickListener {
                     onItemSelected(item, idx)
-                })
+                }
                 add(viewModel)
             }
         }

@@ -3,6 +3,7 @@ package ixvelio.app.remove.melvovan.screen.cutout.editor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
@@ -14,11 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import templatebase.HomeViewModel
 
 /** Refining a cut-out by hand: the demo photo's disc (cut out by the server) brushed away across its middle, undone, redone, and used by the cut-out home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CutoutBrushTest {
 
     private val screens = ToolLaunch.Screens()
@@ -39,11 +42,25 @@ class CutoutBrushTest {
         }
         ToolRun.layout(screen)
 
+        // The brush's two modes, erase first; undo and redo wait for a stroke.
+        val tabs = screen.binding.brushModeTabs
+        assertEquals(listOf(screen.getString(R.string.remove_background_subtitle_erase), screen.getString(R.string.remove_background_subtitle_restore)),
+            (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
+        assertEquals(listOf(false, false), listOf(screen.binding.btnUndo.isEnabled, screen.binding.btnRedo.isEnabled))
         ToolLaunch.stroke(editor)
         assertEquals("${editor.width}x${editor.height}", listOf(false, true), listOf(kept(editor.getCurrentMask()!!, 0, 0), kept(editor.getCurrentMask()!!, 0, -40)))
+        assertEquals(listOf(true, false), listOf(screen.binding.btnUndo.isEnabled, screen.binding.btnRedo.isEnabled))
         screen.binding.btnUndo.performClick()
         assertEquals(true, kept(editor.getCurrentMask()!!, 0, 0))
+        assertEquals(listOf(false, true), listOf(screen.binding.btnUndo.isEnabled, screen.binding.btnRedo.isEnabled))
         screen.binding.btnRedo.performClick()
+        assertEquals(false, kept(editor.getCurrentMask()!!, 0, 0))
+        // Restore brushes the erased middle back; undone, the middle stays erased.
+        tabs.getTabAt(1)!!.view.performClick()
+        ShadowLooper.idleMainLooper()
+        ToolLaunch.stroke(editor)
+        assertEquals(true, kept(editor.getCurrentMask()!!, 0, 0))
+        screen.binding.btnUndo.performClick()
         assertEquals(false, kept(editor.getCurrentMask()!!, 0, 0))
 
         // Next: the photo cut out with the refined mask goes back to the cut-out home, which shows its templates with it.

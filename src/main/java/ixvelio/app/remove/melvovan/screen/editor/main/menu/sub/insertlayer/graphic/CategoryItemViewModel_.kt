@@ -2,6 +2,10 @@ package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.grap
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import coil.load
+import ixvelio.app.remove.R
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
@@ -41,6 +45,10 @@ class CategoryItemViewModel_ : EpoxyModel<CategoryItemView>() {
         view.itemSelected = itemSelected
         view.clickListener = clickListener
         view.setOnClickListener(clickListener)
+        // The tile shows its picture and title; the selected category's stands out.
+        view.findViewById<ImageView>(R.id.image).load(url)
+        view.findViewById<TextView>(R.id.title).text = title
+        view.alpha = if (itemSelected) 1f else 0.5f
     }
 
     override fun unbind(view: CategoryItemView) {

@@ -51,6 +51,7 @@ class InsertGraphicFragment : GraphicSubMenuBase<ImageGraphicCategory, ImageGrap
         // Collection follows the view lifecycle and stops when the view is destroyed.
         viewModel.items.collectIn(viewLifecycleOwner) {
             graphicController.setData(it)
+            editorViewModel.selected.value = it
         }
         // The graphics load once the sheet shows this page.
         editorViewModel.selectedTab.collectIn(viewLifecycleOwner, GraphicListObserver(this, 1))
