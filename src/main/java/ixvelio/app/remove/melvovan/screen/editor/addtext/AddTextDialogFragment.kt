@@ -77,7 +77,8 @@ class AddTextDialogFragment : DialogFragment() {
         super.onStart()
         dialog?.run {
             window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            setWindowBackgroundColor(Color.WHITE)
+            // The style's veil, as the style's text colour reads on it.
+            setWindowBackgroundColor(selectedStyle.backgroundColor)
         }
     }
 

@@ -2,7 +2,11 @@ package ixvelio.app.remove.melvovan.screen.home.view
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyViewHolder
 import ixvelio.app.remove.melvovan.data.MelvoVanHomeTemplateCategory
 import ixvelio.app.remove.melvovan.data.template.Template
 
@@ -39,6 +43,14 @@ class HomeCutoutEpoxyController : EpoxyController() {
             ?.image ?: return null
         val path = image.originPath ?: image.url ?: return null
         return Uri.parse(path)
+    }
+
+    /** The list is a two-column grid (its layout): the generate tile spans both columns. */
+    override fun onModelBound(holder: EpoxyViewHolder, boundModel: EpoxyModel<*>, position: Int, previouslyBoundModel: EpoxyModel<*>?) {
+        val params = holder.itemView.layoutParams?.let { it as? StaggeredGridLayoutManager.LayoutParams ?: StaggeredGridLayoutManager.LayoutParams(it) }
+            ?: StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.isFullSpan = boundModel is HomeTemplateGenerateBackgroundModel
+        holder.itemView.layoutParams = params
     }
 
     override fun buildModels() {

@@ -1,5 +1,8 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.adjustment
 
+import android.widget.ImageView
+import android.widget.TextView
+import ixvelio.app.remove.R
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyModel
@@ -40,6 +43,10 @@ class AdjustOptionViewModel_ : EpoxyModel<AdjustOptionView>() {
         view.clickListener = clickListener
         view.isSelected = itemSelected
         view.setOnClickListener(clickListener)
+        // The tile shows its icon and name; the selected adjustment's stands out.
+        if (icon != -1) view.findViewById<ImageView>(R.id.adjust_icon).setImageResource(icon)
+        view.findViewById<TextView>(R.id.adjust_title).text = title
+        view.alpha = if (itemSelected) 1f else 0.5f
     }
 
     override fun unbind(view: AdjustOptionView) {
