@@ -36,6 +36,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.inputmethod.EditorInfo
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.BitmapFactory
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
@@ -146,6 +147,8 @@ class TemplatesTest {
         tapMenu(layers, R.id.btnAddText)
         val dialog = layers.supportFragmentManager.fragments.filterIsInstance<AddTextDialogFragment>().single()
         dialog.editText.setText("Summer")
+        // The text reads on the sheet's veil.
+        assertFalse(ToolRun.near((dialog.requireDialog().window!!.decorView.background as ColorDrawable).color, dialog.editText.currentTextColor))
         dialog.requireView().findViewById<View>(R.id.tv_done).performClick()
         fun texts() = ToolRun.find(layers.layerPreview.layerContainerView, TextLayerView::class.java).map { it.mainView.text.toString() }
         ToolRun.waitUntil("the text layer", 30, { texts() }) { texts() == listOf("Summer") }
@@ -241,6 +244,9 @@ class TemplatesTest {
         layers.binding.imageMenuView.binding.optionAdjust.performClick()
         assertEquals(View.VISIBLE, layers.binding.adjustMenuView.visibility)
         ToolRun.layout(layers)
+        // Its title and tools.
+        val labels = ToolRun.find(layers.binding.adjustMenuView, TextView::class.java).map { it.text.toString() }
+        assertTrue(labels.containsAll(listOf(R.string.editor_tool_adjust, R.string.editor_tool_adjustment_brightness, R.string.editor_tool_adjustment_clarity).map(layers::getString)))
         ToolRun.drag(layers.binding.adjustMenuView.binding.secondary.getChildAt(0), 0.9f)
         assertTrue(layers.layerItems.single { it.layerId == view.id }.adjusts.any { it.value > 0f })
         assertTrue(view.mainView.colorFilter != null)
