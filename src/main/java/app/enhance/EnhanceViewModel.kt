@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.FirebaseConfigManager
 import app.core.BillingManager
 import app.core.ImageUtils
-import app.editor.SubscriptionViewModel
+import app.editor.EditorViewModel
 import app.network.auth.ApiService
 import coroutines.CoroutineLauncher
 import faces.FacesResult
@@ -21,14 +21,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-/** The image enhance screen's view model, on the shared subscription state; [imageLoader] shows the images. */
+/** The image enhance screen's view model, an editor's (the base screen's progress and save state); [imageLoader] shows the images. */
 class EnhanceViewModel(
     imageUtils: ImageUtils,
     billingManager: BillingManager,
     context: Context,
     apiService: ApiService,
     val imageLoader: ImageLoader,
-) : SubscriptionViewModel(imageUtils, billingManager, context, apiService) {
+) : EditorViewModel(imageUtils, billingManager, context, apiService) {
+
+    override fun getLabel(): String = "enhance_image"
 
     private val api: ApiService = apiService
 

@@ -13,6 +13,7 @@ import app.network.auth.ApiService
 import ixvelio.app.remove.data.Effect
 import ixvelio.app.remove.network.model.CustomResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,12 +79,15 @@ class RestyleViewModel(
     /** The screen's retry action: runs the restyle again. */
     fun handleAction() = load()
 
-    /** Restyles the input image with the current style; a running load is not started twice. */
+    /** The load running, if any. */
+    private var loading: Job? = null
+
+    /** Restyles the input image with the current style; a load still running for an earlier style is dropped. */
     fun load() {
         val input = state.value.inputUri ?: return
-        if (state.value.isLoading) return
+        loading?.cancel()
         state.update { it.copy(isLoading = true, isProcessing = true, hasError = false) }
-        viewModelScope.launch {
+        loading = viewModelScope.launch {
             val path = withContext(Dispatchers.IO) { restyle(input, state.value.styleId) }
             state.update {
                 if (path != null) it.copy(isLoading = false, isProcessing = false, resultPath = path)

@@ -3,6 +3,7 @@ package ixvelio.app.remove.customview
 import android.graphics.Rect
 import android.net.Uri
 import app.bridge.ClipImageTask
+import app.editor.support.ClipSeekListener
 import app.core.ImageUtils
 import com.bumptech.glide.e_2
 import java.io.File
@@ -24,7 +25,7 @@ suspend fun ImageUtils.loadContent(slider: BeforeAfterImageSlider, beforePath: S
 
 /**
  * Decodes the after image off the main thread, shows it in the task's image view and clips it to the seek bar's
- * current split, as the seek bar listener does on each move.
+ * current split (the seek bar runs to 10000, the clip's scale), as the seek bar's listener does on each move from now on.
  */
 suspend fun ClipImageTask.loadAfterImage(path: String) {
     val imageView = displayRef.get() ?: return
@@ -40,5 +41,6 @@ suspend fun ClipImageTask.loadAfterImage(path: String) {
         clip.left = (drawingRect.width() * (10000 - clipProgress)) / 10000
         view.clipBounds = clip
         slider?.updateClipForProgress(progress)
+        countRef.get()?.setOnSeekBarChangeListener(ClipSeekListener(this@loadAfterImage, 1))
     }
 }

@@ -95,7 +95,7 @@ class SelectiveEditorActivity : BaseEditorActivity() {
 
         setupBottomBar(binding.bottomBar, R.string.editor_tool_selective_edit)
 
-        lifecycleScope.launch { binding.canvas.setOriginalImage(originalUri) }
+        lifecycleScope.launch { SetOriginalImageCoroutine(this@SelectiveEditorActivity)() }
         AppUtils.launchOnStarted(this) {
             viewModel.adjustItems.collect { binding.bottomMenu.getAdjustMenu().setAdjusts(it) }
         }

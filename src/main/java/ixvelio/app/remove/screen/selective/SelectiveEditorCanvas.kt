@@ -47,6 +47,8 @@ class SelectiveEditorCanvas @JvmOverloads constructor(
             // Software bitmap so that pixels can be sampled
             val request = ImageRequest.Builder(context).data(uri).allowHardware(false).build()
             originalBitmap = (context.imageLoader.execute(request).drawable as? BitmapDrawable)?.bitmap
+            // The photo the filters are shown on.
+            loadOriginalImage(this@SelectiveEditorCanvas, uri)
         }
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.unity3d.services.core.preferences.Xeu.mPEdAC
 import kotlinx.coroutines.delay
 
-private class SetOriginalImageCoroutine(private val activity: SelectiveEditorActivity) {
+internal class SetOriginalImageCoroutine(private val activity: SelectiveEditorActivity) {
     suspend operator fun invoke() {
         // A missing input_uri throws and ends this coroutine before the delay.
         activity.binding.canvas.setOriginalImage(

@@ -69,6 +69,9 @@ class AiSkinActivityTest {
             assertTrue(ToolRun.near(sky(original), sky(binding.editorCanvas.image!!), 10))
         }
         assertNotEquals(results[0], results[1])
+        // The face mask lies see-through over the photo.
+        val veil = Bitmap.createBitmap(binding.maskView.width, binding.maskView.height, Bitmap.Config.ARGB_8888).also { binding.maskView.draw(android.graphics.Canvas(it)) }
+        assertTrue(android.graphics.Color.alpha(veil.getPixel(veil.width / 2, veil.height / 2)) < 40)
 
         // Holding the compare button shows the original photo over the picture.
         touch(binding.compareButton, 1f, MotionEvent.ACTION_DOWN)

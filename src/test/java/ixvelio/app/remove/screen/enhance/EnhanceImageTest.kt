@@ -39,6 +39,7 @@ class EnhanceImageTest {
         val editor = screens.editorFromHome("enhance_image", photo)
         val activity = screens.toolFromEditor<EnhanceImageActivity>(editor)
         val vm = activity.viewModel
+        assertEquals(vm, activity.viewModel2)
         val width = BitmapFactory.decodeFile(photo.path).width
         fun resultWidth() = vm.resultPath.value?.let { BitmapFactory.decodeFile(it).width }
 

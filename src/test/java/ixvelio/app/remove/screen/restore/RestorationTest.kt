@@ -7,6 +7,7 @@ import android.view.View
 import androidx.media3.ui.PlayerView
 import app.restoration.ui.AnimeVideoFragment
 import ixvelio.app.remove.R
+import ixvelio.app.remove.customview.BeforeAfterImageSlider
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
 import org.junit.After
@@ -48,6 +49,12 @@ class RestorationTest {
         assertNotNull(state.value.toString(), restored)
         assertNotEquals(ToolRun.decode(photo).getPixel(5, 5), restored.getPixel(5, 5))
         assertEquals(View.VISIBLE, activity.binding.saveButton.visibility)
+        // The bar slides between the old photo and the restored one, shown right of the split.
+        val slider = ToolRun.find(activity.window.decorView, BeforeAfterImageSlider::class.java).single()
+        val after = slider.binding.afterImageViewId
+        ToolRun.waitUntil("the restored picture") { after.clipBounds != null }
+        ToolRun.drag(slider.binding.seekbar, 0.5f)
+        assertEquals(after.width / 2f, after.clipBounds!!.left.toFloat(), after.width * 0.1f)
 
         activity.binding.saveButton.performClick()
         assertTrue(ToolLaunch.waitUntil { ToolLaunch.Gallery.saved().isNotEmpty() })

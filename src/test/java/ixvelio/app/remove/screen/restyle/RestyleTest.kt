@@ -46,6 +46,12 @@ class RestyleTest {
         assertNotEquals(input, results[0])
         assertNotEquals(input, results[1])
         assertNotEquals(results[0], results[1])
+        // Warm, then Mono tapped while Warm loads: the picture is Mono's, the style marked.
+        ToolLaunch.clickItem(activity.binding.styleRecyclerView, "Warm")
+        ToolLaunch.clickItem(activity.binding.styleRecyclerView, "Mono")
+        assertTrue(state.value.toString(), ToolLaunch.waitUntil { !state.value.isLoading })
+        assertEquals("mono", state.value.selectedStyleId)
+        assertEquals(results[1], BitmapFactory.decodeFile(activity.binding.previewImage.tag as String).getPixel(10, 10))
 
         activity.binding.bottomBar.findViewById<View>(R.id.done).performClick()
         screens.backToEditor(editor, activity)

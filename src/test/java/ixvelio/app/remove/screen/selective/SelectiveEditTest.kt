@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,11 @@ class SelectiveEditTest {
         }
         brighten(activity.getString(R.string.common_main))
         val main = vm.uiState.value.selectedMaskPoint!!
+        // The edit shows: the original over it is gone once the screen has opened, and the region's edge is softened.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(android.view.View.GONE, activity.binding.canvas.binding.imOrigin.visibility)
+        assertTrue(activity.binding.canvas.binding.gpuImage.image != null)
+        ToolRun.waitUntil("the region's soft edge") { activity.binding.canvas.binding.mask.blurBitmap != null }
         brighten(activity.getString(R.string.common_background))
         val background = vm.uiState.value.selectedMaskPoint!!
         assertTrue(main.pointId != background.pointId)

@@ -113,6 +113,12 @@ class VideoEnhancerTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is EnhanceVideoUploadingDialog })
         assertEquals(View.VISIBLE, activity.binding.viewModeSelector.thumbnails.frameThree.visibility)
         assertTrue(activity.binding.saveButton.isEnabled)
+        // Both players, the split's bar and the zoom slider lie on the screen, the view choices under them.
+        val video = activity.binding.videoView.views
+        for (view in listOf(video.beforeImageViewId, video.afterImageViewId, video.seekbar, video.zoomSlider, activity.binding.viewModeSelector)) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue("$view at ${at[1]}", view.height > 0 && at[1] >= 0 && at[1] + view.height <= activity.window.decorView.height)
+        }
 
         // Save puts the video in the gallery (a MediaStore video entry, its path under Movies is shown).
         activity.binding.btnSave.performClick()
