@@ -47,8 +47,9 @@ class RestyleTest {
         assertNotEquals(input, results[1])
         assertNotEquals(results[0], results[1])
         // Warm, then Mono tapped while Warm loads: the picture is Mono's, the style marked.
-        ToolLaunch.clickItem(activity.binding.styleRecyclerView, "Warm")
-        ToolLaunch.clickItem(activity.binding.styleRecyclerView, "Mono")
+        val list = activity.binding.styleRecyclerView
+        ToolLaunch.clickItem(list, "Warm")
+        ToolLaunch.clickAt(list, state.value.styles.indexOfFirst { (it as ixvelio.app.remove.data.Effect).name == "Mono" })
         assertTrue(state.value.toString(), ToolLaunch.waitUntil { !state.value.isLoading })
         assertEquals("mono", state.value.selectedStyleId)
         assertEquals(results[1], BitmapFactory.decodeFile(activity.binding.previewImage.tag as String).getPixel(10, 10))
