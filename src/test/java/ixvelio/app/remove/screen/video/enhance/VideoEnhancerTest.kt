@@ -68,8 +68,8 @@ class VideoEnhancerTest {
         val repository = GlobalContext.get().get<MediaSaveRepository>()
         val record = runBlocking { repository.dao.getTaskById(state.value.taskId) } as EnhanceVideoTask
         assertEquals(next.getParcelableExtra<EnhanceVideoTask>("KEY_TASK")!!.originPath, record.originPath)
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfoById(dialog.viewModel.uploadedVideoUuid!!).get()!!
-        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+        val work = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfoById(dialog.viewModel.uploadedVideoUuid!!).get()!!.state }
+        ToolRun.waitUntil("the upload work's end", state = work) { work() == WorkInfo.State.SUCCEEDED }
         assertEquals(result.get().getString(R.string.video_enhancer_ai_processing_title), dialog.binding.titleText.text.toString())
         result.pause().stop().destroy()
     }
