@@ -151,11 +151,11 @@ open class SaveStateViewModel(
     init {
         viewModelScope.launch { }
         viewModelScope.launch { }
-        k.o().getSharedPreferences("snap_edit", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(watermarkRemoval)
+        ixvelio.app.remove.IxveLioApplication.preferences.registerOnSharedPreferenceChangeListener(watermarkRemoval)
     }
 
     override fun onCleared() {
-        k.o().getSharedPreferences("snap_edit", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(watermarkRemoval)
+        ixvelio.app.remove.IxveLioApplication.preferences.unregisterOnSharedPreferenceChangeListener(watermarkRemoval)
         super.onCleared()
     }
 
