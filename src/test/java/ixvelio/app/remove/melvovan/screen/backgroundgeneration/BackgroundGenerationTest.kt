@@ -42,10 +42,10 @@ class BackgroundGenerationTest {
     @After
     fun tearDown() = screens.close()
 
-    /** The first generated background of [screen] shown in its tile, tapped and confirmed; returns its template. */
-    private fun pickGenerated(screen: BackgroundGenerationActivity, disc: Int): Template {
+    /** The background generated in the [style]th style of [screen] shown in its tile, tapped and confirmed; returns its template. */
+    private fun pickGenerated(screen: BackgroundGenerationActivity, disc: Int, style: Int = 0): Template {
         fun generated(): Template? = screen.controller.items.firstOrNull()?.items
-            ?.firstOrNull { kotlin.jvm.internal.m_2.X(it.background?.image?.path) }
+            ?.getOrNull(style)?.takeIf { kotlin.jvm.internal.m_2.X(it.background?.image?.path) }
         ToolRun.waitUntil("a generated background", seconds = 60, state = { screen.controller.items }) { generated() != null }
         val template = generated()!!
         // Its tile shows it: the disc stays in the middle, around it the style's background.
@@ -96,15 +96,19 @@ class BackgroundGenerationTest {
         listOf(drawn.left to cut.centerX - w / 2 + kept.left * w, drawn.right to cut.centerX - w / 2 + kept.right * w,
             drawn.top to cut.centerY - h / 2 + kept.top * h, drawn.bottom to cut.centerY - h / 2 + kept.bottom * h).forEach { (a, b) -> assertEquals(a, b, 0.03f) }
 
-        // Background, Regenerate: the AI backgrounds again for the layer's cut-out; the one confirmed becomes the background.
+        // Background, Regenerate: the AI backgrounds again for the layer's cut-out; the one confirmed (the second style)
+        // becomes the background, in its own colours.
+        val studioWhite = ToolRun.shown(background)!!.getPixel(2, 2)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         layers.binding.mainMenu.findViewById<View>(R.id.layoutReplaceBackground).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         layers.binding.backgroundMenuView.binding.generateBackground.performClick()
         val again = screens.next(layers, BackgroundGenerationActivity::class.java)
         shadowOf(again).setCallingActivity(ComponentName(layers, LayerEditorActivity::class.java))
-        val regenerated = pickGenerated(again, disc)
+        val regenerated = pickGenerated(again, disc, 1)
+        assertEquals("soft_gradient", regenerated.code)
         screens.back(again)
         assertEquals(regenerated.background!!.image!!.path, layers.layerController.backgroundItem.uri.toString())
+        ToolRun.waitUntil("the second style's background") { ToolRun.shown(background)?.let { !ToolRun.near(studioWhite, it.getPixel(2, 2), 12) } == true }
     }
 }
