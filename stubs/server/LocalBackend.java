@@ -269,7 +269,10 @@ public final class LocalBackend {
                 if (zoom < 1) zoom = 2;
                 BufferedImage output = scale(input, zoom);
                 JsonObject out = new JsonObject();
-                out.add("outputImages", gson.toJsonTree(new String[]{png64(output)}));
+                // One variant per result model: the plain upscale, a sharpened and a smoothed one.
+                float[] sharpen = {0, -1, 0, -1, 5, -1, 0, -1, 0}, smooth = new float[9];
+                java.util.Arrays.fill(smooth, 1 / 9f);
+                out.add("outputImages", gson.toJsonTree(new String[]{png64(output), png64(convolve(output, sharpen)), png64(convolve(output, smooth))}));
                 // The face of the enhanced image (its skin-coloured box), cut out as the face's enhanced image.
                 JsonArray faces = new JsonArray();
                 BufferedImage skin = skinMask(output);
@@ -827,6 +830,11 @@ public final class LocalBackend {
         g.drawImage(image, 0, 0, out.getWidth(), out.getHeight(), null);
         g.dispose();
         return out;
+    }
+
+    /** [image] convolved with the 3x3 [kernel] (its border kept). */
+    private static BufferedImage convolve(BufferedImage image, float[] kernel) {
+        return new java.awt.image.ConvolveOp(new java.awt.image.Kernel(3, 3, kernel), java.awt.image.ConvolveOp.EDGE_NO_OP, null).filter(image, null);
     }
 
     private static BufferedImage scale(BufferedImage image, int factor) {

@@ -56,6 +56,9 @@ class EnhanceViewModel(
     /** The model (result variant) picked on the screen. */
     val selectedModel = MutableStateFlow(0)
 
+    /** The last enhance's images (file paths), one per model. */
+    var outputPaths: List<String?> = emptyList()
+
     /** The tutorial overlay's last event (none before it shows), for the screen's loading text. */
     val tutorialEvent = MutableStateFlow<tutorial.TutorialEvent?>(null)
 
@@ -82,8 +85,8 @@ class EnhanceViewModel(
     }
 
     /**
-     * Uploads [uri], resized to the configured upload size, to the enhance endpoint at [zoom] and saves the first image
-     * it answers with; its path.
+     * Uploads [uri], resized to the configured upload size, to the enhance endpoint at [zoom] and saves the images it
+     * answers with; the picked model's path.
      */
     private suspend fun upscale(uri: Uri, zoom: Int): String? {
         val uploadSize = FirebaseConfigManager.enhanceImageConfig.standardUploadImageSize ?: DEFAULT_UPLOAD_SIZE
@@ -97,9 +100,8 @@ class EnhanceViewModel(
         )
         if (!response.isSuccessful) throw IllegalStateException("enhance failed: ${response.code()}")
         faces = response.body()?.faces.orEmpty()
-        val output = response.body()?.outputImages?.firstOrNull() ?: return null
-        val bitmap = com.bumptech.glide.d_2.x(output)
-        return imageUtils.saveBitmap(bitmap)
+        outputPaths = response.body()?.outputImages.orEmpty().map { imageUtils.saveBitmap(com.bumptech.glide.d_2.x(it)) }
+        return outputPaths.getOrNull(selectedModel.value) ?: outputPaths.firstOrNull()
     }
 
     /** The enhanced image as a file uri, for the result the screen returns; null until one is ready. */
@@ -112,9 +114,10 @@ class EnhanceViewModel(
         (uri ?: inputUri)?.let { ImageUtils.loadBitmap(it, Int.MAX_VALUE) }
     }
 
-    /** Picks the result variant [model] (the first when null). */
+    /** Picks the result variant [model] (the first when null), shown and saved once there is one. */
     fun selectModel(model: Int?) {
         selectedModel.value = model ?: 0
+        outputPaths.getOrNull(selectedModel.value)?.let { resultPath.value = it }
     }
 
     /** A value the screen watches, kept in [flow]. */
