@@ -171,7 +171,7 @@ class SelectiveEditorViewModel(
         mutableState.update { it.copy(maskPoints = snapshot.maskPoints, selectedMaskPoint = snapshot.selectedMaskPoint) }
     }
 
-    /** The export's filter: every point's adjustments, placed against the photo's [rect] on screen, each region's within its mask. */
+    /** The preview's and the export's filter: every point's adjustments, placed against the photo's [rect] on screen, each region's within its mask. */
     fun buildCropRegion(rect: RectF): jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter =
         selectiveFilter(buildFilter(rect), mutableState.value.maskPoints.map { (it as? AutoMaskPoint)?.entity?.maskBitmap })
 

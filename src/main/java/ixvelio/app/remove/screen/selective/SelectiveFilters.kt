@@ -3,7 +3,6 @@ package ixvelio.app.remove.screen.selective
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.opengl.GLES20
-import ixvelio.app.remove.customview.SnapGPUImageView
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter
@@ -11,16 +10,11 @@ import render.PixelFilter
 import kotlin.math.sqrt
 
 /**
- * Draws the selective edit's adjustments: one pass per mask point, in order. A manual point
- * changes a soft circle around its centre; an automatic point changes its region (its mask), or
- * the whole photo when it comes without one.
+ * The selective edit's adjustments as one filter: one pass per mask point, in order (no pass without points). A manual
+ * point changes a soft circle around its centre; an automatic point changes its region ([masks] holds each pass's
+ * region mask), or the whole photo when it comes without one.
  */
-fun SnapGPUImageView.setFilter(filters: List<FilterParameters>) {
-    setFilter(selectiveFilter(filters))
-}
-
-/** The passes for [filters] as one filter (no pass without points); [masks] holds each pass's region mask (null: none). */
-fun selectiveFilter(filters: List<FilterParameters>, masks: List<Bitmap?> = emptyList()): GPUImageFilter =
+fun selectiveFilter(filters: List<FilterParameters>, masks: List<Bitmap?>): GPUImageFilter =
     if (filters.isEmpty()) GPUImageFilter() else SelectiveFilterGroup(filters.mapIndexed { i, p -> SelectiveAdjustFilter(p, masks.getOrNull(i)) })
 
 /** The passes one after the other, on the GPU or on a bitmap's pixels. */

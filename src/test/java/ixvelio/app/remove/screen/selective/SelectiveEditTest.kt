@@ -5,6 +5,7 @@ import android.content.pm.ConfigurationInfo
 import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.ImageView
 import app.callback.ActionSheetDialogFragment
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.editor.MainEditorActivity
@@ -19,11 +20,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SelectiveEditTest {
 
     private val screens = ToolLaunch.Screens()
@@ -71,6 +74,11 @@ class SelectiveEditTest {
         assertEquals(android.view.View.GONE, activity.binding.canvas.binding.imOrigin.visibility)
         assertTrue(activity.binding.canvas.binding.gpuImage.image != null)
         ToolRun.waitUntil("the region's soft edge") { activity.binding.canvas.binding.mask.blurBitmap != null }
+        // The screen shows only the person brightened, the sky as it was, as the save will.
+        val photo = ToolRun.decode(portrait)
+        val shown = ToolRun.shown(ToolRun.find(activity.binding.canvas.binding.gpuImage, ImageView::class.java).single())!!
+        assertTrue(brightness(shown.getPixel(shown.width / 2, shown.height * 2 / 5)) > brightness(photo.getPixel(photo.width / 2, photo.height * 2 / 5)) + 10)
+        assertTrue(ToolRun.near(photo.getPixel(5, 5), shown.getPixel(5 * shown.width / photo.width, 5), 10))
         brighten(activity.getString(R.string.common_background))
         val background = vm.uiState.value.selectedMaskPoint!!
         assertTrue(main.pointId != background.pointId)
@@ -85,7 +93,6 @@ class SelectiveEditTest {
         activity.binding.bottomBar.findViewById<android.view.View>(R.id.done).performClick()
         screens.backToEditor(editor, activity)
         val saved = screens.saveInEditor(editor)
-        val photo = ToolRun.decode(portrait)
         // The person's face is brighter than in the photo, the sky above it as it was.
         val face = photo.getPixel(photo.width / 2, photo.height * 2 / 5)
         assertTrue(brightness(saved.getPixel(saved.width / 2, saved.height * 2 / 5)) > brightness(face) + 10)
