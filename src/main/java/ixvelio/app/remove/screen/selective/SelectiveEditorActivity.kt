@@ -123,7 +123,7 @@ class SelectiveEditorActivity : BaseEditorActivity() {
         // Any failure in building or applying the filter leaves the canvas unfiltered rather than
         // crashing the screen.
         try {
-            val filter = viewModel.buildCropRegion(binding.canvas.getContentRectF())
+            val filter = viewModel.buildFilter(binding.canvas.getContentRectF())
             binding.canvas.binding.editorCanvas.setFilter(filter)
         } catch (_: Exception) {
             binding.canvas.binding.editorCanvas.setFilter(null)

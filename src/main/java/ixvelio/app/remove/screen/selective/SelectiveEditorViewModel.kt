@@ -171,9 +171,12 @@ class SelectiveEditorViewModel(
         mutableState.update { it.copy(maskPoints = snapshot.maskPoints, selectedMaskPoint = snapshot.selectedMaskPoint) }
     }
 
-    /** The preview's and the export's filter: every point's adjustments, placed against the photo's [rect] on screen, each region's within its mask. */
-    fun buildCropRegion(rect: RectF): jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter =
-        selectiveFilter(buildFilter(rect), mutableState.value.maskPoints.map { (it as? AutoMaskPoint)?.entity?.maskBitmap })
+    /** The export's filter: the screen's ([buildFilter]), placed against the photo's [rect] on screen. */
+    fun buildCropRegion(rect: RectF): jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter = buildFilter(rect)
+
+    /** The screen's filter: every point's adjustments ([filterParameters]), each region's within its mask. */
+    fun buildFilter(contentRect: RectF?): jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter =
+        selectiveFilter(filterParameters(contentRect), mutableState.value.maskPoints.map { (it as? AutoMaskPoint)?.entity?.maskBitmap })
 
     /** The context the export renders the filtered photo in. */
     val config: Context get() = context
@@ -184,7 +187,7 @@ class SelectiveEditorViewModel(
      * colour; a point on a region works through the region's mask. [contentRect] is the image's
      * place on the canvas.
      */
-    fun buildFilter(contentRect: RectF?): List<FilterParameters> {
+    fun filterParameters(contentRect: RectF?): List<FilterParameters> {
         if (contentRect != null) cropRect = contentRect
         return mutableState.value.maskPoints.map { point ->
             val a = point.adjusts
