@@ -113,6 +113,10 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 }
                 single<app.aitools.ProcessorFactory> { sl(17, it) as app.aitools.ProcessorFactory }
                 single<images.ImageLoader> { sl(25, it) as images.ImageLoader }
+                // No definition class builds these: the restore view model's video download (ViewModelFactory kind 3)
+                // and the picker's camera capture store.
+                factory<app.core.VideoDownloadJob> { app.core.VideoDownloadJob(androidContext(), get()) }
+                single<picker.FileChooserStore> { picker.FileChooserStore() }
             }
             // View models and editor helpers built by ModuleDefinition.
             8 -> module.apply {
@@ -224,6 +228,8 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 factory<app.editor3.EditorStateController> { dd(29, it) as app.editor3.EditorStateController }
                 // No definition class builds it: the detect-and-remove-background screen's (SwitchedSupplier kind 27).
                 factory<removebg.RemoveBackgroundViewModel> { removebg.RemoveBackgroundViewModel(get(), get(), androidContext(), get()) }
+                // No definition class builds it: the shape pick the layer editor's collection tab shares with the activity.
+                factory<editor.EditorSharedViewModel> { editor.EditorSharedViewModel() }
             }
             // Workers, each named after its class, as the Koin worker factory looks them up.
             11 -> module.apply {
@@ -242,6 +248,8 @@ class KoinModules(val kind: Int) : (Any?) -> Unit {
                 single<ContextHolder> { df(3, it) as ContextHolder }
                 single<CreditManager> { df(4, it) as CreditManager }
                 single<AppOpenAdManager> { df(5, it) as AppOpenAdManager }
+                // No definition class builds it: the screens' interstitial holder (ProviderFactory kind 14 makes it too).
+                single<ads.AdManager> { ads.AdManager() }
             }
         }
     }
