@@ -15,26 +15,26 @@ public final class DialogSaveVideoResultBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View layoutHome;
+  public final android.widget.LinearLayout layoutHome;
 
   @NonNull
-  public final android.view.View btnClose;
+  public final android.widget.ImageView btnClose;
 
   @NonNull
-  public final android.view.View tvShare;
+  public final android.widget.LinearLayout tvShare;
 
   @NonNull
-  public final android.view.View vNew;
+  public final android.widget.LinearLayout vNew;
 
   @NonNull
   public final android.widget.ImageView imgResult;
 
   public DialogSaveVideoResultBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.layoutHome = rootView.findViewById(R.id.layoutHome);
-    this.btnClose = rootView.findViewById(R.id.btnClose);
-    this.tvShare = rootView.findViewById(R.id.tvShare);
-    this.vNew = rootView.findViewById(R.id.vNew);
+    this.layoutHome = (android.widget.LinearLayout) rootView.findViewById(R.id.layoutHome);
+    this.btnClose = (android.widget.ImageView) rootView.findViewById(R.id.btnClose);
+    this.tvShare = (android.widget.LinearLayout) rootView.findViewById(R.id.tvShare);
+    this.vNew = (android.widget.LinearLayout) rootView.findViewById(R.id.vNew);
     this.imgResult = (android.widget.ImageView) rootView.findViewById(R.id.imgResult);
   }
 
