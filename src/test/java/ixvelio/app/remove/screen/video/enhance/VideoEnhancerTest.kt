@@ -9,6 +9,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.core.MediaSaveRepository
 import app.permissions.MediaPermissions
+import app.editor.support.VideoQuality
+import app.util2.AppUtils
+import app.video.enhance.SaveResultBottomSheet
 import app.video.enhance.EnhanceVideoUploadingDialog
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.EnhanceVideoTask
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaExtractor
@@ -97,10 +101,15 @@ class VideoEnhancerTest {
         editor.pause().stop().destroy()
     }
 
-    /** The task completes: its result (the server's, here the uploaded video) shows beside the original and is saved to the gallery. */
+    /**
+     * The task completes: its result (the server's, here the uploaded video) shows beside the original and is saved to the gallery;
+     * the save sheet shows its controls, and an unpaid user's second video at FHD goes on after the ad (none loaded here).
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun showsTheResultAndSavesIt() {
         val app = RuntimeEnvironment.getApplication()
+        server.LocalBackend.ensureStarted()
         val picked = File(app.cacheDir, "picked.mp4").apply { writeBytes(mp4(2000)) }
         // The editor's start: the result screen on a new task for the picked (trimmed) video at FHD.
         val intent = MessageHelper.createEnhanceIntent(app, EnhanceVideoTask(originPath = picked.path, quality = "FHD"))
@@ -132,7 +141,32 @@ class VideoEnhancerTest {
         val row = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id)
         val bytes = activity.contentResolver.openInputStream(row)!!.use { it.readBytes() }
         assertTrue(bytes.contentEquals(picked.readBytes()))
+
+        // The save sheet: Close, Home, Share and New lie on the screen; New goes home.
+        val sheets = { activity.supportFragmentManager.fragments.filterIsInstance<SaveResultBottomSheet>() }
+        ToolRun.waitUntil("the save sheet") { sheets().singleOrNull()?.dialog?.isShowing == true }
+        val sheet = sheets().single()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val window = sheet.requireDialog().window!!.decorView
+        for (view in listOf(sheet.binding.btnClose, sheet.binding.layoutHome, sheet.binding.tvShare, sheet.binding.vNew)) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue("$view at ${at[1]}", view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= window.height)
+        }
+        sheet.binding.vNew.performClick()
+        assertEquals(HomeComposeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         controller.pause().stop().destroy()
+
+        // The second video (one saved before): FHD is offered after an ad, so the enhance goes on to the result screen.
+        ToolRun.waitUntil("the first save counted") { AppUtils.getIntPref(app, "SAVED_ENHANCE_VIDEO_COUNT") == 1 }
+        val editor = Robolectric.buildActivity(VideoEnhancerEditorActivity::class.java, ToolLaunch.intentFor("enhance_video", video("second.mp4", 3000))).setup()
+        val trimmer = editor.get().binding.videoTrimmerView
+        ToolRun.waitUntil("the video loaded", state = { trimmer.player.playbackState }) { trimmer.videoDuration == 3000L }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(VideoQuality.QUALITY_FHD, editor.get().binding.qualityView.selectedQuality)
+        editor.get().binding.btnEnhance.performClick()
+        ToolRun.waitUntil("the result screen opened") { shadowOf(editor.get()).peekNextStartedActivity() != null }
+        assertEquals(VideoEnhancerActivity::class.java.name, shadowOf(editor.get()).nextStartedActivity.component?.className)
+        editor.pause().stop().destroy()
     }
 
     /** A task still running (its video going up): home's enhance video tile reopens its screen, which shows its progress. */
