@@ -474,11 +474,11 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
                                 // The scale comes from whichever placeholder side is larger
                                 // relative to the template's aspect size.
                                 val scale = Math.max(
-                                    replacedImage.width / template.aspectRatio.width,
-                                    replacedImage.height / template.aspectRatio.height
+                                    replacedImage.width.toFloat() / template.aspectRatio.width,
+                                    replacedImage.height.toFloat() / template.aspectRatio.height
                                 )
 
-                                val widthRatio = image.width / image.height
+                                val widthRatio = image.width.toFloat() / image.height
                                 val targetSize =
                                     m4_2.e0(widthRatio,
                                         template.aspectRatio.width,
@@ -919,11 +919,11 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
                     }
                     adjustedConcept.image?.let { originalImage ->
                         val scale = Math.max(
-                            it.image!!.width / template.aspectRatio.width,
-                            it.image!!.height / template.aspectRatio.height
+                            it.image!!.width.toFloat() / template.aspectRatio.width,
+                            it.image!!.height.toFloat() / template.aspectRatio.height
                         )
 
-                        val widthRatio = originalImage.width / originalImage.height
+                        val widthRatio = originalImage.width.toFloat() / originalImage.height
                         val sizeRatio =
                             m4_2.e0(widthRatio, template.aspectRatio.width, template.aspectRatio.height)
                         val imageWidth = (sizeRatio.width * scale).toInt()

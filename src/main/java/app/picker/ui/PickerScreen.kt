@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.update
  * detail pager ([navigateToDetail]). [onSelectAlbum] is the camera cell's action and
  * [onConfirmSelection] lets the user widen a partial media access; with multiple selection the
  * selection bar (the most photos it takes, the picked ones) and the create button ([onCreateTemplate]) show once
- * something is picked.
+ * something is picked; the button takes a tap once the fewest photos the config asks for are picked.
  */
 @Composable
 internal fun PickerScreen(
@@ -102,7 +102,7 @@ internal fun PickerScreen(
                             viewModel.imagesFlow.update { it.filterNot { other -> other.id == asset.id } }
                         }.invoke(this)
                     }
-                    Button(onClick = onCreateTemplate, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                    Button(onClick = onCreateTemplate, enabled = picked.size >= (config.selectionType as SelectionType.Multiple).min, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                         CreateButtonLabel(picked).invoke(this)
                     }
                 }

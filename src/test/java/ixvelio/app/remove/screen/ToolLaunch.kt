@@ -380,7 +380,8 @@ object ToolLaunch {
         }
         walk(root)
         val node = found ?: throw AssertionError("nothing to tap shows '$text'")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        // A disabled control takes no tap.
+        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 

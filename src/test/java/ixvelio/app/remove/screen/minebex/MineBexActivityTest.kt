@@ -27,6 +27,7 @@ import ixvelio.app.remove.screen.minebex.bottommenu.MineBexMainMenuView
 import ixvelio.app.remove.screen.minebex.bottommenu.layout.CollageAspectRatio
 import ixvelio.app.remove.screen.minebex.canvas.MineBexCanvasView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,12 +120,17 @@ class MineBexActivityTest {
     }
 
     /**
-     * Home's collage tile opens the picker for 2 to 9 photos; the user taps ten: the tenth is not taken, and the
-     * picker's selection bar says that 9 is the most.
+     * Home's collage tile opens the picker for 2 to 9 photos. With one photo tapped, its create button goes nowhere; with
+     * ten, the tenth is not taken, and the picker's selection bar says that 9 is the most.
      */
     @Test
-    fun tenthPhotoIsNotTaken() {
+    fun takesTwoToNinePhotos() {
         val app = RuntimeEnvironment.getApplication()
+        val (one, _) = openPicker(1)
+        ToolLaunch.clickText(one.get().window.decorView, app.getString(R.string.common_create) + " (1)")
+        val started = generateSequence { shadowOf(one.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), MineBexActivity::class.java.name in started)
+        one.pause().stop().destroy()
         val (controller, uris) = openPicker(10)
         val picker = controller.get()
         assertEquals(uris.take(9), picker.viewModel.imagesFlow.value.map { it.uri })

@@ -75,8 +75,8 @@ class TemplatesTest {
         screens.close()
     }
 
-    /** Home's templates tile with [category]: the category's templates shown; the first one of it picked. */
-    private fun pickTemplate(category: String): Pair<Template, Intent> {
+    /** Home's templates tile with [category]: the category's templates shown; the first one of it (titled [title]) picked. */
+    private fun pickTemplate(category: String, title: String? = null): Pair<Template, Intent> {
         val home = screens.open<HomeComposeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeComposeActivity::class.java))
         home.deepLinkHandler.navigateToService("templates", category)
         ToolLaunch.waitUntil(500) { false }
@@ -88,9 +88,11 @@ class TemplatesTest {
         ToolRun.layout(templates)
         // The cells take taps half a second apart (the first one too): the user looks first.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val position = list.templateController.items.indexOfFirst { it.category == category }
+        val position = list.templateController.items.indexOfFirst { it.category == category && (title == null || it.template.title == title) }
         val template = list.templateController.items[position].template
-        ToolLaunch.clickAt(list.binding.rcvList, position)
+        // The cell where the phone's screen shows it.
+        list.binding.rcvList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
         val next = shadowOf(templates).nextStartedActivity
         return template to next
     }
@@ -105,17 +107,16 @@ class TemplatesTest {
     /** The main editor the filled template opened, which opened the layer editor on it. */
     private lateinit var main: MainEditorActivity
 
-    /** A collage template filled with two demo photos, in the main editor; the layer editor it opens, showing both. */
-    private fun openLayerEditor(): LayerEditorActivity {
-        val (_, next) = pickTemplate("collage")
+    /** A collage template ([title]) filled with the demo [photos], in the main editor; the layer editor it opens, showing them all. */
+    private fun openLayerEditor(title: String? = null, photos: List<Int> = listOf(R.raw.remove_bg_demo_1, R.raw.passport_id_demo_1)): LayerEditorActivity {
+        val (_, next) = pickTemplate("collage", title)
         val picker = screens.open<TemplateImagePickerActivity>(next)
-        val photos = listOf(R.raw.remove_bg_demo_1 to "template_photo_1.png", R.raw.passport_id_demo_1 to "template_photo_2.png")
-        photos.forEachIndexed { i, (raw, name) -> picker.viewModel.selectAsset(SnapAsset(i + 1L, ToolLaunch.demoPhoto(raw, name))) }
+        photos.forEachIndexed { i, raw -> picker.viewModel.selectAsset(SnapAsset(i + 1L, ToolLaunch.demoPhoto(raw, "template_photo_${i + 1}.png"))) }
         ToolRun.layout(picker)
         ToolLaunch.clickText(picker.window.decorView, picker.getString(R.string.common_next))
         main = screens.next(picker, MainEditorActivity::class.java)
         val layers = screens.next(main, LayerEditorActivity::class.java)
-        ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shownImages(layers).size == 2 }
+        ToolRun.waitUntil("the layers", 60, { "${layers.layerItems.size} items, ${layers.layerPreview.layerContainerView.childCount} views, ${layers.getViewModel().uiState.value}" }) { shownImages(layers).size == photos.size }
         return layers
     }
 
@@ -166,15 +167,7 @@ class TemplatesTest {
         ToolRun.waitUntil("the 4:5 canvas", 30, { layers.aspectRatio }) { layers.aspectRatio.height * 4 == layers.aspectRatio.width * 5 }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-        // Done: the design becomes the main editor's picture; its save writes it to the gallery.
-        layers.binding.mainMenu.findViewById<View>(R.id.done).performClick()
-        ToolRun.waitUntil("the design", 60, { layers.getViewModel().uiState.value }) { layers.isFinishing }
-        screens.back(layers)
-        assertEquals(shadowOf(layers).resultIntent.data, main.viewModel.uiState.value.editingUri)
-        main.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
-        val save = main.viewModel.saveUiState
-        ToolRun.waitUntil("the saved design", state = { save.value }) { save.value.saveResult != null }
-        val saved = main.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
+        val saved = save(layers)
         // 4:5, with the sea in its corner, the photos' cut-outs at their layers' places and the text's colour where the text is.
         assertEquals(saved.width * 5, saved.height * 4)
         assertTrue(blue(saved.getPixel(4, 4)))
@@ -184,6 +177,30 @@ class TemplatesTest {
         val (cx, cy) = text.transformInfo.centerX * saved.width to text.transformInfo.centerY * saved.height
         val box = (-40..40).flatMap { dx -> (-20..20).map { dy -> saved.getPixel(cx.toInt() + dx * 2, cy.toInt() + dy) } }
         assertTrue(box.any { ToolRun.near(it, text.textItem.textColor) })
+    }
+
+    /** Done: the design becomes the main editor's picture; its save writes it to the gallery. Returns the saved picture. */
+    private fun save(layers: LayerEditorActivity): android.graphics.Bitmap {
+        layers.binding.mainMenu.findViewById<View>(R.id.done).performClick()
+        ToolRun.waitUntil("the design", 60, { layers.getViewModel().uiState.value }) { layers.isFinishing }
+        screens.back(layers)
+        assertEquals(shadowOf(layers).resultIntent.data, main.viewModel.uiState.value.editingUri)
+        main.binding.toolbar.findViewById<View>(R.id.tvSave).performClick()
+        val save = main.viewModel.saveUiState
+        ToolRun.waitUntil("the saved design", state = { save.value }) { save.value.saveResult != null }
+        return main.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
+    }
+
+    /** "Big left" (a tall cell on the left, two square ones on the right, each smaller than the canvas): each photo in its cell. */
+    @Test
+    fun fillsBigLeftWithThreePhotos() {
+        val photos = listOf(R.raw.remove_bg_demo_1, R.raw.passport_id_demo_1, R.raw.passport_id_demo_2)
+        val saved = save(openLayerEditor("Big left", photos))
+        val colours = photos.map { raw -> BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().resources, raw).let { it.getPixel(it.width / 2, it.height / 2) } }
+        listOf(0.25f to 0.5f, 0.75f to 0.25f, 0.75f to 0.75f).forEachIndexed { i, (x, y) ->
+            val at = saved.getPixel((x * saved.width).toInt(), (y * saved.height).toInt())
+            assertTrue("cell $i: ${Integer.toHexString(at)}", ToolRun.near(at, colours[i], 24))
+        }
     }
 
     /** Whether [color] is the stock sea's blue. */

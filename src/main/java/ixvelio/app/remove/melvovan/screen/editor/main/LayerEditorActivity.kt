@@ -524,7 +524,7 @@ class LayerEditorActivity : BaseEditorActivity(), AddTextCallback {
         // layer on a 1080×1920 template gives max(0.5, 0.5) = 0.5, so the fitted size is halved to
         // match the layer.
         val scale = max(imageWidth / aspectRatio.width, imageHeight / aspectRatio.height)
-        val imageRatio = (image.width / image.height).toFloat()
+        val imageRatio = image.width.toFloat() / image.height
         val size = fitSize(imageRatio, aspectRatio.width, aspectRatio.height)
         val scaledConcept = concept.copy(
             image = image.copy(
