@@ -201,6 +201,8 @@ class PassportMakerTest {
         val (home, removing) = removal(plain)
         ToolRun.waitUntil("the error", 30) { removing.binding.retryBtn.visibility == View.VISIBLE }
         assertTrue(!removing.isFinishing)
+        // Retry, Choose another photo, back and close show whole on the phone's screen.
+        assertTrue(ToolLaunch.onScreen(removing.window.decorView, R.id.retryBtn, R.id.cameraBtn, R.id.backBtn, R.id.closeBtn))
         // A second later, as a user reads the error (the button takes one tap per half second).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         removing.binding.cameraBtn.performClick()

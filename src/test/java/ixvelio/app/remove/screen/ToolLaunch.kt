@@ -410,6 +410,13 @@ object ToolLaunch {
         return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
+    /** Whether the views [ids] show whole on [window] (a screen's, dialog's or popup's root): shown, not empty, inside its bounds. */
+    fun onScreen(window: View, vararg ids: Int): Boolean = ids.all { id ->
+        val v = window.findViewById<View>(id)
+        val at = IntArray(2).also(v::getLocationInWindow)
+        v.isShown && v.width > 0 && v.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= window.width && at[1] + v.height <= window.height
+    }
+
     /** The texts the Compose elements under [root] show. */
     fun shownTexts(root: View): List<String> {
         ShadowLooper.idleMainLooper()

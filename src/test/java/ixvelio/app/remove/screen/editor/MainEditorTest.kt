@@ -195,6 +195,15 @@ class MainEditorTest {
         assertEquals(2, history.size)
         assertEquals(stepped, strength())
         assertFalse(redo.isEnabled)
+        // Back with the steps unsaved asks first: the popup's text and buttons show whole on screen; Cancel stays.
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val popup = activity.supportFragmentManager.fragments.filterIsInstance<app.callback.InfoDialogFragment>().single()
+        val popupWindow = popup.dialog!!.window!!.decorView
+        assertTrue(ToolLaunch.onScreen(popupWindow, R.id.bodyView, R.id.confirmButton, R.id.cancelButton))
+        popupWindow.findViewById<View>(R.id.cancelButton).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(popup.isAdded || activity.isFinishing)
         // Warm at the slider's strength: the photo's colour part of the way to Warm's (which adds 40 to red).
         val red = { c: Int -> c shr 16 and 255 }
         val demo = red(BitmapFactory.decodeResource(activity.resources, R.raw.ixvelio_demo_1).getPixel(0, 0))

@@ -108,6 +108,8 @@ class MineBexActivityTest {
         activity.findViewById<View>(R.id.tvSave).performClick()
         idle()
         val tiers = activity.supportFragmentManager.fragments.filterIsInstance<SelectTierFragment>().single()
+        // The sheet shows Close and both options whole on the phone's screen.
+        assertTrue(ToolLaunch.onScreen(tiers.dialog!!.window!!.decorView, R.id.btnAction, R.id.firstOption, R.id.secondOption))
         click(tiers.requireView().findViewById(R.id.firstOption))
         waitFor { activity.saveDialog?.resultUri != null }
         val saved = activity.contentResolver.openInputStream(activity.saveDialog!!.resultUri!!)!!.use { BitmapFactory.decodeStream(it) }

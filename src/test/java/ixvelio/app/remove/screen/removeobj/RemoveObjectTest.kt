@@ -149,6 +149,21 @@ class RemoveObjectTest {
         assertTrue(activity.viewModel.editHistory.canUndo())
     }
 
+    /** On a photo where the scan finds nothing, the first brush stroke shows the removal tooltip whole on screen; Close shuts it. */
+    @Test
+    fun firstStrokeOnAPlainPhotoShowsTheTooltip() {
+        val editor = screens.editorFromHome("remove_object", ToolLaunch.demoPhoto(R.raw.ixvelio_demo_1, "remove_object_plain.png"))
+        val activity = screens.toolFromEditor<RemoveObjectActivity>(editor)
+        assertTrue(ToolLaunch.waitUntil { activity.viewModel.suggestionsFlow.value.detectedObjects != null && activity.binding.padView.binding.imageView.drawable != null })
+        activity.binding.toolSelector.getTabAt(BRUSH)!!.view.performClick()
+        ToolLaunch.stroke(activity.binding.padView)
+        val tip = ToolLaunch.windows().last()
+        assertTrue(ToolLaunch.onScreen(tip, R.id.imgArrow, R.id.btnClose))
+        tip.findViewById<View>(R.id.btnClose).performClick()
+        idle(2)
+        assertTrue(!tip.isAttachedToWindow)
+    }
+
     /** The screen as a user reaches it with the own photo of two objects, its scan done, on the tool tab [tab]. */
     private fun openScreen(tab: Int): Pair<MainEditorActivity, RemoveObjectActivity> {
         val editor = screens.editorFromHome("remove_object", ToolLaunch.demoPhoto(R.raw.ixvelio_demo_2, "remove_object_two.png"))

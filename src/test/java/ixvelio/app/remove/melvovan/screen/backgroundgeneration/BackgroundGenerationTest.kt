@@ -20,6 +20,7 @@ import ixvelio.app.remove.screen.editor.MainEditorActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +77,15 @@ class BackgroundGenerationTest {
         tile()!!.binding.previewWithThumbnail.performClick()
         val disc = ToolRun.decode(photo).let { it.getPixel(it.width / 2, it.height / 2) }
         val generation = screens.next(home, BackgroundGenerationActivity::class.java)
+        // Resize opens the sizes sheet: Close and the sizes show whole on the phone's screen; Close shuts it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        generation.binding.ivResize.performClick()
+        ShadowLooper.idleMainLooper()
+        val sizes = generation.supportFragmentManager.fragments.filterIsInstance<ResizeBackgroundBottomSheet>().single()
+        assertTrue(ToolLaunch.onScreen(sizes.dialog!!.window!!.decorView, R.id.ivCancel, R.id.rcv_options))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        sizes.requireView().findViewById<View>(R.id.ivCancel).performClick()
+        ToolRun.waitUntil("the sizes sheet closed") { !sizes.isAdded }
         val template = pickGenerated(generation, disc)
 
         // The design opens in the main editor, which opens the layer editor with that background.
