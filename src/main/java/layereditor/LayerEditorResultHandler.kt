@@ -29,7 +29,7 @@ class LayerEditorResultHandler(
         val data = result.data ?: return
         when (kind) {
             0 -> data.data?.let { activity.importImage(it) }
-            1 -> data.data?.let { replaceBackground(it) }
+            1 -> data.data?.let { replaceBackground(it, data.getStringExtra("style")) }
             2 -> data.getParcelableExtra<ResizeActivity.ResizeResult>("result")?.let { activity.onResizeResult(it) }
         }
     }
@@ -53,8 +53,9 @@ class LayerEditorResultHandler(
         }
     }
 
-    private fun replaceBackground(uri: Uri) {
+    /** A generated background (kind 1, the style it was generated in) is titled by its style, as the template's was. */
+    private fun replaceBackground(uri: Uri, style: String? = null) {
         val background: EditorMenuBackgroundItem = activity.layerController.backgroundItem
-        activity.replaceLayerItem(background, background.copy(uri = uri, color = null), true)
+        activity.replaceLayerItem(background, background.copy(uri = uri, color = null, title = style ?: background.title), true)
     }
 }

@@ -28,7 +28,7 @@ class ActionFragment(
                 val background = (value as Template).background?.image?.let { imageUriOf(it.originPath, it.url ?: it.thumbnailUrl) }
                 if (activity.callingActivity != null) {
                     // Asked for by the layer editor (regenerate): the background goes back to it.
-                    activity.setResult(Activity.RESULT_OK, Intent().setData(background))
+                    activity.setResult(Activity.RESULT_OK, Intent().setData(background).putExtra("style", value.background?.code))
                     activity.finish()
                 } else {
                     // From the cut-out's home: the design opens in the main editor, which hands it to the layer editor and saves it.
