@@ -58,10 +58,16 @@ abstract class LayerView<T : LayerBounds>(
         }
     }
 
-    /** Places the layer again when the canvas gets (or changes) its size: a layout may have placed it at size 0. */
+    /**
+     * Places the layer again when the canvas gets (or changes) its size: a layout may have placed it at size 0. This
+     * runs inside the layout pass, so the content is measured again at once (else it is laid out at its old size).
+     */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (w > 0 && h > 0) lastTransform?.let { applyTransform(it) }
+        if (w > 0 && h > 0) lastTransform?.let {
+            applyTransform(it)
+            measureChildren(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY))
+        }
     }
 
     protected open fun applyTransform(info: LayerTransformInfo) {

@@ -11,7 +11,6 @@ import app.dialog.BackgroundGenerationConfirmDialogFragment
 import ixvelio.app.remove.R
 import ixvelio.app.remove.melvovan.data.template.Template
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
-import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuImageItem
 import layerview.ImageLayerView
 import ixvelio.app.remove.melvovan.screen.home.view.HomeTemplateGenerateBackgroundView
 import ixvelio.app.remove.screen.ToolLaunch
@@ -93,18 +92,24 @@ class BackgroundGenerationTest {
         val background = layers.layerPreview.layerContainerView.backgroundView.mainView
         ToolRun.waitUntil("the generated background", state = { layers.layerController.backgroundItem }) { ToolRun.shown(background) != null }
         assertEquals(template.background!!.image!!.path, layers.layerController.backgroundItem.uri.toString())
-        // The cut-out layer lies on the disc the background has drawn, at its size (the subject shows once).
+        // The cut-out layer, as the canvas shows it, lies on the disc the background has drawn, at its size (the subject shows
+        // once), also after the canvas was laid out at another size (ToolRun.layout's width, then the window's).
         fun box(b: Bitmap, on: (Int) -> Boolean) = (0 until b.width * b.height step 3).filter { on(b.getPixel(it % b.width, it / b.width)) }.let { at ->
             RectF(at.minOf { it % b.width } / b.width.toFloat(), at.minOf { it / b.width } / b.height.toFloat(), at.maxOf { it % b.width } / b.width.toFloat(), at.maxOf { it / b.width } / b.height.toFloat())
         }
-        val drawn = box(ToolRun.shown(background)!!) { ToolRun.near(disc, it, 12) }
-        val layer = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).single()
-        ToolRun.waitUntil("the cut-out layer") { ToolRun.shown(layer.mainView) != null }
-        val kept = box(ToolRun.shown(layer.mainView)!!) { Color.alpha(it) > 127 }
-        val cut = layers.layerItems.filterIsInstance<EditorMenuImageItem>().single().transformInfo
-        val (w, h) = cut.imageWidth / layers.aspectRatio.width.toFloat() to cut.imageHeight / layers.aspectRatio.height.toFloat()
-        listOf(drawn.left to cut.centerX - w / 2 + kept.left * w, drawn.right to cut.centerX - w / 2 + kept.right * w,
-            drawn.top to cut.centerY - h / 2 + kept.top * h, drawn.bottom to cut.centerY - h / 2 + kept.bottom * h).forEach { (a, b) -> assertEquals(a, b, 0.03f) }
+        fun onSubject() {
+            ToolRun.layout(layers)
+            val drawn = box(ToolRun.shown(background)!!) { ToolRun.near(disc, it, 12) }
+            val layer = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).single()
+            ToolRun.waitUntil("the cut-out layer") { ToolRun.shown(layer.mainView) != null }
+            val kept = box(ToolRun.shown(layer.mainView)!!) { Color.alpha(it) > 127 }
+            val (canvas, shown) = layers.layerPreview.layerContainerView to layer.mainView
+            val (x, y) = shown.x / canvas.width to shown.y / canvas.height
+            val (w, h) = shown.width / canvas.width.toFloat() to shown.height / canvas.height.toFloat()
+            listOf(drawn.left to x + kept.left * w, drawn.right to x + kept.right * w,
+                drawn.top to y + kept.top * h, drawn.bottom to y + kept.bottom * h).forEach { (a, b) -> assertEquals(a, b, 0.03f) }
+        }
+        onSubject()
 
         // Background, Regenerate: the AI backgrounds again for the layer's cut-out; the one confirmed (the second style)
         // becomes the background, in its own colours.
@@ -120,5 +125,8 @@ class BackgroundGenerationTest {
         screens.back(again)
         assertEquals(regenerated.background!!.image!!.path, layers.layerController.backgroundItem.uri.toString())
         ToolRun.waitUntil("the second style's background") { ToolRun.shown(background)?.let { !ToolRun.near(studioWhite, it.getPixel(2, 2), 12) } == true }
+        // The cut-out still lies on the subject the new background draws; the background's menu names the new style.
+        onSubject()
+        assertEquals("soft_gradient", layers.binding.backgroundMenuView.binding.title.text.toString())
     }
 }
