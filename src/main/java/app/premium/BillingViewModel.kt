@@ -13,7 +13,6 @@ import id.ReflectionCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -41,9 +40,9 @@ class BillingViewModel(
     val resultLiveData = MutableLiveData<Subscription?>()
     private val eventChannel = Channel<Event?>()
     private val _saveState2 = MutableStateFlow<SaveStateViewModel>(SaveStateViewModel.HideLoading)
-    // Declared before init: the state collection that init starts emits into it at once.
-    /** One-off events for the screen: the billing connection's loading signals (PremiumPlanEvent) among them. */
-    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+    /** The screen's signals (PremiumPlanEvent): billing's loading, on the same flow as the loaders' and the purchase's ([uiState]). */
+    val events: MutableStateFlow<SaveStateViewModel>
+        get() = _saveState2
 
     /**
      * The country-code load runs on IO. State collection stays on viewModelScope's main

@@ -10,6 +10,7 @@ import app.core.FirebaseConfigManager
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.premium.BillingViewModel
+import app.premium.PremiumPlanCollector
 import app.premium.PremiumPlanLambda
 import androidx.compose.runtime.Composable
 import paywall.ScreenMode
@@ -72,6 +73,7 @@ class PremiumPlanActivity : BaseActivity() {
                 handleUiEvent(this@PremiumPlanActivity, event)
             }
         }
+        launchOnStarted { PremiumPlanCollector(this@PremiumPlanActivity)(this) }
         // The observer is attached before subscriptionInfo is set below, so onSubscriptionChanged
         // receives that value once the screen is active.
         viewModel.subscriptionInfo.observe(this) { subscription ->

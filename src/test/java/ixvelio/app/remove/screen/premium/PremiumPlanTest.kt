@@ -2,6 +2,7 @@ package ixvelio.app.remove.screen.premium
 
 import android.content.Intent
 import android.os.Looper
+import app.callback.ErrorDialogFragment
 import app.premium.SaveStateViewModel
 import app.util2.AppUtils
 import ixvelio.app.remove.R
@@ -76,6 +77,11 @@ class PremiumPlanTest {
         assertEquals("premium_weekly", activity.viewModel.plansState.value.selectedBillingPlan?.productId)
         ToolLaunch.clickText(root, activity.getString(R.string.premium_plan_subscribe_button))
         assertTrue(ToolLaunch.waitUntil(5000) { activity.viewModel.uiState.value == SaveStateViewModel.PurchaseFailed })
+        // Its popup shows the server error, with the icon, texts and OK whole on screen.
+        assertTrue(ToolLaunch.waitUntil(5000) { activity.supportFragmentManager.fragments.any { it is ErrorDialogFragment } })
+        val popup = activity.supportFragmentManager.fragments.filterIsInstance<ErrorDialogFragment>().last().dialog!!.window!!.decorView
+        assertTrue(StartTest.texts(popup).toString(), activity.getString(R.string.popup_error_unknown_title) in StartTest.texts(popup))
+        assertTrue(ToolLaunch.onScreen(popup, R.id.icon, R.id.titleText, R.id.bodyText, R.id.btnAction))
         assertFalse(AppUtils.isSubscriptionActiveBlocking())
         screens.close()
         splash.pause().stop().destroy()
