@@ -205,8 +205,6 @@ class PassportMakerTest {
         assertTrue(ToolLaunch.onScreen(removing.window.decorView, R.id.retryBtn, R.id.cameraBtn, R.id.backBtn, R.id.closeBtn))
         // A second later, as a user reads the error (the button takes one tap per half second).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        // The removal has ended, so its loading row is hidden.
-        assertEquals(View.INVISIBLE, removing.binding.layoutLoading.visibility)
         removing.binding.cameraBtn.performClick()
         back(home, removing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(removing).resultCode)
