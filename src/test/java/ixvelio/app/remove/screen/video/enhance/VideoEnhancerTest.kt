@@ -147,11 +147,7 @@ class VideoEnhancerTest {
         ToolRun.waitUntil("the save sheet") { sheets().singleOrNull()?.dialog?.isShowing == true }
         val sheet = sheets().single()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val window = sheet.requireDialog().window!!.decorView
-        for (view in listOf(sheet.binding.btnClose, sheet.binding.layoutHome, sheet.binding.tvShare, sheet.binding.vNew)) {
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            assertTrue("$view at ${at[1]}", view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= window.height)
-        }
+        assertTrue(ToolLaunch.onScreen(sheet.requireDialog().window!!.decorView, R.id.btnClose, R.id.layoutHome, R.id.tvShare, R.id.vNew))
         sheet.binding.vNew.performClick()
         assertEquals(HomeComposeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         controller.pause().stop().destroy()
