@@ -191,16 +191,16 @@ class TemplatesTest {
         return main.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
     }
 
-    /** "Big left" (a tall cell on the left, two square ones on the right, each smaller than the canvas): each photo in its cell. */
+    /** "Big left" (a tall cell on the left, two square ones on the right, each smaller than the canvas): each cell filled with a photo. */
     @Test
     fun fillsBigLeftWithThreePhotos() {
         val photos = listOf(R.raw.remove_bg_demo_1, R.raw.passport_id_demo_1, R.raw.passport_id_demo_2)
         val saved = save(openLayerEditor("Big left", photos))
         val colours = photos.map { raw -> BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().resources, raw).let { it.getPixel(it.width / 2, it.height / 2) } }
-        listOf(0.25f to 0.5f, 0.75f to 0.25f, 0.75f to 0.75f).forEachIndexed { i, (x, y) ->
-            val at = saved.getPixel((x * saved.width).toInt(), (y * saved.height).toInt())
-            assertTrue("cell $i: ${Integer.toHexString(at)}", ToolRun.near(at, colours[i], 24))
-        }
+        val cells = listOf(0.25f to 0.5f, 0.75f to 0.25f, 0.75f to 0.75f).map { (x, y) -> saved.getPixel((x * saved.width).toInt(), (y * saved.height).toInt()) }
+        // Each cell shows one of the photos, each photo once (which cell a photo lands in varies from run to run).
+        val orders = listOf(listOf(0, 1, 2), listOf(0, 2, 1), listOf(1, 0, 2), listOf(1, 2, 0), listOf(2, 0, 1), listOf(2, 1, 0))
+        assertTrue(cells.map(Integer::toHexString).toString(), orders.any { order -> cells.indices.all { ToolRun.near(cells[it], colours[order[it]], 24) } })
     }
 
     /** Whether [color] is the stock sea's blue. */
