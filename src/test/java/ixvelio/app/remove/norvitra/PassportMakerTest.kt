@@ -147,14 +147,25 @@ class PassportMakerTest {
         assertEquals(listOf(false, false, false, true), tiles().map { it.binding.selectedIcon.visibility == View.VISIBLE })
         assertEquals(Color.parseColor("#CFE3F5"), (editor.binding.backdropView.background as ColorDrawable).color)
 
-        fun chooseAndContinue(option: String) {
+        // Save opens the options sheet, its Close and Continue whole on the phone's screen.
+        fun sheet(): View {
             tap(editor.binding.saveButton)
             var sheet: SaveOptionsSheet? = null
-            ToolRun.waitUntil("the save options", 20) { sheet = editor.supportFragmentManager.findFragmentByTag("SaveOptionsSheet") as SaveOptionsSheet?; sheet?.view != null }
-            ToolLaunch.clickText(sheet!!.requireView(), option)
-            sheet!!.requireView().findViewById<View>(R.id.button_continue).performClick()
+            ToolRun.waitUntil("the save options", 20) { sheet = editor.supportFragmentManager.findFragmentByTag("SaveOptionsSheet") as SaveOptionsSheet?; sheet?.dialog?.isShowing == true }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertTrue(ToolLaunch.onScreen(sheet!!.requireDialog().window!!.decorView, R.id.close, R.id.button_continue, R.id.button_title))
+            return sheet!!.requireView()
+        }
+        fun chooseAndContinue(option: String) {
+            val sheet = sheet()
+            ToolLaunch.clickText(sheet, option)
+            sheet.findViewById<View>(R.id.button_continue).performClick()
             ShadowLooper.idleMainLooper()
         }
+        // Close goes back to the editor.
+        sheet().findViewById<View>(R.id.close).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(editor.supportFragmentManager.findFragmentByTag("SaveOptionsSheet"))
         // The remote config as its host serves it: ads on, and the watermark on free saves.
         FirebaseConfigManager.activate(mapOf("FETCH_CONFIG" to "{\"enableWaterMark\":true}", "IS_ADMOB_ENABLED" to "true"))
         chooseAndContinue(app.getString(R.string.watch_an_ads_title))
