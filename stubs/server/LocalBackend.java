@@ -515,6 +515,16 @@ public final class LocalBackend {
             send(ex, 200, "image/png", pngBytes(gradient(colours.getAsJsonArray(name), 256, 256)));
             return;
         }
+        if (path.startsWith("/thumbnails/")) {
+            // The styles' sample pictures (a disc in the style's own colour): files under data/thumbnails/.
+            File file = new File(dataDir(), path.substring(1));
+            if (!file.isFile()) {
+                error(ex, 404, 404, "no such file");
+                return;
+            }
+            send(ex, 200, "image/png", Files.readAllBytes(file.toPath()));
+            return;
+        }
         if (path.startsWith("/files/luts/")) {
             // A lookup table (512x512, 8x8 tiles of 64x64 as GPU lookup filters read it) that adds the filter's shift.
             String url = "http://127.0.0.1:" + PORT + path;

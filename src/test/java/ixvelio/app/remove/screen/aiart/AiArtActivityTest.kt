@@ -45,6 +45,10 @@ class AiArtActivityTest {
             }
             val shown = ToolRun.find(activity.binding.styleRecyclerView, AiArtStyleItemView::class.java).map { it.style.name }
             if (tab == "Classic") assertEquals(listOf("Mono", "Sketch"), shown)
+            // Each style's tile (it has no name) shows a picture of its own.
+            fun pictures() = ToolRun.find(activity.binding.styleRecyclerView, AiArtStyleItemView::class.java)
+                .map { tile -> ToolRun.shown(tile.findViewById(R.id.view_thumbnail))?.let { it.getPixel(it.width / 2, it.height / 2) } }
+            ToolRun.waitUntil("the styles' own pictures", state = { pictures() }) { ToolRun.layout(activity); pictures().let { null !in it && it.distinct().size == shown.size } }
             ToolRun.find(activity.binding.styleRecyclerView, AiArtStyleItemView::class.java).first { it.style.name == styleName }.performClick()
             ToolRun.waitUntil("result of $styleName", state = { activity.viewModel.uiState.value }) {
                 ToolRun.layout(activity)

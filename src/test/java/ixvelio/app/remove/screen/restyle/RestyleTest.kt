@@ -5,6 +5,7 @@ import android.view.View
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.ToolLaunch
 import ixvelio.app.remove.screen.ToolRun
+import models.RestyleStyleView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -34,6 +35,10 @@ class RestyleTest {
         val state = activity.viewModel.stateFlow
         assertTrue(state.value.toString(), ToolLaunch.waitUntil { state.value.styles.isNotEmpty() && state.value.resultPath.isNotEmpty() && !state.value.isLoading })
         val input = BitmapFactory.decodeFile(state.value.originPath).getPixel(10, 10)
+        // Each style's tile shows a picture of its own.
+        fun pictures() = ToolRun.find(activity.binding.styleRecyclerView, RestyleStyleView::class.java)
+            .map { tile -> ToolRun.shown(tile.thumbnail)?.let { it.getPixel(it.width / 2, it.height / 2) } }
+        ToolRun.waitUntil("the styles' own pictures", state = { pictures() }) { ToolRun.layout(activity); pictures().let { null !in it && it.distinct().size == state.value.styles.size } }
 
         val results = listOf("Cool", "Mono").map { style ->
             val before = state.value.resultPath

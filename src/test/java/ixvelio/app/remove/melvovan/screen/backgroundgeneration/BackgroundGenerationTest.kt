@@ -76,6 +76,12 @@ class BackgroundGenerationTest {
         tile()!!.binding.previewWithThumbnail.performClick()
         val disc = ToolRun.decode(photo).let { it.getPixel(it.width / 2, it.height / 2) }
         val generation = screens.next(home, BackgroundGenerationActivity::class.java)
+        // Each style's tile shows a sample of its own until its background is generated (one after another).
+        val placeholder = android.graphics.BitmapFactory.decodeResource(generation.resources, R.drawable.ic_image_place_holder).let { it.getPixel(it.width / 2, it.height / 2) }
+        fun samples() = generation.controller.items.firstOrNull()?.items.orEmpty().withIndex().filter { !kotlin.jvm.internal.m_2.X(it.value.background?.image?.path) }
+            .mapNotNull { (generation.binding.rcv.findViewHolderForAdapterPosition(it.index)?.itemView as FrameLayout?)?.let { tile -> ToolRun.shown(tile.getChildAt(0) as ImageView) } }
+            .map { it.getPixel(it.width / 2, it.height / 2) }
+        ToolRun.waitUntil("the styles' own samples", state = { samples() }) { ToolRun.layout(generation); samples().let { it.size >= 2 && placeholder !in it && it.distinct().size == it.size } }
         // Resize opens the sizes sheet: Close and the sizes show whole on the phone's screen; Close shuts it.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         generation.binding.ivResize.performClick()
