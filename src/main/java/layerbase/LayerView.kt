@@ -61,11 +61,14 @@ abstract class LayerView<T : LayerBounds>(
     /**
      * Places the layer again when the canvas gets (or changes) its size: a layout may have placed it at size 0. This
      * runs inside the layout pass, so the content is measured again at once (else it is laid out at its old size).
+     * A pinch's scale stays on [mainView] (the placement keeps the size the layer was given before it).
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w > 0 && h > 0) lastTransform?.let {
+            val (scaleX, scaleY) = mainView.scaleX to mainView.scaleY
             applyTransform(it)
+            if (oldw > 0 && oldh > 0) mainView.apply { this.scaleX = scaleX; this.scaleY = scaleY }
             measureChildren(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY))
         }
     }
@@ -113,6 +116,12 @@ abstract class LayerView<T : LayerBounds>(
         content.scaleX *= info.scale
         content.scaleY *= info.scale
         content.rotation += info.rotation
+    }
+
+    /** Keeps where a gesture put [mainView] (its centre and angle), so a new canvas size places it there again. */
+    fun keepPlacement() {
+        val now = transformInfo ?: return
+        lastTransform = lastTransform?.copy(centerX = now.centerX, centerY = now.centerY, angle = now.angle)
     }
 
     /** Places [mainView]'s left edge at [x] on the canvas. */

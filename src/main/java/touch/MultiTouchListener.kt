@@ -93,6 +93,7 @@ class MultiTouchListener(
                         content.translationX += event.rawX - lastX
                         content.translationY += event.rawY - lastY
                     }
+                    layer.keepPlacement()
                     onViewTransformed(layer)
                 }
                 lastX = event.rawX

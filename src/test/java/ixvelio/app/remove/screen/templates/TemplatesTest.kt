@@ -30,6 +30,7 @@ import layerview.ImageLayerView
 import layerview.TextLayerView
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
+import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import android.widget.EditText
 import android.widget.TextView
@@ -236,21 +237,47 @@ class TemplatesTest {
         val before = layers.layerItems.single { it.layerId == view.id }.transformInfo
         // The preview reads the layer's centre as high on the canvas as the model has it.
         assertEquals(before.centerY, view.transformInfo!!.centerY, 0.01f)
-        // One finger drags the layer 100 px right; then two fingers 100 px apart spread to 200 px.
+        // One finger drags the layer 100 px right; then two fingers 200 px apart pinch to 100 px.
         touch(layers, MotionEvent.ACTION_DOWN, x to y)
         touch(layers, MotionEvent.ACTION_MOVE, x + 50 to y)
         touch(layers, MotionEvent.ACTION_MOVE, x + 100 to y)
         touch(layers, MotionEvent.ACTION_UP, x + 100 to y)
-        touch(layers, MotionEvent.ACTION_DOWN, x + 50 to y)
-        touch(layers, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x + 50 to y, x + 150 to y)
-        touch(layers, MotionEvent.ACTION_MOVE, x to y, x + 200 to y)
-        touch(layers, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x to y, x + 200 to y)
-        touch(layers, MotionEvent.ACTION_UP, x to y)
+        touch(layers, MotionEvent.ACTION_DOWN, x to y)
+        touch(layers, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x to y, x + 200 to y)
+        touch(layers, MotionEvent.ACTION_MOVE, x + 50 to y, x + 150 to y)
+        touch(layers, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), x + 50 to y, x + 150 to y)
+        touch(layers, MotionEvent.ACTION_UP, x + 50 to y)
         val after = layers.layerItems.single { it.layerId == view.id }.transformInfo
         assertEquals(before.centerX + 100f / view.width, after.centerX, 0.01f)
-        assertEquals(before.imageWidth * 2f, after.imageWidth.toFloat(), before.imageWidth * 0.02f) // view pixels round the size
+        assertEquals(before.imageWidth / 2f, after.imageWidth.toFloat(), before.imageWidth * 0.02f) // view pixels round the size
         assertEquals(before.centerY, after.centerY, 0.01f)
         assertEquals(after, layers.findLayerById(view.id)!!.transformInfo)
+        keepsItsPlaceOnAnotherCanvasSize(layers, view, after)
+    }
+
+    /** The menu's Insert (its sheet raises the menu, so the canvas is laid out smaller): [view] stays at [placed], on the screen and in the save. */
+    private fun keepsItsPlaceOnAnotherCanvasSize(layers: LayerEditorActivity, view: ImageLayerView, placed: LayerTransformInfo) {
+        val width = view.width
+        tapMenu(layers, R.id.btnInsert)
+        assertTrue("${view.width}", view.width in 1 until width)
+        val shown = view.transformInfo!!
+        assertEquals(placed.centerX, shown.centerX, 0.01f)
+        assertEquals(placed.centerY, shown.centerY, 0.01f)
+        assertEquals(placed.imageWidth.toFloat(), shown.imageWidth.toFloat(), placed.imageWidth * 0.03f)
+        // The cut-out's colour in the saved picture where the layer's placement puts the cut-out.
+        val picture = ToolRun.shown(view.mainView)!!
+        val colour = picture.getPixel(picture.width / 2, picture.height / 2)
+        val kept = box(picture) { ToolRun.near(colour, it, 12) }
+        val drawn = box(save(layers)) { ToolRun.near(colour, it, 12) }
+        val (w, h) = placed.imageWidth / placed.aspectWidth.toFloat() to placed.imageHeight / placed.aspectWidth.toFloat()
+        val (left, top) = placed.centerX - w / 2 to placed.centerY - h / 2
+        listOf(drawn.left to left + kept.left * w, drawn.right to left + kept.right * w, drawn.top to top + kept.top * h,
+            drawn.bottom to top + kept.bottom * h).forEach { (a, b) -> assertEquals("$drawn", b.coerceIn(0f, 1f), a, 0.03f) }
+    }
+
+    /** The box (fractions of [b]'s sides) of the pixels [on] takes. */
+    private fun box(b: android.graphics.Bitmap, on: (Int) -> Boolean) = (0 until b.width * b.height step 3).filter { on(b.getPixel(it % b.width, it / b.width)) }.let { at ->
+        android.graphics.RectF(at.minOf { it % b.width } / b.width.toFloat(), at.minOf { it / b.width } / b.height.toFloat(), at.maxOf { it % b.width } / b.width.toFloat(), at.maxOf { it / b.width } / b.height.toFloat())
     }
 
     @Test
