@@ -245,8 +245,9 @@ class AddShapeLayerTask(
 }
 
 /**
- * Applies the resize screen's choice: the canvas takes the new ratio and every layer is brought to
- * the new canvas width (their centres stay where they were, as fractions of the canvas).
+ * Applies the resize screen's choice: the canvas takes the new ratio and the design is scaled about
+ * the canvas's centre, as the screen's preview showed it: by FIT it stays whole inside the new
+ * canvas (the smaller of the two side ratios), by FILL it covers it (the larger).
  */
 class ApplyResizeTask(
     private val activity: LayerEditorActivity,
@@ -254,11 +255,24 @@ class ApplyResizeTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.aspectRatio = result.newAspectRatio
-        activity.binding.previewFrame.applyAspectRatio(result.newAspectRatio)
+        val (old, new) = activity.aspectRatio to result.newAspectRatio
+        val sx = new.width.toFloat() / old.width
+        val sy = new.height.toFloat() / old.height
+        val scale = if (result.type == "FILL") maxOf(sx, sy) else minOf(sx, sy)
+        activity.aspectRatio = new
+        activity.binding.previewFrame.applyAspectRatio(new)
         val layers = activity.layerItems + activity.layerController.backgroundItem
         for (layer in layers) {
-            activity.updateLayer(layer.layerId, transformInfo = activity.toFitTransformInfo(layer.transformInfo))
+            val info = layer.transformInfo
+            // Template pixels of the old canvas (measured against aspectWidth) to those of the new one.
+            val size = old.width * scale / info.aspectWidth
+            activity.updateLayer(layer.layerId, transformInfo = info.copy(
+                centerX = 0.5f + (info.centerX - 0.5f) * scale / sx,
+                centerY = 0.5f + (info.centerY - 0.5f) * scale / sy,
+                imageWidth = (info.imageWidth * size).toInt(),
+                imageHeight = (info.imageHeight * size).toInt(),
+                aspectWidth = new.width
+            ))
         }
     }
 }

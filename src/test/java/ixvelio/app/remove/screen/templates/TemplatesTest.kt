@@ -336,6 +336,49 @@ class TemplatesTest {
         assertEquals(layers.aspectRatio.width * 16, layers.aspectRatio.height * 9)
     }
 
+    /**
+     * The menu's resize to 16:9 by Fit (the resize screen's default): the design stays whole, each layer inside the canvas
+     * in its own proportions. Then back to 1:1 by Fill: the design fills the canvas again, each layer where it was.
+     */
+    @Test
+    fun resizesTo16by9ByFitAndBackByFill() {
+        val layers = openLayerEditor()
+        val images = ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java)
+        val before = images.map { it.transformInfo!! }
+        resizeTo(layers, "1920:1080", R.id.tv_fit)
+        val canvas = layers.layerPreview.layerContainerView
+        assertEquals(canvas.width * 9f / 16, canvas.height.toFloat(), 2f)
+        images.forEachIndexed { i, it ->
+            val shown = it.mainView
+            val (w, h) = shown.width * Math.abs(shown.scaleX) to shown.height * Math.abs(shown.scaleY)
+            val (left, top) = shown.x + (shown.width - w) / 2 to shown.y + (shown.height - h) / 2
+            assertTrue("$left, $top, $w x $h on ${canvas.width} x ${canvas.height}", left >= -2 && top >= -2 && left + w <= canvas.width + 2 && top + h <= canvas.height + 2)
+            assertEquals(before[i].imageWidth / before[i].imageHeight.toFloat(), w / h, 0.02f)
+        }
+        resizeTo(layers, "1080:1080", R.id.tv_fill)
+        images.forEachIndexed { i, it ->
+            val now = it.transformInfo!!
+            assertEquals(before[i].centerX, now.centerX, 0.01f)
+            assertEquals(before[i].centerY, now.centerY, 0.01f)
+            assertEquals(before[i].imageWidth / before[i].aspectWidth.toFloat(), now.imageWidth / now.aspectWidth.toFloat(), 0.01f)
+        }
+    }
+
+    /** The menu's resize: the tile of [size] and the [mode] button (Fit or Fill) tapped, then Resize; the canvas takes it. */
+    private fun resizeTo(layers: LayerEditorActivity, size: String, mode: Int) {
+        tapMenu(layers, R.id.btnResize)
+        val resize = screens.next(layers, ResizeActivity::class.java)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ToolRun.layout(resize)
+        ToolLaunch.clickItem(resize.findViewById(R.id.editorList), size)
+        resize.findViewById<View>(mode).performClick()
+        resize.findViewById<View>(R.id.resize).performClick()
+        screens.back(resize)
+        val (w, h) = size.split(":").map(String::toInt)
+        ToolRun.waitUntil("the $size canvas", 30, { layers.aspectRatio }) { layers.aspectRatio.width * h == layers.aspectRatio.height * w }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     /** The image layers [layers] shows with their picture loaded. */
     private fun shownImages(layers: LayerEditorActivity) =
         ToolRun.find(layers.layerPreview.layerContainerView, ImageLayerView::class.java).filter { ToolRun.shown(it.mainView) != null }
