@@ -52,4 +52,9 @@ class TopAppBarHandler(private val activity: MainEditorActivity) : TopBarClicksL
     override fun onAdjustsChanged(items: List<AdjustItem>) {
         activity.viewModel.applyAdjustments(items)
     }
+
+    /** The slider let go: the adjust values become a step in the history (undo takes them back). */
+    override fun onAdjustStop() {
+        activity.viewModel.commitAdjustments(activity.binding.editorMenu.menuAdjust.getSelectedItem()?.id)
+    }
 }

@@ -223,6 +223,7 @@ class EditorViewModel(
         history.redoStack.push(undo.pop())
         val previous = undo.lastOrNull() as EditorAction?
         uiState.update { it.copy(editingUri = previous?.uri ?: it.imageUri ?: Uri.EMPTY, filterState = previous?.filterState) }
+        restoreAdjusts(previous?.adjustState)
         updateHistoryState()
     }
 
@@ -233,6 +234,7 @@ class EditorViewModel(
         val step = redo.pop() as EditorAction
         history.undoStack.push(step)
         uiState.update { it.copy(editingUri = step.uri, filterState = step.filterState) }
+        restoreAdjusts(step.adjustState)
         updateHistoryState()
     }
 
@@ -454,15 +456,26 @@ class EditorViewModel(
         isComparing.value = item != null
     }
 
-    /** The adjust tab's values on the photo: each item's filter at its value (the canvas shows them after the LUT). */
+    /** The adjust tab's values on the photo: each moved item's filter at its value (the canvas shows them after the LUT). */
     fun applyAdjustments(items: List<AdjustItem>) {
         adjustHolder.adjustments.value = items
         adjustState.value = AdjustState(adjustState.value.selectedAdjustId, items.associate { it.id to it.value })
-        selectedFilters.value = items.mapNotNull { item ->
+        selectedFilters.value = items.filter { it.value != it.defaultValue }.mapNotNull { item ->
             val filter = item.type as? jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter ?: return@mapNotNull null
             ixvelio.app.remove.screen.editor.adjustment.Adjustment(item.id, filter, item.titleRes, item.iconRes, item.min, item.max, item.defaultValue)
                 .apply { updateValue(item.value) }
         }
+    }
+
+    /** The adjust slider let go on item [selectedId]: the adjust values become the next step in the history. */
+    fun commitAdjustments(selectedId: String?) {
+        adjustState.update { it.copy(selectedAdjustId = selectedId ?: it.selectedAdjustId) }
+        openNewEditingImage(uiState.value.editingUri, "adjust", true)
+    }
+
+    /** A step's adjust values (each item not in it at its default) back in the adjust menu and on the photo. */
+    private fun restoreAdjusts(state: AdjustState?) {
+        adjustState.value = AdjustState(adjustState.value.selectedAdjustId, adjustHolder.adjustments.value.associate { it.id to (state?.adjustValues?.get(it.id) ?: it.defaultValue) })
     }
 
     fun setFilterIntensity(value: Float) {

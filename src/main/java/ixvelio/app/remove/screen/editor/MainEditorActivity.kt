@@ -583,6 +583,7 @@ class MainEditorActivity : BaseActivity() {
         }
         // The adjust tab: its items, their values on the canvas with the filter.
         binding.editorMenu.menuAdjust.setAdjusts(viewModel.adjustHolder.adjustments.value)
+        AppUtils.repeatOnStarted(this) { app.editor4.AdjustMenuCollector(this@MainEditorActivity).collect() }
         AppUtils.repeatOnStarted(this) {
             viewModel.selectedFilters.collect { app.editor4.IxviVelApplier(this@MainEditorActivity).invoke(this) }
         }

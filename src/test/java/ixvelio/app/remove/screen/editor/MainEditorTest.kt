@@ -91,6 +91,40 @@ class MainEditorTest {
         assertTrue("saved ${Integer.toHexString(centre)}, expected ${Integer.toHexString(expectedColour)}", ToolRun.near(centre, expectedColour, 8))
     }
 
+    /**
+     * Each release of the adjust slider is a step: from home's adjust tile, brightness let go twice enables undo, back
+     * asks before leaving the unsaved steps, and undo shows the photo (and the slider) at the first release's brightness.
+     */
+    @Test
+    fun adjustmentIsAStepToUndo() {
+        val activity = open("adjust")
+        ToolRun.layout(activity)
+        val undo = activity.binding.toolbar.findViewById<View>(R.id.btnUndo)
+        assertFalse(undo.isEnabled)
+        val slider = ToolRun.find(activity.binding.editorMenu.menuAdjust, Slider::class.java).first()
+        assertEquals("Brightness", activity.binding.editorMenu.menuAdjust.getSelectedItem()?.id)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 100)
+        val shown = { ToolRun.shown(activity.binding.editedImageView.imageView)?.let { ToolRun.pixel(it) } }
+        ToolRun.waitUntil("the photo") { shown() != null }
+        val steps = listOf(0.3f, 0.7f).map { fraction ->
+            val before = shown()
+            ToolRun.drag(slider, fraction)
+            ToolRun.waitUntil("the photo at the slider's brightness", state = shown) { shown() != before }
+            slider.value to shown()!!
+        }
+        assertTrue(undo.isEnabled)
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val popup = activity.supportFragmentManager.fragments.filterIsInstance<app.callback.InfoDialogFragment>().single()
+        popup.dialog!!.window!!.decorView.findViewById<View>(R.id.cancelButton).performClick()
+        ShadowLooper.idleMainLooper()
+        undo.performClick()
+        ToolRun.waitUntil("the first step's brightness shown", state = { Integer.toHexString(shown() ?: 0) }) { shown()?.let { ToolRun.near(it, steps[0].second) } == true }
+        assertEquals(steps[0].first, slider.value)
+        assertFalse(activity.isFinishing)
+    }
+
     /** Taps the "Warm" filter and waits until it is on the canvas; returns the editor's state. */
     private fun applyWarm(activity: MainEditorActivity) = activity.viewModel.uiState.also { state ->
         val filters = activity.binding.editorMenu.menuFilter
