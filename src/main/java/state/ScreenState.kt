@@ -7,4 +7,5 @@ typealias IdleState = app.screenstate.Idle
 
 typealias NoNetworkState = app.screenstate.NetworkError
 
-typealias EraseCompletedState = app.screenstate.Completed
+/** An erase done: as a reset, the screen drops the selection and the strokes the erase used. */
+typealias EraseCompletedState = app.screenstate.Reset

@@ -122,7 +122,7 @@ class RemoveObjectTest {
         for ((x, y) in listOf(DISC, SQUARE)) assertTrue(ToolRun.near(BACKGROUND, saved.getPixel(x * saved.width / 256, y * saved.height / 256), 10))
     }
 
-    /** With the brush, a stroke across the disc's middle erases that band and leaves the disc's top. */
+    /** With the brush, a stroke across the disc's middle erases that band and leaves the disc's top; the stroke goes with it. */
     @Test
     fun erasesABrushedArea() {
         val activity = openScreen(BRUSH).second
@@ -133,6 +133,10 @@ class RemoveObjectTest {
         // The band takes its row's colour: the background, a little tinted by the disc's unbrushed edge.
         assertTrue(close(BACKGROUND, pixel(activity, DISC)))
         assertTrue(close(DISC_COLOUR, pixel(activity, 70 to 120)))
+        // The erase takes the stroke with it: none is drawn over the photo any more, and Remove is no longer offered.
+        assertTrue(ToolLaunch.waitUntil(10000) { dv.strokes.isEmpty() && activity.binding.removeButton.visibility != View.VISIBLE })
+        val drawn = Bitmap.createBitmap(dv.width, dv.height, Bitmap.Config.ARGB_8888).also { dv.draw(android.graphics.Canvas(it)) }
+        assertTrue((0 until drawn.height step 4).all { y -> (0 until drawn.width step 4).all { x -> drawn.getPixel(x, y) == 0 } })
     }
 
     /** Undo after an erase brings the photo back as it was; redo erases it again. */
