@@ -279,7 +279,8 @@ object ImageUtils {
         fileNameSuffix: String = "",
         compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
     ): Uri? {
-        val path = "${getImagesDir()}temp_${System.currentTimeMillis()}_$fileNameSuffix${extensionFor(compressFormat)}"
+        // A random part too: cut-outs saved at once in the same millisecond got one file.
+        val path = "${getImagesDir()}temp_${System.currentTimeMillis()}_${java.util.UUID.randomUUID()}_$fileNameSuffix${extensionFor(compressFormat)}"
         return saveBitmapAsUri(bitmap, path, compressFormat)
     }
 
