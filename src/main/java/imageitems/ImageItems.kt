@@ -1,6 +1,7 @@
 package imageitems
 
 import android.net.Uri
+import app.editor.transform.createLayerTransformInfo
 import ixvelio.app.remove.melvovan.data.template.AspectRatio
 import ixvelio.app.remove.melvovan.data.template.Concept
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
@@ -34,8 +35,8 @@ fun transformInfoOf(concept: Concept, width: Int, height: Int, aspectRatio: Aspe
 }
 
 /**
- * An image layer for an image concept; null for a concept without an image or whose image has
- * neither a file nor a url.
+ * An image layer for an image concept, shown within the concept's box (its cell); null for a
+ * concept without an image or whose image has neither a file nor a url.
  */
 fun createImageItem(concept: Concept, aspectRatio: AspectRatio, layerId: Int): EditorMenuImageItem? {
     val image = concept.image ?: return null
@@ -44,7 +45,7 @@ fun createImageItem(concept: Concept, aspectRatio: AspectRatio, layerId: Int): E
         uri = uri,
         title = concept.label ?: concept.id.orEmpty(),
         layerId = layerId,
-        transformInfo = transformInfoOf(concept, image.width, image.height, aspectRatio),
+        transformInfo = createLayerTransformInfo(image, concept.position, aspectRatio),
         isReplaceable = concept.isReplaceable == true,
         isReplaced = concept.isCustomImage == true
     )

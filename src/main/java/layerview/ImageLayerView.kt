@@ -1,6 +1,8 @@
 package layerview
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.os.Build
 import android.view.ViewOutlineProvider
 import android.graphics.Color
@@ -36,6 +38,26 @@ class ImageLayerView(
         addView(imageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         clipChildren = false
         clipToPadding = false
+    }
+
+    /** The layer's cell on the canvas (fractions of it), null when it may show anywhere. */
+    private val cell: RectF?
+        get() = menuItem?.transformInfo?.rect?.takeUnless { it.isEmpty }
+
+    /** On screen the picture shows only within its cell. */
+    override fun dispatchDraw(canvas: Canvas) {
+        val save = canvas.save()
+        cell?.let { canvas.clipRect(it.left * width, it.top * height, it.right * width, it.bottom * height) }
+        super.dispatchDraw(canvas)
+        canvas.restoreToCount(save)
+    }
+
+    /** In the saved design too. */
+    override fun drawLayer(canvas: Canvas) {
+        val save = canvas.save()
+        cell?.let { canvas.clipRect(it.left * canvas.width, it.top * canvas.height, it.right * canvas.width, it.bottom * canvas.height) }
+        super.drawLayer(canvas)
+        canvas.restoreToCount(save)
     }
 
     override fun bindContent(item: EditorMenuImageItem) {

@@ -490,7 +490,9 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
                                         width = (targetSize.width * scale).toInt(),
                                         height = (targetSize.height * scale).toInt(),
                                         originalWidth = replacedImage.width,
-                                        originalHeight = replacedImage.height
+                                        originalHeight = replacedImage.height,
+                                        conceptWidth = replacedImage.conceptWidth,
+                                        conceptHeight = replacedImage.conceptHeight
                                     ),
                                     label = removed.label,
                                     entrySet = true
@@ -934,7 +936,9 @@ abstract class Converter(@JvmField val kind: Int) : kv.a_2, qs.b_2 {
                                 width = imageWidth,
                                 height = imageHeight,
                                 originalWidth = it.image!!.width,
-                                originalHeight = it.image!!.height
+                                originalHeight = it.image!!.height,
+                                conceptWidth = it.image!!.conceptWidth,
+                                conceptHeight = it.image!!.conceptHeight
                             ),
                             label = adjustedConcept.label,
                             entrySet = true

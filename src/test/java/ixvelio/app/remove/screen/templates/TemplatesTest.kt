@@ -38,6 +38,9 @@ import android.view.inputmethod.EditorInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.BitmapFactory
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.EditorMenuTextItem
 import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graphic.InsertGraphicFragment
@@ -191,16 +194,48 @@ class TemplatesTest {
         return main.contentResolver.openInputStream(save.value.saveResult!!.savedUri!!)!!.use { BitmapFactory.decodeStream(it) }
     }
 
-    /** "Big left" (a tall cell on the left, two square ones on the right, each smaller than the canvas): each cell filled with a photo. */
+    /**
+     * "Big left" (a tall cell on the left, two square ones on the right, each smaller than the canvas): three photos picked
+     * at once (a disc, two shapes, a person) each reach their cell in pick order, and show only within it, on screen and
+     * in the saved picture (the disc's layer is as wide as the canvas).
+     */
     @Test
     fun fillsBigLeftWithThreePhotos() {
-        val photos = listOf(R.raw.remove_bg_demo_1, R.raw.passport_id_demo_1, R.raw.passport_id_demo_2)
-        val saved = save(openLayerEditor("Big left", photos))
-        val colours = photos.map { raw -> BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().resources, raw).let { it.getPixel(it.width / 2, it.height / 2) } }
-        val cells = listOf(0.25f to 0.5f, 0.75f to 0.25f, 0.75f to 0.75f).map { (x, y) -> saved.getPixel((x * saved.width).toInt(), (y * saved.height).toInt()) }
-        // Each cell shows one of the photos, each photo once (which cell a photo lands in varies from run to run).
-        val orders = listOf(listOf(0, 1, 2), listOf(0, 2, 1), listOf(1, 0, 2), listOf(1, 2, 0), listOf(2, 0, 1), listOf(2, 1, 0))
-        assertTrue(cells.map(Integer::toHexString).toString(), orders.any { order -> cells.indices.all { ToolRun.near(cells[it], colours[order[it]], 24) } })
+        val photos = listOf(R.raw.remove_bg_demo_1, R.raw.ixvelio_demo_2, R.raw.passport_id_demo_1)
+        val cells = listOf(RectF(0f, 0f, 0.5f, 1f), RectF(0.5f, 0f, 1f, 0.5f), RectF(0.5f, 0.5f, 1f, 1f))
+        val layers = openLayerEditor("Big left", photos)
+        val preview = layers.layerPreview.layerContainerView
+        val shown = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888).also { preview.draw(Canvas(it)) }
+        assertEachInItsCell(shown, photos, cells)
+        assertEachInItsCell(save(layers), photos, cells)
+    }
+
+    /** "Two rows": two photos picked at once (a disc, a person) both reach the template, each shown only in its row in the save. */
+    @Test
+    fun fillsTwoRowsWithTwoPhotos() {
+        val photos = listOf(R.raw.remove_bg_demo_1, R.raw.passport_id_demo_1)
+        assertEachInItsCell(save(openLayerEditor("Two rows", photos)), photos, listOf(RectF(0f, 0f, 1f, 0.5f), RectF(0f, 0.5f, 1f, 1f)))
+    }
+
+    /**
+     * Each of [cells] (fractions of [design]) shows its own one of [photos], and no other photo covers it: another
+     * photo's colours take under 2 % of the cell's pixels, its own over 2 %.
+     */
+    private fun assertEachInItsCell(design: Bitmap, photos: List<Int>, cells: List<RectF>) {
+        val colours = photos.map(::subjectColours)
+        cells.forEachIndexed { i, cell ->
+            val xs = (cell.left * design.width).toInt() + 2 until (cell.right * design.width).toInt() - 2 step 4
+            val pixels = xs.flatMap { x -> ((cell.top * design.height).toInt() + 2 until (cell.bottom * design.height).toInt() - 2 step 4).map { design.getPixel(x, it) } }
+            val shares = colours.map { photo -> pixels.count { pixel -> photo.any { ToolRun.near(it, pixel, 16) } } / pixels.size.toFloat() }
+            assertTrue("cell $i: $shares", shares.indices.all { if (it == i) shares[it] > 0.02f else shares[it] < 0.02f })
+        }
+    }
+
+    /** The main colours of [raw]'s subject (what the cut-out keeps: the pixels unlike its corner's), each of a twentieth of it at least. */
+    private fun subjectColours(raw: Int): Set<Int> {
+        val photo = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().resources, raw)
+        val subject = (0 until photo.width).flatMap { x -> (0 until photo.height).map { photo.getPixel(x, it) } }.filterNot { ToolRun.near(it, photo.getPixel(0, 0), 20) }
+        return subject.groupingBy { it }.eachCount().filterValues { it * 20 >= subject.size }.keys
     }
 
     /** Whether [color] is the stock sea's blue. */

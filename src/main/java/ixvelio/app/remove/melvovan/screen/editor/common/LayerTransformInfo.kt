@@ -7,7 +7,8 @@ import android.os.Parcelable
 /**
  * Placement of a layer on the template canvas: the centre as a fraction of the canvas, the angle
  * in degrees, the flips, the drawn image size in pixels and the canvas width that size was
- * measured against (aspectWidth), plus the layer's bounding rect.
+ * measured against (aspectWidth), plus the layer's bounding rect: the part of the canvas (as
+ * fractions of it) the layer shows in, its template cell; empty for the whole canvas.
  */
 data class LayerTransformInfo(
     val rect: RectF = RectF(),
@@ -22,8 +23,9 @@ data class LayerTransformInfo(
 ) : Parcelable {
     /**
      * The placement of a template concept: its rotation and scales, its centre on a canvas of aspectWidth x
-     * aspectHeight, and the image size it was drawn at (canvasWidth x canvasHeight, scaled). The effect, 360 and
-     * concept-size arguments don't change the placement.
+     * aspectHeight, and the image size it was drawn at (canvasWidth x canvasHeight, scaled); the concept's box
+     * (conceptWidth x conceptHeight, scaled, around the centre) bounds it. The effect and 360 arguments don't change
+     * the placement.
      */
     constructor(
         rotation: Float,
@@ -40,6 +42,10 @@ data class LayerTransformInfo(
         conceptWidth: Int,
         conceptHeight: Int,
     ) : this(
+        rect = if (conceptWidth > 0 && conceptHeight > 0 && aspectWidth > 0 && aspectHeight > 0) RectF(
+            (centerX - conceptWidth * scaleX / 2) / aspectWidth, (centerY - conceptHeight * scaleY / 2) / aspectHeight,
+            (centerX + conceptWidth * scaleX / 2) / aspectWidth, (centerY + conceptHeight * scaleY / 2) / aspectHeight
+        ) else RectF(),
         angle = rotation,
         centerX = if (aspectWidth > 0) centerX / aspectWidth else 0.5f,
         centerY = if (aspectHeight > 0) centerY / aspectHeight else 0.5f,
