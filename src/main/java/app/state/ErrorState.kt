@@ -5,9 +5,9 @@ import androidx.annotation.StringRes
 
 /**
  * The error a screen's view model reports and BaseActivity shows: a network error (with its kind),
- * a message dialog built from resources, or none.
+ * a message dialog built from resources, an error event of its event flow (app.event), or none.
  */
-sealed class ErrorState
+abstract class ErrorState
 
 data class NetworkErrorState(val type: NetworkErrorType, val message: String? = null) : ErrorState()
 
