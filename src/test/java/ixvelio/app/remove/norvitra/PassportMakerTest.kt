@@ -205,6 +205,12 @@ class PassportMakerTest {
         assertTrue(ToolLaunch.onScreen(removing.window.decorView, R.id.retryBtn, R.id.cameraBtn, R.id.backBtn, R.id.closeBtn))
         // A second later, as a user reads the error (the button takes one tap per half second).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // The removal has ended, so its loading row is hidden; Retry shows it while it removes again, and hides it after.
+        assertEquals(View.INVISIBLE, removing.binding.layoutLoading.visibility)
+        removing.binding.retryBtn.performClick()
+        assertEquals(View.VISIBLE, removing.binding.layoutLoading.visibility)
+        ToolRun.waitUntil("the error again", 30) { removing.binding.retryBtn.visibility == View.VISIBLE && removing.binding.layoutLoading.visibility == View.INVISIBLE }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         removing.binding.cameraBtn.performClick()
         back(home, removing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(removing).resultCode)

@@ -65,4 +65,21 @@ class AiArtActivityTest {
         screens.backToEditor(editor, activity)
         assertTrue(ToolRun.near(results[1], ToolRun.pixel(screens.saveInEditor(editor)), 10))
     }
+
+    /** With the local server stopped, a tapped style shows the error popup (the failed call: an unknown error). */
+    @Test
+    fun styleWithTheServerStoppedShowsTheError() {
+        val editor = screens.editorFromHome("anime", ToolLaunch.demoPhoto(R.raw.anime_demo_1, "anime_own.png"))
+        val activity = screens.toolFromEditor<AiArtActivity>(editor)
+        fun styles() = ToolRun.find(activity.binding.styleRecyclerView, AiArtStyleItemView::class.java)
+        ToolRun.waitUntil("the styles") { ToolRun.layout(activity); styles().isNotEmpty() }
+        assertTrue(server.LocalBackend.stop())
+        try {
+            styles().first { it.style.isPremium != true }.performClick()
+            val title = activity.getString(R.string.popup_error_unknown_title)
+            ToolRun.waitUntil("the error popup") { ToolLaunch.windows().any { w -> ToolRun.find(w, android.widget.TextView::class.java).any { it.isShown && it.text.toString() == title } } }
+        } finally {
+            server.LocalBackend.ensureStarted()
+        }
+    }
 }
