@@ -55,6 +55,9 @@ class PickupImageProcessor(private val context: Context) : AnalyticsTracker {
             val maxSize = FirebaseConfigManager.getMaxDimension()
             // Without a file the photo becomes the editor's temp image, which the tools read.
             val target = file ?: ImageUtils.getTempFile()
+            // Already the temp image (a tool's input, as remove objects' scan uploads it): not written over while the
+            // tool's screen reads it.
+            if (uri == Uri.fromFile(target)) return@withContext uri
             if (ImageUtils.compressUriToFile(uri, maxSize, target)) Uri.fromFile(target) else null
         }
     }
