@@ -8,11 +8,15 @@ import androidx.lifecycle.viewModelScope
 import app.editor.BaseEditorActivity
 import app.editor.EditorViewModel
 import app.editor.SubscriptionViewModel
+import app.event.ErrorEvent
+import app.removebackground.RemoveBackgroundErrorEvent
+import app.state.ErrorState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import removebackground.RemoveBackgroundViewModel
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.EditorBottomBar
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment
 
 class RemoveBackgroundActivity : BaseEditorActivity() {
     /**
@@ -54,4 +58,14 @@ class RemoveBackgroundActivity : BaseEditorActivity() {
     }
 
     override fun initContent() {}
+
+    /** The editor collects the same events: a failed removal that comes here still shows the editor's retry, not a popup. */
+    override fun showErrorPaywall(errorState: ErrorState) {
+        val editor = supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        if ((errorState as? ErrorEvent)?.action == RemoveBackgroundErrorEvent && editor is RemoveBackgroundMainEditorFragment && editor.view != null) {
+            editor.handleError(errorState)
+        } else {
+            super.showErrorPaywall(errorState)
+        }
+    }
 }

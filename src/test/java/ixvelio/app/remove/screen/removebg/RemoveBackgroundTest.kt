@@ -198,7 +198,10 @@ class RemoveBackgroundTest {
         ToolRun.waitUntil("the use counted") { fragment.viewModel.isDailyLimitReached("editor_preview") }
     }
 
-    /** With the server unreachable the editor offers retry; once it answers again, retry brings the cut-out. */
+    /**
+     * With the server unreachable the editor offers retry, again after a retry that fails too; once it answers again,
+     * retry brings the cut-out.
+     */
     @Test
     fun serverUnreachableThenRetry() {
         val editor = screens.editorFromHome("remove_background", photo)
@@ -208,6 +211,10 @@ class RemoveBackgroundTest {
             ToolRun.waitUntil("the retry button", state = { shown(activity) }) {
                 (shown(activity) as? RemoveBackgroundMainEditorFragment)?.binding?.btnRetry?.visibility == View.VISIBLE
             }
+            val binding = (shown(activity) as RemoveBackgroundMainEditorFragment).binding
+            binding.btnRetry.performClick()
+            ToolRun.waitUntil("the retry button again", state = { "block ${binding.blockView.visibility}" }) { binding.btnRetry.visibility == View.VISIBLE }
+            assertEquals(View.GONE, binding.blockView.visibility)
             server.LocalBackend.ensureStarted()
             (shown(activity) as RemoveBackgroundMainEditorFragment).binding.btnRetry.performClick()
             val mask = editor(activity).editorView.getCurrentMask()!!
