@@ -44,21 +44,19 @@ class ImageLayerView(
     private val cell: RectF?
         get() = menuItem?.transformInfo?.rect?.takeUnless { it.isEmpty }
 
-    /** On screen the picture shows only within its cell. */
-    override fun dispatchDraw(canvas: Canvas) {
+    /** Runs [draw] with [canvas] clipped to the cell of a canvas [w] x [h]. */
+    private inline fun withinCell(canvas: Canvas, w: Int, h: Int, draw: () -> Unit) {
         val save = canvas.save()
-        cell?.let { canvas.clipRect(it.left * width, it.top * height, it.right * width, it.bottom * height) }
-        super.dispatchDraw(canvas)
+        cell?.let { canvas.clipRect(it.left * w, it.top * h, it.right * w, it.bottom * h) }
+        draw()
         canvas.restoreToCount(save)
     }
 
+    /** On screen the picture shows only within its cell. */
+    override fun dispatchDraw(canvas: Canvas) = withinCell(canvas, width, height) { super.dispatchDraw(canvas) }
+
     /** In the saved design too. */
-    override fun drawLayer(canvas: Canvas) {
-        val save = canvas.save()
-        cell?.let { canvas.clipRect(it.left * canvas.width, it.top * canvas.height, it.right * canvas.width, it.bottom * canvas.height) }
-        super.drawLayer(canvas)
-        canvas.restoreToCount(save)
-    }
+    override fun drawLayer(canvas: Canvas) = withinCell(canvas, canvas.width, canvas.height) { super.drawLayer(canvas) }
 
     override fun bindContent(item: EditorMenuImageItem) {
         val uri = when {
