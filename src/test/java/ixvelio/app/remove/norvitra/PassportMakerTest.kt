@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -98,6 +99,16 @@ class PassportMakerTest {
     private fun back(to: Activity, screen: Activity) {
         ToolRun.waitUntil("${screen.javaClass.simpleName} to finish", 30) { screen.isFinishing }
         shadowOf(to).receiveResult(requested!!, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    /** The removal screen's pixel at the middle of its photo, as laid out and drawn now. */
+    private fun photoMiddle(removing: NorviTraRemoveBackgroundActivity): Int {
+        val root = removing.binding.root
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val image = removing.binding.imageView
+        return drawn.getPixel((image.left + image.right) / 2, (image.top + image.bottom) / 2)
     }
 
     /** The screen [from] started last, asserted to be [cls]. */
@@ -216,11 +227,15 @@ class PassportMakerTest {
         assertTrue(ToolLaunch.onScreen(removing.window.decorView, R.id.retryBtn, R.id.cameraBtn, R.id.backBtn, R.id.closeBtn))
         // A second later, as a user reads the error (the button takes one tap per half second).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        // The removal has ended, so its loading row is hidden; Retry shows it while it removes again, and hides it after.
+        // The removal has ended, so its loading row is hidden; Retry shows it while it removes again, its scan drawn over
+        // the photo's middle, and hides it after.
         assertEquals(View.INVISIBLE, removing.binding.layoutLoading.visibility)
+        val photo = photoMiddle(removing)
         removing.binding.retryBtn.performClick()
         assertEquals(View.VISIBLE, removing.binding.layoutLoading.visibility)
+        assertTrue(!ToolRun.near(photo, photoMiddle(removing), 40))
         ToolRun.waitUntil("the error again", 30) { removing.binding.retryBtn.visibility == View.VISIBLE && removing.binding.layoutLoading.visibility == View.INVISIBLE }
+        assertEquals(photo, photoMiddle(removing))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         removing.binding.cameraBtn.performClick()
         back(home, removing)
