@@ -2,6 +2,7 @@ package editor
 
 import androidx.lifecycle.lifecycleScope
 import app.bridge.TopBarClicksListener
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ixvelio.app.remove.screen.editor.MainEditorActivity
 import ixvelio.app.remove.screen.editor.adjustment.AdjustItem
@@ -51,6 +52,11 @@ class TopAppBarHandler(private val activity: MainEditorActivity) : TopBarClicksL
     /** The adjust panel's values, kept for the render of the edited image. */
     override fun onAdjustsChanged(items: List<AdjustItem>) {
         activity.viewModel.applyAdjustments(items)
+    }
+
+    /** An item picked in the adjust menu: the view model keeps it selected, so its value changes move that item. */
+    override fun onAdjustItemSelected(adjustItem: AdjustItem) {
+        activity.viewModel.adjustState.update { it.copy(selectedAdjustId = adjustItem.id) }
     }
 
     /** The slider let go: the adjust values become a step in the history (undo takes them back). */

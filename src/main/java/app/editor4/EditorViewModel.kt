@@ -444,7 +444,7 @@ class EditorViewModel(
 
     /**
      * A filter tapped in the filters tab (null: none). An unpaid user's tap on a Pro filter asks for the Pro popup and
-     * leaves the photo as it is; any other filter becomes the photo's filter at full strength.
+     * leaves the photo as it is; any other filter becomes the photo's filter at full strength, a step in the history.
      */
     fun selectFilter(item: LUTItem?) {
         if (item != null && item.premium && !isPremium()) {
@@ -453,6 +453,7 @@ class EditorViewModel(
         }
         filterIntensity = 100f
         uiState.update { state -> state.copy(filterState = item?.let { FilterState(it, filterIntensity, state.editingUri) }) }
+        openNewEditingImage(uiState.value.editingUri, "filters", true)
         isComparing.value = item != null
     }
 

@@ -92,21 +92,29 @@ class MainEditorTest {
     }
 
     /**
-     * Each release of the adjust slider is a step: from home's adjust tile, brightness let go twice enables undo, back
-     * asks before leaving the unsaved steps, and undo shows the photo (and the slider) at the first release's brightness.
+     * Each edit is one step: from home's filters tile, Warm tapped and brightness let go twice enable undo, back asks
+     * before leaving the unsaved steps, and undo shows the photo (and the slider) at the first release's brightness.
+     * Contrast picked and dragged moves contrast only; then undo takes back one step at a time: the contrast, the
+     * brightness (Warm stays), Warm (the photo as opened).
      */
     @Test
     fun adjustmentIsAStepToUndo() {
-        val activity = open("adjust")
+        val activity = open("filters")
         ToolRun.layout(activity)
         val undo = activity.binding.toolbar.findViewById<View>(R.id.btnUndo)
         assertFalse(undo.isEnabled)
-        val slider = ToolRun.find(activity.binding.editorMenu.menuAdjust, Slider::class.java).first()
-        assertEquals("Brightness", activity.binding.editorMenu.menuAdjust.getSelectedItem()?.id)
-        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
-        slider.layout(0, 0, 1000, 100)
         val shown = { ToolRun.shown(activity.binding.editedImageView.imageView)?.let { ToolRun.pixel(it) } }
         ToolRun.waitUntil("the photo") { shown() != null }
+        val opened = shown()!!
+        applyWarm(activity)
+        ToolRun.waitUntil("the photo in Warm") { shown() != opened }
+        val warm = shown()!!
+        selectTab(activity, EditorTab.ADJUST)
+        val menu = activity.binding.editorMenu.menuAdjust
+        val slider = ToolRun.find(menu, Slider::class.java).first()
+        assertEquals("Brightness", menu.getSelectedItem()?.id)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 100)
         val steps = listOf(0.3f, 0.7f).map { fraction ->
             val before = shown()
             ToolRun.drag(slider, fraction)
@@ -123,6 +131,15 @@ class MainEditorTest {
         ToolRun.waitUntil("the first step's brightness shown", state = { Integer.toHexString(shown() ?: 0) }) { shown()?.let { ToolRun.near(it, steps[0].second) } == true }
         assertEquals(steps[0].first, slider.value)
         assertFalse(activity.isFinishing)
+        tapAdjust(ToolRun.find(menu, RecyclerView::class.java).first(), menu.getAdjust().indexOfFirst { it.id == "Contrast" })
+        ToolRun.drag(slider, 0.9f)
+        ToolRun.waitUntil("the photo at the slider's contrast", state = shown) { shown() != steps[0].second }
+        assertEquals(listOf(steps[0].first, slider.value), menu.getAdjust().take(2).map { it.value })
+        listOf(steps[0].second, warm, opened).forEach { colour ->
+            undo.performClick()
+            ToolRun.waitUntil("one step undone", state = { Integer.toHexString(shown() ?: 0) }) { shown()?.let { ToolRun.near(it, colour) } == true }
+        }
+        assertFalse(undo.isEnabled)
     }
 
     /** Taps the "Warm" filter and waits until it is on the canvas; returns the editor's state. */
@@ -199,16 +216,16 @@ class MainEditorTest {
     }
 
     /**
-     * Two releases of the filter's strength slider are two steps; undo takes one back (the strength before it), redo
-     * brings it again; save then shows the save dialog.
+     * The filter's tap and two releases of its strength slider are three steps; undo takes one back (the strength
+     * before it), redo brings it again; save then shows the save dialog.
      */
     @Test
     fun undoesAndRedoesAStepThenSaves() {
         val activity = open("filters")
-        applyWarm(activity)
         val undo = activity.binding.toolbar.findViewById<View>(R.id.btnUndo)
         val redo = activity.binding.toolbar.findViewById<View>(R.id.btnRedo)
         assertFalse(undo.isEnabled)
+        applyWarm(activity)
         val slider = activity.binding.intensitySlider
         assertTrue(slider.isShown)
         slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
@@ -217,16 +234,16 @@ class MainEditorTest {
         val history = activity.viewModel.history.undoStack
         val strength = { activity.viewModel.uiState.value.filterState?.filterValue }
         val stepped = strength()
-        assertEquals(2, history.size)
+        assertEquals(3, history.size)
         assertTrue(undo.isEnabled)
         undo.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(1, history.size)
+        assertEquals(2, history.size)
         assertNotEquals(stepped, strength())
         assertTrue(redo.isEnabled)
         redo.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(2, history.size)
+        assertEquals(3, history.size)
         assertEquals(stepped, strength())
         assertFalse(redo.isEnabled)
         // Back with the steps unsaved asks first: the popup's text and buttons show whole on screen; Cancel stays.

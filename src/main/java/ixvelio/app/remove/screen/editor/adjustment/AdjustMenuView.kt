@@ -20,7 +20,7 @@ class AdjustMenuView @JvmOverloads constructor(
 
     init {
         // Picking an item in the menu also loads its range and value into the slider.
-        controller.callbacks = { item -> setItemSelected(item) }
+        controller.callbacks = { item -> setItemSelected(item); adjustListener?.onAdjustItemSelected(item) }
         binding.menu.apply {
             setController(controller)
             setItemSpacingDp(8)
