@@ -2,6 +2,7 @@ package layereditor
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.RectF
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
@@ -261,14 +262,18 @@ class ApplyResizeTask(
         val scale = if (result.type == "FILL") maxOf(sx, sy) else minOf(sx, sy)
         activity.aspectRatio = new
         activity.binding.previewFrame.applyAspectRatio(new)
+        // A point of the old canvas (fractions of it) to its place on the new one.
+        fun x(v: Float) = 0.5f + (v - 0.5f) * scale / sx
+        fun y(v: Float) = 0.5f + (v - 0.5f) * scale / sy
         val layers = activity.layerItems + activity.layerController.backgroundItem
         for (layer in layers) {
             val info = layer.transformInfo
             // Template pixels of the old canvas (measured against aspectWidth) to those of the new one.
             val size = old.width * scale / info.aspectWidth
             activity.updateLayer(layer.layerId, transformInfo = info.copy(
-                centerX = 0.5f + (info.centerX - 0.5f) * scale / sx,
-                centerY = 0.5f + (info.centerY - 0.5f) * scale / sy,
+                rect = info.rect.run { RectF(x(left), y(top), x(right), y(bottom)) }, // the cell moves and scales with its photo
+                centerX = x(info.centerX),
+                centerY = y(info.centerY),
                 imageWidth = (info.imageWidth * size).toInt(),
                 imageHeight = (info.imageHeight * size).toInt(),
                 aspectWidth = new.width

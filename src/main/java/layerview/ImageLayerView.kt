@@ -40,9 +40,9 @@ class ImageLayerView(
         clipToPadding = false
     }
 
-    /** The layer's cell on the canvas (fractions of it), null when it may show anywhere. */
+    /** The layer's cell on the canvas (fractions of it) where it is placed now, null when it may show anywhere. */
     private val cell: RectF?
-        get() = menuItem?.transformInfo?.rect?.takeUnless { it.isEmpty }
+        get() = transformInfo?.rect?.takeUnless { it.isEmpty }
 
     /** Runs [draw] with [canvas] clipped to the cell of a canvas [w] x [h]. */
     private inline fun withinCell(canvas: Canvas, w: Int, h: Int, draw: () -> Unit) {

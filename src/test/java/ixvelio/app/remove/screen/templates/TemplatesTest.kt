@@ -197,18 +197,26 @@ class TemplatesTest {
 
     /**
      * "Big left" (a tall cell on the left, two square ones on the right, each smaller than the canvas): three photos picked
-     * at once (a disc, two shapes, a person) each reach their cell in pick order, and show only within it, on screen and
-     * in the saved picture (the disc's layer is as wide as the canvas).
+     * at once (a disc, two shapes, a person) each reach their cell in pick order, and show only within it on screen (the
+     * disc's layer is as wide as the canvas). Resized to 16:9 by Fit, the cells shrink to the middle with their photos:
+     * each photo still shows only within its cell and the margins are blank, on screen and in the saved picture.
      */
     @Test
     fun fillsBigLeftWithThreePhotos() {
         val photos = listOf(R.raw.remove_bg_demo_1, R.raw.ixvelio_demo_2, R.raw.passport_id_demo_1)
         val cells = listOf(RectF(0f, 0f, 0.5f, 1f), RectF(0.5f, 0f, 1f, 0.5f), RectF(0.5f, 0.5f, 1f, 1f))
         val layers = openLayerEditor("Big left", photos)
-        val preview = layers.layerPreview.layerContainerView
-        val shown = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888).also { preview.draw(Canvas(it)) }
-        assertEachInItsCell(shown, photos, cells)
-        assertEachInItsCell(save(layers), photos, cells)
+        assertEachInItsCell(drawn(layers), photos, cells)
+        resizeTo(layers, "1920:1080", R.id.tv_fit)
+        val fit = cells.map { RectF(0.5f + (it.left - 0.5f) * 9 / 16, it.top, 0.5f + (it.right - 0.5f) * 9 / 16, it.bottom) }
+        val margins = listOf(RectF(0f, 0f, fit[0].left, 1f), RectF(fit[1].right, 0f, 1f, 1f))
+        assertEachInItsCell(drawn(layers), photos, fit + margins)
+        assertEachInItsCell(save(layers), photos, fit + margins)
+    }
+
+    /** The layer editor's canvas as the screen shows it. */
+    private fun drawn(layers: LayerEditorActivity) = layers.layerPreview.layerContainerView.let { preview ->
+        Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888).also { preview.draw(Canvas(it)) }
     }
 
     /** "Two rows": two photos picked at once (a disc, a person) both reach the template, each shown only in its row in the save. */
@@ -220,7 +228,7 @@ class TemplatesTest {
 
     /**
      * Each of [cells] (fractions of [design]) shows its own one of [photos], and no other photo covers it: another
-     * photo's colours take under 2 % of the cell's pixels, its own over 2 %.
+     * photo's colours take under 2 % of the cell's pixels, its own over 2 %. Cells past the photos show none.
      */
     private fun assertEachInItsCell(design: Bitmap, photos: List<Int>, cells: List<RectF>) {
         val colours = photos.map(::subjectColours)
@@ -373,7 +381,8 @@ class TemplatesTest {
 
     /**
      * The menu's resize to 16:9 by Fit (the resize screen's default): the design stays whole, each layer inside the canvas
-     * in its own proportions. Then back to 1:1 by Fill: the design fills the canvas again, each layer where it was.
+     * in its own proportions. Then back to 1:1 by Fill: the design fills the canvas again, each layer where it was and
+     * shown within its cell.
      */
     @Test
     fun resizesTo16by9ByFitAndBackByFill() {
@@ -397,6 +406,7 @@ class TemplatesTest {
             assertEquals(before[i].centerY, now.centerY, 0.01f)
             assertEquals(before[i].imageWidth / before[i].aspectWidth.toFloat(), now.imageWidth / now.aspectWidth.toFloat(), 0.01f)
         }
+        assertEachInItsCell(drawn(layers), listOf(R.raw.remove_bg_demo_1, R.raw.passport_id_demo_1), listOf(RectF(0f, 0f, 0.5f, 1f), RectF(0.5f, 0f, 1f, 1f)))
     }
 
     /** The menu's resize: the tile of [size] and the [mode] button (Fit or Fill) tapped, then Resize; the canvas takes it. */
