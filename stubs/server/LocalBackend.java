@@ -237,7 +237,9 @@ public final class LocalBackend {
             }
             case "/v1/objects/erase": {
                 String sessionId = sessionOf(parts);
-                BufferedImage source = sessions.get(sessionId);
+                // Erases on the image the request names (the last result), else on the session's first.
+                String original = text(parts, "original_session_id");
+                BufferedImage source = sessions.get(original != null && sessions.containsKey(original) ? original : sessionId);
                 BufferedImage mask = null;
                 for (String name : new String[]{"mask_base", "mask_brush", "mask_wire", "mask_text"}) {
                     if (parts.containsKey(name)) mask = union(mask, decode(parts.get(name).data), source);

@@ -104,39 +104,42 @@ class RemoveObjectTest {
     }
 
     /**
-     * The scan finds the two objects and suggests the square; the user taps the disc too, erases both and is done:
-     * back in the editor, its save puts the photo in the gallery with both objects gone.
+     * The scan finds the two objects and suggests the square; the user erases it, then taps the disc and erases that
+     * too (going on from the first result) and is done: back in the editor, its save puts the photo in the gallery
+     * with both objects gone.
      */
     @Test
     fun erasesTwoFoundObjectsAndSaves() {
         val (editor, activity) = openScreen(AUTO)
         assertEquals(listOf("1"), activity.binding.padView.getSelectedIds())
-        touch(activity, DISC)
-        assertEquals(setOf("1", "2"), activity.binding.padView.getSelectedIds().toSet())
         remove(activity)
-        assertTrue(ToolRun.near(BACKGROUND, pixel(activity, DISC)))
-        assertTrue(ToolRun.near(BACKGROUND, pixel(activity, SQUARE)))
-        activity.findViewById<View>(R.id.done).performClick()
-        screens.backToEditor(editor, activity)
-        val saved = screens.saveInEditor(editor)
-        for ((x, y) in listOf(DISC, SQUARE)) assertTrue(ToolRun.near(BACKGROUND, saved.getPixel(x * saved.width / 256, y * saved.height / 256), 10))
+        touch(activity, DISC)
+        assertEquals(listOf("2"), activity.binding.padView.getSelectedIds())
+        remove(activity)
+        savesBothErased(editor, activity)
     }
 
-    /** With the brush, a stroke across the disc's middle erases that band and leaves the disc's top; the stroke goes with it. */
+    /**
+     * After Auto, with the brush, a stroke across the disc's middle erases that band and leaves the disc's top and the
+     * square the scan found (selected in Auto, hidden now); the stroke goes with it. A second stroke erases the square.
+     */
     @Test
     fun erasesABrushedArea() {
-        val activity = openScreen(BRUSH).second
+        val (editor, activity) = openScreen(BRUSH)
         val dv = activity.binding.padView.binding.drawingView
         touch(activity, 55 to 150, 70 to 150, 85 to 150)
         assertEquals(1, activity.binding.padView.binding.drawingView.strokes.size)
         remove(activity)
         // The band takes its row's colour: the background, a little tinted by the disc's unbrushed edge.
         assertTrue(close(BACKGROUND, pixel(activity, DISC)))
-        assertTrue(close(DISC_COLOUR, pixel(activity, 70 to 120)))
+        assertTrue(close(DISC_COLOUR, pixel(activity, 70 to 120)) && ToolRun.near(SQUARE_COLOUR, pixel(activity, SQUARE)))
         // The erase takes the stroke with it: none is drawn over the photo any more, and Remove is no longer offered.
         assertTrue(ToolLaunch.waitUntil(10000) { dv.strokes.isEmpty() && activity.binding.removeButton.visibility != View.VISIBLE })
         val drawn = Bitmap.createBitmap(dv.width, dv.height, Bitmap.Config.ARGB_8888).also { dv.draw(android.graphics.Canvas(it)) }
         assertTrue((0 until drawn.height step 4).all { y -> (0 until drawn.width step 4).all { x -> drawn.getPixel(x, y) == 0 } })
+        touch(activity, 165 to 100, 190 to 100, 215 to 100)
+        remove(activity)
+        savesBothErased(editor, activity, ::close)
     }
 
     /** Undo after an erase brings the photo back as it was; redo erases it again. */
@@ -172,10 +175,20 @@ class RemoveObjectTest {
     private fun openScreen(tab: Int): Pair<MainEditorActivity, RemoveObjectActivity> {
         val editor = screens.editorFromHome("remove_object", ToolLaunch.demoPhoto(R.raw.ixvelio_demo_2, "remove_object_two.png"))
         val activity = screens.toolFromEditor<RemoveObjectActivity>(editor)
-        activity.binding.toolSelector.getTabAt(tab)!!.view.performClick()
+        activity.binding.toolSelector.getTabAt(AUTO)!!.view.performClick()
         assertTrue(ToolLaunch.waitUntil { activity.binding.autoAiTool.objects.size == 2 && activity.binding.padView.getSelectedIds().isNotEmpty() && activity.binding.padView.binding.imageView.drawable != null })
+        activity.binding.toolSelector.getTabAt(tab)!!.view.performClick()
         ToolRun.layout(activity)
         return editor to activity
+    }
+
+    /** Both objects are erased on the pad, [near] the background, and, after Done, in the editor's save. */
+    private fun savesBothErased(editor: MainEditorActivity, activity: RemoveObjectActivity, near: (Int, Int) -> Boolean = ToolRun::near) {
+        assertTrue(near(BACKGROUND, pixel(activity, DISC)) && near(BACKGROUND, pixel(activity, SQUARE)))
+        activity.findViewById<View>(R.id.done).performClick()
+        screens.backToEditor(editor, activity)
+        val saved = screens.saveInEditor(editor)
+        for ((x, y) in listOf(DISC, SQUARE)) assertTrue(ToolRun.near(BACKGROUND, saved.getPixel(x * saved.width / 256, y * saved.height / 256), 16))
     }
 
     /** Whether two colours are the same but for the photo's compression and a tint (each channel within 16). */

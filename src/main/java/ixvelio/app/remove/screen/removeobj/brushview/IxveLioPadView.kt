@@ -109,6 +109,7 @@ class IxveLioPadView @JvmOverloads constructor(
     private var textMaskVisible = true
     private var wireMaskVisible = true
     private var maskClickable = true
+    private var manual = false
 
     init {
         addView(image, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -148,7 +149,7 @@ class IxveLioPadView @JvmOverloads constructor(
      */
     fun setSuggestedObjectIds(ids: List<*>, isBrush: Boolean) {
         val added = ids.map { it.toString() }.filter { it !in drawing.selectedMaskIds }
-        if (added.isNotEmpty()) applyMasks(getSelectedIds() + added, isBrush)
+        if (added.isNotEmpty()) applyMasks(drawing.selectedMaskIds.toList() + added, isBrush)
     }
 
     fun setMiniMapView(view: View?) {
@@ -167,9 +168,9 @@ class IxveLioPadView @JvmOverloads constructor(
         maskClickable = clickable
     }
 
-    /** Auto shows the found objects to tap; manual hands the canvas to the brush. */
+    /** Auto shows the found objects to tap; manual hands the canvas to the brush (the hidden objects' selection counts only in auto). */
     fun applyMode(mode: SpotlightMode) {
-        val manual = mode == SpotlightMode.MANUAL
+        manual = mode == SpotlightMode.MANUAL
         drawing.isEnabled = manual
         masks.visibility = if (manual) View.INVISIBLE else View.VISIBLE
     }
@@ -185,10 +186,10 @@ class IxveLioPadView @JvmOverloads constructor(
         drawing.invalidate()
     }
 
-    fun getSelectedIds(): List<String> = drawing.selectedMaskIds.toList()
+    fun getSelectedIds(): List<String> = if (manual) emptyList() else drawing.selectedMaskIds.toList()
 
     fun getSelectedObjectTypes(): List<String> =
-        drawing.selectedMaskIds.mapNotNull { objectMasks[it]?.first }
+        getSelectedIds().mapNotNull { objectMasks[it]?.first }
 
     fun getBrushBitmap(): Bitmap? {
         val source = photo ?: return null
