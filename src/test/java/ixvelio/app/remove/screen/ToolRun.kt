@@ -79,4 +79,22 @@ object ToolRun {
         }
         ShadowLooper.idleMainLooper()
     }
+
+    /** The text [text] shown in one of the app's windows (a popup's title or button), or null. */
+    fun shownText(text: String): android.widget.TextView? =
+        ToolLaunch.windows().flatMap { find(it, android.widget.TextView::class.java) }.firstOrNull { it.isShown && it.text.toString() == text }
+
+    /** Runs [block] with a server on the local server's port that refuses every picture (400, errorCode 400001), then the local server again. */
+    fun withRefusingServer(block: () -> Unit) {
+        server.LocalBackend.stop()
+        val refusing = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", server.LocalBackend.PORT), 0)
+        refusing.createContext("/") { ex ->
+            ex.requestBody.readBytes()
+            val body = """{"errorCode":400001}""".toByteArray()
+            ex.sendResponseHeaders(400, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        refusing.start()
+        try { block() } finally { refusing.stop(0); server.LocalBackend.ensureStarted() }
+    }
 }

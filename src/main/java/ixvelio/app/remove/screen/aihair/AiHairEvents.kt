@@ -15,8 +15,8 @@ data object RemoveObjectUiState : ErrorAction {
 /** The popup's "get premium" button. */
 data object BuyPremiumAction : UiAction
 
-/** The server refused the picture (no face or hair found in it). */
-data object InvalidImageEvent : SubscriptionEvent()
+/** The server refused the picture (no face or hair found in it): the error after which the hair screen closes. */
+typealias InvalidImageEvent = CloseState
 
 /** An error after which the hair screen closes. */
 data object CloseState : SubscriptionEvent()

@@ -70,7 +70,10 @@ class AiArtActivityTest {
         assertTrue(ToolRun.near(results[1], ToolRun.pixel(screens.saveInEditor(editor)), 10))
     }
 
-    /** With the local server stopped, a tapped style shows the error popup (the failed call: an unknown error). */
+    /**
+     * With the local server stopped, a tapped style shows the error popup (the failed call: an unknown error); a picture
+     * the server refuses (400001) shows it too, and its button closes the screen.
+     */
     @Test
     fun styleWithTheServerStoppedShowsTheError() {
         val editor = screens.editorFromHome("anime", ToolLaunch.demoPhoto(R.raw.anime_demo_1, "anime_own.png"))
@@ -82,6 +85,14 @@ class AiArtActivityTest {
             styles().first { it.style.isPremium != true }.performClick()
             val title = activity.getString(R.string.popup_error_unknown_title)
             ToolRun.waitUntil("the error popup") { ToolLaunch.windows().any { w -> ToolRun.find(w, android.widget.TextView::class.java).any { it.isShown && it.text.toString() == title } } }
+            ToolRun.shownText(activity.getString(R.string.common_ok))!!.performClick()
+            ToolRun.waitUntil("the popup closed") { ToolRun.shownText(title) == null }
+            ToolRun.withRefusingServer {
+                styles().last { it.style.isPremium != true }.performClick()
+                ToolRun.waitUntil("the refusal's popup") { ToolRun.shownText(title) != null }
+                ToolRun.shownText(activity.getString(R.string.common_retry))!!.performClick()
+                assertTrue(activity.isFinishing)
+            }
         } finally {
             server.LocalBackend.ensureStarted()
         }

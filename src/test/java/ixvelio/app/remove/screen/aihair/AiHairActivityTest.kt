@@ -61,4 +61,18 @@ class AiHairActivityTest {
         screens.backToEditor(editor, activity)
         assertTrue(ToolRun.near(results[1], ToolRun.pixel(screens.saveInEditor(editor)), 10))
     }
+
+    /** A picture the server refuses (400001): the error popup, and its button closes the screen. */
+    @Test
+    fun refusedPictureShowsTheErrorAndCloses() {
+        val activity = screens.toolFromEditor<AiHairActivity>(screens.editorFromHome("hair_ai", ToolLaunch.demoPhoto(R.raw.ai_hair_demo_1, "hair_own.png")))
+        val styleRecycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_styles)
+        ToolRun.waitUntil("the styles") { ToolRun.layout(activity); ToolRun.find(styleRecycler, AiHairStyleItemView::class.java).any { it.style.name == "Blonde" } }
+        ToolRun.withRefusingServer {
+            ToolLaunch.clickItem(styleRecycler, "Blonde")
+            ToolRun.waitUntil("the error popup") { ToolRun.shownText(activity.getString(R.string.popup_error_unknown_title)) != null }
+            ToolRun.shownText(activity.getString(R.string.common_retry))!!.performClick()
+            assertTrue(activity.isFinishing)
+        }
+    }
 }
