@@ -4,7 +4,7 @@ import app.state.MessageErrorState
 import ixvelio.app.remove.R
 
 /** The backend failed to enhance the uploaded video. */
-class ProcessingError : MessageErrorState(
+open class ProcessingError : MessageErrorState(
     R.string.popup_error_unknown_title,
     R.string.popup_error_unknown_body,
     R.drawable.ic_server_outage

@@ -1,6 +1,4 @@
 package app.events
 
-import app.event.SubscriptionEvent
-
-/** Sent when an action needs the network and none is available. */
-class NoNetworkEvent : SubscriptionEvent()
+/** Sent when an action needs the network and none is available: the no-connection error. */
+class NoNetworkEvent : errors.NoInternetError()

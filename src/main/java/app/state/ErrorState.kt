@@ -11,12 +11,12 @@ abstract class ErrorState
 
 data class NetworkErrorState(val type: NetworkErrorType, val message: String? = null) : ErrorState()
 
-/** A dialog with a title, a message and an image, each optional. */
+/** A dialog with a title, a message and an image, each optional; a view model may send it as an event too. */
 open class MessageErrorState(
     @StringRes val titleRes: Int? = null,
     @StringRes val messageRes: Int? = null,
     @DrawableRes val imageRes: Int? = null
-) : ErrorState()
+) : app.event.SubscriptionEvent()
 
 /** A message after which the screen can't go on: its button closes the screen. */
 class FatalErrorState(

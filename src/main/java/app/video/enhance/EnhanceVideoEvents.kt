@@ -1,9 +1,7 @@
 package app.video.enhance
 
-import app.event.SubscriptionEvent
-
-/** Outcomes of the enhance-video actions that the screen reports. */
-class ActionHandler private constructor(val name: String) : SubscriptionEvent() {
+/** Outcomes of the enhance-video actions that the screen reports (a failure: the API error, whose close retries). */
+class ActionHandler private constructor(val name: String) : errors.ApiError() {
     companion object {
         /** Storing the enhanced result failed. */
         @JvmField
@@ -11,8 +9,8 @@ class ActionHandler private constructor(val name: String) : SubscriptionEvent() 
     }
 }
 
-/** The failed task was dropped, and the same video can be enhanced again. */
-object TaskCancelledEvent : SubscriptionEvent()
+/** The failed task was dropped, and the same video can be enhanced again: the processing error. */
+object TaskCancelledEvent : enhancer.ProcessingError()
 
-/** The enhanced video could not be downloaded. */
-object DownloadFailedEvent : SubscriptionEvent()
+/** The enhanced video could not be downloaded: the upload error. */
+object DownloadFailedEvent : enhancer.UploadError()

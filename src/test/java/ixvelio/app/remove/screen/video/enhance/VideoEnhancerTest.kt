@@ -102,6 +102,7 @@ class VideoEnhancerTest {
     }
 
     /**
+     * With the server stopped the task can't be made: the error popup, whose OK, once the server is back, starts again.
      * The task completes: its result (the server's, here the uploaded video) shows beside the original and is saved to the gallery;
      * the save sheet shows its controls, and an unpaid user's second video at FHD goes on after the ad (none loaded here).
      */
@@ -113,8 +114,12 @@ class VideoEnhancerTest {
         val picked = File(app.cacheDir, "picked.mp4").apply { writeBytes(mp4(2000)) }
         // The editor's start: the result screen on a new task for the picked (trimmed) video at FHD.
         val intent = MessageHelper.createEnhanceIntent(app, EnhanceVideoTask(originPath = picked.path, quality = "FHD"))
+        assertTrue(server.LocalBackend.stop())
         val controller = Robolectric.buildActivity(VideoEnhancerActivity::class.java, intent).setup()
         val activity = controller.get()
+        ToolRun.waitUntil("the error popup") { ToolRun.shownText(activity.getString(R.string.common_ok)) != null }
+        server.LocalBackend.ensureStarted()
+        ToolRun.shownText(activity.getString(R.string.common_ok))!!.performClick()
         val state = activity.viewModel.taskState
         ToolRun.waitUntil("the result", 60, state = { state.value }) { state.value.isResultVideoDownloaded() }
         assertTrue(state.value.isCompleted())
