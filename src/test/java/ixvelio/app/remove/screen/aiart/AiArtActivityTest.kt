@@ -84,7 +84,7 @@ class AiArtActivityTest {
         try {
             styles().first { it.style.isPremium != true }.performClick()
             val title = activity.getString(R.string.popup_error_unknown_title)
-            ToolRun.waitUntil("the error popup") { ToolLaunch.windows().any { w -> ToolRun.find(w, android.widget.TextView::class.java).any { it.isShown && it.text.toString() == title } } }
+            ToolRun.waitUntil("the error popup") { ToolRun.shownText(title) != null }
             ToolRun.shownText(activity.getString(R.string.common_ok))!!.performClick()
             ToolRun.waitUntil("the popup closed") { ToolRun.shownText(title) == null }
             ToolRun.withRefusingServer {
