@@ -364,7 +364,7 @@ open class SaveStateViewModel(
     }
 
     /** Ends the loading state begun by setLoadingState. */
-    fun hideLoading() {
+    open fun hideLoading() {
         stateFlow.update { SubscriptionState.Idle }
     }
 

@@ -17,10 +17,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import kv.ProgressLoading
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -101,14 +104,20 @@ class RestorationViewModel(
         videoJob = viewModelScope.launch { RequestVideoCoroutine(this@RestorationViewModel).invoke() }
     }
 
+    /** The screen's loading is [RestorationUiModel.progressLoading] (0 without a message), shown while it is set. */
     fun showLoading(messageRes: Int?) {
-        setLoadingState(false)
-        uiState.update { it.copy(progressLoading = null) }
-        loadingMessage.value = messageRes
+        uiState.update { it.copy(progressLoading = ProgressLoading(messageRes ?: 0)) }
     }
 
-    /** The message shown while loading (a string resource), null for the plain spinner. */
-    val loadingMessage = MutableStateFlow<Int?>(null)
+    override fun hideLoading() {
+        uiState.update { it.copy(progressLoading = null) }
+    }
+
+    init {
+        viewModelScope.launch {
+            uiState.map { it.progressLoading }.distinctUntilChanged().collect { if (it == null) super.hideLoading() else setLoadingState(false) }
+        }
+    }
 
     /** Reports an API error by its code; onDismiss runs when the user closes the message. */
     fun handleApiError(errorCode: Int, onDismiss: () -> Unit) {

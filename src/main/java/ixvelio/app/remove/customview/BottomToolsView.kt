@@ -68,7 +68,9 @@ class BottomToolsView(context: Context, attrs: AttributeSet?) : TabLayout(contex
     /** The tutorial's form of [selectTool]: shows [mode]'s tab as the chosen tool. */
     fun setMode(mode: SpotlightMode) = selectTool(mode)
 
+    /** The new listener is told the tool whose tab is shown, the one selected before it came. */
     fun setOnToolSelectedListener(onToolSelectedListener: ToolSelectedListener?) {
         toolSelectedListener = onToolSelectedListener
+        onToolSelectedListener?.switchType(currentTool)
     }
 }

@@ -120,12 +120,14 @@ class RemoveObjectTest {
     }
 
     /**
-     * After Auto, with the brush, a stroke across the disc's middle erases that band and leaves the disc's top and the
-     * square the scan found (selected in Auto, hidden now); the stroke goes with it. A second stroke erases the square.
+     * As the screen opens, on the Brush tab, a stroke across the disc's middle erases that band and leaves the disc's
+     * top and the square the scan found (its suggestion, hidden); the stroke goes with it. A second stroke erases the square.
      */
     @Test
     fun erasesABrushedArea() {
         val (editor, activity) = openScreen(BRUSH)
+        assertEquals(BRUSH, activity.binding.toolSelector.selectedTabPosition)
+        assertEquals(View.INVISIBLE, activity.binding.padView.binding.maskView.visibility)
         val dv = activity.binding.padView.binding.drawingView
         touch(activity, 55 to 150, 70 to 150, 85 to 150)
         assertEquals(1, activity.binding.padView.binding.drawingView.strokes.size)
@@ -171,13 +173,12 @@ class RemoveObjectTest {
         assertTrue(!tip.isAttachedToWindow)
     }
 
-    /** The screen as a user reaches it with the own photo of two objects, its scan done, on the tool tab [tab]. */
+    /** The screen as a user reaches it with the own photo of two objects, its scan done, on the tool tab [tab] (Brush: as it opens). */
     private fun openScreen(tab: Int): Pair<MainEditorActivity, RemoveObjectActivity> {
         val editor = screens.editorFromHome("remove_object", ToolLaunch.demoPhoto(R.raw.ixvelio_demo_2, "remove_object_two.png"))
         val activity = screens.toolFromEditor<RemoveObjectActivity>(editor)
-        activity.binding.toolSelector.getTabAt(AUTO)!!.view.performClick()
-        assertTrue(ToolLaunch.waitUntil { activity.binding.autoAiTool.objects.size == 2 && activity.binding.padView.getSelectedIds().isNotEmpty() && activity.binding.padView.binding.imageView.drawable != null })
-        activity.binding.toolSelector.getTabAt(tab)!!.view.performClick()
+        if (tab == AUTO) activity.binding.toolSelector.getTabAt(AUTO)!!.view.performClick()
+        assertTrue(ToolLaunch.waitUntil { activity.binding.autoAiTool.objects.size == 2 && activity.binding.padView.binding.drawingView.selectedMaskIds.isNotEmpty() && activity.binding.padView.binding.imageView.drawable != null })
         ToolRun.layout(activity)
         return editor to activity
     }

@@ -82,6 +82,8 @@ class RestorationTest {
         assertTrue(ToolLaunch.waitUntil(10000) { player.currentMediaItem != null })
         assertEquals(Uri.fromFile(video), player.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.playWhenReady)
+        // The video's loading is gone once the video is there.
+        assertTrue(ToolLaunch.waitUntil(5000) { activity.supportFragmentManager.findFragmentByTag("LoadingDialogFragment") == null })
 
         activity.binding.saveButton.performClick()
         assertTrue(ToolLaunch.waitUntil { state.value.videoGalleryPath != null })

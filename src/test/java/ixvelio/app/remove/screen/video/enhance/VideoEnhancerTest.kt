@@ -118,6 +118,12 @@ class VideoEnhancerTest {
         val controller = Robolectric.buildActivity(VideoEnhancerActivity::class.java, intent).setup()
         val activity = controller.get()
         ToolRun.waitUntil("the error popup") { ToolRun.shownText(activity.getString(R.string.common_ok)) != null }
+        // The popup is a light card, its title over its body.
+        val card = ToolRun.shownText(activity.getString(R.string.common_ok))!!.parent as View
+        val title = card.findViewById<View>(R.id.tvTitle)
+        assertTrue(title.isShown && title.bottom <= card.findViewById<View>(R.id.tvContent).top)
+        val drawn = android.graphics.Bitmap.createBitmap(card.width, card.height, android.graphics.Bitmap.Config.ARGB_8888).also { card.draw(android.graphics.Canvas(it)) }
+        assertEquals(android.graphics.Color.WHITE, drawn.getPixel(card.width / 2, card.paddingTop / 2))
         server.LocalBackend.ensureStarted()
         ToolRun.shownText(activity.getString(R.string.common_ok))!!.performClick()
         val state = activity.viewModel.taskState
