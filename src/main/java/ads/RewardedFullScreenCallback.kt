@@ -24,7 +24,10 @@ class RewardedFullScreenCallback(
                 ad.fullScreenContentCallback = null
                 // A show failure reports true, matching what RewardedAdHolder.show reports when no
                 // ad is ready.
-                callback(true) }
+                callback(true)
+                val adHolder = holder as RewardedAdHolder
+                adHolder.ad = null
+                adHolder.load() }
             else -> {
                 ad.fullScreenContentCallback = null  // 0. Dọn dẹp callback của ad hiện tại.// 1. Báo cho main biết ad đã lỗi.
                 (callback as ActionCallback).invoke(true) }
