@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,6 +36,7 @@ fun AdBanner(
             .padding(top = 2.dp),
         contentAlignment = Alignment.Center
     ) {
+        key(adUnit) {
         AndroidView(
             factory = { context ->
                 AdView(context).apply {
@@ -50,8 +52,10 @@ fun AdBanner(
                     loadAd(AdRequest.Builder().build())
                 }
             },
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth(),
+            onRelease = { it.destroy() }
         )
+        }
     }
 
     // Keyed on adUnit, so the error also clears when the unit changes, not only when the banner
