@@ -203,6 +203,7 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
             connection.setRequestProperty("Content-Encoding", "gzip")
             connection.setRequestProperty("Content-Type", "application/json")
             connection.doInput = true
+            connection.doOutput = true
 
             output = java.util.zip.GZIPOutputStream(connection.outputStream)
             wr = DataOutputStream(output)
