@@ -105,11 +105,14 @@ public class ImageClassifier : zzcs<Any?>, DialogAction {
     fun loadModel(modelFileName: String?) {
         val mappedByteBuffer: MappedByteBuffer? = try {
             val fileDescriptor: AssetFileDescriptor = (this.context as Context).assets.openFd(modelFileName)
-            val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
-            val fileChannel: FileChannel = inputStream.channel
-            // Maps only the asset's own region of the descriptor, from startOffset for
-            // declaredLength bytes, because the asset can sit inside a larger file.
-            fileChannel.map(FileChannel.MapMode.READ_ONLY, fileDescriptor.startOffset, fileDescriptor.declaredLength)
+            fileDescriptor.use {
+                FileInputStream(fileDescriptor.fileDescriptor).use { inputStream ->
+                    val fileChannel: FileChannel = inputStream.channel
+                    // Maps only the asset's own region of the descriptor, from startOffset for
+                    // declaredLength bytes, because the asset can sit inside a larger file.
+                    fileChannel.map(FileChannel.MapMode.READ_ONLY, fileDescriptor.startOffset, fileDescriptor.declaredLength)
+                }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
