@@ -46,7 +46,8 @@ class SequentialExecutor(private val executor: Executor) : Executor {
             return
         } catch (e: Error) {
             synchronized(queue) {
-                if ((state == IDLE || state == QUEUING) && queue.removeLastOccurrence(task)) throw e
+                if (state == IDLE || state == QUEUING) queue.removeLastOccurrence(task)
+                throw e
             }
             return
         }
