@@ -85,8 +85,8 @@ object ImageUtils {
         fileNameSuffix: String = "",
         compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
     ): String? {
-        // Example name: "temp_<millis>_.jpg" with the default empty suffix.
-        val path = "${getImagesDir()}temp_${System.currentTimeMillis()}_$fileNameSuffix${extensionFor(compressFormat)}"
+        // Example name: "temp_<millis>_<random>_.jpg" with the default empty suffix.
+        val path = "${getImagesDir()}temp_${System.currentTimeMillis()}_${java.util.UUID.randomUUID()}_$fileNameSuffix${extensionFor(compressFormat)}"
         return saveBitmapToFile(bitmap, path, compressFormat)
     }
 
@@ -193,13 +193,18 @@ object ImageUtils {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
             )
             if (imageUri != null) {
-                contentResolver.openOutputStream(imageUri)?.let { out ->
+                val written = contentResolver.openOutputStream(imageUri)?.let { out ->
                     try {
-                        bmpToSave.compress(compressFormat, 90, out)
-                        out.close()
+                        out.use { bmpToSave.compress(compressFormat, 90, it) }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        false
                     }
+                } ?: false
+                if (!written) {
+                    contentResolver.delete(imageUri, null, null)
+                    if (addWatermark) bmpToSave.recycle()
+                    return null
                 }
                 // Clearing IS_PENDING publishes the entry.
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
@@ -226,11 +231,16 @@ object ImageUtils {
             try {
                 val outputFile = File(downloadsDir, filename)
                 val out = FileOutputStream(outputFile)
-                try {
-                    bmpToSave.compress(compressFormat, 90, out)
-                    out.close()
+                val written = try {
+                    out.use { bmpToSave.compress(compressFormat, 90, it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    false
+                }
+                if (!written) {
+                    outputFile.delete()
+                    if (addWatermark) bmpToSave.recycle()
+                    return null
                 }
                 if (outputFile.absolutePath != null) {
                     val content = buildImageContentValues(compressFormat).apply {
@@ -436,8 +446,7 @@ object ImageUtils {
     /** Decode a bitmap from a file path without any scaling. */
     fun decodeBitmapFile(path: String): Bitmap {
         val stream = FileInputStream(path)
-        val bitmap = BitmapFactory.decodeStream(stream)
-        stream.close()
+        val bitmap = stream.use { BitmapFactory.decodeStream(it) }
         // decodeStream returns null for undecodable data, and !! turns that into a
         // NullPointerException.
         return bitmap!!
@@ -497,7 +506,7 @@ object ImageUtils {
         val appContext = IxveLioApplication.appContext()
         // A stream that cannot be opened counts as no rotation.
         val stream = appContext.contentResolver.openInputStream(uri) ?: return 0
-        val exif  = ExifInterface(stream)
+        val exif  = stream.use { ExifInterface(it) }
         val orient = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
         // Flipped and transposed orientations, and a missing tag, all map to 0.
         return when (orient) {
@@ -520,11 +529,11 @@ object ImageUtils {
         val rotation = readExifRotation(uri)
 
         val f = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeStream(appContext.contentResolver.openInputStream(uri), null, f)
+        appContext.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, f) }
         var width  = f.outWidth
         var height = f.outHeight
         val ratio  = width.toFloat() / height
-        var bitmap: Bitmap = BitmapFactory.decodeStream(orig)
+        var bitmap: Bitmap = orig.use { BitmapFactory.decodeStream(it) }
 
         // Scale down if width + height exceeds maxLongEdge
         if (width + height > maxLongEdge) {
@@ -568,7 +577,7 @@ object ImageUtils {
             bitmap = white
         }
 
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, FileOutputStream(tempFile))
+        FileOutputStream(tempFile).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         bitmap.recycle()
     }
 
@@ -773,7 +782,7 @@ object ImageUtils {
 
         // Pass 1 — read dimensions
         val f = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeStream(appContext.contentResolver.openInputStream(uri), null, f)
+        appContext.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, f) }
         val width  = f.outWidth
         val height = f.outHeight
         val ratio  = width.toFloat() / height
@@ -788,7 +797,7 @@ object ImageUtils {
             Pair((h * ratio).toInt(), h)
         }
 
-        val decoded = BitmapFactory.decodeStream(orig)?.let { src ->
+        val decoded = orig.use { BitmapFactory.decodeStream(it) }?.let { src ->
             Bitmap.createScaledBitmap(src, w, h, true)
         }
         // Apply EXIF rotation on the scaled bitmap directly
@@ -816,7 +825,7 @@ object ImageUtils {
 
         // PNG output ignores the quality value. False is returned when decoding failed or compress
         // reports failure.
-        val ok = track?.compress(compressFormat, if (reduceQuality) 80 else 100, FileOutputStream(tempFile)).booleanOrFalse()
+        val ok = track?.let { bmp -> FileOutputStream(tempFile).use { bmp.compress(compressFormat, if (reduceQuality) 80 else 100, it) } }.booleanOrFalse()
         track?.recycle()
         return ok
     }
