@@ -75,13 +75,13 @@ class MediaSaveRepository(
                 // copy.
                 put(MediaStore.Video.VideoColumns.IS_PENDING, true)
             }
-            contextProvider.context.contentResolver.insert(
+            val savedName = contextProvider.context.contentResolver.insert(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 values
             )?.let { uri ->
                 val fileTo = File(path)
                 val fos = contextProvider.context.contentResolver.openOutputStream(uri)
-                fos?.let {
+                fos?.use {
                     ContextProvider.copyStream(it, fileTo)
                 }
                 // The stream is closed before IS_PENDING is cleared, so the entry only becomes
@@ -94,8 +94,11 @@ class MediaSaveRepository(
                 runCatching {
                     fileTo.delete()
                 }
-            }
-            "/storage/emulated/0/${Environment.DIRECTORY_MOVIES}/${appName}/$fileName"
+                contextProvider.context.contentResolver.query(
+                    uri, arrayOf(MediaStore.Video.VideoColumns.DISPLAY_NAME), null, null, null
+                )?.use { c -> if (c.moveToFirst()) c.getString(0) else null } ?: fileName
+            } ?: throw IOException("Could not create gallery entry for $fileName")
+            "/storage/emulated/0/${Environment.DIRECTORY_MOVIES}/${appName}/$savedName"
         } else {
             // mkdirs also creates any missing parent directories.
             val dir = File("${Environment.getExternalStorageDirectory()}/${appName}")
@@ -106,7 +109,7 @@ class MediaSaveRepository(
             val fileFrom = File(path)
             val fos = FileOutputStream(file)
 
-            ContextProvider.copyStream(fos, fileFrom)
+            fos.use { ContextProvider.copyStream(it, fileFrom) }
             fos.close()
 
             val values = ContentValues().apply {
