@@ -32,9 +32,9 @@ class ActionRunner(
     override fun invoke(): Any {
         when (android) {
             0 -> {
-                // The name goes after the ".preferences_pb" prefix, so name "settings" gives
-                // ".preferences_pbsettings".
-                return ViewBindings.dataStoreFile(target as Context, ".preferences_pb" + (coil3 as DataStoreDelegate).name)
+                // The name goes before the ".preferences_pb" suffix, so name "settings" gives
+                // "settings.preferences_pb".
+                return ViewBindings.dataStoreFile(target as Context, (coil3 as DataStoreDelegate).name + ".preferences_pb")
             }
             1 -> {
                 // Walks every node carrying kind bit 8 (including delegated ones) and lets it fill the shared request.
