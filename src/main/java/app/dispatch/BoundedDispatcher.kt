@@ -21,10 +21,7 @@ class BoundedDispatcher(val dispatcher: CoroutineDispatcher, private val paralle
             runningWorkers.decrementAndGet()
             return
         }
-        val task = nextTask() ?: run {
-            runningWorkers.decrementAndGet()
-            return
-        }
+        val task = nextTask() ?: return
         dispatcher.dispatch(this, SequentialExecutorWorker(2, this, task))
     }
 
