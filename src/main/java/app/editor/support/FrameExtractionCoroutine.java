@@ -51,6 +51,7 @@ public final class FrameExtractionCoroutine extends SuspendLambda implements Fun
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.u(obj);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            try {
             mediaMetadataRetriever.setDataSource(this.view.getContext(), this.view.videoUri);
             // The text is parsed with Integer.parseInt, so a non-numeric value throws
             // NumberFormatException, which leaves through the Throwable handler.
@@ -82,6 +83,8 @@ public final class FrameExtractionCoroutine extends SuspendLambda implements Fun
                         }
                     }
                 }
+            }
+            } finally {
                 mediaMetadataRetriever.release();
             }
             return Unit.INSTANCE;
