@@ -197,7 +197,7 @@ class EditorHelpers(
                 val verticalCenter = (view.bottom + view.top) / 2
                 val halfWidth = width / 2
                 val top = verticalCenter - contentHeight / 2
-                val bottom = horizontalCenter / 2 + verticalCenter
+                val bottom = contentHeight / 2 + verticalCenter
                 return RectF(
                     (horizontalCenter - halfWidth).toFloat(),
                     top.toFloat(),
