@@ -60,7 +60,7 @@ suspend fun RenderBitmapCoroutine(
                             matrix.postRotate(layerView.rotation, centerXCanvas, centerYCanvas)
                             matrix.postScale(
                                 layerView.scaleX * ratio,
-                                layerView.scaleX * ratio,
+                                layerView.scaleY * ratio,
                                 centerXCanvas,
                                 centerYCanvas
                             )
