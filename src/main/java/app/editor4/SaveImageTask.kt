@@ -17,7 +17,7 @@ suspend fun SaveImageTask(viewModel: EditorViewModel, bitmap: Bitmap?) {
         }
 
     if (result != null) {
-        viewModel.saveUiState.update { SaveUiState(saveImageResult = result, hasShownFullscreenAd = true) }
+        viewModel.saveUiState.update { SaveUiState(saveResult = result, showSaveDonePopup = true) }
         
         // Only the first history item is queued. The cast throws if it is non-null and not a
         // PopupContent.
