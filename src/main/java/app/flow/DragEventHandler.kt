@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.yield
 
 class DragEventHandler(private val controller: DragGestureHandler) {
     suspend fun run(scope: CoroutineScope) {
@@ -11,7 +12,9 @@ class DragEventHandler(private val controller: DragGestureHandler) {
             // Shared with the drag block, which replaces it with the final event
             val event = Ref.ObjectRef<DragResult?>()
             // A null channel gives a null event, which is skipped like any other non-delta event.
-            event.element = controller.dragEventChannel?.receive()
+            val channel = controller.dragEventChannel
+            if (channel == null) yield()
+            event.element = channel?.receive()
             val firstEvent = event.element
             // Only a DragDelta starts a drag, and other first events are dropped.
             if (firstEvent is DragDelta) {
