@@ -53,8 +53,7 @@ class RunSuspendInner(
         val up = withTimeoutOrNull(LONG_PRESS_MILLIS) { awaitUp(pointer) }
         if (up == null) {
             onFollowUp?.invoke(position)
-            awaitUp(pointer)
-            settler.released = true
+            if (awaitUp(pointer) === PressCanceled) settler.cancelled = true else settler.released = true
             return
         }
         if (up === PressCanceled) {
