@@ -23,9 +23,9 @@ class JalriNiaCredentials(
     }
 
     override fun hashCode(): Int {
-        var result = datasetID!!.hashCode()
+        var result = datasetID?.hashCode() ?: 0
         result = 31 * result + jalriNiaURL.hashCode()
-        result = 31 * result + accessKey!!.hashCode()
+        result = 31 * result + (accessKey?.hashCode() ?: 0)
         return result
     }
 
