@@ -150,13 +150,14 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
    }
    18 -> {
     target as ReferenceCleaner
-    // This never returns. An interrupt is re-flagged and the thread goes back to waiting on the
-    // queue.
+    // Runs until interrupted. An interrupt is re-flagged and the thread stops waiting on the
+    // queue and returns.
     while (true) {
      try {
       while (true) target.cleanUp((target.queue as ReferenceQueue<*>).remove() as TrackedReference)
      } catch (e: InterruptedException) {
       Thread.currentThread().interrupt()
+      return
      }
     }
    }
