@@ -188,6 +188,9 @@ class TextLayerView constructor(
                 dy,
                 shadowColor
             )
+        } ?: run {
+            // A null shadowColor clears any earlier shadow instead of keeping it.
+            objectView.setShadowLayer(0f, 0f, 0f, 0)
         }
     }
 }
