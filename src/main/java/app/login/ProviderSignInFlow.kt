@@ -3,6 +3,7 @@ package app.login
 import android.app.Activity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
 
@@ -11,13 +12,13 @@ internal class ProviderSignInFlow(
   private val viewModel: SignInViewModel,
 ) {
   /**
-   * Every failure path, including a thrown exception, ends in signOut, which leaves the state with
+   * Every failure path, including a thrown exception other than cancellation, ends in signOut, which leaves the state with
    * isLoading off and hasError on.
    */
   suspend fun run() {
     try {
       // A result still pending from an earlier provider sign-in ends the flow here.
-      val cachedResult = FirebaseAuth.getInstance(FirebaseApp.getInstance("sign_in_firebase")).pendingAuthResult?.result
+      val cachedResult = FirebaseAuth.getInstance(FirebaseApp.getInstance("sign_in_firebase")).pendingAuthResult?.await()
       if (cachedResult != null) {
         return
       }
@@ -45,6 +46,8 @@ internal class ProviderSignInFlow(
       } else {
         viewModel.signOut()
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       viewModel.signOut()
     }
