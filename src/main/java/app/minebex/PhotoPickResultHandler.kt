@@ -25,25 +25,25 @@ internal class PhotoPickResultHandler(
                         // With no selected item, the picked image is dropped.
                         if (item != null) {
                             val itemId = item.collageItemId
-                            // Reuses the item's existing transform so its other fields are kept.
-                            // Otherwise it starts a new transform for this item.
-                            val baseTransform = viewModel.editorState.value.transforms
-                                .find { it.collageItemId == itemId }
-                                ?: CollageItemTransform(collageItemId = itemId, replaceUri = imageUri)
-                            val updated = baseTransform.copy(replaceUri = imageUri)
-                            val newTransforms = ArrayList(viewModel.editorState.value.transforms)
-                            // Replaces the item's entry in place, or appends one when the item has
-                            // none, so the item never gets a second entry here.
-                            val targetIndex = newTransforms.indexOfFirst { it.collageItemId == itemId }
-                            if (targetIndex != -1) {
-                                newTransforms[targetIndex] = updated
-                            } else {
-                                newTransforms.add(updated)
-                            }
                             // Retries compareAndSet until the swap is not lost to a concurrent
                             // change of editorState.
                             while (true) {
                                 val current = viewModel.editorState.value
+                                // Reuses the item's existing transform so its other fields are kept.
+                                // Otherwise it starts a new transform for this item.
+                                val baseTransform = current.transforms
+                                    .find { it.collageItemId == itemId }
+                                    ?: CollageItemTransform(collageItemId = itemId, replaceUri = imageUri)
+                                val updated = baseTransform.copy(replaceUri = imageUri)
+                                val newTransforms = ArrayList(current.transforms)
+                                // Replaces the item's entry in place, or appends one when the item has
+                                // none, so the item never gets a second entry here.
+                                val targetIndex = newTransforms.indexOfFirst { it.collageItemId == itemId }
+                                if (targetIndex != -1) {
+                                    newTransforms[targetIndex] = updated
+                                } else {
+                                    newTransforms.add(updated)
+                                }
                                 if (viewModel.editorState.compareAndSet(
                                         current,
                                         current.copy(transforms = newTransforms)
