@@ -31,6 +31,7 @@ suspend fun safeApiCall(
             )
         }
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         my.c_2.a.i("LogService")
         my.c_2.a.b("end api call ${System.currentTimeMillis()}")
         my.c_2.a.f(e)
