@@ -20,7 +20,7 @@ class SessionStore : Interceptor {
         }
         val response = chain.proceed(sent)
         val set = response.headers("Set-Cookie")
-        if (set.isNotEmpty()) cookies = set
+        if (set.isNotEmpty()) cookies = cookies.filter { old -> set.none { it.substringBefore('=').trim() == old.substringBefore('=').trim() } } + set
         return response
     }
 }
