@@ -27,8 +27,8 @@ import ixvelio.app.remove.screen.home.HomeComposeActivity;
 import app.home.ServiceLaunchCallback;
 
 /**
- * Dexter listener whose kind fixes the casts: kind 0 needs a PermissionHolder target and a
- * ServiceLaunchCallback callback, and any other kind needs a PermissionHelper target. A mismatched pair
+ * Dexter listener whose kind fixes the casts: kind 0 needs a PermissionHolder target, and any other
+ * kind needs a PermissionHelper target. A mismatched target
  * fails with ClassCastException.
  */
 public final class PermissionResultListener implements MultiplePermissionsListener {
@@ -73,14 +73,14 @@ public final class PermissionResultListener implements MultiplePermissionsListen
             case 0:
                 // A null report counts as not granted.
                 if (AppUtils.booleanOrFalse((multiplePermissionsReport != null) ? Boolean.valueOf(multiplePermissionsReport.areAllPermissionsGranted()) : null)) {
-                    ((ServiceLaunchCallback) callback).invoke(Boolean.TRUE);
+                    callback.invoke(Boolean.TRUE);
                 } else {
                     PermissionHolder holder = (PermissionHolder) target;
 
                     // The target's own check can still grant. In that case TRUE is sent even
                     // though the report was not all-granted.
                     if (!holder.hasPermission()) {
-                        ServiceLaunchCallback resultCallback = (ServiceLaunchCallback) callback;
+                        l_2 resultCallback = callback;
                         boolean anyPermanentlyDenied = AppUtils.booleanOrFalse((multiplePermissionsReport != null) ? Boolean.valueOf(multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) : null);
                         if (anyPermanentlyDenied) {
                             HomeComposeActivity activity = holder.activity;
@@ -99,7 +99,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         // user answers it.
                         resultCallback.invoke(Boolean.FALSE);
                     } else {
-                        ((ServiceLaunchCallback) callback).invoke(Boolean.TRUE);
+                        callback.invoke(Boolean.TRUE);
                     }
                 }
                 break;
