@@ -4,9 +4,10 @@ import app.media.SnapAsset
 import geometry.BoxRect
 import ixvelio.app.remove.network.model.CustomResult
 import upload.MultipartBuilder
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every outcome, including thrown exceptions, becomes a RemoveBgItem for this slot with
+ * Every outcome, including thrown exceptions other than cancellation, becomes a RemoveBgItem for this slot with
  * needsRemoveBg kept true.
  */
 class RemoveBackgroundJob(
@@ -50,9 +51,11 @@ class RemoveBackgroundJob(
                     RemoveBgItem(asset = request, conceptIndex = slot, needsRemoveBg = true, status = UploadFailed(errMsg), errorMessage = errMsg)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from caching, upload or saving ends here as UploadFailed, so this
-            // method does not throw Exception.
+            // Any other exception from caching, upload or saving ends here as UploadFailed;
+            // only cancellation propagates to the caller.
             val errMsg = e.message ?: "Unknown error"
             RemoveBgItem(asset = request, conceptIndex = slot, needsRemoveBg = true, status = UploadFailed(errMsg), errorMessage = errMsg)
         }
