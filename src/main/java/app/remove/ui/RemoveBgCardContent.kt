@@ -79,7 +79,7 @@ class RemoveBgCardContent(
                 modifier = Modifier.fillMaxSize()
                     .nestedScroll(DragNestedScrollConnection(viewModel, canScrollBackward)),
                 state = stateHolder,
-                contentPadding = PaddingValues(120.dp),
+                contentPadding = PaddingValues(bottom = 120.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalArrangement = Arrangement.spacedBy(2.dp)
             ) {
