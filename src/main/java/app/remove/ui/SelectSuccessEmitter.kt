@@ -24,7 +24,7 @@ internal class SelectSuccessEmitter(
         if (uiState.value !is Success) return
 
         delay(300)
-        val success = uiState.value as Success
+        val success = uiState.value as? Success ?: return
         onSelect.invoke(
             success.template,
             success.removedImageDataList
