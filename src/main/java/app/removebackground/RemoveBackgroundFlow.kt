@@ -38,8 +38,11 @@ internal class RemoveBackgroundFlow(private val owner: RemoveBackgroundViewModel
                 sendErrorEvent(errorCode = 1400, RemoveBackgroundErrorEvent)
             }
             is CustomResult.Success -> {
-                // With no output image the flow ends here and leaves uiState as it is.
-                val outputImage = result.data.outputImage ?: return
+                // With no output image the flow clears the loading indicator and ends here.
+                val outputImage = result.data.outputImage ?: run {
+                    uiState.update { it.copy(progressLoading = null) }
+                    return
+                }
                 val removeBgBitmap = com.bumptech.glide.d_2.w(context, outputImage)
                 val maskPath = imageLoader.saveBitmap(removeBgBitmap)
                 // A single update sets the mask, the box and label, and clears loading together.
