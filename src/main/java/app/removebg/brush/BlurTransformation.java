@@ -26,11 +26,11 @@ public final class BlurTransformation implements Transformation {
         boolean inRange = false;
         // 25 is the largest radius ScriptIntrinsicBlur.setRadius accepts, so an out-of-range
         // radius fails here rather than on first use.
-        if (0.0d <= ((double) radius) && ((double) radius) <= 25.0d) {
+        if (0.0d < ((double) radius) && ((double) radius) <= 25.0d) {
             inRange = true;
         }
         if (!inRange) {
-            throw new IllegalArgumentException("radius must be in [0, 25].");
+            throw new IllegalArgumentException("radius must be in (0, 25].");
         }
         // For radius 10 the key is "app.removebg.brush.BlurTransformation-10.0-1.0".
         this.cacheKey = BlurTransformation.class.getName() + '-' + radius + '-' + 1.0f;
