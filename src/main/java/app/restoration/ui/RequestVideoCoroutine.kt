@@ -1,5 +1,6 @@
 package app.restoration.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -32,6 +33,7 @@ class RequestVideoCoroutine(private val viewModel: RestorationViewModel) {
                         VideoDownloadJob(viewModel.configRepository, videoUrl).invoke()
                     }
                 }.getOrElse {
+                    if (it is CancellationException) throw it
                     viewModel.hideLoading()
                     viewModel.handleApiError(1400) {}
                     return
