@@ -189,8 +189,8 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
             val newTime = ts[i + 1]
             val cnt = oldCP.size / 2
             val len = oldCP.size % 2
-            // Control points are read in pairs, so width is half the array size, rounded up.
-            val width = cnt + len
+            // Control points are read in pairs, so width is half the array size, rounded down.
+            val width = cnt
             val pnts = arrayOfNulls<t_2>(width)
 
             for (j in 0 until width) {
