@@ -26,7 +26,7 @@ class AbbreviatedSimpleType(override val delegate: SimpleType, val abbreviation:
     }
 
     override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): AbbreviatedSimpleType {
-        return AbbreviatedSimpleType(delegate, abbreviation)
+        return AbbreviatedSimpleType(delegate.refine(kotlinTypeRefiner), abbreviation.refine(kotlinTypeRefiner))
     }
 
 }
