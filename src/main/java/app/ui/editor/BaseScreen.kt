@@ -203,10 +203,14 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
 
                 val topBarNavigator = LocalHomeNavigator.current
                 val dealColorHex = uiState.value.giftBoxColor
-                // Only a null hex falls back to the fixed color. Color.parseColor throws
-                // IllegalArgumentException for a string it cannot parse.
+                // A null hex, or one that Color.parseColor cannot parse, falls back to the fixed
+                // color.
                 val dealColor = if (dealColorHex != null) {
-                    ComposeColor(Color.parseColor(dealColorHex))
+                    try {
+                        ComposeColor(Color.parseColor(dealColorHex))
+                    } catch (e: RuntimeException) {
+                        ComposeColor(0xFFFF2AB8)
+                    }
                 } else {
                     ComposeColor(0xFFFF2AB8)
                 }
