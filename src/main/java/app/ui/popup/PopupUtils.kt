@@ -229,7 +229,7 @@ abstract class PopupUtils {
             val resources = context.getResources()
             return if (resources == null) {
                 0
-            } else TypedValue.applyDimension(1, dp + 0.5f, resources.displayMetrics).toInt()
+            } else (TypedValue.applyDimension(1, dp, resources.displayMetrics) + 0.5f).toInt()
         }
 
         @JvmStatic
@@ -237,7 +237,7 @@ abstract class PopupUtils {
             if (countryCode.length != 2) {
                 return countryCode
             }
-            val upperCase = countryCode.uppercase(Locale.getDefault())
+            val upperCase = countryCode.uppercase(Locale.US)
             // Shifts an ASCII capital letter to its regional indicator symbol
             val firstCodePoint = Character.codePointAt(upperCase, 0) + 127397
             val secondCodePoint = Character.codePointAt(upperCase, 1) + 127397
