@@ -1940,7 +1940,7 @@ abstract class AppUtils {
                     // trimming, so "Jo Ann" gives "JA", while an empty name gives "". They are
                     // recomputed only when the name slot reports a change or the cache is empty.
                     cached = if (name.length > 0) {
-                        name.trim().split(" ").map { it.first() }.joinToString("")
+                        name.trim().split(" ").filter { it.isNotEmpty() }.map { it.first() }.joinToString("")
                     } else {
                         ""
                     }
