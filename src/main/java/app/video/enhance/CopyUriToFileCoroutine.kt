@@ -16,7 +16,7 @@ fun copyUriToFile(viewModel: VideoEnhancerEditorViewModel, uri: Uri): File? {
         val tempFile = FileUtils.createTempVideoFile(context)
         val inputStream = context.contentResolver.openInputStream(uri)
         // The temp file is returned even when no input stream could be opened
-        if (inputStream != null) {
+        if (inputStream != null) inputStream.use {
             FileOutputStream(tempFile).use { output ->
                 inputStream.copyTo(output)
                 output.flush()
