@@ -79,6 +79,7 @@ class EnhanceVideoViewModel(
         } ?: return
         if (!AppUtils.isNetworkAvailable(context)) {
             sendEvent(NoNetworkEvent())
+            return
         }
         // The launched job is kept in enhanceJob, and the upload runs on Dispatchers.IO.
         enhanceJob = viewModelScope.launch(Dispatchers.IO, block = UploadVideoCoroutine(this, enhancePath))
@@ -129,7 +130,7 @@ class EnhanceVideoViewModel(
             repository.tasksStore.observeTasks().collect { tasks ->
                 val stored = tasks.firstOrNull { it.taskId == task.taskId } ?: return@collect
                 updateTask(stored)
-                if (stored.isCompleted()) downloadEnhancedVideo()
+                if (stored.isCompleted() && enhanceJob?.isActive != true) downloadEnhancedVideo()
             }
         }
     }
