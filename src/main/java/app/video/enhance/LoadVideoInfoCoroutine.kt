@@ -21,19 +21,20 @@ suspend fun loadVideoInfo(activity: VideoEnhancerEditorActivity, uri: Uri) {
     val viewModel = activity.viewModel()
     val videoFile = withContext(Dispatchers.IO) { copyUriToFile(viewModel, uri) } ?: return
 
+    val retriever = MediaMetadataRetriever()
     val resolution = try {
-        val retriever = MediaMetadataRetriever()
         retriever.setDataSource(activity, uri)
         // 19: video height, 18: video width
         val height = retriever.extractMetadata(19)?.toIntOrNull() ?: 0
         val width = retriever.extractMetadata(18)?.toIntOrNull() ?: 0
-        retriever.release()
         // Missing or non-numeric metadata gives 0 for that side. Any retriever failure below gives
         // 0x0.
         Size(width, height)
     } catch (e: Exception) {
         Logger.error(e)
         Size(0, 0)
+    } finally {
+        retriever.release()
     }
 
     val versionConfig = FirebaseConfigManager.getVersionConfig()
