@@ -36,7 +36,7 @@ internal class TaskStateCollector(
                 viewModel.workerJob = viewModel.viewModelScope.launch {
                     // Adds 1 to the shown progress every 1.5 s. For example, going from 40 to 50
                     // takes 15 s. The stored status (the upload done, the server's state) is shown with it.
-                    while (task.progress < 100 && isActive) {
+                    while (viewModel.taskState.value.progress < 100 && isActive) {
                         viewModel.taskState.update {
                             it.copy(progress = it.progress + 1, status = task.status)
                         }
