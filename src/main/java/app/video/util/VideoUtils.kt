@@ -4,7 +4,6 @@ import android.content.Context
 import paths.PathUtils
 import java.io.File
 import java.util.Formatter
-import kotlin.math.roundToInt
 
 /**
  * Hours appear only when nonzero. For example, 65000 ms gives "01:05.00" and 3725000 ms gives
@@ -12,7 +11,7 @@ import kotlin.math.roundToInt
  */
 fun formatTime(timeMs: Float): String {
     val totalSeconds = (timeMs / 1000).toInt()
-    val milliseconds = (timeMs % 1000f).roundToInt()
+    val milliseconds = ((timeMs % 1000f) / 10f).toInt()
     val seconds = totalSeconds % 60
     val minutes = (totalSeconds / 60) % 60
     val hours = totalSeconds / 3600
