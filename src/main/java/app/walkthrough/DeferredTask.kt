@@ -115,7 +115,7 @@ class DeferredTask(
         options.inJustDecodeBounds = true
         // Peeking leaves the buffered bytes unconsumed for the second decodeStream call.
         BitmapFactory.decodeStream(SourceStreamAdapter(buffered.peek(), 1), null, options)
-        (resultHolder.exception as Exception?)?.let { throw it }
+        (resultHolder.exception as Exception?)?.let { buffered.close(); throw it }
         options.inJustDecodeBounds = false
         val mimeType = options.outMimeType
         // outMimeType is null when the bounds pass could not identify the format. Under
@@ -132,7 +132,7 @@ class DeferredTask(
 
             OrientationSource.ALWAYS -> computeOrientation(buffered)
         }
-        (resultHolder.exception as Exception?)?.let { throw it }
+        (resultHolder.exception as Exception?)?.let { buffered.close(); throw it }
         options.inMutable = false
         val sdk = Build.VERSION.SDK_INT
         val decodeOptions = request.options
