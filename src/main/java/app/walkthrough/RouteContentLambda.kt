@@ -6,7 +6,7 @@ class RouteContentLambda(
     @JvmField val navigator: e8.k0_2,
 ) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun d(
+    override fun invoke(
         a1: Any?,
         a2: Any?,
         a3: Any?,
