@@ -64,10 +64,11 @@ private fun BoxWithConstraintsScope.DrawPositionedImage(
             )
         )
     }
-    // Re-syncs x with maxSizeProvider on every recomposition, because remember alone would keep
-    // the first value.
+    // Re-syncs x with maxSizeProvider and y with the displayed height on every recomposition,
+    // because remember alone would keep the first value.
     sliderPositionState.value = sliderPositionState.value.copy(
-        x = ComposeUiHelpers.progressScale(maxProgress, maxSizeProvider(), containerWidth)
+        x = ComposeUiHelpers.progressScale(maxProgress, maxSizeProvider(), containerWidth),
+        y = kg.b_2.j(scaledHeight, containerHeight) / 2f
     )
     val isDragging = remember { mutableStateOf(false) }
 
