@@ -36,7 +36,7 @@ final class zzdn implements zzdj, Serializable {
 
     @Override
     public final String toString() {
-        String valueOf = this.zza.toString();
+        String valueOf = String.valueOf(this.zza);
         StringBuilder sb = new StringBuilder(valueOf.length() + 27);
         sb.append("Suppliers.ofInstance(");
         sb.append(valueOf);
