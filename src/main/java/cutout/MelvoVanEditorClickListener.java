@@ -31,9 +31,10 @@ public final class MelvoVanEditorClickListener implements View.OnClickListener {
                 qg.a_2.a().a.zzy("REMOVEBG_RESULT_CLICK_EDITBG", bundle);
                 // Nothing to undo anywhere: close the editor
                 if (!melvoVanRemoveBackgroundMainEditorActivity.getBinding().editorView.canUndo() && !melvoVanRemoveBackgroundMainEditorActivity.getViewModel().history.hasUndo()) {
-                    // finish() does not return from onClick, so exportResult below still runs on
-                    // this path.
+                    // finish() does not return from onClick, so leave the switch here and skip
+                    // exportResult below.
                     melvoVanRemoveBackgroundMainEditorActivity.finish();
+                    break;
                 }
                 melvoVanRemoveBackgroundMainEditorActivity.getBinding().editorView.exportResult(new UiActionHandler(melvoVanRemoveBackgroundMainEditorActivity, 25));
                 break;
