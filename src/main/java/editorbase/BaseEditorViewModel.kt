@@ -2,8 +2,10 @@ package editorbase
 
 import androidx.lifecycle.ViewModel
 import app.state.ErrorState
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The part of an editor's view model its base activity reads: whether a long task runs, and the
@@ -13,13 +15,15 @@ abstract class BaseEditorViewModel : ViewModel() {
 
     val loading = MutableStateFlow(false)
 
-    val errors = MutableSharedFlow<ErrorState>(extraBufferCapacity = 8)
+    private val errorChannel = Channel<ErrorState>(8)
+
+    val errors: Flow<ErrorState> = errorChannel.receiveAsFlow()
 
     fun setLoading(isLoading: Boolean) {
         loading.value = isLoading
     }
 
     fun sendError(errorState: ErrorState) {
-        errors.tryEmit(errorState)
+        errorChannel.trySend(errorState)
     }
 }
