@@ -100,7 +100,7 @@ class DirectionalBlurFilter(private val dx: Float, private val dy: Float) : GPUI
             uniform sampler2D inputImageTexture;
             uniform highp vec2 offset;
             void main() {
-                lowp vec4 sum = vec4(0.0);
+                mediump vec4 sum = vec4(0.0);
                 for (int i = -4; i <= 4; i++) {
                     sum += texture2D(inputImageTexture, textureCoordinate + offset * (float(i) / 8.0));
                 }
