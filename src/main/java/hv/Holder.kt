@@ -908,7 +908,9 @@ class Holder : j_2, t4.f_2 {
             if (remoteState == null) {
                 return sourceState
             }
-            return if (previousState !is k0_2 || (sourceRefreshState is l0_2 && remoteState is l0_2)) {
+            return if (previousState !is k0_2 || (sourceRefreshState is l0_2 && remoteState is l0_2) ||
+                (remoteState !is k0_2 && remoteState !is l0_2)
+            ) {
                 remoteState
             } else {
                 previousState
