@@ -98,7 +98,7 @@ class CollectionLoaderCallback(callbackArgument: Any) :
             val result = HashMap<String, zc.a_2>()
             for ((name, tensor) in weights) {
                 var key = name
-                if (keyMap!!.containsKey(name)) {
+                if ((keyMap ?: return@run null).containsKey(name)) {
                     // A name mapped to null discards the whole map, which makes this method return
                     // early.
                     key = keyMap[name] ?: return@run null
