@@ -178,7 +178,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) :
             val afterImage = Uri.fromFile(File(imageFile))
             // Returns silently when the after image's size cannot be read.
             val size = e_2.A(IxveLioApplication.instance, afterImage) ?: return
-            val newWidth = size.first / imageSize.first
+            val newWidth = if (imageSize.first != 0) size.first / imageSize.first else 0
             val x = views.zoomLayout.engine.currentX()
             loadJob?.cancel()
             val task = ClipImageTask(
@@ -272,8 +272,8 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) :
     fun setBeforeImage(file: String) {
         this.beforeImagePath = file
         needsZoomReset = false
-        // Transform callbacks stop from here, and the cleared imagePath below also makes
-        // onTransformChanged return early.
+        // Transform callbacks pause while the zoom resets, and the cleared imagePath below also
+        // makes onTransformChanged return early.
         views.zoomLayout.engine.removeListener(this)
         imagePath = null
         loadJob?.cancel()
@@ -283,6 +283,7 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) :
                 engine.setZoom(1.0f, 0)
             }
         }
+        views.zoomLayout.engine.addListener(this)
         views.afterPlaceholder.visibility = GONE
         views.afterImageViewId.visibility = INVISIBLE
         views.groupSlider.visibility = GONE
