@@ -127,9 +127,10 @@ class AddTextDialogFragment : DialogFragment() {
             }
         })
 
-        // Losing focus before anything is typed closes the dialog without calling AddTextCallback.
+        // Losing focus while the field is enabled and before anything is typed closes the dialog
+        // without calling AddTextCallback.
         editText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            if (!hasFocus && selectedStyle.text.isEmpty()) {
+            if (!hasFocus && view.isEnabled && selectedStyle.text.isEmpty()) {
                 dismissAllowingStateLoss()
             }
         }
@@ -248,8 +249,8 @@ class AddTextDialogFragment : DialogFragment() {
      */
     fun disableEditing() {
         editText.hideKeyboard()
-        editText.clearFocus()
         editText.isEnabled = false
+        editText.clearFocus()
 
         lifecycleScope.launch {
             openAllStyle = true
