@@ -181,20 +181,10 @@ class EditorSubMenuOutlineView(context: Context, attributeSet: AttributeSet) :
         }
     }
 
-    /**
-     * Only size, blur and color come from the argument. Every other field comes from baseOutline.
-     */
     private fun applyOutline(outline: LayerOutline) {
-        val selectedColor =
-            outline.color
-
-        dispatchOutline(
-            baseOutline.copy(
-                size = outline.size.toInt(),
-                blur = outline.blur.toInt(),
-                color = selectedColor
-            )
-        )
+        // Controls first, then dispatch, so the panel and the reported value match.
+        updateControls(outline)
+        dispatchOutline(outline)
     }
 
     companion object {
