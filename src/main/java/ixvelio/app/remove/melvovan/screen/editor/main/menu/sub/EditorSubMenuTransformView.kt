@@ -36,9 +36,8 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
         }
 
         h_2.G(binding.flipHorizontal) {
-            // The angle check uses currentItem's angle, which changes only in setItem, not on
-            // dispatch.
-            if (isVerticalAngle(currentItem?.angle ?: transformInfo.angle)) {
+            // The angle check uses inputItem's angle, which follows setItem and each dispatch.
+            if (isVerticalAngle(inputItem?.angle ?: transformInfo.angle)) {
                 // Toggles flipVertical here, which applyVerticalTransformInfo then writes into the
                 // item's flipHorizontal.
                 applyVerticalTransformInfo(
@@ -61,7 +60,7 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
             }
         }
         h_2.G(binding.flipVertical) {
-            if (isVerticalAngle(currentItem?.angle ?: transformInfo.angle)) {
+            if (isVerticalAngle(inputItem?.angle ?: transformInfo.angle)) {
                 // Toggles flipHorizontal here, which applyVerticalTransformInfo then writes into
                 // the item's flipVertical.
                 applyVerticalTransformInfo(
@@ -119,6 +118,7 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
 
 
     private fun applyTransformInfo(transInfo: LayerTransformInfo) {
+        transformInfo = transInfo
         // A local copy lets the nullable var be smart-cast.
         val temp = inputItem
         if (temp != null) {
@@ -134,6 +134,7 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun applyVerticalTransformInfo(transInfo: LayerTransformInfo) {
+        transformInfo = transInfo
         val temp = inputItem
         // Writes the flip flags crosswise: transInfo.flipVertical goes to flipHorizontal, and the
         // reverse.
@@ -174,6 +175,12 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
         // currentItem keeps the angle as given here, and later dispatches do not replace it.
         currentItem = item
         inputItem = item
+        transformInfo = transformInfo.copy(
+            angle = item.angle,
+            rect = item.transformInfo.rect,
+            flipVertical = item.transformInfo.flipVertical,
+            flipHorizontal = item.transformInfo.flipHorizontal
+        )
         binding.panel.toggle.isChecked = true
     }
 
