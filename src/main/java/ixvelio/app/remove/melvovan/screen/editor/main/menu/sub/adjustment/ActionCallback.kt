@@ -199,6 +199,7 @@ class ActionCallback(
                 )
 
                 val adRequest = AdRequest.Builder().build()
+                adView.loadAd(adRequest)
 
                 // Only this branch returns the ad view; every other action returns Unit.
                 return adView
