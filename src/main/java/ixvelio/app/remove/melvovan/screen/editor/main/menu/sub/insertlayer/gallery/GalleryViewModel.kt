@@ -81,7 +81,7 @@ class GalleryViewModel(
             }
         }
         val albums = images.groupByTo(LinkedHashMap()) { it.bucketName }
-            .toSortedMap(compareBy { it.lowercase() })
+            .toSortedMap(compareBy<String> { it.lowercase() }.thenBy { it })
             .map { (bucket, items) ->
                 SnapAlbum(
                     id = bucket,
