@@ -1,5 +1,6 @@
 package ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.stock
 
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -17,7 +18,8 @@ class StockControllerLambda(
             }
 
             else -> StockPhotoController().apply {
-                callback = { photo, _ -> fragment.searchViewModel.select(photo) }
+                val page = WeakReference(fragment)
+                callback = { photo, _ -> page.get()?.searchViewModel?.select(photo) }
                 photoControllers[fragment] = this
             }
         }
