@@ -260,8 +260,8 @@ class ResizeActivity : BaseActivity() {
 			null
 		}.let {
 			// The stored size is kept only when its timestamp is at most 86,400,000 ms (24 h)
-			// ahead of the current time.
-			val flag = it != null && (it.timestamp - System.currentTimeMillis()) <= 24 * 60 * 60 * 1000L
+			// before the current time.
+			val flag = it != null && (System.currentTimeMillis() - it.timestamp) <= 24 * 60 * 60 * 1000L
 			if (flag) it else null
 		}
 
