@@ -96,7 +96,7 @@ class TemplateItemView(context: Context) : LinearLayout(context) {
         val areaHeight = areaRatio?.split(":")?.let { parts ->
             val w = parts.getOrNull(0)?.toFloatOrNull()
             val h = parts.getOrNull(1)?.toFloatOrNull()
-            if (w != null && h != null && h > 0f) (side * w / h).toInt().coerceIn(1, side) else null
+            if (w != null && h != null && w > 0f) (side * h / w).toInt().coerceIn(1, side) else null
         } ?: side
         area.layoutParams = area.layoutParams.apply { height = areaHeight }
         val ratio = template.aspectRatio.width.toFloat() / template.aspectRatio.height.coerceAtLeast(1)
