@@ -193,8 +193,12 @@ open class TemplateListFragment : BaseTemplateListFragment() {
     }
 
     fun scrollToCategory(item: MelvoVanHomeTemplateCategory, position: Int) {
-        // Only the startup coroutine in onTemplatesLoaded sets this back to true.
+        // Set back to true once the scroll below has had time to settle.
         syncCategoryOnScroll = false
+        lifecycleScope.launch {
+            delay(1000L)
+            syncCategoryOnScroll = true
+        }
         val currentItem = categoryController.selectedItem
         // An unknown or missing selection counts as index 0.
         val currentCategoryIndex = if (currentItem == null) 0
@@ -214,10 +218,8 @@ open class TemplateListFragment : BaseTemplateListFragment() {
         }
 
         // This aims at the middle of the category's range, backed off one row. For example, items
-        // 10..19 in 2 columns give (10+19)/2 - 2 = 12. Items 0..3 give -1, and then no scroll
-        // happens.
-        val targetIndex = (firstItemIndex + lastItemIndex) / 2 - columnCount
-        if (targetIndex < 0) return
+        // 10..19 in 2 columns give (10+19)/2 - 2 = 12. Items 0..3 give -1, which is raised to 0.
+        val targetIndex = ((firstItemIndex + lastItemIndex) / 2 - columnCount).coerceAtLeast(0)
 
         // Neighbouring categories animate. Jumps across several categories go straight to the
         // position, so the animation does not run through every row.
