@@ -148,7 +148,10 @@ object TemplateItemHelpers {
     fun bindTemplate(view: View, template: Template, width: Int, onClick: (View) -> Unit) {
         val thumbnail = view.findViewById<ImageView>(R.id.view_thumbnail) ?: return
         thumbnail.setOnClickListener { onClick(it) }
-        HomeTemplateHelper.loadBitmap(view.context, template, width) { thumbnail.setImageBitmap(it) }
+        thumbnail.setTag(R.id.view_thumbnail, template)
+        HomeTemplateHelper.loadBitmap(view.context, template, width) {
+            if (thumbnail.getTag(R.id.view_thumbnail) === template) thumbnail.setImageBitmap(it)
+        }
     }
 }
 
