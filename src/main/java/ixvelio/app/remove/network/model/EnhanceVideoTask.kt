@@ -86,10 +86,10 @@ data class EnhanceVideoTask(
     /** Shown in the list of tasks while it can still be checked or its result fetched. */
     fun isValidToShow(): Boolean = taskId.isNotBlank() && (isResultVideoDownloaded() || isValidCallCheckResult())
 
-    /** Minutes left until the server drops the result, counted from completion (or creation). */
+    /** Minutes left until the server drops the result, counted from creation (or completion). */
     val timeLeftToDownloadInMinute: Long
         get() {
-            val start = completedAt ?: createdAt ?: return RETENTION_MS / 60_000L
+            val start = createdAt ?: completedAt ?: return RETENTION_MS / 60_000L
             val left = RETENTION_MS - (System.currentTimeMillis() - start)
             return if (left <= 0L) 0L else left / 60_000L
         }
