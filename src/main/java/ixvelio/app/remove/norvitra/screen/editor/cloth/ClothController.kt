@@ -13,7 +13,7 @@ import ixvelio.app.remove.melvovan.screen.editor.main.menu.sub.insertlayer.graph
 class ClothController : BaseListEpoxyController<ClothItem>() {
 
     private fun onItemSelected(item: ClothItem, index: Int) {
-        selectedItem = item.takeIf { it != selectedItem }
+        selectedItem = item.takeIf { it != selectedItem && it != ClothItem.NONE }
         callback?.invoke(item, index)
     }
 
