@@ -146,12 +146,12 @@ class NorviTraHomeComposeActivity : HostActivity() {
         viewModel.setError(errors.ServerErrorState())
     }
 
-    // A shared image wins; otherwise the uri comes from the launch intent's deep link query
+    // A shared image wins; otherwise the uri comes from the given intent's deep link query
     fun readIncomingUri(intent: Intent?) {
         // Dropping EXTRA_STREAM once read means this intent's shared image is taken up only once.
         pendingUri = intent?.let { ViewUtils.getStreamUri(it) }?.also {
             intent?.removeExtra(Intent.EXTRA_STREAM)
-        } ?: this.intent.data?.getQueryParameter(AdStringConstants.uriKey)?.let { Uri.parse(it) }
+        } ?: intent?.data?.getQueryParameter(AdStringConstants.uriKey)?.let { Uri.parse(it) }
     }
 
     /** Stops a listener added with addOnNewIntentListener(ValueListener) (the passport home's template link). */
