@@ -151,7 +151,8 @@ class BlurBgActivity : BaseEditorActivity() {
             filterItem.setIntensity(selectedFilter.intensity)
             val imageFilter = filterItem.filter
             var outputBitmap: Bitmap = bitmap
-            // If processing throws or returns null, the unblurred copy goes on to masking.
+            // If processing returns null, the unblurred copy goes on to masking; if it throws, no
+            // result is returned.
             try {
                 val processor = BlurProcessor(viewModel.context)
                 processor.setSource(outputBitmap)
@@ -162,6 +163,7 @@ class BlurBgActivity : BaseEditorActivity() {
                     outputBitmap = processed
                 }
             } catch (e: Exception) {
+                return
             }
             // The mask is merged after blurring, so it decides which parts of the blurred image
             // make up the result.
