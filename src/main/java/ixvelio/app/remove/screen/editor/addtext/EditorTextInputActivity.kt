@@ -230,20 +230,18 @@ class EditorTextInputActivity : AppCompatActivity(), TextInputColorCallback {
     }
 
     private fun observeViewModel() {
-        // The font list is loaded only when the editor opens on the first tab
-        if (intent.getIntExtra("tab_position", 0) == 0) {
-            lifecycleScope.launch {
-                viewModel.fonts.collect {
-                    // An empty list is skipped, so the grid is not filled with nothing while fonts
-                    // are still loading.
-                    if (it.isEmpty()) return@collect
-                    fontController.setData(
-                        FontData(
-                            fonts = it,
-                            currentPosition = viewModel.selectedFont.value
-                        )
+        // The font list is loaded whichever tab the editor opens on
+        lifecycleScope.launch {
+            viewModel.fonts.collect {
+                // An empty list is skipped, so the grid is not filled with nothing while fonts
+                // are still loading.
+                if (it.isEmpty()) return@collect
+                fontController.setData(
+                    FontData(
+                        fonts = it,
+                        currentPosition = viewModel.selectedFont.value
                     )
-                }
+                )
             }
         }
 
@@ -288,7 +286,7 @@ class EditorTextInputActivity : AppCompatActivity(), TextInputColorCallback {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
-        binding.spacingSlider.changeListeners.add(Slider.OnChangeListener { _, value, _ ->
+        binding.spacingSlider.addOnChangeListener(Slider.OnChangeListener { _, value, _ ->
             viewModel.setLetterSpacing(value)
         })
 
