@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.util.AttributeSet
-import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -13,6 +12,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBindings
+import app.util2.AppUtils
 import binding.TemplateMenuViewBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import ixvelio.app.remove.R
@@ -33,7 +33,7 @@ class AssistantMenuView(context: Context, attrs: AttributeSet?) : FrameLayout(co
      * Created on the first showLoading(true) call. Later loading cycles reuse the same animation.
      */
     private val loadingAnimation by lazy {
-        RotateAnimation(0f, 360f)
+        AppUtils.createRotateAnimation()
     }
 
     /**
