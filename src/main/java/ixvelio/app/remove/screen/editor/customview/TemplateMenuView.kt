@@ -128,9 +128,10 @@ class TemplateMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             val tabs = tabLayout as TabLayout
             val recycler = rvTemplate as EpoxyRecyclerView
             tabs.removeCallbacks(SdkInitRunnable(7))
-            // Scroll listeners from an earlier call are cleared before a new one is attached
-            // below, so repeated calls do not stack them.
+            // Scroll and tab-selected listeners from an earlier call are cleared before new ones
+            // are attached below, so repeated calls do not stack them.
             recycler.clearOnScrollListeners()
+            tabs.clearOnTabSelectedListeners()
             tabs.removeAllTabs()
             for (item in categories) {
                 val tab = tabs.newTab()
