@@ -21,7 +21,14 @@ class TemplateMenuWhiteItemModel : EpoxyModel<TemplateMenuItemView>(), Generated
      */
     val assignedAttributes = BitSet(3)
 
-    lateinit var template: Template
+    private lateinit var templateValue: Template
+
+    var template: Template
+        get() = templateValue
+        set(value) {
+            assignedAttributes.set(0)
+            templateValue = value
+        }
 
     var itemSelected: Boolean = false
 
