@@ -69,7 +69,7 @@ class StickerMenuView(context: Context, attributeSet: AttributeSet?) :
         tabsModel = data
         selectedTabIndex = minOf(selectedTabIndex, getTabs().size - 1)
         getTabEpoxyController().items = getTabs()
-        getTabEpoxyController().selectedItem = getTabs()[selectedTabIndex]
+        getTabEpoxyController().selectedItem = getTabs().getOrNull(selectedTabIndex)
         // The context must be a FragmentActivity, or this cast throws.
         val activity = context as FragmentActivity
         adapter = StickerPagerAdapter(activity, getTabs()) { stickerItem ->
@@ -98,7 +98,7 @@ class StickerMenuView(context: Context, attributeSet: AttributeSet?) :
             recentStickers.run {
                 // Removing first moves a re-picked sticker to the front instead of duplicating it.
                 remove(stickerItem)
-                if (size > maxRecentStickers) {
+                if (size >= maxRecentStickers) {
                     remove(last())
                 }
                 // The newest sticker goes to index 0.
