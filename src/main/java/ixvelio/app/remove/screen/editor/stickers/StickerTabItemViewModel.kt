@@ -40,6 +40,7 @@ class StickerTabItemViewModel_ : EpoxyModel<StickerTabItemView>(), GeneratedMode
         // A positive resId means a bundled drawable. Otherwise the icon is loaded from iconUrl,
         // with a placeholder shown until it arrives.
         if (view.item.resId > 0) {
+            Glide.with(binding.imageView).clear(binding.imageView)
             binding.imageView.setImageResource(view.item.resId)
         } else {
             Glide.with(binding.imageView)
