@@ -67,9 +67,9 @@ class ImageBgItemViewModel : f0_2<ImageBgItemView>(), n0_2<ImageBgItemView> {
     }
 
     override fun bind(view: ImageBgItemView) {
-        view.setClickListener(clickListener)
-        view.setItemSelected(itemSelected)
-        view.setImage(image)
+        view.clickListener = clickListener
+        view.selected = itemSelected
+        image?.let { view.image = it }
     }
 
     override fun equals(other: Any?): Boolean {
@@ -95,20 +95,20 @@ class ImageBgItemViewModel : f0_2<ImageBgItemView>(), n0_2<ImageBgItemView> {
 
     override fun bind(view: ImageBgItemView, previouslyBoundModel: EpoxyModel<*>) {
         if (previouslyBoundModel !is ImageBgItemViewModel) {
-            view.setClickListener(clickListener)
-            view.setItemSelected(itemSelected)
-            view.setImage(image)
+            view.clickListener = clickListener
+            view.selected = itemSelected
+            image?.let { view.image = it }
         } else {
             // Only fields that differ from the previous model are reapplied. The listener is
             // reapplied only when it appears or disappears, matching equals.
             if ((clickListener == null) != (previouslyBoundModel.clickListener == null)) {
-                view.setClickListener(clickListener)
+                view.clickListener = clickListener
             }
             if (itemSelected != previouslyBoundModel.itemSelected) {
-                view.setItemSelected(itemSelected)
+                view.selected = itemSelected
             }
             if (image != previouslyBoundModel.image) {
-                view.setImage(image)
+                image?.let { view.image = it }
             }
         }
     }
@@ -154,7 +154,7 @@ class ImageBgItemViewModel : f0_2<ImageBgItemView>(), n0_2<ImageBgItemView> {
      * Clearing the listener stops a recycled view from still running this model's click handler.
      */
     override fun unbind(view: ImageBgItemView) {
-        view.setClickListener(null)
+        view.clickListener = null
     }
 
     override fun toString(): String {
