@@ -240,11 +240,15 @@ class MineBexCanvasView @JvmOverloads constructor(
         } else {
             canvas.clipRect(cell)
         }
+        var dest = cell
         if (transform != null) {
             canvas.rotate(transform.rotationDegree.toFloat(), cell.centerX(), cell.centerY())
             canvas.scale(if (transform.isMirrorApplied) -1f else 1f, if (transform.isVerticalFlipApplied) -1f else 1f, cell.centerX(), cell.centerY())
+            if (((transform.rotationDegree.toFloat() % 180f) + 180f) % 180f == 90f) {
+                dest = RectF(cell.centerX() - cell.height() / 2f, cell.centerY() - cell.width() / 2f, cell.centerX() + cell.height() / 2f, cell.centerY() + cell.width() / 2f)
+            }
         }
-        canvas.drawBitmap(picture, centerCrop(picture, cell.width() / cell.height()), cell, bitmapPaint)
+        canvas.drawBitmap(picture, centerCrop(picture, dest.width() / dest.height()), dest, bitmapPaint)
         canvas.restore()
     }
 
