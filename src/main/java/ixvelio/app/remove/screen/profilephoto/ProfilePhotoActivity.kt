@@ -178,7 +178,7 @@ class ProfilePhotoActivity : BaseEditorActivity() {
         // Runs after setContentView so the lists and views it sets up are attached.
         onPostInit()
         binding.confirmButton.setDebounceClickListener {
-            editorViewModel.load()
+            onConfirmed()
         }
         Firebase.analytics.logEvent("PROFILE_PHOTO", Bundle())
     }
