@@ -120,6 +120,9 @@ class BackgroundEditViewModel(
         val isColor = state.value.selectedBackground?.first is ColorCategory
         if (isColor) {
             state.update { it.copy(opacity = value) }
+        } else if (commit) {
+            saveJob?.cancel()
+            state.update { it.copy(blur = value) }
         } else {
             saveJob?.cancel()
             saveJob = viewModelScope.launch {
@@ -177,6 +180,7 @@ class BackgroundEditViewModel(
             }
         }
         history.add(HistoryEntry(selected, opacity, blur, subjectTransform, backgroundTransform))
+        redoHistory.clear()
         historyCount.update { history.size }
     }
 
