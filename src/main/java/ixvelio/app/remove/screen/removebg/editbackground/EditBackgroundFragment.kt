@@ -183,7 +183,7 @@ class EditBackgroundFragment : Fragment() {
                     return@setOnTouchListener true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     binding?.vSnapPad?.setForegroundVisible(true)
                     return@setOnTouchListener true
                 }
@@ -214,12 +214,17 @@ class EditBackgroundFragment : Fragment() {
 
         })
         binding!!.vSnapPad.setBackgroundTransformListener(object : BackgroundTransformListener {
+            private var sliderWasVisible = false
+            private var sliderTitleWasVisible = false
+
             // The editing controls are hidden while the background is being moved, leaving only
             // the preview button.
             override fun onBackgroundTransformStart() {
                 binding?.preview?.isVisible = true
                 binding?.back?.isVisible = false
                 binding?.tabLayout?.isVisible = false
+                sliderWasVisible = binding?.slider?.isVisible == true
+                sliderTitleWasVisible = binding?.sliderTitle?.isVisible == true
                 binding?.slider?.isVisible = false
                 binding?.sliderTitle?.isVisible = false
             }
@@ -228,6 +233,8 @@ class EditBackgroundFragment : Fragment() {
                 binding?.preview?.isVisible = false
                 binding?.back?.isVisible = true
                 binding?.tabLayout?.isVisible = true
+                binding?.slider?.isVisible = sliderWasVisible
+                binding?.sliderTitle?.isVisible = sliderTitleWasVisible
             }
         })
 
