@@ -49,7 +49,7 @@ class SnapDrawingView @JvmOverloads constructor(
     var restoreWidth = 40f
 
     var restoreMode = false
-        private set
+        @JvmName("setRestoreModeValue") private set
 
     /** Maps photo pixels onto this view. */
     val imageMatrix = Matrix()
