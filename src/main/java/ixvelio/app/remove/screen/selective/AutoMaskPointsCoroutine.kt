@@ -49,9 +49,9 @@ class AutoMaskPointsCoroutine(private val viewModel: SelectiveEditorViewModel) {
         // An existing selection is kept, so new detections never take it over.
         val currentSelectedMaskPoint = viewModel.uiState.value.selectedMaskPoint
         val selectedMaskPoint = if (currentSelectedMaskPoint == null) {
-            // Prefers the Main segment; with nothing selected, an empty list makes first() throw.
+            // Prefers the Main segment; with nothing selected, an empty list leaves no selection.
             autoMaskPoints.firstOrNull { mp -> mp.entity.type == SegmentType.Main }
-                ?: autoMaskPoints.first()
+                ?: autoMaskPoints.firstOrNull()
         } else {
             currentSelectedMaskPoint
         }
