@@ -82,6 +82,8 @@ class MaskPointPopupAction private constructor(
                                 selectedMaskPoint = selectedPoint
                             )
                         }
+                        vm.commitHistory()
+                        vm.notifyChanged()
                     }
                 }
                 // The popup closes on every path, even when no callbacks are set.
