@@ -126,6 +126,12 @@ class SelectiveEditorMask constructor(context: Context, attrs: AttributeSet?) :
         maskBitmap = bitmap
         invalidate()
 
+        if (changed && bitmap == null) {
+            // Without a mask, drop the stale blur and stop the old job so nothing is drawn.
+            blurBitmap = null
+            pendingJob?.cancel()
+        }
+
         if (changed && bitmap != null) {
             // Drop the stale blur so onDraw falls back to the new raw mask, and cancel the old job
             // so its result cannot land after the new one.
