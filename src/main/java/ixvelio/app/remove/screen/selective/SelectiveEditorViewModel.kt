@@ -139,7 +139,10 @@ class SelectiveEditorViewModel(
     /** Records the current points and selection as an undo step. */
     fun commitHistory() {
         val current = mutableState.value
-        if (initialState == null) initialState = MaskPointsSnapshot(current.maskPoints, current.selectedMaskPoint)
+        if (initialState == null) {
+            val start = SelectiveEditorUiState()
+            initialState = MaskPointsSnapshot(start.maskPoints, start.selectedMaskPoint)
+        }
         history.push(MaskPointsSnapshot(current.maskPoints, current.selectedMaskPoint))
     }
 
