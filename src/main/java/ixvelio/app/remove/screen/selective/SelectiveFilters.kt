@@ -51,6 +51,11 @@ class SelectiveAdjustFilter(private val parameters: FilterParameters, mask: Bitm
         set("radius", radius(outputWidth))
     }
 
+    override fun onOutputSizeChanged(width: Int, height: Int) {
+        super.onOutputSizeChanged(width, height)
+        if (isInitialized) set("radius", radius(width))
+    }
+
     private fun radius(width: Int): Float = if (parameters.radius > 1f) parameters.radius / width.coerceAtLeast(1) else parameters.radius
 
     private fun set(name: String, value: Float) = setFloat(GLES20.glGetUniformLocation(program, name), value)
