@@ -56,9 +56,7 @@ class SkyWizardEditorView(
 
     override fun onSizeChanged(w: Int, h: Int, oldW: Int, oldH: Int) {
         super.onSizeChanged(w, h, oldW, oldH)
-        binding.secondary.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            fitMaskToImage()
-        }
+        binding.secondary.addOnLayoutChangeListener(SkyWizardLayoutListener(this, 0))
     }
 
     fun setInitialImageBitmap(bitmap: Bitmap) {
@@ -70,9 +68,7 @@ class SkyWizardEditorView(
             // Before layout the displayed rect is not known yet, so fitting waits for the next
             // layout pass.
             if (!isLaidOut || isLayoutRequested) {
-                addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    fitMaskToImage()
-                }
+                addOnLayoutChangeListener(SkyWizardLayoutListener(this@SkyWizardEditorView, 0))
             } else {
                 fitMaskToImage()
             }
