@@ -46,6 +46,7 @@ class BeforeAfterVideoSlider(
     private val playerManager by lazy { ComparePlayerHolder(context, this) }
     var loadJob: Job? = null
     private var overflowJob: Job? = null
+    private var afterLoadJob: Job? = null
     var loadVideoCompleteListener: ((isReady: Boolean) -> Unit)? = null
     @JvmField var isReady: Boolean = true
     private var mode = ComparisonMode.ORIGIN
@@ -260,6 +261,8 @@ class BeforeAfterVideoSlider(
         } else {
             currentPlayer.volume = 0f
         }
+        // Selected means muted, as the volume listener sets it; that listener may sit on the other player.
+        v.isSelected = currentPlayer.volume == 0f
     }
 
     private fun onSliderChanged(slider: Slider, value: Float, fromUser: Boolean) {
@@ -295,6 +298,7 @@ class BeforeAfterVideoSlider(
     }
 
     fun releasePlayers() {
+        afterLoadJob?.cancel(null)
         playerManager.primary.release()
         playerManager.secondary.release()
     }
@@ -346,6 +350,7 @@ class BeforeAfterVideoSlider(
     private fun updatePlaybackJob(isPlaying: Boolean) {
         if (isPlaying) {
             val player = currentPlayer
+            loadJob?.cancel(null)
             loadJob = viewScope(this).launch {
                 SliderSyncCoroutine(player, this@BeforeAfterVideoSlider).invoke(this)
             }
@@ -364,7 +369,7 @@ class BeforeAfterVideoSlider(
     }
 
     private fun setAfterImage(imageFile: Uri) {
-        launch {
+        afterLoadJob = launch {
             VideoLoadCoroutine(this@BeforeAfterVideoSlider, imageFile).invoke(this)
         }
     }
