@@ -221,7 +221,11 @@ class ReplaceShapeTask(
             title = shape.id,
             transformInfo = transform.copy(imageHeight = imageHeight),
             isReplaced = true,
-            isGraphic = true
+            isGraphic = true,
+            isAutoLightOn = false,
+            autoLightUri = null,
+            isEnhanced = false,
+            enhancedUri = null
         )
         activity.replaceLayerItem(item, replaced, true)
     }
