@@ -47,7 +47,8 @@ class LayerEditorViewModel(private val application: Application) : BaseEditorVie
         val folder = File(application.cacheDir, "templates/${template.id}").apply { mkdirs() }
         val background = template.background?.let { bg ->
             val image = bg.image
-            if (image == null) bg else bg.copy(image = image.copy(originPath = fetch(image.url, folder, "background") ?: image.originPath))
+            if (image == null || (image.originPath != null && File(image.originPath).exists())) bg
+            else bg.copy(image = image.copy(originPath = fetch(image.url, folder, "background") ?: image.originPath))
         }
         val concepts = template.concepts.mapIndexed { index, concept ->
             concept?.let { downloadConcept(it, folder, index) }
@@ -83,7 +84,7 @@ class LayerEditorViewModel(private val application: Application) : BaseEditorVie
         val folder = File(application.cacheDir, "export").apply { mkdirs() }
         val file = File(folder, "template_${System.currentTimeMillis()}.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        savedStates.add(history.peekState())
+        withContext(Dispatchers.Main) { savedStates.add(history.peekState()) }
         Uri.fromFile(file)
     }
 }
