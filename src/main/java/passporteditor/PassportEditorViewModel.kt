@@ -20,6 +20,7 @@ import ixvelio.app.remove.data.SaveImageResult
 import ixvelio.app.remove.norvitra.data.ClothItem
 import ixvelio.app.remove.norvitra.data.PassportTemplate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -66,18 +67,21 @@ class PassportEditorViewModel(
     var cloth: ClothItem? = null
         private set
 
+    private var clothJob: Job? = null
+
     fun applyBackdrop(item: ClothItem) {
         backdrop = item
     }
 
     fun applyCloth(item: ClothItem) {
+        clothJob?.cancel()
         cloth = item.takeIf { it != ClothItem.NONE }
         val url = cloth?.imageUrl
         if (url == null) {
             _personImage.value = null
             return
         }
-        viewModelScope.launch {
+        clothJob = viewModelScope.launch {
             _personImage.value = withContext(Dispatchers.IO) { runCatching { decode(Uri.parse(url)) }.getOrNull() }
         }
     }
