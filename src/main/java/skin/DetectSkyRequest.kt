@@ -29,9 +29,12 @@ class DetectSkyRequest(private val model: AiSkinViewModel) : suspend (CoroutineS
         val faces = runCatching {
             withContext(Dispatchers.IO) {
                 val upload = model.imageUtils.createTempImageFile()
-                model.imageUtils.resizeImage(uri, FirebaseConfigManager.getStandardDimension2(), upload)
-                val response = model.apiService.detectFaces(MultipartBuilder.createFilePart(upload, "input_image").part)
-                upload.delete()
+                val response = try {
+                    model.imageUtils.resizeImage(uri, FirebaseConfigManager.getStandardDimension2(), upload)
+                    model.apiService.detectFaces(MultipartBuilder.createFilePart(upload, "input_image").part)
+                } finally {
+                    upload.delete()
+                }
                 check(response.isSuccessful) { "Face detection failed: ${response.code()}" }
                 response.body()?.faces.orEmpty()
             }
