@@ -172,8 +172,10 @@ class SelectionHolder : TypeConstructorEquality {
      * was stored.
      */
     fun markStarted(): Future<*> {
-        isStartHandle = true
-        return secondary as ScheduledFuture<*>
+        synchronized(primary!!) {
+            isStartHandle = true
+            return secondary as ScheduledFuture<*>
+        }
     }
 
     fun peekOrNull(): Any? = (primary as Stack<*>).let { if (it.isNotEmpty()) it.peek() else null }
