@@ -119,7 +119,7 @@ class MultiTouchListener(
                 touched = null
             }
             MotionEvent.ACTION_CANCEL -> {
-                if (moved && touched != null) onTransformFinished()
+                if (moved && touched?.isEnabled == true) onTransformFinished()
                 touched = null
             }
         }
