@@ -5,9 +5,10 @@ import android.net.Uri
 import logging.ErrorLogger
 import media.MediaAsset
 import ixvelio.app.remove.melvovan.screen.removebg.RemovedImageData
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Returns null on any failure; exceptions are logged, never rethrown.
+ * Returns null on any failure; exceptions are logged, never rethrown, except cancellation.
  */
 internal suspend fun removeBgCoroutine(
     viewModel: TemplateImagePickerViewModel,
@@ -16,6 +17,8 @@ internal suspend fun removeBgCoroutine(
 ): RemovedImageData? {
     val inputUri = try {
         viewModel.saveUriToFile(item.uri, path)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorLogger.log(e)
         return null
