@@ -1,5 +1,6 @@
 package app.login
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class EmailSignInFlow(
@@ -8,7 +9,7 @@ internal class EmailSignInFlow(
   private val viewModel: SignInViewModel,
 ) {
   /**
-   * Every failure, including an exception, signs out and leaves hasError set.
+   * Every failure, including an exception other than cancellation, signs out and leaves hasError set.
    */
   suspend fun run() {
     try {
@@ -36,6 +37,8 @@ internal class EmailSignInFlow(
       } else {
         viewModel.signOut()
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       viewModel.signOut()
     }
