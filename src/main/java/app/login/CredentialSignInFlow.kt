@@ -3,6 +3,7 @@ package app.login
 import android.app.Activity
 import app.logging.ErrorLogger
 import com.google.firebase.auth.AuthCredential
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class CredentialSignInFlow(
@@ -27,6 +28,8 @@ internal class CredentialSignInFlow(
       } else {
         viewModel.signOut()
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Exceptions are logged here before signing out; the other flows only sign out.
       ErrorLogger.tree.error(e)
