@@ -20,10 +20,9 @@ final class zzdn implements zzdj, Serializable {
         }
         Object obj2 = this.zza;
         Object obj3 = ((zzdn) obj).zza;
-        // Identical references, including two nulls, are equal. Otherwise this zza must be
-        // non-null.
+        // Identical references, including two nulls, are equal. A null against a non-null is not.
         if (obj2 != obj3) {
-            return obj2.equals(obj3);
+            return obj2 != null && obj2.equals(obj3);
         }
         return true;
     }
