@@ -45,7 +45,7 @@ class MediaSectionsQuery(
             ) { image ->
                 image.bucketName
             }.toSortedMap(
-                compareBy { it.lowercase() }
+                compareBy<String> { it.lowercase() }.thenBy { it }
             ).map { (bucketId, bucketItems) ->
                 ImagePickerSection(
                     bucketId,
