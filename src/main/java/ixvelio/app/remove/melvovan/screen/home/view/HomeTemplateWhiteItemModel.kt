@@ -88,11 +88,14 @@ class HomeTemplateWhiteItemModel : f0_2<HomeTemplateEmptyItemView>(), n0_2<HomeT
                         width = ViewGroup.LayoutParams.MATCH_PARENT
                         height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
+                    val template = holder.item
                     TemplateItemHelpers.loadThumbnail(
-                        holder, holder.item, pageSpanWidth.toInt()
+                        holder, template, pageSpanWidth.toInt()
                     ) {
-                        holder.binding.viewThumbnail.setImageDrawable(null)
-                        holder.binding.viewThumbnail.setImageBitmap(it)
+                        if (holder.item === template) {
+                            holder.binding.viewThumbnail.setImageDrawable(null)
+                            holder.binding.viewThumbnail.setImageBitmap(it)
+                        }
                     }
                 }
             }
