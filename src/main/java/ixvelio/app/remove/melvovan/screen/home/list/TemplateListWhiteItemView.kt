@@ -48,6 +48,7 @@ class TemplateListWhiteItemView(
                 request.target(it)
                 request.placeholder(R.drawable.ic_image_place_holder)
                 loader.enqueue(request.build())
+                it.setTag(R.id.view_thumbnail, item)
                 // With a thumbnail URL the image view shrinks to the fixed square; otherwise it
                 // fills the container and the template is drawn into it.
                 it.updateLayoutParams<ViewGroup.LayoutParams> {
