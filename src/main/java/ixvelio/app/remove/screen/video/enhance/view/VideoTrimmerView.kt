@@ -192,11 +192,11 @@ class VideoTrimmerView(
     // -------------------
 
     internal fun updateVolume(view: View) {
-        // The selected state means sound on, and unselected means muted.
+        // The selected state means muted, as the player's volume listener sets it; unselected means sound on.
         if (view.isSelected) {
-            player.setVolume(1f)
-        } else {
             player.setVolume(0f)
+        } else {
+            player.setVolume(1f)
         }
     }
 
@@ -238,7 +238,7 @@ class VideoTrimmerView(
         @JvmStatic
         fun onPlaybackEnded(trimmer: VideoTrimmerView) = trimmer.onPlaybackEnded()
 
-        /** The sound control was tapped: it flips between sound on (selected) and muted. */
+        /** The sound control was tapped: it flips between muted (selected) and sound on. */
         @JvmStatic
         fun onViewClicked(trimmer: VideoTrimmerView, view: android.view.View) {
             view.isSelected = !view.isSelected
