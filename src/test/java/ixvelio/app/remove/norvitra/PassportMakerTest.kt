@@ -208,6 +208,11 @@ class PassportMakerTest {
         val suit = ToolRun.shown(cloth)!!
         assertEquals(Color.rgb(30, 30, 34), suit.getPixel(suit.width / 2, suit.height - 1))
         assertEquals(0, Color.alpha(suit.getPixel(2, 2)))
+        // The "no clothes" tile takes the suit off and shows itself picked; the suit again for the plans.
+        ToolLaunch.clickAt(editor.binding.itemList, 0)
+        ToolRun.waitUntil("the tile picked", 10) { ToolRun.layout(editor); cloth.visibility != View.VISIBLE && ToolRun.find(editor.binding.itemList, clothviews.ClothItemNoneView::class.java).single().isSelected }
+        ToolLaunch.clickAt(editor.binding.itemList, 1)
+        ToolRun.waitUntil("the suit on the photo", 10) { cloth.visibility == View.VISIBLE }
 
         chooseAndContinue(app.getString(R.string.premium_plan_label_pro))
         next(editor, PremiumPlanActivity::class.java)

@@ -31,10 +31,10 @@ class AccountInfoTest {
     private val screens = ToolLaunch.Screens()
 
     /** The account the sign-in stand-in holds once the test signs someone in (no sign-in host answers here). */
-    private class SignedInUser : FirebaseUser() {
+    private class SignedInUser(private val name: String = "Some One") : FirebaseUser() {
         override fun getUid() = "user-1"
         override fun getEmail() = "someone@example.com"
-        override fun getDisplayName() = "Some One"
+        override fun getDisplayName() = name
         override fun getProviderData(): List<UserInfo> = emptyList()
         override fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forException(IllegalStateException("no token host"))
     }
@@ -64,6 +64,19 @@ class AccountInfoTest {
         assertNull(auth.currentUser)
         ToolLaunch.waitUntil(300) { false }
         assertEquals(View.VISIBLE, settings.binding.ctaSignIn.visibility)
+        screens.close()
+    }
+
+    /** A name with two spaces between its words: the account screen shows it, its avatar the two initials. */
+    @Test
+    fun nameWithTwoSpacesShowsItsInitials() {
+        FirebaseAuth.getInstance(FirebaseApp.getInstance(IxveLioApplication.SIGN_IN_APP)).f = SignedInUser("Some  One")
+        val home = screens.home()
+        ToolLaunch.clickText(home.window.decorView, home.getString(R.string.home_button_setting))
+        val settings = screens.next<SettingActivity>(home)
+        settings.binding.accountName.performClick()
+        val account = screens.next<AccountInfoActivity>(settings)
+        assertTrue("SO" in StartTest.texts(account.window.decorView))
         screens.close()
     }
 }

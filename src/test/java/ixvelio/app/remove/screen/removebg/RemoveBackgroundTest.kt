@@ -148,6 +148,14 @@ class RemoveBackgroundTest {
         tap(activity, list, 1)
         ToolRun.waitUntil("the image background") { ToolRun.shown(canvas.binding.backgroundImageView) != null }
         assertEquals(Color.TRANSPARENT, (canvas.binding.backgroundImageView.background as? ColorDrawable)?.color ?: Color.TRANSPARENT)
+        // Undo brings red back (the list on the colours); after a new pick, redo keeps the new pick.
+        fragment.binding!!.undo.performClick()
+        ToolRun.waitUntil("red again") { (canvas.binding.backgroundImageView.background as? ColorDrawable)?.color == Color.RED }
+        tap(activity, list, 42)
+        ToolRun.waitUntil("the next colour") { fragment.viewModel.state.value.selectedBackground?.second == "#5E17EB" }
+        fragment.binding!!.redo.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("#5E17EB", fragment.viewModel.state.value.selectedBackground?.second)
     }
 
     /**

@@ -31,6 +31,7 @@ import layerview.TextLayerView
 import ixvelio.app.remove.melvovan.screen.editor.addtext.AddTextDialogFragment
 import ixvelio.app.remove.melvovan.screen.editor.main.LayerEditorActivity
 import ixvelio.app.remove.melvovan.screen.editor.common.LayerTransformInfo
+import ixvelio.app.remove.melvovan.screen.editor.main.model.LayerOutline
 import ixvelio.app.remove.melvovan.screen.editor.resize.ResizeActivity
 import android.widget.EditText
 import android.widget.TextView
@@ -349,6 +350,17 @@ class TemplatesTest {
         assertEquals(12, item.outline.size)
         assertTrue(view.mainView.elevation > 0f)
         assertEquals(12, view.mainView.paddingLeft)
+        // The outline panel's close takes the outline off, its toggle with it.
+        layers.binding.outlineMenuView.binding.panel.closeIcon.performClick()
+        assertEquals(LayerOutline.None, layers.layerItems.single { it.layerId == view.id }.outline)
+        assertFalse(layers.binding.outlineMenuView.binding.panel.toggle.isChecked)
+        // The image menu's Transform: two quarter turns make a half turn.
+        layers.binding.imageMenuView.binding.optionTransform.performClick()
+        repeat(2) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            layers.binding.transformMenuView.binding.transform90.performClick()
+        }
+        assertEquals(180f, layers.layerItems.single { it.layerId == view.id }.transformInfo.angle, 0.01f)
     }
 
     /** The menu's resize, a custom size of 1080x1920 in the resize screen, confirmed: the layer canvas takes 9:16. */
