@@ -173,19 +173,19 @@ class Holder : j_2, t4.f_2 {
      * properties: libraryName buildId".
      */
     fun buildBuildIdInfo(): dh.z_2 {
-        var str = when {
+        var missing = when {
             primary == null -> " arch"
             else -> ""
         }
         if (secondary == null) {
-            str += " libraryName"
+            missing += " libraryName"
         }
         if (tertiary == null) {
-            str += " buildId"
+            missing += " buildId"
         }
 
-        if (str.isNotEmpty()) {
-            throw IllegalStateException("Missing required properties:$str")
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
         }
         return dh.z_2(primary as String, secondary as String, tertiary as String)
     }

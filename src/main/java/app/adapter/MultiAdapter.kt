@@ -75,8 +75,8 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
 
     constructor() {
     }
-    constructor(p0: Any?) {
-        target = p0
+    constructor(value: Any?) {
+        target = value
     }
     constructor(group: ViewGroup, v: View) {
         target = v
@@ -85,8 +85,8 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
     /** The button of a one-button dialog bound with the (group, view) form. */
     val buttonOk: View
         get() = target as View
-    constructor(p0: androidx.recyclerview.widget.t_2, factory: SourceFactory) {
-        target = Fetcher(SourceFactoryCall(factory, null), null, p0).pages
+    constructor(config: androidx.recyclerview.widget.t_2, factory: SourceFactory) {
+        target = Fetcher(SourceFactoryCall(factory, null), null, config).pages
     }
 
     /**
@@ -889,49 +889,49 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
         }
     }
 
-    override fun onAdClicked(placement: BaseAd) {
-        val clicksListener = (target as VungleInterstitialAdapter)
+    override fun onAdClicked(baseAd: BaseAd) {
+        val adapter = (target as VungleInterstitialAdapter)
         // If no listener is attached, the event is dropped.
-        clicksListener.mediationInterstitialListener?.onAdClicked(clicksListener)
+        adapter.mediationInterstitialListener?.onAdClicked(adapter)
     }
 
-    override fun onAdEnd(placement: BaseAd) {
-        val clicksListener = (target as VungleInterstitialAdapter)
-        clicksListener.mediationInterstitialListener?.onAdClosed(clicksListener)
+    override fun onAdEnd(baseAd: BaseAd) {
+        val adapter = (target as VungleInterstitialAdapter)
+        adapter.mediationInterstitialListener?.onAdClosed(adapter)
     }
 
-    override fun onAdFailedToLoad(p0: BaseAd, adapterError: VungleError) {
+    override fun onAdFailedToLoad(baseAd: BaseAd, adapterError: VungleError) {
         val error: AdError = VungleMediationAdapter.getAdError(adapterError)
         error.toString()
 
-        val clicksListener = (target as VungleInterstitialAdapter)
-        clicksListener.mediationInterstitialListener?.onAdFailedToLoad(
-                clicksListener,
+        val adapter = (target as VungleInterstitialAdapter)
+        adapter.mediationInterstitialListener?.onAdFailedToLoad(
+                adapter,
                 error
             )
     }
 
-    override fun onAdFailedToPlay(p0: BaseAd, adapterError: VungleError) {
+    override fun onAdFailedToPlay(baseAd: BaseAd, adapterError: VungleError) {
         VungleMediationAdapter.getAdError(adapterError).toString()
     }
 
-    override fun onAdImpression(p0: BaseAd) {
+    override fun onAdImpression(baseAd: BaseAd) {
     }
 
-    override fun onAdLeftApplication(p0: BaseAd) {
-        val clicksListener = (target as VungleInterstitialAdapter)
-        clicksListener.mediationInterstitialListener?.onAdLeftApplication(clicksListener)
+    override fun onAdLeftApplication(baseAd: BaseAd) {
+        val adapter = (target as VungleInterstitialAdapter)
+        adapter.mediationInterstitialListener?.onAdLeftApplication(adapter)
     }
 
-    override fun onAdLoaded(p0: BaseAd) {
-        val clicksListener = (target as VungleInterstitialAdapter)
-        (clicksListener.mediationInterstitialListener
-            ?: return).onAdLoaded(clicksListener)
+    override fun onAdLoaded(baseAd: BaseAd) {
+        val adapter = (target as VungleInterstitialAdapter)
+        (adapter.mediationInterstitialListener
+            ?: return).onAdLoaded(adapter)
     }
 
-    override fun onAdStart(p0: BaseAd) {
-        val clicksListener = (target as VungleInterstitialAdapter)
-        (clicksListener.mediationInterstitialListener
-            ?: return).onAdOpened(clicksListener)
+    override fun onAdStart(baseAd: BaseAd) {
+        val adapter = (target as VungleInterstitialAdapter)
+        (adapter.mediationInterstitialListener
+            ?: return).onAdOpened(adapter)
     }
 }

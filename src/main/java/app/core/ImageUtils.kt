@@ -528,10 +528,10 @@ object ImageUtils {
         val orig = appContext.contentResolver.openInputStream(uri) ?: return
         val rotation = readExifRotation(uri)
 
-        val f = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        appContext.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, f) }
-        var width  = f.outWidth
-        var height = f.outHeight
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        appContext.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, bounds) }
+        var width  = bounds.outWidth
+        var height = bounds.outHeight
         val ratio  = width.toFloat() / height
         var bitmap: Bitmap = orig.use { BitmapFactory.decodeStream(it) }
 
@@ -781,10 +781,10 @@ object ImageUtils {
         val rotation = readExifRotation(uri)
 
         // Pass 1 — read dimensions
-        val f = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        appContext.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, f) }
-        val width  = f.outWidth
-        val height = f.outHeight
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        appContext.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, bounds) }
+        val width  = bounds.outWidth
+        val height = bounds.outHeight
         val ratio  = width.toFloat() / height
 
         // Only the longer edge is capped, and a square source takes the else branch. The source is

@@ -21,27 +21,27 @@ import kotlin.jvm.internal.Ref
 import lazy.SynchronizedLazy
 
 /**
- * The value of android picks the action, and each branch casts target and coil3 to its own types.
+ * The value of kind picks the action, and each branch casts target and argument to its own types.
  * A mismatched pairing throws ClassCastException.
  */
 class ActionRunner(
-    val android: Int,
+    val kind: Int,
     val target: Any,
-    val coil3: Any
+    val argument: Any
 ) : () -> Any {
     override fun invoke(): Any {
-        when (android) {
+        when (kind) {
             0 -> {
                 // The name goes before the ".preferences_pb" suffix, so name "settings" gives
                 // "settings.preferences_pb".
-                return ViewBindings.dataStoreFile(target as Context, (coil3 as DataStoreDelegate).name + ".preferences_pb")
+                return ViewBindings.dataStoreFile(target as Context, (argument as DataStoreDelegate).name + ".preferences_pb")
             }
             1 -> {
                 // Walks every node carrying kind bit 8 (including delegated ones) and lets it fill the shared request.
-                val observerNode = (target as LayoutNode).nodes
+                val nodes = (target as LayoutNode).nodes
                 // If the head's aggregate kinds lack bit 8, the whole walk is skipped.
-                if ((observerNode.head as NodeChain).aggregateKinds and 8 != 0) {
-                    var leaf: NodeChain? = observerNode.tail as TailNode
+                if ((nodes.head as NodeChain).aggregateKinds and 8 != 0) {
+                    var leaf: NodeChain? = nodes.tail as TailNode
                     while (leaf != null) {
                         if (leaf.kinds and 8 != 0) {
                             var node: NodeChain? = leaf
@@ -50,20 +50,20 @@ class ActionRunner(
                             var sink: MutableVector<NodeChain>? = null
                             while (node != null) {
                                 if (node is NodeChainBoundary) {
-                                    val observer = node.clearsDescendants()
-                                    val r = coil3 as Ref.ObjectRef<JobRequest>
+                                    val clears = node.clearsDescendants()
+                                    val requestRef = argument as Ref.ObjectRef<JobRequest>
                                     // A clearing boundary replaces the shared request with a new
                                     // one, so later nodes no longer see what earlier nodes
                                     // applied.
-                                    if (observer) {
-                                        val o = JobRequest()
-                                        r.element = o
-                                        o.clearing = true
+                                    if (clears) {
+                                        val request = JobRequest()
+                                        requestRef.element = request
+                                        request.clearing = true
                                     }
                                     if (node.mergesDescendants()) {
-                                        (r.element as JobRequest).merging = true
+                                        (requestRef.element as JobRequest).merging = true
                                     }
-                                    node.applyTo(r.element as JobRequest)
+                                    node.applyTo(requestRef.element as JobRequest)
                                 } else if (node.kinds and 8 != 0 && node is DelegatingNode) {
                                     var child = node.delegate
                                     var count = 0
@@ -111,24 +111,24 @@ class ActionRunner(
                 // The value is computed only while cached is null, so a null result is recomputed
                 // on the next call.
                 if (lazy.cached == null) {
-                    lazy.cached = lazy.compute(coil3)
+                    lazy.cached = lazy.compute(argument)
                 }
                 return Unit
             }
             3 -> {
-                (target as RemoveBgItem).callback.invoke(coil3 as Dispatcher<Unit>)
+                (target as RemoveBgItem).callback.invoke(argument as Dispatcher<Unit>)
                 return Unit
             }
             4 -> {
-                (target as ScopeContext).entries.addFirst(coil3 as StackEntry)
+                (target as ScopeContext).entries.addFirst(argument as StackEntry)
                 return Unit
             }
             else -> {
                 val trackSource = target as TrackSource
-                val measure = trackSource.shape
-                val badPayload = coil3 as BillingHelperLayout
+                val shape = trackSource.shape
+                val layout = argument as BillingHelperLayout
                 // The outline is rebuilt from the current draw size and layout direction.
-                trackSource.outline = measure.createOutline(badPayload.drawScope.size(), badPayload.getLayoutDirection(), badPayload)
+                trackSource.outline = shape.createOutline(layout.drawScope.size(), layout.getLayoutDirection(), layout)
                 return Unit
             }
         }

@@ -133,11 +133,11 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
    15 -> ((target as ChannelTaskHolder).owner as ChannelImpl).let { if (!it.shutdown) it.channelExecutor.drain() }
    16 -> {
     target as LimitIncrease
-    val v = target.current
-    // Doubles the limit, for example 8 becomes 16. If 2 * v overflows to a negative value, maxOf
-    // keeps v. If another thread changed the value first, compareAndSet fails and nothing is
+    val current = target.current
+    // Doubles the limit, for example 8 becomes 16. If 2 * current overflows to a negative value, maxOf
+    // keeps current. If another thread changed the value first, compareAndSet fails and nothing is
     // logged.
-    v.run { maxOf(2L * this, this) }.let { s -> val limit = target.limit; if (limit.value.compareAndSet(v, s)) AdaptiveLimit.logger.log(Level.WARNING, "Increased {0} to {1}", arrayOf<Any?>(limit.name, s)) }
+    current.run { maxOf(2L * this, this) }.let { doubled -> val limit = target.limit; if (limit.value.compareAndSet(current, doubled)) AdaptiveLimit.logger.log(Level.WARNING, "Increased {0} to {1}", arrayOf<Any?>(limit.name, doubled)) }
    }
    17 -> {
     target as ClientTransport

@@ -354,26 +354,26 @@ abstract class AppUtils {
 
         // Estimates the cost of each of the six modes over the upcoming characters and returns the cheapest mode.
         @JvmStatic
-        fun findBreakPosition(
-            str: CharSequence, branchId: Int, prevBreak: Int): Int {
-            // Returns prevBreak unchanged when branchId is at or past the end of str. prevBreak
+        fun findCheapestMode(
+            str: CharSequence, startIndex: Int, currentMode: Int): Int {
+            // Returns currentMode unchanged when startIndex is at or past the end of str. currentMode
             // indexes the six-entry cost array below, so it must be in 0..5.
-            if (branchId >= str.length) {
-                return prevBreak
+            if (startIndex >= str.length) {
+                return currentMode
             }
             // Staying in the current mode starts free and every other mode starts one unit dearer.
-            // With prevBreak 0 the array is {0, 1, 1, 1, 1, 1.25}; with prevBreak 3 it becomes {1,
+            // With currentMode 0 the array is {0, 1, 1, 1, 1, 1.25}; with currentMode 3 it becomes {1,
             // 2, 2, 0, 2, 2.25}.
-            val cost: FloatArray = if (prevBreak == 0) {
+            val cost: FloatArray = if (currentMode == 0) {
                 floatArrayOf(0f, 1f, 1f, 1f, 1f, 1.25f)
             } else {
                 val a = floatArrayOf(1f, 2f, 2f, 2f, 2f, 2.25f)
-                a[prevBreak] = 0f
+                a[currentMode] = 0f
                 a
             }
             var i = 0
-            while (branchId + i != str.length) {
-                val c = str[branchId + i]
+            while (startIndex + i != str.length) {
+                val c = str[startIndex + i]
                 i++
                 if (isDigit(c)) {
                     // Mode 0 charges half a unit per digit, so two digits share one unit. Any
@@ -425,10 +425,10 @@ abstract class AppUtils {
                     val penalties = IntArray(6)
                     val counter = ByteArray(6)
                     findMinCeilIndex(cost, penalties, counter)
-                    var i2 = 0
-                    for (i3 in 0..5) {
-                        // i2 counts how many modes tie for the lowest rounded cost.
-                        i2 += counter[i3].toInt()
+                    var tiedModes = 0
+                    for (mode in 0..5) {
+                        // tiedModes counts how many modes tie for the lowest rounded cost.
+                        tiedModes += counter[mode].toInt()
                     }
                     // Mode 0 wins early only when it is strictly cheaper than all five other
                     // modes. A tie keeps scanning.
@@ -446,13 +446,13 @@ abstract class AppUtils {
                     ) {
                         // A single cheapest mode among 4, 2 and 3 is returned in that priority. A
                         // single cheapest mode 1 falls through to the stricter test below.
-                        if (i2 == 1 && counter[4]>0) {
+                        if (tiedModes == 1 && counter[4]>0) {
                             return 4
                         }
-                        if (i2 == 1 && counter[2]>0) {
+                        if (tiedModes == 1 && counter[2]>0) {
                             return 2
                         }
-                        if (i2 == 1 && counter[3]>0) {
+                        if (tiedModes == 1 && counter[3]>0) {
                             return 3
                         }
                         // Mode 1 needs a margin: its cost plus one must stay below modes 0, 5, 4
@@ -472,7 +472,7 @@ abstract class AppUtils {
                             // characters are themselves word characters, so they must be tested
                             // first.
                             if (penalties[1]== penalties[3]) {
-                                for (j in (branchId + i + 1) until str.length) {
+                                for (j in (startIndex + i + 1) until str.length) {
                                     val nextChar = str[j]
                                     if (nextChar == '\r' || nextChar == '*' || nextChar == '>') {
                                         return 3

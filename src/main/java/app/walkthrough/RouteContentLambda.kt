@@ -12,20 +12,20 @@ class RouteContentLambda(
         a3: Any?,
         a4: Any?,
     ): Any {
-        val helper = a3 as androidx.compose.runtime.o_2
-        helper.T(51400686)
-        // NavigateAction is rebuilt only when helper.i reports a different navigator. Otherwise
+        val composer = a3 as androidx.compose.runtime.o_2
+        composer.T(51400686)
+        // NavigateAction is rebuilt only when composer.i reports a different navigator. Otherwise
         // the cached one is handed to RouteScreen.
         val function1 = navigator
-        val qualifier = helper.i(function1)
-        var rememberedValue = helper.H()
-        if (qualifier || rememberedValue == androidx.compose.runtime.k.a) {
+        val navigatorChanged = composer.i(function1)
+        var rememberedValue = composer.H()
+        if (navigatorChanged || rememberedValue == androidx.compose.runtime.k.a) {
             rememberedValue = NavigateAction(function1, 0)
-            helper.e0(rememberedValue)
+            composer.e0(rememberedValue)
         }
-        val function2 = rememberedValue as kotlin.jvm.functions.Function1<Any?, Any?>
-        helper.p(false)
-        RouteScreen(function2, null, null, helper, 0)
+        val navigateAction = rememberedValue as kotlin.jvm.functions.Function1<Any?, Any?>
+        composer.p(false)
+        RouteScreen(navigateAction, null, null, composer, 0)
         return Unit
     }
 }

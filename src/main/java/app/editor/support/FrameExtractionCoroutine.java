@@ -33,23 +33,23 @@ public final class FrameExtractionCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new FrameExtractionCoroutine(this.view, this.width, this.height, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FrameExtractionCoroutine coroutine = (FrameExtractionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        FrameExtractionCoroutine coroutine = (FrameExtractionCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.u(obj);
+            com.bumptech.glide.c_2.u(result);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
             mediaMetadataRetriever.setDataSource(this.view.getContext(), this.view.videoUri);

@@ -355,7 +355,7 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
 
         @JvmStatic
         fun toEventBundles(list: ArrayList<*>): ArrayList<BaseBundle> {
-            val list1 = ArrayList<BaseBundle>()
+            val bundles = ArrayList<BaseBundle>()
             // The cast is unchecked. A non-LoggedEvent element throws ClassCastException while
             // iterating. An empty list gives an empty result, and the output order matches the
             // input.
@@ -363,9 +363,9 @@ abstract class BaseScreen(@JvmField val kind: Int) : Describable {
                 val bundle = Bundle()
                 bundle.putInt("event_type", event.type)
                 bundle.putLong("event_timestamp", event.timestamp)
-                list1.add(bundle)
+                bundles.add(bundle)
             }
-            return list1
+            return bundles
         }
 
         @JvmStatic

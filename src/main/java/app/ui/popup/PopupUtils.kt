@@ -154,17 +154,17 @@ abstract class PopupUtils {
         }
 
         @JvmStatic
-        fun parseModelConfig(obj: JSONObject?): ModelConfig? {
-            if (obj == null) {
+        fun parseModelConfig(json: JSONObject?): ModelConfig? {
+            if (json == null) {
                 return null
             }
             try {
-                val useCase = obj.getString("use_case")
-                val assetUri = obj.getString("asset_uri")
-                val rulesUri = obj.optString("rules_uri", null)
-                val versionId = obj.getInt("version_id")
+                val useCase = json.getString("use_case")
+                val assetUri = json.getString("asset_uri")
+                val rulesUri = json.optString("rules_uri", null)
+                val versionId = json.getInt("version_id")
                 val modelConfigKey = ModelConfigKey
-                val jsonArray = obj.getJSONArray("thresholds")
+                val jsonArray = json.getJSONArray("thresholds")
                 // Crash-shield checks guard the threshold parsing, as in the rest of the SDK
                 val thresholds = if (ReflectionCache.isBlocked(ModelConfigKey::class.java)) {
                     null

@@ -84,48 +84,48 @@ class SelectionHolder : TypeConstructorEquality {
         val a = primary as CallableDescriptor
         val b = secondary as CallableDescriptor
         if (first == second) return true
-        val m0 = first.getDeclarationDescriptor()
-        val m1 = second.getDeclarationDescriptor()
-        if (m0 !is TypeAliasDescriptor || m1 !is TypeAliasDescriptor) return false
-        return DescriptorEquivalence.areEquivalent(m0, m1, isStartHandle, MultiCaseLambda(5, a, b))
+        val firstDescriptor = first.getDeclarationDescriptor()
+        val secondDescriptor = second.getDeclarationDescriptor()
+        if (firstDescriptor !is TypeAliasDescriptor || secondDescriptor !is TypeAliasDescriptor) return false
+        return DescriptorEquivalence.areEquivalent(firstDescriptor, secondDescriptor, isStartHandle, MultiCaseLambda(5, a, b))
     }
 
-    fun showDialog(e1: AdMessage) {
+    fun showDialog(adMessage: AdMessage) {
         // Without a context the message is dropped and none of its button listeners ever fire.
         val context = AppUtils.context ?: return
 
         val builder =
             AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
 
-        val data = e1.data
+        val data = adMessage.data
         val message = data.getString("message")
         val title = data.getString("title")
         val positive = data.getString("positive")
         val negative: String = data.getString("negative")
         builder.setMessage(message)
         builder.setTitle(title)
-        builder.setPositiveButton(positive, DialogButtonListener(this, e1, 0))
+        builder.setPositiveButton(positive, DialogButtonListener(this, adMessage, 0))
 
         // The negative button is added only for a non-empty label, so a single-button alert sends
         // an empty string.
         if (negative != "") {
-            builder.setNegativeButton(negative, DialogButtonListener(this, e1, 1))
+            builder.setNegativeButton(negative, DialogButtonListener(this, adMessage, 1))
         }
-        builder.setOnCancelListener(DialogCancelListener(this, e1))
+        builder.setOnCancelListener(DialogCancelListener(this, adMessage))
         // The builder is handed to a task rather than shown here.
         ExecutorUtil.post(MessageDialogTask(7, this, builder))
     }
 
-    fun isEnabledFor(nextLong: Long): Boolean {
+    fun isEnabledFor(pointerId: Long): Boolean {
         val changes = (secondary as HomeTopActionBinding).changes as ArrayList<*>
         // Uses the first change whose id matches. No match, or a match not pressed, yields false.
-        val v = changes.firstOrNull {
+        val change = changes.firstOrNull {
             PointerIds.matches(
                 (it as PointerChange).id,
-                nextLong
+                pointerId
             )
         } as PointerChange?
-        return v?.pressed == true
+        return change?.pressed == true
     }
 
     fun hasRedo(): Boolean = (secondary as Stack<*>).isNotEmpty()

@@ -9,8 +9,8 @@ import java.util.Arrays;
 final class zzdn implements zzdj, Serializable {
     final Object zza;
 
-    public zzdn(Object obj) {
-        this.zza = obj;
+    public zzdn(Object value) {
+        this.zza = value;
     }
 
     @Override
@@ -18,11 +18,11 @@ final class zzdn implements zzdj, Serializable {
         if (!(obj instanceof zzdn)) {
             return false;
         }
-        Object obj2 = this.zza;
-        Object obj3 = ((zzdn) obj).zza;
+        Object value = this.zza;
+        Object otherValue = ((zzdn) obj).zza;
         // Identical references, including two nulls, are equal. A null against a non-null is not.
-        if (obj2 != obj3) {
-            return obj2 != null && obj2.equals(obj3);
+        if (value != otherValue) {
+            return value != null && value.equals(otherValue);
         }
         return true;
     }
@@ -35,10 +35,10 @@ final class zzdn implements zzdj, Serializable {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.zza);
-        StringBuilder sb = new StringBuilder(valueOf.length() + 27);
+        String valueText = String.valueOf(this.zza);
+        StringBuilder sb = new StringBuilder(valueText.length() + 27);
         sb.append("Suppliers.ofInstance(");
-        sb.append(valueOf);
+        sb.append(valueText);
         sb.append(")");
         return sb.toString();
     }

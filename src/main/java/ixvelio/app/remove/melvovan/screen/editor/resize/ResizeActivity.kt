@@ -261,8 +261,8 @@ class ResizeActivity : BaseActivity() {
 		}.let {
 			// The stored size is kept only when its timestamp is at most 86,400,000 ms (24 h)
 			// before the current time.
-			val flag = it != null && (System.currentTimeMillis() - it.timestamp) <= 24 * 60 * 60 * 1000L
-			if (flag) it else null
+			val isRecent = it != null && (System.currentTimeMillis() - it.timestamp) <= 24 * 60 * 60 * 1000L
+			if (isRecent) it else null
 		}
 
 		val items = FirebaseConfigManager.loadWhiteTemplates().filter {
