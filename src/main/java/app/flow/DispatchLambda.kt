@@ -63,7 +63,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (p1.K(flags and 1, (flags and 3) != 2)) {
                     val format = firstCapture as String
                     val text = secondCapture as String
-                    val argsCopy = Arrays.copyOf(thirdCapture as Array<Any?>, (thirdCapture as Array<Any?>).size)
+                    val argsCopy = Arrays.copyOf(thirdCapture as Array<Any?>, thirdCapture.size)
                     g3.a_2.b(format, text, p1, argsCopy)
                 } else {
                     p1.N()

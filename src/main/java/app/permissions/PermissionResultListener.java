@@ -80,7 +80,6 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     // The target's own check can still grant. In that case TRUE is sent even
                     // though the report was not all-granted.
                     if (!holder.hasPermission()) {
-                        l_2 resultCallback = callback;
                         boolean anyPermanentlyDenied = AppUtils.booleanOrFalse((multiplePermissionsReport != null) ? Boolean.valueOf(multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) : null);
                         if (anyPermanentlyDenied) {
                             HomeComposeActivity activity = holder.activity;
@@ -97,7 +96,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         }
                         // FALSE is delivered whether or not the dialog was shown, and before the
                         // user answers it.
-                        resultCallback.invoke(Boolean.FALSE);
+                        callback.invoke(Boolean.FALSE);
                     } else {
                         callback.invoke(Boolean.TRUE);
                     }
@@ -112,7 +111,6 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     PermissionHelper permissionHelper = (PermissionHelper) target;
 
                     if (!permissionHelper.hasAllPermissions()) {
-                        l_2 resultCallback = callback;
                         boolean anyPermanentlyDenied = AppUtils.booleanOrFalse((multiplePermissionsReport != null) ? Boolean.valueOf(multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) : null);
                         if (anyPermanentlyDenied) {
                             FragmentActivity activity = permissionHelper.activity;
@@ -124,7 +122,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                             }
                         }
 
-                        resultCallback.invoke(Boolean.FALSE);
+                        callback.invoke(Boolean.FALSE);
                     } else {
                         callback.invoke(Boolean.TRUE);
                     }

@@ -947,8 +947,7 @@ abstract class AppUtils {
                     zj.m_2.a(composer, d_2.c(none, 4f))
                     composer.p(false)
                 }
-                val email = uiState.email
-                val emailText = email ?: ""
+                val emailText = uiState.email ?: ""
                 val emailStyle = (composer.k(v4_2.a) as u4_2).k
                 val smallSpacing = 4f
                 n4_2.b(

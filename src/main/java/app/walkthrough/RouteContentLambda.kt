@@ -16,11 +16,10 @@ class RouteContentLambda(
         composer.T(51400686)
         // NavigateAction is rebuilt only when composer.i reports a different navigator. Otherwise
         // the cached one is handed to RouteScreen.
-        val function1 = navigator
-        val navigatorChanged = composer.i(function1)
+        val navigatorChanged = composer.i(navigator)
         var rememberedValue = composer.H()
         if (navigatorChanged || rememberedValue == androidx.compose.runtime.k.a) {
-            rememberedValue = NavigateAction(function1, 0)
+            rememberedValue = NavigateAction(navigator, 0)
             composer.e0(rememberedValue)
         }
         val navigateAction = rememberedValue as kotlin.jvm.functions.Function1<Any?, Any?>
