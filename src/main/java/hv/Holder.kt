@@ -80,7 +80,6 @@ import q9.p_2
 import ixvelio.app.remove.repository.room.IxveLioDatabase_Impl
 import ixvelio.app.remove.melvovan.screen.home.view.HomeViewCallback
 
-import xn.h0_2
 
 import xo.m_2
 
@@ -112,7 +111,7 @@ class Holder : j_2, t4.f_2 {
             0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 1048570, null
         )
         // Tag set starts with the worker class name.
-        tertiary = h0_2.D(workerClass.name)
+        tertiary = mutableSetOf(workerClass.name)
         (secondary as p_2).d = OverwritingInputMerger::class.java.name
     }
 

@@ -163,8 +163,8 @@ class EditorHelpers(
         val tabBounds = getTabBounds(tabLayout, view)
         val tabBounds2 = getTabBounds(tabLayout, view2)
         drawable.setBounds(
-            ye.a_2.c(offset, tabBounds.left.toInt(), tabBounds2.left.toInt()), drawable.bounds.top, ye.a_2.c(
-                offset, tabBounds.right.toInt(), tabBounds2.right.toInt(),
+            com.google.android.material.animation.AnimationUtils.lerp(tabBounds.left.toInt(), tabBounds2.left.toInt(), offset), drawable.bounds.top, com.google.android.material.animation.AnimationUtils.lerp(
+                tabBounds.right.toInt(), tabBounds2.right.toInt(), offset,
             ), drawable.bounds.bottom
         )
     }

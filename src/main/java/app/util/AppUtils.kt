@@ -11,7 +11,6 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
-import androidx.appcompat.widget.d4_2
 import androidx.appcompat.widget.f4_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.d_2
@@ -140,10 +139,10 @@ abstract class AppUtils {
             InvocationTargetException::class
         )
         fun getWebViewProviderFactory(): InvocationHandler {
-            // From API 28 the loader comes from h9.j_2.b(). On earlier levels it is taken from the
-            // object returned by WebView's non-public static getFactory method.
+            // From API 28 the loader comes from WebView.getWebViewClassLoader(). On earlier levels it
+            // is taken from the object returned by WebView's non-public static getFactory method.
             val classLoader: ClassLoader? = if (Build.VERSION.SDK_INT >= 28) {
-                h9.j_2.b()
+                WebView.getWebViewClassLoader()
             } else {
                 // Pre-P.
                 try {
@@ -758,7 +757,7 @@ abstract class AppUtils {
         @JvmStatic
         fun polyFitLeastSquares(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray) {
             if (sampleCount == 0) {
-                g2.a_2.a("At least one point must be provided")
+                throw IllegalArgumentException("At least one point must be provided")
             }
             // The degree is capped at sampleCount - 1. One point gives a constant, two give a
             // line, and three or more a quadratic. coefficients must hold at least degree + 1
@@ -1339,13 +1338,13 @@ abstract class AppUtils {
             }
         }
 
-        // From API 26 the platform call d4_2.a is used. Below that, a pending f4_2 bound to this
+        // From API 26 the platform call View.setTooltipText is used. Below that, a pending f4_2 bound to this
         // view is cleared first. Null or empty text then calls a() on an active f4_2 bound to this
         // view and removes the long-click and hover listeners.
         @JvmStatic
         fun setTooltipText(view: View, text: CharSequence?) {
             if (Build.VERSION.SDK_INT >= 26) {
-                d4_2.a(view, text)
+                view.setTooltipText(text)
             } else {
                 val pending = f4_2.k
                 if (pending != null && pending.a === view) {
