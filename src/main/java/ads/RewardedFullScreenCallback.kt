@@ -60,9 +60,9 @@ class RewardedFullScreenCallback(
     override fun onAdShowedFullScreenContent() {
         when(type) {
             1 -> {
-                val aDLoader = holder as RewardedAdLoader
-                aDLoader.rewardedAd = null
-                aDLoader.load() }
+                val adLoader = holder as RewardedAdLoader
+                adLoader.rewardedAd = null
+                adLoader.load() }
             else -> super.onAdShowedFullScreenContent()
 
         }

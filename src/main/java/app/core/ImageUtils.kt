@@ -164,8 +164,8 @@ object ImageUtils {
                 // ratio is the image width over the screen width in pixels. An image twice the
                 // screen width gets a logo twice its on-screen dp size, so the logo keeps the same
                 // share of the width.
-                val standardDensity = appContext.resources.displayMetrics.widthPixels
-                val ratio = canvas.width.toFloat() / standardDensity
+                val screenWidth = appContext.resources.displayMetrics.widthPixels
+                val ratio = canvas.width.toFloat() / screenWidth
                 val wmHeight = ratio * EnhanceUiHelper.dpToPx(appContext, 20f)
                 val wmWidth  = ratio * EnhanceUiHelper.dpToPx(appContext, 88f)
                 val marginX  = ratio * EnhanceUiHelper.dpToPx(appContext, 8f)

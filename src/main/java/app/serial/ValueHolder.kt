@@ -187,19 +187,19 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
 
             val oldTime = ts[i]
             val newTime = ts[i + 1]
-            val cnt = oldCP.size / 2
+            val pairCount = oldCP.size / 2
             val len = oldCP.size % 2
             // Control points are read in pairs, so width is half the array size, rounded down.
-            val width = cnt
-            val pnts = arrayOfNulls<t_2>(width)
+            val width = pairCount
+            val segmentPoints = arrayOfNulls<t_2>(width)
 
             for (j in 0 until width) {
-                val ind = j * 2
-                val point = t_2(oldTime, newTime, oldCP[ind], oldCP[ind + 1], newCP[ind], newCP[ind + 1], type)
-                pnts[j] = point
+                val offset = j * 2
+                val point = t_2(oldTime, newTime, oldCP[offset], oldCP[offset + 1], newCP[offset], newCP[offset + 1], type)
+                segmentPoints[j] = point
             }
 
-            points[i] = pnts
+            points[i] = segmentPoints
         }
         this.value = points
     }
@@ -518,22 +518,22 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
         }
         val logger: Logger = ug.c_2.e
         logger.v("Failure to refresh token; scheduling refresh after failure")
-        val r: ug.c_2 = (value as y3_2).c as ug.c_2
+        val refresher: ug.c_2 = (value as y3_2).c as ug.c_2
         // Doubles the known backoff steps; 960 stays, anything else restarts at 30.
-        val currentBackoff = r.b.toInt()
+        val currentBackoff = refresher.b.toInt()
         val newBackoff =
             if (currentBackoff != 30 && currentBackoff != 60 && currentBackoff != 120 && currentBackoff != 240 && currentBackoff != 480) {
                 if (currentBackoff != 960) 30L else 960L
             } else {
-                r.b + r.b
+                refresher.b + refresher.b
             }
-        r.b = newBackoff
+        refresher.b = newBackoff
         val currentTimeMillis: Long = DefaultClock.getInstance().currentTimeMillis()
-        // r.a is the absolute due time in milliseconds. For example, a backoff of 60 becomes 120,
+        // refresher.a is the absolute due time in milliseconds. For example, a backoff of 60 becomes 120,
         // so the refresh is due at now + 120000 ms and is posted with a 120000 ms delay.
-        r.a = r.b * 1000L + currentTimeMillis
-        logger.v("Scheduling refresh for " + r.a)
-        r.c.postDelayed(r.d, r.b * 1000L)
+        refresher.a = refresher.b * 1000L + currentTimeMillis
+        logger.v("Scheduling refresh for " + refresher.a)
+        refresher.c.postDelayed(refresher.d, refresher.b * 1000L)
 
     }
 
@@ -568,23 +568,23 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
     }
 
     override fun then(task: Task<RecaptchaTasksClient>): Task<String> {
-        val res: Task<String>
+        val resultTask: Task<String>
         if (task.isSuccessful) {
-            res = task.result.executeTask(value as RecaptchaAction)
+            resultTask = task.result.executeTask(value as RecaptchaAction)
         } else {
-            val e = Preconditions.checkNotNull(task.exception)
+            val error = Preconditions.checkNotNull(task.exception)
             // ug.i_2 errors resolve to an empty string so the caller can continue. Any other
             // failure propagates.
-            if (e is ug.i_2) {
+            if (error is ug.i_2) {
                 if (Log.isLoggable("RecaptchaHandler", 4)) {
-                    val message = "Ignoring error related to fetching recaptcha config - " + e.message
+                    val message = "Ignoring error related to fetching recaptcha config - " + error.message
                 }
-                res = Tasks.forResult("")
+                resultTask = Tasks.forResult("")
             } else {
-                res = Tasks.forException(e)
+                resultTask = Tasks.forException(error)
             }
         }
-        return res
+        return resultTask
     }
 
     override fun u(time: Long, initial: x.r_2, target: x.r_2, velocity: x.r_2): x.r_2 {

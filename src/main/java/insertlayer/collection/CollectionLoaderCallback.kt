@@ -118,15 +118,15 @@ class CollectionLoaderCallback(callbackArgument: Any) :
         } ?: return
 
         for (item in imageList) {
-            val imangInsertConfig = item as zc.d_2
+            val insertConfig = item as zc.d_2
 
             // The rule file name joins a and d, e.g. "x" and 2 give "x_2_rule".
-            val format = "${imangInsertConfig.a}_${imangInsertConfig.d}_rule"
-            val stickerSelectListener = InsertLayerCallback(7, imangInsertConfig, parsedResult)
+            val ruleFileName = "${insertConfig.a}_${insertConfig.d}_rule"
+            val stickerSelectListener = InsertLayerCallback(7, insertConfig, parsedResult)
 
-            val ruleFile = File(zc.g_2.b(), format)
+            val ruleFile = File(zc.g_2.b(), ruleFileName)
 
-            val url = imangInsertConfig.c
+            val url = insertConfig.c
             // With no url or an existing file, the listener gets the file directly. Otherwise
             // yc.j_2 is run with the url, file and listener.
             if (url == null || ruleFile.exists()) {

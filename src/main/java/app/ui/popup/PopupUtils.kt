@@ -247,10 +247,10 @@ abstract class PopupUtils {
             if (!Character.isLetter(upperCase[1])) {
                 return countryCode
             }
-            val chars = Character.toChars(firstCodePoint)
-            val flag = String(chars)
-            val chars2 = Character.toChars(secondCodePoint)
-            return flag + String(chars2)
+            val firstChars = Character.toChars(firstCodePoint)
+            val firstIndicator = String(firstChars)
+            val secondChars = Character.toChars(secondCodePoint)
+            return firstIndicator + String(secondChars)
         }
 
         @JvmStatic
@@ -310,14 +310,14 @@ abstract class PopupUtils {
                 if (!typeAnnotations.hasAnnotation(extensionFunctionTypeFqName)) {
                     val emptyArguments = EmptyAnnotations
 
-                    val filterAnnotations = CollectionUtils.filterAnnotations(
+                    val filteredAnnotations = CollectionUtils.filterAnnotations(
                         typeAnnotations,
                         AnnotationsFilter(builtIns, extensionFunctionTypeFqName, emptyArguments)
                     )
-                    typeAnnotations = if (filterAnnotations.isEmpty()) {
+                    typeAnnotations = if (filteredAnnotations.isEmpty()) {
                         emptyAnnotations
                     } else {
-                        AnnotationsList(filterAnnotations, 0)
+                        AnnotationsList(filteredAnnotations, 0)
                     }
                 }
             }
@@ -330,17 +330,17 @@ abstract class PopupUtils {
                     val nameForValue = StandardNamesDefaults.VALUE_NAME
                     val intValue = IntValue(contextCount)
 
-                    val of = MapsKt.mapOf(
+                    val arityArguments = MapsKt.mapOf(
                         FaceResult(
                             nameForValue, intValue
                         )
                     )
-                    val filterAnnotations2 = CollectionUtils.filterAnnotations(
+                    val filteredAnnotations = CollectionUtils.filterAnnotations(
                         typeAnnotations,
-                        AnnotationsFilter(builtIns, functionArityFqName, of)
+                        AnnotationsFilter(builtIns, functionArityFqName, arityArguments)
                     )
-                    typeAnnotations = if (!filterAnnotations2.isEmpty()) {
-                        AnnotationsList(filterAnnotations2, 0)
+                    typeAnnotations = if (!filteredAnnotations.isEmpty()) {
+                        AnnotationsList(filteredAnnotations, 0)
                     } else {
                         emptyAnnotations
                     }
@@ -538,39 +538,39 @@ abstract class PopupUtils {
         @JvmStatic
         fun validateAdUnitIds(adUnitId: String?, placementId: String?): AdError? {
             if (TextUtils.isEmpty(adUnitId)) {
-                val createErrorWithPlatformToSdkErrorMapping = ServiceOnboardingUtils.newMintegralAdError(
+                val error = ServiceOnboardingUtils.newMintegralAdError(
                     101,
                     "Missing or invalid ad Unit ID configured for this ad source instance in the AdMob or Ad Manager UI."
                 )
-                createErrorWithPlatformToSdkErrorMapping.toString()
-                return createErrorWithPlatformToSdkErrorMapping
+                error.toString()
+                return error
             }
             if (!TextUtils.isEmpty(placementId)) {
                 return null
             }
-            val createErrorWithPlatformToSdkErrorMapping2 = ServiceOnboardingUtils.newMintegralAdError(
+            val error = ServiceOnboardingUtils.newMintegralAdError(
                 101,
                 "Missing or invalid Placement ID configured for this ad source instance in the AdMob or Ad Manager UI."
             )
-            createErrorWithPlatformToSdkErrorMapping2.toString()
-            return createErrorWithPlatformToSdkErrorMapping2
+            error.toString()
+            return error
         }
 
         @JvmStatic
         fun validateBiddingIds(adUnitId: String?, placementId: String?, bidResponse: String?): AdError? {
-            val validateAdUnitIds = validateAdUnitIds(adUnitId, placementId)
-            if (validateAdUnitIds != null) {
-                return validateAdUnitIds
+            val idError = validateAdUnitIds(adUnitId, placementId)
+            if (idError != null) {
+                return idError
             }
             if (!TextUtils.isEmpty(bidResponse)) {
                 return null
             }
-            val createErrorWithPlatformToSdkErrorMapping = ServiceOnboardingUtils.newMintegralAdError(
+            val error = ServiceOnboardingUtils.newMintegralAdError(
                 103,
                 "Missing or invalid Mintegral bidding signal in this ad request."
             )
-            createErrorWithPlatformToSdkErrorMapping.toString()
-            return createErrorWithPlatformToSdkErrorMapping
+            error.toString()
+            return error
         }
     }
 }

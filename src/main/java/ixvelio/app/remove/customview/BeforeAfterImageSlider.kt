@@ -141,17 +141,17 @@ class BeforeAfterImageSlider(context: Context, attrs: AttributeSet?) :
 
         val playerRect = Rect()
         views.flAfter.getDrawingRect(playerRect)
-        val clipRect = Rect(playerRect)
+        val afterClip = Rect(playerRect)
         // The after view is clipped from the progress point rightward and the before view up to
         // it. seekBar.max must not be zero.
-        clipRect.left = (playerRect.width() * progress) / (seekBar.max)
-        views.flAfter.clipBounds = clipRect
+        afterClip.left = (playerRect.width() * progress) / (seekBar.max)
+        views.flAfter.clipBounds = afterClip
 
-        val cloneRect = Rect()
-        views.flBefore.getDrawingRect(cloneRect)
-        val clipRect2 = Rect(cloneRect)
-        clipRect2.right = (playerRect.width() * progress) / (seekBar.max)
-        views.flBefore.clipBounds = clipRect2
+        val beforeRect = Rect()
+        views.flBefore.getDrawingRect(beforeRect)
+        val beforeClip = Rect(beforeRect)
+        beforeClip.right = (playerRect.width() * progress) / (seekBar.max)
+        views.flBefore.clipBounds = beforeClip
     }
 
     fun setAfterImage(imageFile: String, isRunning: Boolean = false) {
