@@ -188,7 +188,6 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
             val oldTime = ts[i]
             val newTime = ts[i + 1]
             val pairCount = oldCP.size / 2
-            val len = oldCP.size % 2
             // Control points are read in pairs, so width is half the array size, rounded down.
             val width = pairCount
             val segmentPoints = arrayOfNulls<t_2>(width)

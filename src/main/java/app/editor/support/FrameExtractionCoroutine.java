@@ -7,7 +7,6 @@ import imaging.LoadingMessage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +47,6 @@ public final class FrameExtractionCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.u(result);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
