@@ -575,7 +575,7 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
             // ug.i_2 errors resolve to an empty string so the caller can continue. Any other
             // failure propagates.
             if (error is ug.i_2) {
-                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                     val message = "Ignoring error related to fetching recaptcha config - " + error.message
                 }
                 resultTask = Tasks.forResult("")

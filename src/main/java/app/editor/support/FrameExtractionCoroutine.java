@@ -53,7 +53,7 @@ public final class FrameExtractionCoroutine extends SuspendLambda implements Fun
             mediaMetadataRetriever.setDataSource(this.view.getContext(), this.view.videoUri);
             // The text is parsed with Integer.parseInt, so a non-numeric value throws
             // NumberFormatException, which leaves through the Throwable handler.
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (extractMetadata != null) {
                 // Multiplying by 1000L keeps the math in long; for example 3,000,000 * 1000 would
                 // overflow an int.
@@ -67,7 +67,7 @@ public final class FrameExtractionCoroutine extends SuspendLambda implements Fun
                 // frames are taken at 0, 1.25 s, ..., 8.75 s.
                 long intervalUs = durationUs / frameCount;
                 for (int index = 0; index < frameCount; index++) {
-                    Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(index * intervalUs, 2);
+                    Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(index * intervalUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     // A frame that cannot be read is skipped, so the strip may hold fewer than
                     // frameCount thumbnails.
                     if (frameAtTime != null) {

@@ -229,7 +229,7 @@ abstract class PopupUtils {
             val resources = context.getResources()
             return if (resources == null) {
                 0
-            } else (TypedValue.applyDimension(1, dp, resources.displayMetrics) + 0.5f).toInt()
+            } else (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics) + 0.5f).toInt()
         }
 
         @JvmStatic

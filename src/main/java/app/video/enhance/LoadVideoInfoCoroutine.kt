@@ -24,9 +24,8 @@ suspend fun loadVideoInfo(activity: VideoEnhancerEditorActivity, uri: Uri) {
     val retriever = MediaMetadataRetriever()
     val resolution = try {
         retriever.setDataSource(activity, uri)
-        // 19: video height, 18: video width
-        val height = retriever.extractMetadata(19)?.toIntOrNull() ?: 0
-        val width = retriever.extractMetadata(18)?.toIntOrNull() ?: 0
+        val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+        val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
         // Missing or non-numeric metadata gives 0 for that side. Any retriever failure below gives
         // 0x0.
         Size(width, height)
