@@ -17,9 +17,9 @@ public final class MelvoVanEditorClickListener implements View.OnClickListener {
     public final int kind;
     public final MelvoVanRemoveBackgroundMainEditorActivity activity;
 
-    public MelvoVanEditorClickListener(MelvoVanRemoveBackgroundMainEditorActivity melvoVanRemoveBackgroundMainEditorActivity, int i) {
-        this.kind = i;
-        this.activity = melvoVanRemoveBackgroundMainEditorActivity;
+    public MelvoVanEditorClickListener(MelvoVanRemoveBackgroundMainEditorActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

@@ -190,7 +190,7 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
     }
 
     fun postJson(postData: String) {
-        var wr: DataOutputStream? = null
+        var writer: DataOutputStream? = null
         var conn: HttpURLConnection? = null
         var succeeded = false
         var output: OutputStream? = null
@@ -206,17 +206,17 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
             connection.doOutput = true
 
             output = java.util.zip.GZIPOutputStream(connection.outputStream)
-            wr = DataOutputStream(output)
-            wr.write(postData.toByteArray(TextEncoding.charset))
+            writer = DataOutputStream(output)
+            writer.write(postData.toByteArray(TextEncoding.charset))
             // Closing the writer finishes the gzip trailer before the response is requested.
-            wr.close()
+            writer.close()
             succeeded = true
             // Reading responseCode completes the exchange; its value is not used.
             connection.responseCode
         } catch (e: Throwable) {
             // succeeded marks that the writer is already closed, so it is not closed twice.
-            if (wr != null && !succeeded) {
-                wr.close()
+            if (writer != null && !succeeded) {
+                writer.close()
             }
             if (output != null) {
                 output.close()

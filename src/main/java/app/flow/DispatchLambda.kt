@@ -71,9 +71,9 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 p1 as androidx.compose.runtime.o_2
-                val p2Int = (p2 as Number).toInt()
+                val flags = (p2 as Number).toInt()
 
-                if (p2Int and 0b11 != 0b10 || !p1.x()) {
+                if (flags and 0b11 != 0b10 || !p1.x()) {
                     val mutableState = firstCapture as d1_2
                     val providedValue = r0.h_2.a.a(r1.s_2.d((mutableState.value as r1.s_2).a))
                     val content = thirdCapture as g1.f_2

@@ -545,16 +545,16 @@ abstract class AppUtils {
             Arrays.fill(counter, 0)
             var minPenalty = Int.MAX_VALUE
             for (i in 0..<6) {
-                val j = ceil(cost[i].toDouble()).toInt()
-                penalties[i] = j
+                val penalty = ceil(cost[i].toDouble()).toInt()
+                penalties[i] = penalty
                 // A strictly lower penalty wipes earlier marks, while an equal one adds a mark. So
                 // counter ends with a 1 at every index tied for the minimum. penalties and counter
                 // must each hold at least six entries.
-                if (minPenalty > j) {
+                if (minPenalty > penalty) {
                     Arrays.fill(counter, 0)
-                    minPenalty = j
+                    minPenalty = penalty
                 }
-                if (minPenalty == j) {
+                if (minPenalty == penalty) {
                     counter[i]++
 
                 }

@@ -18,8 +18,8 @@ class StockControllerLambda(
             }
 
             else -> StockPhotoController().apply {
-                val page = WeakReference(fragment)
-                callback = { photo, _ -> page.get()?.searchViewModel?.select(photo) }
+                val fragmentRef = WeakReference(fragment)
+                callback = { photo, _ -> fragmentRef.get()?.searchViewModel?.select(photo) }
                 photoControllers[fragment] = this
             }
         }
