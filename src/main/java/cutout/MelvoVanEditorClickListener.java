@@ -26,7 +26,6 @@ public final class MelvoVanEditorClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MelvoVanRemoveBackgroundMainEditorActivity melvoVanRemoveBackgroundMainEditorActivity = this.activity;
-                int i = MelvoVanRemoveBackgroundMainEditorActivity.requestCode;
                 Bundle bundle = new Bundle();
                 qg.a_2.a().a.zzy("REMOVEBG_RESULT_CLICK_EDITBG", bundle);
                 // Nothing to undo anywhere: close the editor
@@ -41,13 +40,11 @@ public final class MelvoVanEditorClickListener implements View.OnClickListener {
             }
             case 1: {
                 MelvoVanRemoveBackgroundMainEditorActivity melvoVanRemoveBackgroundMainEditorActivity = this.activity;
-                int i = MelvoVanRemoveBackgroundMainEditorActivity.requestCode;
                 melvoVanRemoveBackgroundMainEditorActivity.onBackPressed();
                 break;
             }
             case 2: {
                 MelvoVanRemoveBackgroundMainEditorActivity melvoVanRemoveBackgroundMainEditorActivity = this.activity;
-                int i = MelvoVanRemoveBackgroundMainEditorActivity.requestCode;
                 // The editor view's own undo steps come first. The view model history is used only
                 // once the view has none left.
                 if (melvoVanRemoveBackgroundMainEditorActivity.getBinding().editorView.canUndo()) {
@@ -71,7 +68,6 @@ public final class MelvoVanEditorClickListener implements View.OnClickListener {
             }
             default: {
                 MelvoVanRemoveBackgroundMainEditorActivity melvoVanRemoveBackgroundMainEditorActivity = this.activity;
-                int i = MelvoVanRemoveBackgroundMainEditorActivity.requestCode;
                 // Same order as undo. View-level redo first, then the view model history.
                 if (melvoVanRemoveBackgroundMainEditorActivity.getBinding().editorView.canRedo()) {
                     melvoVanRemoveBackgroundMainEditorActivity.getBinding().editorView.redo();
