@@ -250,10 +250,10 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
     }
 
     fun shouldOverrideRequest(request: WebResourceRequest?): Boolean {
-        val this_2 = target as AdWebView
+        val webView = target as AdWebView
         // Returning false lets the WebView load the request itself. This happens before the module
         // is initialized, for a null request, and for any subframe request.
-        if (!this_2.moduleInitialized) {
+        if (!webView.moduleInitialized) {
             return false
         }
         if (request == null) {
@@ -264,7 +264,7 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
         }
         var url: Uri? = null
         // A pending redirect URL, when present, takes precedence over the request URL.
-        val parse = AdWebView.redirectUrl(this_2)
+        val parse = AdWebView.redirectUrl(webView)
         if (parse != null) {
             url = Uri.parse(parse)
         }
@@ -277,27 +277,27 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
 
             JsonData().apply {
                 android.support.v4.media.session.a_2.l(this, "url", url.toString())
-                android.support.v4.media.session.a_2.l(this, "ad_session_id", this_2.adSessionId)
+                android.support.v4.media.session.a_2.l(this, "ad_session_id", webView.adSessionId)
             }.run {
                 // A container id of 0 is used when the web view has no parent container.
-                AdMessage(this_2.parentContainer?.containerId ?: 0, "WebView.redirect_detected", this).send()
+                AdMessage(webView.parentContainer?.containerId ?: 0, "WebView.redirect_detected", this).send()
             }
 
             val tracker = ServiceRegistry.instance().tracker()
-            tracker.notifySession(this_2.adSessionId)
+            tracker.notifySession(webView.adSessionId)
 
-            SessionTracker.finishSession(this_2.adSessionId)
+            SessionTracker.finishSession(webView.adSessionId)
             true
         } else {
             // The load is still reported as handled even when no URL is available.
-            Logger.log("" + ("shouldOverrideUrlLoading called with null request url, with ad id: " + this_2.adId()), 0, 0, true)
+            Logger.log("" + ("shouldOverrideUrlLoading called with null request url, with ad id: " + webView.adId()), 0, 0, true)
             true
         }
     }
 
     @Throws(ParseFailure::class)
     fun parseIntElement(elementId: Int, value: Long) {
-        val this_2 = target as MkvExtractor
+        val extractor = target as MkvExtractor
         // These two elements are validated before the switch and store nothing.
         if (elementId == 20529) {
             if (value != 0L) {
@@ -313,47 +313,47 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
         }
         when(elementId) {
             131 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.type = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.type = value.toInt()
             }
             136 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.flagDefault = value == 1L
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.flagDefault = value == 1L
             }
-            155 -> this_2.blockDurationUs = this_2.scaleTimecodeToUs(value)
+            155 -> extractor.blockDurationUs = extractor.scaleTimecodeToUs(value)
             159 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.channelCount = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.channelCount = value.toInt()
             }
             176 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.width = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.width = value.toInt()
             }
             179 -> {
-                this_2.assertInCues(elementId)
-                this_2.cueTimesUs.add(this_2.scaleTimecodeToUs(value))
+                extractor.assertInCues(elementId)
+                extractor.cueTimesUs.add(extractor.scaleTimecodeToUs(value))
             }
             186 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.height = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.height = value.toInt()
             }
             215 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.number = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.number = value.toInt()
             }
-            231 -> this_2.clusterTimecodeUs = this_2.scaleTimecodeToUs(value)
-            238 -> this_2.blockAdditionId = value.toInt()
+            231 -> extractor.clusterTimecodeUs = extractor.scaleTimecodeToUs(value)
+            238 -> extractor.blockAdditionId = value.toInt()
             // Only the first cluster position per cue point is kept; the flag is cleared again
             // when element 187 starts.
-            241 -> if (!this_2.seenClusterPositionForCurrentCuePoint) {
-                this_2.assertInCues(elementId)
-                this_2.cueClusterPositions.add(value)
-                this_2.seenClusterPositionForCurrentCuePoint = true
+            241 -> if (!extractor.seenClusterPositionForCurrentCuePoint) {
+                extractor.assertInCues(elementId)
+                extractor.cueClusterPositions.add(value)
+                extractor.seenClusterPositionForCurrentCuePoint = true
             }
-            251 -> this_2.blockHasReferenceBlock = true
+            251 -> extractor.blockHasReferenceBlock = true
             16871 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.blockAddIdType = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.blockAddIdType = value.toInt()
             }
             // Only DocTypeReadVersion 1 and 2 are accepted.
             17029 -> if (value < 1L || value > 2L) {
@@ -373,172 +373,172 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
             }
             // Seek positions are stored relative to the segment content start. For example, 4096
             // with the segment at 59 gives 4155.
-            21420 -> this_2.seekEntryPosition = value + this_2.segmentContentPosition
+            21420 -> extractor.seekEntryPosition = value + extractor.segmentContentPosition
             21432 -> {
-                this_2.assertInTrackEntry(elementId)
+                extractor.assertInTrackEntry(elementId)
                 when(value.toInt()) {
                     // Raw values 0, 1, 3 and 15 map to 0, 2, 1 and 3. Any other value leaves the
                     // default of -1 from the track start.
-                    0 -> this_2.currentTrack.stereoMode = 0
-                    1 -> this_2.currentTrack.stereoMode = 2
-                    3 -> this_2.currentTrack.stereoMode = 1
-                    15 -> this_2.currentTrack.stereoMode = 3
+                    0 -> extractor.currentTrack.stereoMode = 0
+                    1 -> extractor.currentTrack.stereoMode = 2
+                    3 -> extractor.currentTrack.stereoMode = 1
+                    15 -> extractor.currentTrack.stereoMode = 3
                 }
             }
             21680 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.displayWidth = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.displayWidth = value.toInt()
             }
             21682 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.displayUnit = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.displayUnit = value.toInt()
             }
             21690 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.displayHeight = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.displayHeight = value.toInt()
             }
             21930 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.flagForced = value == 1L
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.flagForced = value == 1L
             }
             21938 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.hasColorInfo = true
-                this_2.currentTrack.bitsPerChannel = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.hasColorInfo = true
+                extractor.currentTrack.bitsPerChannel = value.toInt()
             }
             21998 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.maxBlockAdditionId = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.maxBlockAdditionId = value.toInt()
             }
             22186 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.codecDelayNs = value
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.codecDelayNs = value
             }
             22203 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.seekPreRollNs = value
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.seekPreRollNs = value
             }
             25188 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.audioBitDepth = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.audioBitDepth = value.toInt()
             }
-            30114 -> this_2.blockGroupDiscardPaddingNs = value
+            30114 -> extractor.blockGroupDiscardPaddingNs = value
             30321 -> {
-                this_2.assertInTrackEntry(elementId)
+                extractor.assertInTrackEntry(elementId)
                 when(value.toInt()) {
-                    0 -> this_2.currentTrack.projectionType = 0
-                    1 -> this_2.currentTrack.projectionType = 1
-                    2 -> this_2.currentTrack.projectionType = 2
-                    3 -> this_2.currentTrack.projectionType = 3
+                    0 -> extractor.currentTrack.projectionType = 0
+                    1 -> extractor.currentTrack.projectionType = 1
+                    2 -> extractor.currentTrack.projectionType = 2
+                    3 -> extractor.currentTrack.projectionType = 3
                 }
             }
             2352003 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.defaultSampleDurationNs = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.defaultSampleDurationNs = value.toInt()
             }
-            2807729 -> this_2.timecodeScale = value
+            2807729 -> extractor.timecodeScale = value
             21945 -> {
-                this_2.assertInTrackEntry(elementId)
+                extractor.assertInTrackEntry(elementId)
                 when(value.toInt()) {
                     // The two raw values are swapped (1 becomes 2, 2 becomes 1); other values
                     // leave colorRange at -1.
-                    1 -> this_2.currentTrack.colorRange = 2
-                    2 -> this_2.currentTrack.colorRange = 1
+                    1 -> extractor.currentTrack.colorRange = 2
+                    2 -> extractor.currentTrack.colorRange = 1
                 }
             }
             21946 -> {
-                this_2.assertInTrackEntry(elementId)
+                extractor.assertInTrackEntry(elementId)
                 ColorInfoMapping.transferFromIso(value.toInt()).let { colorTransfer ->
                     if (colorTransfer != -1) {
-                        this_2.currentTrack.colorTransfer = colorTransfer
+                        extractor.currentTrack.colorTransfer = colorTransfer
                     }
                 }
             }
             21947 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.hasColorInfo = true
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.hasColorInfo = true
                 ColorInfoMapping.spaceFromIsoPrimaries(value.toInt()).let { colorSpace ->
                     if (colorSpace != -1) {
-                        this_2.currentTrack.colorSpace = colorSpace
+                        extractor.currentTrack.colorSpace = colorSpace
                     }
                 }
             }
             21948 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.maxContentLuminance = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.maxContentLuminance = value.toInt()
             }
             21949 -> {
-                this_2.assertInTrackEntry(elementId)
-                this_2.currentTrack.maxFrameAverageLuminance = value.toInt()
+                extractor.assertInTrackEntry(elementId)
+                extractor.currentTrack.maxFrameAverageLuminance = value.toInt()
             }
         }
     }
 
     @Throws(EOFException::class, ParseFailure::class)
     fun parseElementData(elementId: Int, contentSize: Int, input: InputReader) {
-        val this_2 = target as MkvExtractor
-        val tracks = this_2.tracks
+        val extractor = target as MkvExtractor
+        val tracks = extractor.tracks
         if (elementId == 161 || elementId == 163) {
-            val scratch = this_2.scratch
+            val scratch = extractor.scratch
             // blockState records how far the block has got: 0 means the header has not been read
             // yet, 1 means the track number is known, and 2 means sizes and time are known. A call
             // that starts again resumes at the stage reached rather than rereading bytes already
             // consumed.
-            if (this_2.blockState == 0) {
-                val varintDecoder = this_2.varintDecoder
-                this_2.blockTrackNumber = varintDecoder.readUnsigned(input, false, true, 8).toInt()
-                this_2.blockTrackNumberLength = varintDecoder.lastLength
+            if (extractor.blockState == 0) {
+                val varintDecoder = extractor.varintDecoder
+                extractor.blockTrackNumber = varintDecoder.readUnsigned(input, false, true, 8).toInt()
+                extractor.blockTrackNumberLength = varintDecoder.lastLength
                 // The duration is reset so a value from an earlier block is not carried over.
-                this_2.blockDurationUs = -9223372036854775807L
-                this_2.blockState = 1
+                extractor.blockDurationUs = -9223372036854775807L
+                extractor.blockState = 1
                 // Later readScratch calls take a total length counted from the start of scratch,
                 // so scratch must be empty for each new block.
                 scratch.reset(0)
             }
-            val track = tracks.get(this_2.blockTrackNumber) as MkvTrack?
+            val track = tracks.get(extractor.blockTrackNumber) as MkvTrack?
             if (track == null) {
                 // The track number bytes are already consumed, so only the rest of the block is
                 // skipped. blockState returns to 0 for the next block.
-                input.skipFully(contentSize - this_2.blockTrackNumberLength, false)
-                this_2.blockState = 0
+                input.skipFully(contentSize - extractor.blockTrackNumberLength, false)
+                extractor.blockState = 0
                 return
             }
             track.output!!
-            if (this_2.blockState == 1) {
-                this_2.readScratch(input, 3)
+            if (extractor.blockState == 1) {
+                extractor.readScratch(input, 3)
                 // Bits 1 and 2 of the flags byte select the lacing mode, so flags 0x06 give lacing
                 // 3.
                 val lacing = (scratch.data[2].toInt() and 0x06) shr 1
                 if (lacing == 0) {
-                    this_2.blockSampleCount = 1
-                    var sampleOffsets = this_2.blockSampleSizes
+                    extractor.blockSampleCount = 1
+                    var sampleOffsets = extractor.blockSampleSizes
                     if (sampleOffsets == null) {
                         sampleOffsets = IntArray(1)
                     } else if (sampleOffsets.size < 1) {
                         sampleOffsets = IntArray(Math.max(sampleOffsets.size * 2, 1))
                     }
-                    this_2.blockSampleSizes = sampleOffsets
+                    extractor.blockSampleSizes = sampleOffsets
                     // Without lacing, the whole payload after the track number and the 3 header
                     // bytes is one sample. For example, contentSize 100 with a 1-byte track number
                     // gives 96.
-                    sampleOffsets[0] = contentSize - this_2.blockTrackNumberLength - 3
+                    sampleOffsets[0] = contentSize - extractor.blockTrackNumberLength - 3
                 } else {
-                    this_2.readScratch(input, 4)
+                    extractor.readScratch(input, 4)
                     // The header stores the count minus one, so a byte of 0x02 means 3 samples.
                     val sampleCount = (scratch.data[3].toInt() and 0xff) + 1
-                    this_2.blockSampleCount = sampleCount
-                    var sampleOffsets = this_2.blockSampleSizes
+                    extractor.blockSampleCount = sampleCount
+                    var sampleOffsets = extractor.blockSampleSizes
                     if (sampleOffsets == null) {
                         sampleOffsets = IntArray(sampleCount)
                     } else if (sampleOffsets.size < sampleCount) {
                         sampleOffsets = IntArray(Math.max(sampleOffsets.size * 2, sampleCount))
                     }
-                    this_2.blockSampleSizes = sampleOffsets
+                    extractor.blockSampleSizes = sampleOffsets
                     var headerSize = 4
                     if (lacing == 2) {
                         // All samples share one size.
-                        val dataSize = contentSize - this_2.blockTrackNumberLength - 4
-                        val count = this_2.blockSampleCount
+                        val dataSize = contentSize - extractor.blockTrackNumberLength - 4
+                        val count = extractor.blockSampleCount
                         Arrays.fill(sampleOffsets, 0, count, dataSize / count)
                     } else if (lacing == 1) {
                         // Each size is a run of bytes summed until a byte below 255.
@@ -546,17 +546,17 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                         var totalSamplesSize = 0
                         var lastIndex = 0
                         while (true) {
-                            lastIndex = this_2.blockSampleCount - 1
+                            lastIndex = extractor.blockSampleCount - 1
                             if (i >= lastIndex) {
                                 break
                             }
-                            this_2.blockSampleSizes[i] = 0
+                            extractor.blockSampleSizes[i] = 0
                             while (true) {
                                 val nextHeaderSize = headerSize + 1
-                                this_2.readScratch(input, nextHeaderSize)
+                                extractor.readScratch(input, nextHeaderSize)
                                 val byteValue = scratch.data[headerSize].toInt() and 0xff
-                                this_2.blockSampleSizes[i] += byteValue
-                                val sampleSize = this_2.blockSampleSizes[i]
+                                extractor.blockSampleSizes[i] += byteValue
+                                val sampleSize = extractor.blockSampleSizes[i]
                                 headerSize = nextHeaderSize
                                 // A byte of 255 means the size continues into the next byte. For
                                 // example, bytes 255, 10 give a size of 265.
@@ -571,20 +571,20 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                         // block after the header and the earlier sizes. For example, contentSize
                         // 300, a 1-byte track number, 6 header bytes and 200 bytes of earlier
                         // samples leave 93.
-                        this_2.blockSampleSizes[lastIndex] = contentSize - this_2.blockTrackNumberLength - headerSize - totalSamplesSize
+                        extractor.blockSampleSizes[lastIndex] = contentSize - extractor.blockTrackNumberLength - headerSize - totalSamplesSize
                     } else if (lacing == 3) {
                         // Sizes are varints; after the first they are signed deltas to the previous size.
                         var i = 0
                         var totalSamplesSize = 0
                         var lastIndex = 0
                         while (true) {
-                            lastIndex = this_2.blockSampleCount - 1
+                            lastIndex = extractor.blockSampleCount - 1
                             if (i >= lastIndex) {
                                 break
                             }
-                            this_2.blockSampleSizes[i] = 0
+                            extractor.blockSampleSizes[i] = 0
                             var readPosition = headerSize + 1
-                            this_2.readScratch(input, readPosition)
+                            extractor.readScratch(input, readPosition)
                             // A zero first byte has no marker bit, so no varint length can be
                             // derived from it.
                             if (scratch.data[headerSize].toInt() == 0) {
@@ -607,7 +607,7 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                                     continue
                                 }
                                 val end = readPosition + extraBytes
-                                this_2.readScratch(input, end)
+                                extractor.readScratch(input, end)
                                 // The length marker bit is masked off, and the remaining
                                 // extraBytes bytes are appended big-endian.
                                 encodedValue = (scratch.data[headerSize].toInt() and 0xff and lengthMask.inv()).toLong()
@@ -631,7 +631,7 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                                 throw ParseFailure.malformed(null, "EBML lacing sample size out of range.")
                             }
                             var sampleSize = encodedValue.toInt()
-                            val sizes = this_2.blockSampleSizes
+                            val sizes = extractor.blockSampleSizes
                             if (i != 0) {
                                 // Deltas build on the previous sample's size. For example, sizes
                                 // 100 then a delta of -4 give 96.
@@ -642,7 +642,7 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                             i++
                         }
                         // As in the byte-run case, the last size is the remainder of the block.
-                        this_2.blockSampleSizes[lastIndex] = contentSize - this_2.blockTrackNumberLength - headerSize - totalSamplesSize
+                        extractor.blockSampleSizes[lastIndex] = contentSize - extractor.blockTrackNumberLength - headerSize - totalSamplesSize
                     } else {
                         throw ParseFailure.malformed(null, "Unexpected lacing value: " + lacing)
                     }
@@ -651,46 +651,46 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                 // The first byte stays sign-extended, so the 16-bit timecode is signed relative to
                 // the cluster. For example, bytes 0xFF 0xFE give -2.
                 val timecode = (scratchBytes[0].toInt() shl 8) or (scratchBytes[1].toInt() and 0xff)
-                val clusterTimecode = this_2.clusterTimecodeUs
-                this_2.blockTimeUs = this_2.scaleTimecodeToUs(timecode.toLong()) + clusterTimecode
+                val clusterTimecode = extractor.clusterTimecodeUs
+                extractor.blockTimeUs = extractor.scaleTimecodeToUs(timecode.toLong()) + clusterTimecode
                 // blockFlags is 1 for any block on a track of type 2, or for a 163 block whose
                 // flags byte has 0x80 set.
-                this_2.blockFlags = if (track.type == 2 || (elementId == 163 && (scratch.data[2].toInt() and 0x80) == 0x80)) 1 else 0
-                this_2.blockState = 2
-                this_2.blockSampleIndex = 0
+                extractor.blockFlags = if (track.type == 2 || (elementId == 163 && (scratch.data[2].toInt() and 0x80) == 0x80)) 1 else 0
+                extractor.blockState = 2
+                extractor.blockSampleIndex = 0
             }
             if (elementId == 163) {
-                while (this_2.blockSampleIndex < this_2.blockSampleCount) {
-                    val blockSize = this_2.writeSampleData(input, track, this_2.blockSampleSizes[this_2.blockSampleIndex], false)
-                    val blockTime = this_2.blockTimeUs
-                    this_2.commitSampleToOutput(
+                while (extractor.blockSampleIndex < extractor.blockSampleCount) {
+                    val blockSize = extractor.writeSampleData(input, track, extractor.blockSampleSizes[extractor.blockSampleIndex], false)
+                    val blockTime = extractor.blockTimeUs
+                    extractor.commitSampleToOutput(
                         track,
-                        this_2.blockSampleIndex * track.defaultSampleDurationNs / 1000 + blockTime,
-                        this_2.blockFlags,
+                        extractor.blockSampleIndex * track.defaultSampleDurationNs / 1000 + blockTime,
+                        extractor.blockFlags,
                         blockSize,
                         0
                     )
-                    this_2.blockSampleIndex += 1
+                    extractor.blockSampleIndex += 1
                 }
-                this_2.blockState = 0
+                extractor.blockState = 0
             } else {
                 // Samples of a 161 block are written but not committed here. Their sizes are
                 // replaced with the written sizes, and blockState stays 2 so a following 165
                 // element still sees this block.
-                while (this_2.blockSampleIndex < this_2.blockSampleCount) {
-                    val sizes = this_2.blockSampleSizes
-                    val index = this_2.blockSampleIndex
-                    sizes[index] = this_2.writeSampleData(input, track, sizes[index], true)
-                    this_2.blockSampleIndex += 1
+                while (extractor.blockSampleIndex < extractor.blockSampleCount) {
+                    val sizes = extractor.blockSampleSizes
+                    val index = extractor.blockSampleIndex
+                    sizes[index] = extractor.writeSampleData(input, track, sizes[index], true)
+                    extractor.blockSampleIndex += 1
                 }
             }
         } else if (elementId == 165) {
             // Additional data is only considered while a block's samples are in hand (state 2). It
             // is only kept for addition id 4 on a V_VP9 track.
-            if (this_2.blockState == 2) {
-                val track = tracks.get(this_2.blockTrackNumber) as MkvTrack
-                if (this_2.blockAdditionId == 4 && "V_VP9" == track.codecId) {
-                    val additionalData = this_2.blockAdditionalData
+            if (extractor.blockState == 2) {
+                val track = tracks.get(extractor.blockTrackNumber) as MkvTrack
+                if (extractor.blockAdditionId == 4 && "V_VP9" == track.codecId) {
+                    val additionalData = extractor.blockAdditionalData
                     // The buffer is resized to the content before it is filled.
                     additionalData.reset(contentSize)
                     input.readFully(additionalData.data, 0, contentSize, false)
@@ -699,8 +699,8 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                 }
             }
         } else if (elementId == 16877) {
-            this_2.assertInTrackEntry(elementId)
-            val track = this_2.currentTrack
+            extractor.assertInTrackEntry(elementId)
+            val track = extractor.currentTrack
             val addIdType = track.blockAddIdType
             // Only these two addIdType values keep the config bytes; any other value has its
             // content skipped.
@@ -712,35 +712,35 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                 input.readFully(bytes, 0, contentSize, false)
             }
         } else if (elementId == 16981) {
-            this_2.assertInTrackEntry(elementId)
+            extractor.assertInTrackEntry(elementId)
             val bytes = ByteArray(contentSize)
-            this_2.currentTrack.sampleStrippedBytes = bytes
+            extractor.currentTrack.sampleStrippedBytes = bytes
             input.readFully(bytes, 0, contentSize, false)
         } else if (elementId == 18402) {
             val bytes = ByteArray(contentSize)
             input.readFully(bytes, 0, contentSize, false)
-            this_2.assertInTrackEntry(elementId)
-            this_2.currentTrack.encryptionData = EncryptionData(1, bytes, 0, 0)
+            extractor.assertInTrackEntry(elementId)
+            extractor.currentTrack.encryptionData = EncryptionData(1, bytes, 0, 0)
         } else if (elementId == 21419) {
             if (contentSize < 0 || contentSize > 4) {
                 throw ParseFailure.malformed(null, "SeekID size " + contentSize + " not supported")
             }
-            val idBytes = this_2.seekEntryIdBytes
+            val idBytes = extractor.seekEntryIdBytes
             Arrays.fill(idBytes.data, 0.toByte())
             // A SeekID of 0 to 4 bytes is right-aligned into zeroed bytes and read big-endian. For
             // example, 0x12 0x34 becomes 0x00001234.
             input.readFully(idBytes.data, 4 - contentSize, contentSize, false)
             idBytes.setPosition(0)
-            this_2.seekEntryId = idBytes.readUnsignedInt().toInt()
+            extractor.seekEntryId = idBytes.readUnsignedInt().toInt()
         } else if (elementId == 25506) {
-            this_2.assertInTrackEntry(elementId)
+            extractor.assertInTrackEntry(elementId)
             val bytes = ByteArray(contentSize)
-            this_2.currentTrack.codecPrivate = bytes
+            extractor.currentTrack.codecPrivate = bytes
             input.readFully(bytes, 0, contentSize, false)
         } else if (elementId == 30322) {
-            this_2.assertInTrackEntry(elementId)
+            extractor.assertInTrackEntry(elementId)
             val bytes = ByteArray(contentSize)
-            this_2.currentTrack.projectionData = bytes
+            extractor.currentTrack.projectionData = bytes
             input.readFully(bytes, 0, contentSize, false)
         } else {
             throw ParseFailure.malformed(null, "Unexpected id: $elementId")
@@ -749,13 +749,13 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
 
     @Throws(ParseFailure::class)
     fun parseSegmentElement(id: Int, elementOffset: Long, elementSize: Long) {
-        val this_2 = target as MkvExtractor
+        val extractor = target as MkvExtractor
         // extractorOutput must already be set, since the seek map is sent through it below.
-        Guards.checkStateNotNull(this_2.extractorOutput)
+        Guards.checkStateNotNull(extractor.extractorOutput)
         when(id) {
             160 -> {
-                this_2.blockHasReferenceBlock = false
-                this_2.blockGroupDiscardPaddingNs = 0L
+                extractor.blockHasReferenceBlock = false
+                extractor.blockGroupDiscardPaddingNs = 0L
             }
             174 -> {
                 val trackState = MkvTrack().apply {
@@ -797,47 +797,47 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
                     flagDefault = true
                     language = "eng"
                 }
-                this_2.currentTrack = trackState
+                extractor.currentTrack = trackState
                 // containerType is copied from the extractor onto every new track.
-                trackState.containerType = this_2.containerType
+                trackState.containerType = extractor.containerType
             }
-            187 -> this_2.seenClusterPositionForCurrentCuePoint = false
+            187 -> extractor.seenClusterPositionForCurrentCuePoint = false
             19899 -> {
-                this_2.seekEntryId = -1
-                this_2.seekEntryPosition = -1L
+                extractor.seekEntryId = -1
+                extractor.seekEntryPosition = -1L
             }
             20533 -> {
-                this_2.assertInTrackEntry(id)
-                this_2.currentTrack.hasContentEncryption = true
+                extractor.assertInTrackEntry(id)
+                extractor.currentTrack.hasContentEncryption = true
             }
             21968 -> {
-                this_2.assertInTrackEntry(id)
-                this_2.currentTrack.hasColorInfo = true
+                extractor.assertInTrackEntry(id)
+                extractor.currentTrack.hasColorInfo = true
             }
             475249515 -> {
                 // Each cues element starts fresh time and position lists.
-                this_2.cueTimesUs = LongList(0.toByte(), 1)
-                this_2.cueClusterPositions = LongList(0.toByte(), 1)
+                extractor.cueTimesUs = LongList(0.toByte(), 1)
+                extractor.cueClusterPositions = LongList(0.toByte(), 1)
             }
             408125543 -> {
                 // Seeing the same Segment offset again is allowed; a different offset means a
                 // second Segment, which is rejected.
-                if (this_2.segmentContentPosition != -1L && this_2.segmentContentPosition != elementOffset) {
+                if (extractor.segmentContentPosition != -1L && extractor.segmentContentPosition != elementOffset) {
                     throw ParseFailure.malformed(null, "Multiple Segment elements not supported")
                 }
-                this_2.segmentContentPosition = elementOffset
-                this_2.segmentContentSize = elementSize
+                extractor.segmentContentPosition = elementOffset
+                extractor.segmentContentSize = elementSize
             }
             524531317 -> {
-                if (!this_2.sentSeekMap) {
+                if (!extractor.sentSeekMap) {
                     // The seek map is sent at most once. When cues cannot be sought, an unseekable
                     // map is sent now; otherwise seekForCues asks for the cues to be read first.
-                    if (!this_2.seekForCuesEnabled || this_2.cuesContentPosition == -1L) {
-                        val seekMap = UnseekableMap(this_2.durationUs)
-                        this_2.extractorOutput.seekMap(seekMap)
-                        this_2.sentSeekMap = true
+                    if (!extractor.seekForCuesEnabled || extractor.cuesContentPosition == -1L) {
+                        val seekMap = UnseekableMap(extractor.durationUs)
+                        extractor.extractorOutput.seekMap(seekMap)
+                        extractor.sentSeekMap = true
                     } else {
-                        this_2.seekForCues = true
+                        extractor.seekForCues = true
                     }
                 }
             }
