@@ -290,7 +290,7 @@ class MultiAdapter : com.vungle.ads.e0_2, Transform, EventSink, PageEventCallbac
             true
         } else {
             // The load is still reported as handled even when no URL is available.
-            Logger.log("" + ("shouldOverrideUrlLoading called with null request url, with ad id: " + webView.adId()), 0, 0, true)
+            Logger.log("shouldOverrideUrlLoading called with null request url, with ad id: " + webView.adId(), 0, 0, true)
             true
         }
     }

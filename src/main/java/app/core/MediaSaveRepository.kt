@@ -86,7 +86,6 @@ class MediaSaveRepository(
                 }
                 // The stream is closed before IS_PENDING is cleared, so the entry only becomes
                 // visible once its data is written.
-                fos?.close()
                 values.put(MediaStore.Video.VideoColumns.IS_PENDING, false)
                 contextProvider.context.contentResolver.update(uri, values, null, null)
                 // The source file is deleted only after the copy and update; a failed delete is
@@ -110,7 +109,6 @@ class MediaSaveRepository(
             val fos = FileOutputStream(file)
 
             fos.use { ContextProvider.copyStream(it, fileFrom) }
-            fos.close()
 
             val values = ContentValues().apply {
                 put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/mp4")

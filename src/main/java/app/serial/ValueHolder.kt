@@ -187,9 +187,8 @@ open class ValueHolder : Any, ga.j_2, tj.o_2<Any?>, OnFailureListener, Continuat
 
             val oldTime = ts[i]
             val newTime = ts[i + 1]
-            val pairCount = oldCP.size / 2
             // Control points are read in pairs, so width is half the array size, rounded down.
-            val width = pairCount
+            val width = oldCP.size / 2
             val segmentPoints = arrayOfNulls<t_2>(width)
 
             for (j in 0 until width) {

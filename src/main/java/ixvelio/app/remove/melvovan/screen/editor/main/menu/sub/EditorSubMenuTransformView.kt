@@ -22,7 +22,6 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
      * Null until setItem. Before that, the apply functions and the done button do nothing.
      */
     private var inputItem: LayerBounds? = null
-    private var currentItem: LayerBounds? = null
 
     var callback: ((item: LayerBounds) -> Unit)? = null
     val binding: TransformMenuHolder
@@ -172,8 +171,6 @@ class EditorSubMenuTransformView(context: Context, attributeSet: AttributeSet) :
         get() = inputItem!!
 
     fun setItem(item: LayerBounds) {
-        // currentItem keeps the angle as given here, and later dispatches do not replace it.
-        currentItem = item
         inputItem = item
         transformInfo = transformInfo.copy(
             angle = item.angle,
