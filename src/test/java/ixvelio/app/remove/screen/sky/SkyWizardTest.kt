@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,8 @@ class SkyWizardTest {
     private fun shownAfter(activity: SkyWizardActivity, before: Any?): Bitmap {
         val state = activity.viewModel.state
         ToolRun.waitUntil("the new sky", state = { state.value }) { state.value.imageUri != null && state.value.imageUri != before }
+        // The screen's collector of the new uri, posted when it changed, runs before the shown picture is read.
+        ShadowLooper.idleMainLooper()
         ToolRun.waitUntil("the new sky shown") { ToolRun.shown(activity.binding.editorView.binding.tertiary) != null }
         return ToolRun.shown(activity.binding.editorView.binding.tertiary)!!
     }
