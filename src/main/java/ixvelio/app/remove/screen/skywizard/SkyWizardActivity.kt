@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listeners.ProPresetResultListener
 import app.callback.TitleDialogFragment
@@ -41,9 +40,6 @@ class SkyWizardActivity : BaseEditorActivity() {
     override val viewModel2: SkyWizardViewModel get() = viewModel
     @JvmField
     val controller = SkyBackgroundSelectionController()
-
-    /** The running compose; a newer choice cancels it, so an older sky can't replace a newer one. */
-    private var composeJob: Job? = null
 
     override fun getHiddenView(): View = binding.hiddenView
 
@@ -112,8 +108,8 @@ class SkyWizardActivity : BaseEditorActivity() {
             dialog.show(fragmentManager, "pro_preset_dialog")
         } else {
             // Image loading only starts when no pro gate applies.
-            composeJob?.cancel()
-            composeJob = viewModel.viewModelScope.launch { viewModel.loadSelectedImage() }
+            viewModel.composeJob?.cancel()
+            viewModel.composeJob = viewModel.viewModelScope.launch { viewModel.loadSelectedImage() }
         }
     }
 

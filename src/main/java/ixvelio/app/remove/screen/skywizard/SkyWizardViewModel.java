@@ -44,6 +44,8 @@ public final class SkyWizardViewModel extends EditorViewModel {
     public final java.util.Stack redoStack;
     public Job syncJob;
     public Job renderJob;
+    /** The running compose of the chosen sky; a newer choice cancels it, so an older sky can't replace a newer one. */
+    public Job composeJob;
     /** Reads a picked sky image (its average colour). */
     public final SkyBitmapProcessor bitmapProcessor = new SkyBitmapProcessor();
 
