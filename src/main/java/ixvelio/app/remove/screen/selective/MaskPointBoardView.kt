@@ -111,7 +111,7 @@ class MaskPointBoardView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     fun setSelectedMaskPoint(maskPoint: MaskPoint?) {
         pointViews.forEach { view ->
             val selected = view.maskPoint?.id == maskPoint?.id
-            view.selecting = selected
+            view.setSelecting(selected)
             if (selected) {
                 touchHandler.view = view
             }

@@ -82,6 +82,11 @@ class SelectiveEditTest {
         brighten(activity.getString(R.string.common_background))
         val background = vm.uiState.value.selectedMaskPoint!!
         assertTrue(main.pointId != background.pointId)
+        // On the photo, the chosen region's point shows picked (blue), the other one not (white).
+        val board = activity.binding.canvas.maskPointBoardView
+        fun tint(point: MaskPoint) = board.pointViews.single { it.maskPoint?.pointId == point.pointId }.findViewById<ImageView>(R.id.mask_point_icon).imageTintList?.defaultColor
+        assertEquals(activity.getColor(R.color.blue_500), tint(background))
+        assertEquals(activity.getColor(R.color.white), tint(main))
 
         // Undo takes the background's brightening back; the person stays brightened.
         activity.binding.topAppBar.findViewById<android.view.View>(R.id.btnUndo).performClick()
