@@ -56,8 +56,8 @@ class LoadingDialogFragment2 : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing list counts as empty, which hides the label.
-        val titles = arguments?.getStringArrayList("dialog_title").orEmpty()
+        // A single title (dialogTitle) counts as a list of one; none, or an empty one, hides the label.
+        val titles = arguments?.getStringArrayList("dialog_title") ?: listOf(dialogTitle).filter { it.isNotEmpty() }
         binding.label.visibility = if (titles.isNotEmpty()) View.VISIBLE else View.GONE
         binding.label.text = titles.firstOrNull().orEmpty()
         // Cycling starts only with two or more titles. It runs in the view's lifecycle scope, so
