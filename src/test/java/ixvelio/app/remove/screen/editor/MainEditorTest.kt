@@ -204,6 +204,11 @@ class MainEditorTest {
         val activity = open("filters")
         val filters = activity.binding.editorMenu.menuFilter
         ToolRun.waitUntil("the filters") { filters.items.isNotEmpty() }
+        // The last tab tapped: the list goes to its filters, and the tab stays picked once the list has moved.
+        val tabs = filters.binding.categoryTab
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        ToolRun.layout(activity)
+        assertEquals(tabs.tabCount - 1, tabs.selectedTabPosition)
         ToolLaunch.clickItem(filters.binding.rvFilter, "Noir")
         val popup = { activity.supportFragmentManager.findFragmentByTag("pro_preset_dialog") }
         ToolRun.waitUntil("the Pro popup") { popup()?.view != null }

@@ -84,12 +84,12 @@ class IxviVelMenuView(context: Context, attrs: AttributeSet?) :
                 if (!categorySyncEnabled) return
                 val category = categories[tab.position]
                 // The scroll listener is muted around the jump so that scroll does not reselect a
-                // tab.
+                // tab. The jump happens at the list's next layout, so it is unmuted after that.
                 scrollListenerEnabled = false
                 binding.rvFilter.scrollToPosition(
                     this@IxviVelMenuView.filterTabs.indexOfFirst { it.category == category }
                 )
-                scrollListenerEnabled = true
+                binding.rvFilter.post { scrollListenerEnabled = true }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
