@@ -183,11 +183,11 @@ abstract class EditorComposables : BoundaryFinder {
     }
 
     override fun next(position: Int): Int {
-        return previousBoundary(position)
+        return nextBoundary(position)
     }
 
     override fun previous(position: Int): Int {
-        return nextBoundary(position)
+        return previousBoundary(position)
     }
 
     override fun previousChecked(offset: Int): Int {
