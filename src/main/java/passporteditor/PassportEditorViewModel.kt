@@ -153,7 +153,8 @@ class PassportEditorViewModel(
             selection.photoTransform?.let { t ->
                 postScale(t.scaleX, t.scaleY, width / 2f, height / 2f)
                 postRotate(t.rotation, width / 2f, height / 2f)
-                postTranslate(t.translateX, t.translateY)
+                // The layer moved in the editor's pixels ([t].imageWidth wide), the document is [width] wide.
+                postTranslate(t.translateX * width / t.imageWidth, t.translateY * width / t.imageWidth)
             }
         }
         canvas.drawBitmap(person, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
@@ -162,6 +163,13 @@ class PassportEditorViewModel(
             val clothMatrix = Matrix().apply {
                 postScale(clothScale, clothScale)
                 postTranslate(0f, height - clothBitmap.height * clothScale)
+                // As the photo, about the cloth's middle.
+                selection.clothTransform?.let { t ->
+                    val middleY = height - clothBitmap.height * clothScale / 2f
+                    postScale(t.scaleX, t.scaleY, width / 2f, middleY)
+                    postRotate(t.rotation, width / 2f, middleY)
+                    postTranslate(t.translateX * width / t.imageWidth, t.translateY * width / t.imageWidth)
+                }
             }
             canvas.drawBitmap(clothBitmap, clothMatrix, Paint(Paint.FILTER_BITMAP_FLAG))
         }

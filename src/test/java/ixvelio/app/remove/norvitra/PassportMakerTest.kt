@@ -214,6 +214,21 @@ class PassportMakerTest {
         ToolLaunch.clickAt(editor.binding.itemList, 1)
         ToolRun.waitUntil("the suit on the photo", 10) { cloth.visibility == View.VISIBLE }
 
+        // The suit dragged left by half its width, the photo right by a quarter, saved again: each where it was put
+        // (at 600 wide the suit ends at 300, the body lies 150 further right than in the first save).
+        fun drag(view: View, by: Float) = listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to by, android.view.MotionEvent.ACTION_UP to by).forEach { (action, x) ->
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, view.width / 2f + x, view.height / 2f, 0))
+        }
+        drag(cloth, -cloth.width / 2f)
+        drag(editor.binding.photoImage, editor.binding.photoImage.width / 4f)
+        chooseAndContinue(app.getString(R.string.watch_an_ads_title))
+        ToolRun.waitUntil("the photo saved again", 20) { ToolLaunch.Gallery.saved().size == 2 }
+        val moved = ToolLaunch.Gallery.saved().last()
+        for ((colour, x) in listOf(Color.rgb(30, 30, 34) to 150, saved.getPixel(190, 450) to 340)) {
+            assertTrue("$x: " + Integer.toHexString(moved.getPixel(x, 450)), ToolRun.near(colour, moved.getPixel(x, 450)))
+        }
+        editor.saveDialog!!.dismiss()
+
         chooseAndContinue(app.getString(R.string.premium_plan_label_pro))
         next(editor, PremiumPlanActivity::class.java)
     }

@@ -58,6 +58,13 @@ object ToolLaunch {
 
         fun close() = opened.asReversed().forEach { it.pause().stop().destroy() }
 
+        /** [screen] turned on its side: the system recreates it from its saved state; returns the new one. */
+        fun <T : android.app.Activity> turn(screen: T): T {
+            RuntimeEnvironment.setQualifiers("+land")
+            @Suppress("UNCHECKED_CAST")
+            return opened.first { it.get() === screen }.recreate().get() as T
+        }
+
         private val callers = mutableMapOf<android.app.Activity, Pair<android.app.Activity, Intent>>()
 
         /** The screen of [type] that [from] starts (for its result or not), waited for and opened; screens started before it are passed over. */

@@ -9,10 +9,10 @@ import android.graphics.Color
  */
 class SkyBitmapProcessor {
     fun processBitmap(bitmap: Bitmap): Int {
-        // One pixel of the image scaled down with filtering holds its average colour.
-        val pixel = Bitmap.createScaledBitmap(bitmap, 1, 1, true)
-        val color = pixel.getPixel(0, 0)
-        if (pixel !== bitmap) pixel.recycle()
-        return Color.rgb(Color.red(color), Color.green(color), Color.blue(color))
+        // The average of every pixel's colour.
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        fun average(channel: (Int) -> Int) = (pixels.sumOf { channel(it).toLong() } / pixels.size).toInt()
+        return Color.rgb(average(Color::red), average(Color::green), average(Color::blue))
     }
 }

@@ -55,6 +55,9 @@ class BlurBgTest {
         val vm = activity.viewModel
         ToolLaunch.clickItem(activity.binding.filterRecyclerView, activity.getString(R.string.blur_filter_gaussian))
         ToolRun.drag(activity.binding.intensitySlider, 0.9f)
+        // The preview shows the blur at the strength dragged to.
+        val preview = activity.binding.blurBgView.gpuImageView
+        assertTrue(ToolRun.shown(ToolRun.find(preview, android.widget.ImageView::class.java).single())!!.sameAs(render.pixelForm(vm.uiState.value.filter!!.filter, preview.image!!)))
         ToolLaunch.clickItem(activity.binding.filterRecyclerView, activity.getString(R.string.blur_filter_motion))
         ToolRun.drag(activity.binding.intensitySlider, 1f)
         val chosen = vm.uiState.value.filter!!

@@ -326,6 +326,22 @@ class MainEditorTest {
         assertTrue(pixels.count { ToolRun.near(it, art.getPixel(art.width / 2, art.height / 2), 10) } > 500)
     }
 
+    /** The stickers tab after the phone is turned: its pages show their stickers again, and a tapped one comes onto the photo. */
+    @Test
+    fun picksAStickerAfterTurning() {
+        var activity = open("stickers")
+        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<ixvelio.app.remove.screen.editor.stickers.pager.StickerPageFragment>() }
+        assertTrue("no page of stickers", screens.idle { pages().any { it.isResumed && it.controller.items.isNotEmpty() } })
+        activity = screens.turn(activity)
+        selectTab(activity, EditorTab.STICKERS)
+        assertTrue("no page of stickers after the turn", screens.idle { pages().any { it.isResumed && it.controller.items.isNotEmpty() } })
+        val page = pages().first { it.isResumed && it.controller.items.isNotEmpty() }
+        val sticker = page.controller.items.first()
+        ToolLaunch.clickAt(page.binding.recyclerView, 0)
+        val art = activity.assets.open(sticker.url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
+        assertTrue(ToolRun.find(activity.binding.canvasView, app.layer.view.ImageLayerView::class.java).single().bitmap!!.sameAs(art))
+    }
+
     /** An own photo of one colour about as wide as the phone's canvas, so the layers are saved at about the size they show. */
     private fun widePhoto(): Uri {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "editor_wide.png")

@@ -18,6 +18,19 @@ class StickerPagerAdapter(
 
     private val pages = HashMap<Int, StickerPageFragment>()
 
+    init {
+        // A recreated activity brings the pager's pages back (tagged "f" and their position) without createFragment.
+        for (page in activity.supportFragmentManager.fragments.filterIsInstance<StickerPageFragment>()) {
+            val position = page.tag?.removePrefix("f")?.toIntOrNull() ?: continue
+            val tab = tabs.getOrNull(position) ?: continue
+            page.apply {
+                data = tab
+                controller.items = tab.stickers
+                onItemClick = onStickerPicked
+            }.also { pages[position] = it }
+        }
+    }
+
     override fun getItemCount(): Int = tabs.size
 
     override fun createFragment(position: Int): Fragment {
