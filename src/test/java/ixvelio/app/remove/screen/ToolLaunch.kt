@@ -62,7 +62,7 @@ object ToolLaunch {
         fun <T : android.app.Activity> turn(screen: T): T {
             RuntimeEnvironment.setQualifiers("+land")
             @Suppress("UNCHECKED_CAST")
-            return opened.first { it.get() === screen }.recreate().get() as T
+            return opened.first { it.get() === screen }.recreate().visible().get() as T
         }
 
         private val callers = mutableMapOf<android.app.Activity, Pair<android.app.Activity, Intent>>()
