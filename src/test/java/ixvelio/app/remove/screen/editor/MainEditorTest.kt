@@ -309,13 +309,7 @@ class MainEditorTest {
         assertTrue(layer.objectView.width >= textWidth)
 
         selectTab(activity, EditorTab.STICKERS)
-        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<ixvelio.app.remove.screen.editor.stickers.pager.StickerPageFragment>() }
-        assertTrue("no page of stickers", screens.idle { pages().any { it.isResumed && it.controller.items.isNotEmpty() } })
-        val page = pages().first { it.isResumed && it.controller.items.isNotEmpty() }
-        val sticker = page.controller.items.first()
-        ToolLaunch.clickAt(page.binding.recyclerView, 0)
-        val art = activity.assets.open(sticker.url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
-        assertTrue(ToolRun.find(activity.binding.canvasView, app.layer.view.ImageLayerView::class.java).single().bitmap!!.sameAs(art))
+        val art = pickSticker(activity, "no page of stickers")
 
         val saved = screens.saveInEditor(activity)
         val pixels = IntArray(saved.width * saved.height).also { saved.getPixels(it, 0, saved.width, 0, 0, saved.width, saved.height) }
@@ -329,17 +323,26 @@ class MainEditorTest {
     /** The stickers tab after the phone is turned: its pages show their stickers again, and a tapped one comes onto the photo. */
     @Test
     fun picksAStickerAfterTurning() {
-        var activity = open("stickers")
-        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<ixvelio.app.remove.screen.editor.stickers.pager.StickerPageFragment>() }
-        assertTrue("no page of stickers", screens.idle { pages().any { it.isResumed && it.controller.items.isNotEmpty() } })
-        activity = screens.turn(activity)
+        val before = open("stickers")
+        assertTrue("no page of stickers", screens.idle { stickerPage(before) != null })
+        val activity = screens.turn(before)
         selectTab(activity, EditorTab.STICKERS)
-        assertTrue("no page of stickers after the turn", screens.idle { pages().any { it.isResumed && it.controller.items.isNotEmpty() } })
-        val page = pages().first { it.isResumed && it.controller.items.isNotEmpty() }
+        pickSticker(activity, "no page of stickers after the turn")
+    }
+
+    /** The stickers tab's page on show with its stickers, or null. */
+    private fun stickerPage(activity: MainEditorActivity) = activity.supportFragmentManager.fragments
+        .filterIsInstance<ixvelio.app.remove.screen.editor.stickers.pager.StickerPageFragment>().firstOrNull { it.isResumed && it.controller.items.isNotEmpty() }
+
+    /** Once a page of stickers shows ([message] if none does), taps its first sticker, which comes onto the photo; returns its picture. */
+    private fun pickSticker(activity: MainEditorActivity, message: String): Bitmap {
+        assertTrue(message, screens.idle { stickerPage(activity) != null })
+        val page = stickerPage(activity)!!
         val sticker = page.controller.items.first()
         ToolLaunch.clickAt(page.binding.recyclerView, 0)
         val art = activity.assets.open(sticker.url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
         assertTrue(ToolRun.find(activity.binding.canvasView, app.layer.view.ImageLayerView::class.java).single().bitmap!!.sameAs(art))
+        return art
     }
 
     /** An own photo of one colour about as wide as the phone's canvas, so the layers are saved at about the size they show. */
